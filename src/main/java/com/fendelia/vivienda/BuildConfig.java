@@ -1,0 +1,4 @@
+package com.fendelia.vivienda;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,45 @@
+package com.fendelia.vivienda.core
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.common.collect.ImmutableList
+import com.fendelia.vivienda.core.navigation.ActivityNavigator
+import com.fendelia.vivienda.core.navigation.BottomNavigator
+import com.fendelia.vivienda.core.navigation.Navigation
+import com.fendelia.vivienda.core.navigation.Navigator
+import com.fendelia.vivienda.core.navigation.RoutingNavigator
+import com.fendelia.vivienda.core.navigation.UserProfileNavigator
+import dagger.android.support.AndroidSupportInjection
+
+open class BaseFragment : Fragment() {
+
+    override fun onAttach(context: Context) {
+        // Injection happens before super.onAttach, so injected fields are ready for anything that
+        // runs during attach.
+        AndroidSupportInjection.inject(this)
+        super.onAttach(context)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupNavigation(view)
+    }
+
+    private fun setupNavigation(view: View) {
+        // Installs on this fragment's view the navigator found for that view.
+        val navigator: Navigator = Navigation.findNavigation(view)
+        Navigation.installNavigation(view, navigator)
+    }
+
+    protected open fun fillContributeRoutingSteps(
+        builder: ImmutableList.Builder<RoutingNavigator.NavigatorStep>
+    ) {
+        // requireContext throws when the fragment is not attached, so these steps can only be
+        // built while it is attached.
+        builder.add(ActivityNavigator(requireContext(), Navigation.createIntentLauncher(this)))
+        builder.add(UserProfileNavigator(requireContext()))
+        builder.add(BottomNavigator(requireContext()))
+    }
+}

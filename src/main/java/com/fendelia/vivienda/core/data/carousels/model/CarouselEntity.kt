@@ -1,0 +1,31 @@
+package com.fendelia.vivienda.core.data.carousels.model
+
+/**
+ * Only creationInstant must be given; every other field defaults to null. All fields are mutable
+ * and feed equals/hashCode, so changing one changes equality.
+ */
+data class CarouselEntity(
+    var uId: Long? = null,
+    var operation: String? = null,
+    var family: String? = null,
+    var subfamily: String? = null,
+    var orderBy: String? = null,
+    var location: String? = null,
+    var minPrice: String? = null,
+    var maxPrice: String? = null,
+    var minBedrooms: String? = null,
+    var minBathrooms: String? = null,
+    var minArea: String? = null,
+    var maxArea: String? = null,
+    var features: List<String>? = null,
+    var poiId: String? = null,
+    var realStateAgencyId: Int? = null,
+    var creationInstant: Long,
+    var lat: Double? = null,
+    var lon: Double? = null,
+    var latMin: Double? = null,
+    var latMax: Double? = null,
+    var lonMin: Double? = null,
+    var lonMax: Double? = null,
+    var polygon: String? = null
+)

@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.core.events
+
+/**
+ * Notifies the keyboard should be closed
+ */
+object CloseKeyboardEvent

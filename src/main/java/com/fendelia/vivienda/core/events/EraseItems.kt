@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.core.events
+
+/**
+ * Used to request an erase of the current watching items
+ */
+object EraseItems

@@ -1,0 +1,8 @@
+package com.fendelia.vivienda.core.navigation
+
+/**
+ * Never requests a result; key always holds a FragmentKey but is typed Any?, so readers cast.
+ */
+class BottomDestination(key: FragmentKey) : TargetDestination(NO_RESULT) {
+    val key: Any? = key
+}

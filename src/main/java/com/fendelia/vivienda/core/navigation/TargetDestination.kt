@@ -1,0 +1,11 @@
+package com.fendelia.vivienda.core.navigation
+
+// All the information we need in order to reach a target destination in this app
+abstract class TargetDestination(val requestCode: Int) {
+    companion object {
+        /**
+         * Request code meaning no result is expected, so startActivityForResult is not used.
+         */
+        const val NO_RESULT = -1
+    }
+}

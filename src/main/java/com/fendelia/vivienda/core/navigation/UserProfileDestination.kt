@@ -1,0 +1,8 @@
+package com.fendelia.vivienda.core.navigation
+
+/**
+ * Never requests a result; key is typed Any? though always a FragmentKey.
+ */
+class UserProfileDestination(key: FragmentKey) : TargetDestination(NO_RESULT) {
+    val key: Any? = key
+}

@@ -1,0 +1,24 @@
+package com.fendelia.vivienda.core.network
+
+sealed class Either<out L, out R> {
+    data class Left<out L>(val a: L) : Either<L, Nothing>()
+    data class Right<out R>(val b: R) : Either<Nothing, R>()
+
+    /**
+     * Calls exactly one callback, chosen by which side holds the value.
+     */
+    fun fold(fnL: (L) -> Unit, fnR: (R) -> Unit): Unit =
+        when(this) {
+            is Left -> fnL(a)
+            is Right -> fnR(b)
+        }
+
+    /**
+     * Behaves the same as fold.
+     */
+    fun match(fnL: (L) -> Unit, fnR: (R) -> Unit) {
+        fold({ fnL(it) }, { fnR(it) })
+    }
+
+    companion object
+}

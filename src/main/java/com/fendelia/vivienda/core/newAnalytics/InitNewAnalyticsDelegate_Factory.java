@@ -1,0 +1,16 @@
+package com.fendelia.vivienda.core.newAnalytics;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@QualifierMetadata
+@ScopeMetadata
+@DaggerGenerated
+public final class InitNewAnalyticsDelegate_Factory implements Factory<InitNewAnalyticsDelegate> {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

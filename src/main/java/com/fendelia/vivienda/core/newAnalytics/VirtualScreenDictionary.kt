@@ -1,0 +1,12 @@
+package com.fendelia.vivienda.core.newAnalytics
+
+/**
+ * Onboarding steps and the cookie banner, tracked as virtual screens.
+ */
+enum class VirtualScreenDictionary {
+    ON_BOARDING_COOKIE_BANNER,
+    ON_BOARDING_OPERATION,
+    ON_BOARDING_FAMILY,
+    ON_BOARDING_LOCATION,
+    ON_BOARDING_PRICE
+}

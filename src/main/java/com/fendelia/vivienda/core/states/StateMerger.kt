@@ -1,0 +1,9 @@
+package com.fendelia.vivienda.core.states
+
+interface StateMerger<StateType, in MessageType> {
+    /**
+     * Return an equal state when the message changes nothing, so no rebind happens.
+     */
+    fun merge(state: StateType, message: MessageType): StateType
+    fun initialState(): StateType
+}

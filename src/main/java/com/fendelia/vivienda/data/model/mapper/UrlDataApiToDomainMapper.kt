@@ -1,0 +1,41 @@
+package com.fendelia.vivienda.data.model.mapper
+
+import com.fendelia.vivienda.data.model.urldata.UrlDataApiModel
+import com.fendelia.vivienda.domain.models.QueryEntity
+
+class UrlDataApiToDomainMapper {
+
+    fun map(urlDataApiModel: UrlDataApiModel): QueryEntity {
+        // The numeric filters pass through ?.toString(), so a missing value stays null rather than
+        // becoming the text "null".
+        return urlDataApiModel.urlParameters.let {
+            // Some fields are renamed: orderBy becomes order, minBedrooms becomes minRooms,
+            // minArea/maxArea become square meters, and realEstateAgencyId becomes agencyCodes.
+            QueryEntity(
+                operation = it.operation,
+                family = it.family,
+                subfamily = it.subfamily,
+                order = it.orderBy,
+                location = it.location,
+                minPrice = it.minPrice?.toString(),
+                maxPrice = it.maxPrice?.toString(),
+                minRooms = it.minBedrooms?.toString(),
+                minBathrooms = it.minBathrooms?.toString(),
+                minSquareMeters = it.minArea?.toString(),
+                maxSquareMeters = it.maxArea?.toString(),
+                features = it.features?.toList(),
+                lat = it.lat,
+                lon = it.lon,
+                latMin = it.latMin,
+                latMax = it.latMax,
+                lonMin = it.lonMin,
+                lonMax = it.lonMax,
+                agencyCodes = it.realEstateAgencyId,
+                poiId = it.poiId,
+                pageNumber = it.pageNumber,
+                pageSize = it.pageSize
+            )
+        }
+    }
+
+}

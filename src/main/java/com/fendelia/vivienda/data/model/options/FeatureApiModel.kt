@@ -1,0 +1,9 @@
+package com.fendelia.vivienda.data.model.options
+
+/**
+ * Groups one category's features; the list is required but may be empty.
+ */
+data class FeatureApiModel(
+    val category: CategoryApiModel,
+    val features: List<FeatureCategoryApiModel>
+)

@@ -1,0 +1,56 @@
+package com.fendelia.vivienda.data.repository
+
+import com.fendelia.vivienda.data.api.PhoneCallApi
+import com.fendelia.vivienda.data.extension.eitherVoidResponseOrFail
+import com.fendelia.vivienda.data.model.phonecall.AgencyPhoneCallRequest
+import com.fendelia.vivienda.data.model.phonecall.RealEstatePhoneCallRequest
+import com.fendelia.vivienda.domain.core.Failure
+import com.fendelia.vivienda.domain.feature.phonecall.PhoneCallRepository
+import com.fendelia.vivienda.domain.functional.Either
+import javax.inject.Inject
+import retrofit2.Retrofit
+
+/**
+ * Records phone calls to listings and agencies; the calls return no body, so success carries only
+ * Unit.
+ */
+class PhoneCallNetworkRepository @Inject constructor(
+    private val retrofit: Retrofit
+) : PhoneCallRepository {
+
+    /**
+     * Built lazily, so the service is created only once a call is first registered.
+     */
+    private val api by lazy {
+        retrofit.create(PhoneCallApi::class.java)
+    }
+
+    /**
+     * A null userEmail is passed through as register, so a call can be recorded without an email.
+     */
+    override fun registerRealEstateCall(referenceId: String, userEmail: String?): Either<Failure, Unit> =
+        eitherVoidResponseOrFail(
+            api.registerRealEstatePhoneCall(
+                RealEstatePhoneCallRequest(
+                    referenceId = referenceId,
+                    register = userEmail
+                )
+            ),
+            Unit
+        )
+
+    /**
+     * This request names the email field registerMail rather than register, and keys the call by
+     * commercialId.
+     */
+    override fun registerAgencyCall(commercialId: String, userEmail: String?): Either<Failure, Unit> =
+        eitherVoidResponseOrFail(
+            api.registerAgencyPhoneCall(
+                AgencyPhoneCallRequest(
+                    commercialId = commercialId,
+                    registerMail =  userEmail
+                )
+            ),
+            Unit
+        )
+}

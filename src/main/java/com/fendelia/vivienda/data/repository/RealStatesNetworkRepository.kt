@@ -1,0 +1,185 @@
+package com.fendelia.vivienda.data.repository
+
+import com.fendelia.vivienda.data.api.RealStateListApi
+import com.fendelia.vivienda.data.extension.eitherResponseOrFail
+import com.fendelia.vivienda.data.model.mapper.SearchNewConstructionDataToDomainMapper
+import com.fendelia.vivienda.data.model.mapper.SearchRealEstateDataToDomainMapper
+import com.fendelia.vivienda.domain.core.Failure
+import com.fendelia.vivienda.domain.feature.realstatelist.RealStatesRepository
+import com.fendelia.vivienda.domain.functional.Either
+import com.fendelia.vivienda.domain.managers.TokenManager
+import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.domain.models.RealStateListEntity
+import java.net.URLEncoder
+import javax.inject.Inject
+import retrofit2.Retrofit
+
+/**
+ * Runs listing searches, choosing the endpoint by property family and flattening QueryEntity into
+ * query arguments.
+ */
+class RealStatesNetworkRepository @Inject constructor(
+        retrofit: Retrofit,
+        private val resultListMapper: SearchRealEstateDataToDomainMapper,
+        private val newConstructionListMapper: SearchNewConstructionDataToDomainMapper,
+        val tokenManager: TokenManager,
+) : RealStatesRepository {
+
+    private val api: RealStateListApi by lazy {
+        retrofit.create(RealStateListApi::class.java)
+    }
+
+    /**
+     * Only an exact "NEW_CONSTRUCTION" family takes the new-construction path, which ignores
+     * discarded; any other value, including null, searches real estate.
+     */
+    override fun getRealStates(searchParams: QueryEntity, emptyResults: Int?, discarded: List<String>?) =
+            if (searchParams.family == "NEW_CONSTRUCTION") searchNewConstruction(searchParams, emptyResults)
+            else searchRealEstate(searchParams, emptyResults, discarded)
+
+    private fun searchRealEstate(searchParams: QueryEntity, emptyResults: Int?, discarded: List<String>?): Either<Failure, RealStateListEntity> {
+
+            // The token is read on every search, so a changed token is used on the next request.
+            val token = tokenManager.getToken()
+            val location = searchParams.location
+            val partnerId = searchParams.realEstateAgencyId?.toString()
+            val filterPoiId = searchParams.poiId
+            val pageNum = searchParams.pageNumber ?: 1
+            val operation = searchParams.operation
+            val family = searchParams.family
+            val subfamily = searchParams.subfamily
+            // A missing page number becomes 1 and a missing order becomes "RELEVANCE".
+            val sortOrder = searchParams.orderBy ?: "RELEVANCE"
+            val minPrice = searchParams.minPrice
+            val maxPrice = searchParams.maxPrice
+            val minBedrooms = searchParams.minBedrooms
+            val minBathrooms = searchParams.minBathrooms
+            val minFeet = searchParams.minArea
+            val maxFeet = searchParams.maxArea
+            // Sorting first makes the same feature set always produce the same parameter, e.g.
+            // ["pool", "garden"] and ["garden", "pool"] both give "garden,pool".
+            val featureParam = searchParams.features?.sorted()?.joinToString(separator = ",")
+            // emptyResults, when given, replaces the default result count of 24.
+            val resultCount = emptyResults ?: 24
+            val geoLat = searchParams.lat
+            val geoLon = searchParams.lon
+            val geoDistance = getRadius(searchParams)
+            val latitudeFromParam = searchParams.latMin
+            val latitudeToParam =  searchParams.latMax
+            val longitudeFromParam = searchParams.lonMin
+            val longitudeToParam = searchParams.lonMax
+            // URLEncoder uses form encoding, so spaces in the polygon become "+" and other
+            // reserved characters become %XX in UTF-8.
+            val polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
+            val immediateRentalType = searchParams.commercialOperation
+            // Commercial activities are sorted and joined the same way as features.
+            val sidebarActivities = searchParams.commercialActivities?.sorted()?.joinToString(separator = ",")
+
+            // Arguments are positional; this order must track the getRealEstatesItems declaration,
+            // because a swap between neighbours of the same type would still compile.
+            return eitherResponseOrFail(api.getRealEstatesItems(
+                token,
+                location,
+                partnerId,
+                filterPoiId,
+                pageNum,
+                operation,
+                family,
+                subfamily,
+                sortOrder,
+                minPrice,
+                maxPrice,
+                minBedrooms,
+                minBathrooms,
+                minFeet,
+                maxFeet,
+                featureParam,
+                resultCount,
+                geoLat,
+                geoLon,
+                geoDistance,
+                latitudeFromParam,
+                latitudeToParam,
+                longitudeFromParam,
+                longitudeToParam,
+                polygon,
+                discarded,
+                immediateRentalType,
+                sidebarActivities
+
+        )) {
+                resultListMapper.map(it)
+            }
+    }
+
+    /**
+     * Same query building as the real-estate search, but without the token, discarded ids or
+     * commercial operation and activities.
+     */
+    private fun searchNewConstruction(searchParams: QueryEntity, emptyResults: Int?): Either<Failure, RealStateListEntity> {
+
+            val location = searchParams.location
+            val partnerId = searchParams.realEstateAgencyId?.toString()
+            val filterPoiId = searchParams.poiId
+            val pageNum = searchParams.pageNumber ?: 1
+            val operation = searchParams.operation
+            val family = searchParams.family
+            val subfamily = searchParams.subfamily
+            val sortOrder = searchParams.orderBy ?: "RELEVANCE"
+            val minPrice = searchParams.minPrice
+            val maxPrice = searchParams.maxPrice
+            val minBedrooms = searchParams.minBedrooms
+            val minBathrooms = searchParams.minBathrooms
+            val minFeet = searchParams.minArea
+            val maxFeet = searchParams.maxArea
+            val featureParam = searchParams.features?.sorted()?.joinToString(separator = ",")
+            val resultCount = emptyResults ?: 24
+            val geoLat = searchParams.lat
+            val geoLon = searchParams.lon
+            val geoDistance = getRadius(searchParams)
+            val latitudeFromParam = searchParams.latMin
+            val latitudeToParam =  searchParams.latMax
+            val longitudeFromParam = searchParams.lonMin
+            val longitudeToParam = searchParams.lonMax
+            val polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
+
+            // Positional as well; keep this order matched to getNewConstructionsItems.
+            return eitherResponseOrFail(api.getNewConstructionsItems(
+                    location,
+                    partnerId,
+                    filterPoiId,
+                    pageNum,
+                    operation,
+                    family,
+                    subfamily,
+                    sortOrder,
+                    minPrice,
+                    maxPrice,
+                    minBedrooms,
+                    minBathrooms,
+                    minFeet,
+                    maxFeet,
+                    featureParam,
+                    resultCount,
+                    geoLat,
+                    geoLon,
+                    geoDistance,
+                    latitudeFromParam,
+                    latitudeToParam,
+                    longitudeFromParam,
+                    longitudeToParam,
+                    polygon
+            )) {
+                newConstructionListMapper.map(it)
+            }
+    }
+
+    // A fixed radius is sent only when searching around a point or a POI
+    private fun getRadius(searchParams: QueryEntity): Int? {
+        // For example, lat set with lon null and no poiId gives null; a poiId alone, or both lat
+        // and lon, gives 1000.
+        val geoDistance = if ((searchParams.lat == null || searchParams.lon == null) && searchParams.poiId == null )  null else 1000
+        return geoDistance
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.fendelia.vivienda.di
+
+import dagger.Module
+
+/**
+ * A class module, so Dagger needs an instance of it.
+ */
+@Module
+class AppStaticsModule {
+}

@@ -1,0 +1,16 @@
+package com.fendelia.vivienda.domain.carousel
+
+import com.fendelia.vivienda.domain.carousel.model.CarouselDomainModel
+import com.fendelia.vivienda.domain.models.QueryEntity
+
+interface CarouselRepository {
+
+    /**
+     * Success or failure comes back in the Result, which callers should check.
+     */
+    fun insertCarouselQuery(query: CarouselDomainModel): Result<Unit>
+
+    fun getQuerySearch(): Result<QueryEntity>
+
+    fun deleteInvalidQueries()
+}

@@ -1,0 +1,18 @@
+package com.fendelia.vivienda.domain.feature.realstatelist
+
+import com.fendelia.vivienda.domain.core.Failure
+import com.fendelia.vivienda.domain.functional.Either
+import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.domain.models.RealStateListEntity
+
+interface RealStatesRepository {
+    /**
+     * Both emptyResults and discarded are optional and default to null; callers pass only what
+     * they have.
+     */
+    fun getRealStates(
+        searchParams: QueryEntity,
+        emptyResults: Int? = null,
+        discarded: List<String>? = null
+    ): Either<Failure, RealStateListEntity>
+}

@@ -1,0 +1,11 @@
+package com.fendelia.vivienda.domain.models
+
+/**
+ * comments is the only optional field. name and email are required.
+ */
+data class ErrorRequest(
+    val errorType: ERROR,
+    val comments: String?,
+    val name: String,
+    val email: String
+)

@@ -1,0 +1,16 @@
+package com.fendelia.vivienda.domain.searcher
+
+import com.fendelia.vivienda.domain.models.Breadcrumbs
+import com.fendelia.vivienda.domain.searcher.model.SearchResultDomainModel
+import com.fendelia.vivienda.domain.searcher.model.SearchResultRequestDomainModel
+
+interface SearchResultRepository {
+
+    /**
+     * Unlike getLocationsHierarchy, success may carry null, so callers check both failure and
+     * null.
+     */
+    fun getSearchPlaces(requestModel: SearchResultRequestDomainModel): Result<SearchResultDomainModel?>
+
+    fun getLocationsHierarchy(location: String): Result<Breadcrumbs>
+}

@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.events
+
+class AgencyClickedEvent(
+    val name: String,
+    val commercialID: Int
+)

@@ -1,0 +1,3 @@
+package com.fendelia.vivienda.events
+
+class GivenAmountChangeEvent(val givenAmount: Int)

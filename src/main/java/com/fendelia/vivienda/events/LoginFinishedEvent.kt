@@ -1,0 +1,3 @@
+package com.fendelia.vivienda.events
+
+class LoginFinishedEvent(val success: Boolean)

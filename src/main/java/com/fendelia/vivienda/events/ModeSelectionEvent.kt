@@ -1,0 +1,3 @@
+package com.fendelia.vivienda.events
+
+class ModeSelectionEvent(val position: Int?)

@@ -1,0 +1,24 @@
+package com.fendelia.vivienda.feature.autocomplete.view
+
+/**
+ * Immutable screen state; callers swap in a copy() with the changed flag rather than mutating
+ * fields.
+ */
+data class AutocompleteUiState(
+    val showErrorOnSearch: Boolean,
+    val showErrorNoResults: Boolean,
+    val showLoader: Boolean,
+    val fieldText: String,
+    val showPublicTransport: Boolean,
+    val showNeighbourhoodOption: Boolean,
+    val locationHint: String,
+    val items: List<Bucket>,
+    val showLocationPermissionDialog: Boolean,
+    val showLocationErrorDialog: Boolean,
+    val showCurrentLocationOption: Boolean,
+    val showDrawOnMapOption: Boolean,
+    val showPublicTransportOption: Boolean,
+    val showAgencies: Boolean,
+    val showPoiResults: Boolean,
+    val recentSearches: List<RecentSearchEntity>
+)

@@ -1,0 +1,428 @@
+package com.fendelia.vivienda.feature.autocomplete.view.autocomplete
+
+import android.content.Context
+import com.fendelia.vivienda.core.BaseViewModel
+import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
+import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
+import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
+import com.fendelia.vivienda.core.newAnalytics.Tracker
+import com.fendelia.vivienda.core.newAnalytics.TrackerAction
+import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
+import com.fendelia.vivienda.domain.core.FailureOpt
+import com.fendelia.vivienda.domain.models.Breadcrumbs
+import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.domain.searcher.GetLocationsHierarchyUseCase
+import com.fendelia.vivienda.domain.searcher.GetSearchResultUseCase
+import com.fendelia.vivienda.domain.searcher.model.SearchResultDomainModel
+import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.mapper.AutocompleteUIMapper
+import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.Place
+import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.PlaceItem
+import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.PlaceItem.TYPE
+import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase
+import com.fendelia.vivienda.util.Utils
+import com.fendelia.vivienda.util.extension.execute
+import com.fendelia.vivienda.util.extension.updateTo
+import timber.log.Timber
+import javax.inject.Inject
+
+class AutocompleteViewModel @Inject constructor(
+    private val searchPlacesUseCase: GetSearchResultUseCase,
+    private val saveLastSearchUseCase: SaveLastSearchUseCase,
+    private val getLocationsHierarchyUseCase: GetLocationsHierarchyUseCase,
+    private val mapper: AutocompleteUIMapper,
+    private val newtracker: Tracker
+) : BaseViewModel<AutocompleteUiEvents, AutocompleteUiState>(
+    AutocompleteUiState()
+){
+    var screenDictionary = ScreenDictionary.HOME
+    private var searchFilter: String? = null
+    var locationInfo: Breadcrumbs? = null
+
+    init {
+        // The neighbourhood option starts hidden; showResults, clearSearchHistory and
+        // getBreadCrumbLocationSelected turn it on once a location is known.
+        setUiState(
+            getUiState().copy(
+                showNeighbourhoodSelected = false
+            )
+        )
+    }
+
+    internal fun searchLocation(
+        searchParams: QueryEntity,
+        textField: String
+    ) {
+        // The hint is updated before the request starts, so it shows the typed text even when the
+        // search fails.
+        setUiState(
+            getUiState().copy(
+                locationHint = textField
+            )
+        )
+
+        execute {
+            searchPlacesUseCase(
+                GetSearchResultUseCase.Params(
+                    mapper.toDomain(
+                        textField,
+                        searchParams.operation.orEmpty(),
+                        searchParams.family.orEmpty()
+                    )
+                )
+            ).onSuccess { searchResult ->
+                eventState.updateTo(AutocompleteUiEvents.CheckNeighbourhoodVisibility)
+                checkSearchResults(searchResult, textField)
+            }.onFailure { error ->
+                showResultError()
+                // Uses the FailureOpt message when there is one, and otherwise the throwable's own
+                // message.
+                Timber.e("Error getting data: %s", "$error: errorMessage: ${(error as? FailureOpt)?.errorMessage ?: error.message}.")
+            }
+        }
+    }
+
+    private fun navigateToPlaceSelection(
+        breadcrumb: Breadcrumbs
+    ) {
+        eventState.updateTo(
+            AutocompleteUiEvents.NavigateToPlaceSelection(breadcrumb)
+        )
+    }
+
+    internal fun navigateToNeighbourhoodSelection(
+        breadcrumbs: Breadcrumbs
+    ) {
+        newtracker.trackAction(
+            ActionAnalyticModel(
+                action = TrackerAction.AUTOCOMPLETE_CLICK,
+                dictionary = screenDictionary,
+                component = ScreenComponent.MAIN_FILTERS,
+                position = ScreenPosition.AUTOCOMPLETE_NEIGHBOURHOOD
+            )
+        )
+        eventState.updateTo(
+            AutocompleteUiEvents.NavigateToNeighbourhoodSelection(breadcrumbs)
+        )
+    }
+
+    private fun setLocation(locationInfo: Breadcrumbs) {
+        this.locationInfo = locationInfo
+    }
+
+    internal fun setLocationHint(hint: String?) {
+        // Blank or null hints are stored as null, so whitespace-only text is never kept as a hint.
+        setUiState(
+            getUiState().copy(
+                setLocationHint = if (hint.isNullOrBlank()) null else hint
+            )
+        )
+    }
+
+    private fun checkSearchResults(autocompleteResult: SearchResultDomainModel, searchText: String) {
+        // The search counts as failed only when all five categories are empty; one non-empty
+        // category is enough to show results.
+        if (autocompleteResult.pois.isEmpty() && autocompleteResult.municipalities.isEmpty() && autocompleteResult.publicTransports.isEmpty()
+            && autocompleteResult.neighbourhoods.isEmpty() && autocompleteResult.agencies.isEmpty()
+        ) {
+            showResultError()
+        } else {
+            showResults(mapper.mapToView(autocompleteResult, searchText, searchFilter))
+            Timber.i("Success getting data: %s", autocompleteResult)
+        }
+    }
+
+    internal fun getAutocompleteItems(): List<PlaceItem> {
+        // The visible list is built from the stored items plus the three visibility flags, and is
+        // recomputed from the current state on each call.
+        return mapper.mapAutocompleteItems(
+            getUiState().items,
+            getUiState().showPois,
+            getUiState().showAgencies,
+            getUiState().showPublicTransportOption
+        )
+    }
+
+    private fun showResults(items: List<PlaceItem>) {
+        // Neighbourhood selection is offered only when the stored location has children;
+        // locationInfo is set by getBreadCrumbLocationSelected, so it stays hidden until that
+        // lookup succeeds.
+        val showNeighbourhood = !locationInfo?.children.isNullOrEmpty()
+        // With showPublicTransport on, only TRANSPORT rows are kept and every other category is
+        // dropped; otherwise all mapped items are shown.
+        val filteredItems = if (getUiState().showPublicTransport) items.filter { itemFilter ->
+            itemFilter.type == TYPE.TRANSPORT
+        }.toMutableList() else items.toMutableList()
+
+        setUiState(
+            getUiState().copy(
+                isError = false,
+                showNeighbourhoodSelected = showNeighbourhood,
+                items = filteredItems
+            )
+        )
+    }
+
+    /**
+     * Only isError changes here, so the items already in the state stay as they were.
+     */
+    private fun showResultError() {
+        setUiState(
+            getUiState().copy(
+                isError = true
+            )
+        )
+    }
+
+    internal fun showDialogToRequestPermissions() {
+        setUiState(
+            getUiState().copy(showCurrentLocationDialog = true)
+        )
+    }
+
+    internal fun saveLastSearch(
+        queryEntity: QueryEntity,
+        isSearchMap: Boolean,
+        onSuccessActions: () -> Unit = {},
+        saveCarouselSearch: Boolean = false
+    ) {
+        showLoader()
+
+        saveLastSearchUseCase.execute(SaveLastSearchUseCase.Params(queryEntity, isSearchMap, saveCarouselSearch)) {
+            // A failed save is ignored; onSuccessActions runs only on the success branch.
+            it.choose(
+                { },
+                {
+                    onSuccessActions()
+                }
+            )
+        }
+
+        hideLoader()
+    }
+
+    internal fun getNeighbourhoods(
+        searchParams: QueryEntity,
+        isSearchMap: Boolean,
+    ) {
+        showLoader()
+
+        // With no location code no request is made, and the loader is simply shown and then
+        // hidden.
+        searchParams.location?.let { code ->
+            execute {
+                getLocationsHierarchyUseCase(
+                    GetLocationsHierarchyUseCase.Params(
+                        code
+                    )
+                ).onSuccess { breadcrumb ->
+                    navigateToPlaceSelection(breadcrumb)
+                }.onFailure {
+                    // If the hierarchy lookup fails, the search is saved as it is and the results
+                    // list opens after the save succeeds.
+                    saveLastSearch(
+                        queryEntity = searchParams,
+                        isSearchMap = isSearchMap,
+                        onSuccessActions = {
+                            eventState.updateTo(AutocompleteUiEvents.NavigateToResultsList)
+                        }
+                    )
+                }
+            }
+        }
+
+        hideLoader()
+    }
+
+    /**
+     * Sets showPublicTransportOption only; the showPublicTransport flag used by showResults is
+     * left unchanged.
+     */
+    internal fun setPublicTransportVisibility() {
+        newtracker.trackAction(
+            ActionAnalyticModel(
+                action = TrackerAction.AUTOCOMPLETE_CLICK,
+                dictionary = screenDictionary,
+                component = ScreenComponent.MAIN_FILTERS,
+                position = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
+            )
+        )
+        setUiState(
+            getUiState().copy(
+                showPublicTransportOption = true,
+            )
+        )
+    }
+
+    internal fun getBreadCrumbLocationSelected(
+        location: String
+    ) {
+        execute {
+            getLocationsHierarchyUseCase(
+                GetLocationsHierarchyUseCase.Params(
+                    location
+                )
+            )
+                .onSuccess {
+                    // The flag follows the grandchild level: it is true only when the first child
+                    // of the returned hierarchy has children of its own.
+                    setUiState(
+                        if (it.children.first().children.isNotEmpty()) {
+                            getUiState().copy(
+                                showNeighbourhoodSelected = true,
+                            )
+                        } else {
+                            getUiState().copy(
+                                showNeighbourhoodSelected = false,
+                            )
+                        }
+                    )
+                    // Keeps only the first child; showResults and clearSearchHistory later read
+                    // its children to decide neighbourhood visibility.
+                    setLocation(locationInfo = it.children.first())
+                }
+                .onFailure { error ->
+                    Timber.e(error.toString())
+                }
+        }
+    }
+
+    internal fun onKeyboardSearchAction() {
+        if (!getUiState().items.isNullOrEmpty()) {
+            // Picks the first entry that is a Place, skipping any other row types at the head of
+            // the list.
+            val place: Place = getUiState().items.first { item -> item is Place } as Place
+            eventState.updateTo(AutocompleteUiEvents.PlaceItemSelected(
+                place = place,
+                isSearchMap = place.type == TYPE.MUNICIPALITY
+            ))
+        }
+    }
+
+    internal fun clearSearchHistory() {
+        // Clears results and error but keeps neighbourhood visibility tied to the stored location.
+        setUiState(
+            getUiState().copy(
+                isError = false,
+                items = mutableListOf(),
+                showNeighbourhoodSelected = !locationInfo?.children.isNullOrEmpty()
+            )
+        )
+    }
+
+    internal fun onOptionClicked(optionEvent: AutocompleteUiEvents) {
+        when(optionEvent) {
+            is AutocompleteUiEvents.RequestCurrentLocation -> {
+                newtracker.trackAction(
+                    ActionAnalyticModel(
+                        action = TrackerAction.AUTOCOMPLETE_CLICK,
+                        dictionary = screenDictionary,
+                        component = ScreenComponent.MAIN_FILTERS,
+                        position = ScreenPosition.AUTOCOMPLETE_CURRENT_LOCATION
+                    )
+                )
+            }
+            is AutocompleteUiEvents.RequestDrawOnMap -> {
+                newtracker.trackAction(
+                    ActionAnalyticModel(
+                        action = TrackerAction.AUTOCOMPLETE_CLICK,
+                        dictionary = screenDictionary,
+                        component = ScreenComponent.MAIN_FILTERS,
+                        position = ScreenPosition.AUTOCOMPLETE_MAP_DRAW
+                    )
+                )
+            }
+            is AutocompleteUiEvents.PlaceItemSelected -> {
+                newtracker.trackAction(
+                    ActionAnalyticModel(
+                        action = TrackerAction.AUTOCOMPLETE_CLICK,
+                        dictionary = screenDictionary,
+                        component = ScreenComponent.MAIN_FILTERS,
+                        position = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
+                    )
+                )
+            }
+        }
+        // Every option event is forwarded, including those that are not tracked above.
+        eventState.updateTo(optionEvent)
+    }
+
+    internal fun onListItemClick(item: Place) {
+        eventState.updateTo(
+            AutocompleteUiEvents.PlaceItemSelected(
+                place = item,
+                isSearchMap = item.type == TYPE.MUNICIPALITY
+            )
+        )
+    }
+
+    internal fun onCancelLocationDialog() {
+        setUiState(getUiState().copy(
+            showCurrentLocationDialog = false))
+    }
+
+    internal fun onSearcherTextChanged(textField: String) {
+        eventState.updateTo(AutocompleteUiEvents.OnTextChanged(textField))
+    }
+
+    internal fun onConfirmLocationDialog(context: Context) {
+        // The dialog is closed before settings are opened, so it is already dismissed when the
+        // user comes back.
+        setUiState(
+            getUiState().copy(
+                showCurrentLocationDialog = false
+            )
+        )
+        Utils.openAppSettings(context)
+    }
+
+    internal fun showLoader() {
+        setUiState(
+            getUiState().copy(
+                showLoader = true
+            )
+        )
+    }
+
+    internal fun hideLoader() {
+        setUiState(
+            getUiState().copy(
+                showLoader = false
+            )
+        )
+    }
+
+    internal fun trackSelectOption(place: Place){
+
+        // The tracked section is the id that matches the type. Agency ids are numeric, so they are
+        // turned into strings.
+        val section = when (place.type) {
+            TYPE.MUNICIPALITY -> place.query?.location
+            TYPE.NEIGHBOURHOOD -> place.query?.location
+            TYPE.POI -> place.query?.poiId
+            TYPE.TRANSPORT -> place.query?.poiId
+            TYPE.AGENCY -> place.query?.realEstateAgencyId?.toString()
+            else -> null
+        }
+
+        val position = when (place.type) {
+            TYPE.MUNICIPALITY -> ScreenPosition.AUTOCOMPLETE_MUNICIPALITY
+            TYPE.NEIGHBOURHOOD -> ScreenPosition.AUTOCOMPLETE_NEIGHBOURHOOD
+            TYPE.POI -> ScreenPosition.AUTOCOMPLETE_POI
+            TYPE.TRANSPORT -> ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
+            TYPE.AGENCY -> ScreenPosition.AUTOCOMPLETE_AGENCY
+            else -> null
+        }
+
+        // setOfNotNull leaves the section empty when the id is missing or the type is not listed;
+        // position is null for unlisted types as well.
+        newtracker.trackAction(
+            ActionAnalyticModel(
+                action = TrackerAction.AUTOCOMPLETE_SEARCH,
+                dictionary = screenDictionary,
+                component = ScreenComponent.MAIN_FILTERS,
+                position = position,
+                section = setOfNotNull(section)
+            )
+        )
+    }
+}

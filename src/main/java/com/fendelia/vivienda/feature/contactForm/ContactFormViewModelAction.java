@@ -1,0 +1,32 @@
+package com.fendelia.vivienda.feature.contactForm;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * No-argument action bound to one view model; kind picks the handler it runs.
+ */
+public final class ContactFormViewModelAction implements Function0 {
+    public final int kind;
+    public final ContactFormViewModel viewModel;
+
+    public ContactFormViewModelAction(ContactFormViewModel contactFormViewModel, int i) {
+        this.kind = i;
+        this.viewModel = contactFormViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ContactFormViewModel.onPrimaryAction(this.viewModel);
+            case 1:
+                return ContactFormViewModel.onSecondaryAction(this.viewModel);
+            // Any kind other than 0 or 1, including a negative one, closes the modal form and
+            // returns Unit.
+            default:
+                this.viewModel.closeModalForm$app_release();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.fendelia.vivienda.feature.contactForm.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recompose callback for ContactFormSuccess. It keeps every argument of the original call so the
+ * composable can run again with the same inputs.
+ */
+public final class ContactFormSuccessComposable implements Function2 {
+    public final Integer badgeCount;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final String label;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Modifier modifier;
+    public final String subtitle;
+    public final int subtitleRes;
+    public final String title;
+    public final int titleRes;
+
+    public ContactFormSuccessComposable(Modifier modifier, String str, int i, int i2, Integer num, String str2, boolean z, String str3, Function0 function0, Function0 function02, int i3) {
+        this.modifier = modifier;
+        this.title = str;
+        this.titleRes = i;
+        this.subtitleRes = i2;
+        this.badgeCount = num;
+        this.subtitle = str2;
+        this.enabled = z;
+        this.label = str3;
+        this.onClick = function0;
+        this.onLongClick = function02;
+        this.changedFlags = i3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 forces the re-run. The changed value passed in is ignored in favour of the
+        // captured flags.
+        int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        Function0 function0 = this.onClick;
+        Function0 function02 = this.onLongClick;
+        ContactFormSuccessKt.ContactFormSuccess(this.modifier, this.title, this.titleRes, this.subtitleRes, this.badgeCount, this.subtitle, this.enabled, this.label, function0, function02, composer, a2);
+        return Unit.INSTANCE;
+    }
+}

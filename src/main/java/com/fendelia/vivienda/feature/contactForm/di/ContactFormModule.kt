@@ -1,0 +1,12 @@
+package com.fendelia.vivienda.feature.contactForm.di
+
+import dagger.Module
+
+@Module
+class ContactFormModule {
+
+    @Module
+    interface ContactViewModule {
+
+    }
+}

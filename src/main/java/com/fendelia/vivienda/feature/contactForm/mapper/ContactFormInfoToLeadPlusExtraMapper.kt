@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.feature.contactForm.mapper
+
+/**
+ * Has no members or constructor parameters, so any instance can stand for another.
+ */
+class ContactFormInfoToLeadPlusExtraMapper

@@ -1,0 +1,33 @@
+package com.fendelia.vivienda.feature.contacted.view.compose;
+
+import androidx.paging.compose.LazyPagingItems;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PagingItemsRetryAction implements Function0 {
+    public final int kind;
+    public final LazyPagingItems $this_handleLoadingState;
+
+    public PagingItemsRetryAction(LazyPagingItems lazyPagingItems, int i) {
+        this.kind = i;
+        this.$this_handleLoadingState = lazyPagingItems;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch makes the same e() call on the paging items, so the value of kind does not
+        // change the result.
+        switch (this.kind) {
+            case 0:
+                this.$this_handleLoadingState.e();
+                return Unit.INSTANCE;
+            case 1:
+                this.$this_handleLoadingState.e();
+                return Unit.INSTANCE;
+            default:
+                this.$this_handleLoadingState.e();
+                return Unit.INSTANCE;
+        }
+    }
+}

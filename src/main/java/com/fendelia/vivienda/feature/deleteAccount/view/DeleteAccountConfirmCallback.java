@@ -1,0 +1,32 @@
+package com.fendelia.vivienda.feature.deleteAccount.view;
+
+import com.fendelia.vivienda.core.network.Either;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeleteAccountConfirmCallback implements Function1 {
+    public final int branch;
+    public final DeleteAccountViewModel viewModel;
+    public final String title;
+
+    public DeleteAccountConfirmCallback(DeleteAccountViewModel deleteAccountViewModel, String str, int i) {
+        this.branch = i;
+        this.viewModel = deleteAccountViewModel;
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Branch 0 expects an Either and any other branch a Boolean; a wrong type throws
+        // ClassCastException, and a null Boolean throws NullPointerException on unboxing.
+        switch (this.branch) {
+            case 0:
+                String str = this.title;
+                Either result = (Either) obj;
+                return DeleteAccountViewModel$onConfirmDeleteAccountButtonClick$1$1.handleResult(this.viewModel, str, result);
+            default:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                return DeleteAccountViewModel$onConfirmDeleteAccountButtonClick$1$1.showConfirmationOnSuccess(this.viewModel, this.title, booleanValue);
+        }
+    }
+}

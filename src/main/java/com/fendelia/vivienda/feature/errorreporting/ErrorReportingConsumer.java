@@ -1,0 +1,35 @@
+package com.fendelia.vivienda.feature.errorreporting;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Rx consumer. Every variant takes the same path: the static read, then the item is passed to
+ * action unchanged.
+ */
+public final class ErrorReportingConsumer implements Consumer {
+    public final int variant;
+    public final Function1 action;
+
+    public ErrorReportingConsumer(Function1 function1, int i) {
+        this.variant = i;
+        this.action = function1;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            case 0:
+                // Reading the static field makes sure ErrorReportingActivity is initialized.
+                int i = ErrorReportingActivity.classInitTrigger;
+                this.action.invoke(obj);
+                return;
+            default:
+                // Same class-initialization read as variant 0.
+                int i2 = ErrorReportingActivity.classInitTrigger;
+                this.action.invoke(obj);
+                return;
+        }
+    }
+}

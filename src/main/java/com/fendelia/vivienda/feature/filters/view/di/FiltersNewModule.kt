@@ -1,0 +1,10 @@
+package com.fendelia.vivienda.feature.filters.view.di
+
+import dagger.Module
+
+@Module
+class FiltersNewModule {
+
+    @Module
+    interface ViewModule
+}

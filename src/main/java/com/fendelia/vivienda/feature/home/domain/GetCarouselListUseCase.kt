@@ -1,0 +1,15 @@
+package com.fendelia.vivienda.feature.home.domain
+
+import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
+import com.fendelia.vivienda.feature.home.domain.model.BaseCarouselDomainModel
+import com.fendelia.vivienda.feature.home.domain.model.HomeRequestDomainModel
+
+class GetCarouselListUseCase(
+        private val repository: HomeRepository
+) : UseCaseOpt<GetCarouselListUseCase.Params, List<BaseCarouselDomainModel>> {
+
+    /**
+     * Wraps the single request model so the use case takes one parameter object.
+     */
+    data class Params(val requestModel: HomeRequestDomainModel)
+}

@@ -1,0 +1,249 @@
+package com.fendelia.vivienda.feature.home.view
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Observer
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.events.ConnectorHandler
+import com.fendelia.vivienda.core.events.standardConnectorHandler
+import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
+import com.fendelia.vivienda.core.navigation.Navigation
+import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
+import com.fendelia.vivienda.core.newAnalytics.Tracker
+import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
+import com.fendelia.vivienda.core.newAnalytics.model.BaseScreenViewAnalyticModel
+import com.fendelia.vivienda.core.view.BaseFragment
+import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
+import com.fendelia.vivienda.feature.home.view.compose.HomeScreen
+import com.fendelia.vivienda.feature.main.MainActivity
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
+import com.fendelia.vivienda.feature.main.SpotlightInterface
+import com.fendelia.vivienda.feature.results.RealEstateDestinations
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealStateRowEntity
+import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.Modal
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalBodyType
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalFooterType
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalHeaderType
+import com.fendelia.vivienda.ui.compose.theme.ComposeFendeliaTheme
+import com.fendelia.vivienda.util.extension.setStateValue
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+import jonathanfinerty.once.Once
+
+class HomeFragment : BaseFragment(), ConnectorHandler {
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // This stays null if the host does not implement SpotlightInterface, and the tooltip call
+        // then does nothing.
+        if (context is SpotlightInterface) {
+            spotlightInterface = context
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                ComposeFendeliaTheme {
+                    if (showModal.value) {
+                        Modal(
+                            icon = R.drawable.ic_modal_home_news,
+                            header = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+                                title = stringResource(R.string.home_modal_new_section_title),
+                                subtitle = stringResource(R.string.home_modal_new_section_text)
+                            ),
+                            body = listOf(
+                                ModalBodyType.ModalBodyCheckList(
+                                    items = listOf(
+                                        stringResource(R.string.home_modal_new_section_bold_text),
+                                        stringResource(R.string.home_modal_new_section_bold_text_2),
+                                        stringResource(R.string.home_modal_new_section_bold_text_3)
+                                    )
+                                )
+                            ),
+                            footer = ModalFooterType.ModalPrimaryButton(
+                                text = stringResource(R.string.home_modal_new_section_cta),
+                                onClick = ::hideModalNews
+                            )
+                        )
+                    }
+
+                    // A true hideTooltip is treated as the coach mark being active, and the bottom
+                    // navigation is hidden while it is.
+                    val isCoachMarkActive = (homeViewModel.uiState as HomeUiStates).headerData.hideTooltip
+
+                    mainActivity?.bottomNavigation?.visibility = if (isCoachMarkActive) {
+                        View.GONE
+                    } else {
+                        View.VISIBLE
+                    }
+
+                    HomeScreen(
+                        homeViewModel = homeViewModel,
+                        buttonLikeViewModel = buttonLikeViewModel,
+                        homeCarouselUiState = homeViewModel.uiState.carousels,
+                        null
+                    )
+                }
+            }
+            // This is checked on every view creation. Once FAVHELP is marked done, later views
+            // stop observing rows.
+            if (!Once.beenDone(Once.THIS_APP_INSTALL, "FAVHELP")) {
+                homeViewModel.rsRows.observe(viewLifecycleOwner, rsRowsObserver)
+            }
+            // The modal starts visible on each view creation until MODAL_NEWS_HOME is marked done
+            // for this install.
+            showModal.setStateValue(!Once.beenDone(Once.THIS_APP_INSTALL, "MODAL_NEWS_HOME"))
+        }
+    }
+
+    override fun onDetach() {
+        // This restores the bottom navigation if the coach mark hid it, so the host activity does
+        // not keep it hidden after this fragment leaves.
+        super.onDetach()
+        mainActivity?.let {
+            if (it.bottomNavigation?.visibility == View.GONE) {
+                it.bottomNavigation?.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as? MainActivity)?.let {
+            // This selects the first tab only when it is not already current, to avoid setting the
+            // same item again.
+            if (it.bottomNavigation?.currentItem != 0) {
+                it.bottomNavigation?.setCurrentItem(0, false)
+            }
+        }
+
+        // With no MainActivity the value is null and matches no branch, so the home screen view is
+        // tracked only when the destination extra is Home.
+        mainActivity?.destinationExtra.let {
+            when (it) {
+                is MainDestinationExtra.Home -> {
+                    newTracker.broadcastScreen(
+                        BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(
+                            ScreenDictionary.HOME
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // These are bound to viewLifecycleOwner, so observers are dropped when the view is
+        // destroyed and re-added for a new view.
+        buttonLikeViewModel.eventState.observe(viewLifecycleOwner, this::invoke)
+
+        homeViewModel.run {
+            eventState.observe(viewLifecycleOwner, this@HomeFragment::invoke)
+            userAlerts.observe(viewLifecycleOwner, ::invoke)
+            userFavorites.observe(viewLifecycleOwner, this@HomeFragment::invoke)
+            uiState.carouselFavorites.observe(viewLifecycleOwner, ::invoke)
+        }
+    }
+
+    // Shows the favourites tooltip once, as soon as real estate rows are loaded
+    private val rsRowsObserver = Observer<List<BaseRealStateEntity>> {
+        // Any non-empty list marks the hint as done, even when it holds no RealStateRowEntity, so
+        // the tooltip is shown at most once and may never be shown. An empty list leaves the hint
+        // pending for a later emission.
+        if (it.isNotEmpty()) {
+            Once.markDone("FAVHELP")
+            if (it.any { realState -> realState is RealStateRowEntity }) {
+                spotlightInterface?.favoriteTooltip()
+            }
+        }
+    }
+
+    private fun hideModalNews() {
+        showModal.setStateValue(false)
+    }
+
+    /**
+     * This is created on first use, which happens during composition or in onViewCreated.
+     * viewModelFactory must already be injected by then.
+     */
+    private val homeViewModel by lazy {
+        viewModelFactory.create(
+            HomeViewModel::class.java
+        )
+    }
+
+    private val buttonLikeViewModel by lazy {
+        viewModelFactory.create(
+            ButtonLikeViewModel::class.java
+        )
+    }
+
+    /**
+     * This is null when the fragment is detached or hosted by another activity, so every use of it
+     * is null-safe.
+     */
+    private val mainActivity get() = activity as? MainActivity
+    override fun dispose() = connectorHandler.dispose()
+    override fun isDisposed(): Boolean = connectorHandler.isDisposed
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    @Inject
+    lateinit var idf: IntentDestinationFactory
+
+    @Inject
+    lateinit var newTracker: Tracker
+
+    override fun registerConnector(connectorDisposable: Disposable) {
+        connectorHandler.registerConnector(connectorDisposable)
+    }
+
+    override fun unregisterConnector(connectorDisposable: Disposable) {
+        connectorHandler.unregisterConnector(connectorDisposable)
+    }
+
+    private var spotlightInterface: SpotlightInterface? = null
+    private val connectorHandler = standardConnectorHandler()
+    /**
+     * This is Compose state, so changing it recomposes and shows or hides the modal.
+     */
+    private val showModal = mutableStateOf(false)
+
+    fun navigateToRealEstate(
+        requestCode: Int,
+        reference: String? = null,
+        model: ActionUiModel,
+        state: RealState? = null,
+        query: QueryEntity? = null,
+    ) {
+        Navigation.findNavigation(requireActivity()).navigate(
+            RealEstateDestinations(
+                idf
+            ).loginForResultDestination(
+                requestCode = requestCode,
+                reference = reference ?: state?.reference,
+                state = state,
+                query = query,
+                actionModel = model,
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.fendelia.vivienda.feature.home.view.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.fendelia.vivienda.core.newAnalytics.model.CarouselAnalyticModel
+import com.fendelia.vivienda.feature.home.view.compose.primary.HomeCardPrimary
+import com.fendelia.vivienda.feature.home.view.model.property.HomeUiItemModel
+
+/**
+ * Renders HomeCardPrimary with one fixed HomeUiItemModel, so every call shows the same item. The
+ * modifier is passed through unchanged.
+ */
+@Composable
+internal fun HomeCardSeeMorePrimaryContent(modifier: Modifier) {
+    HomeCardPrimary(
+        modifier,
+        HomeUiItemModel(
+            itemId = "123",
+            carouselItemId = "100",
+            price = "100",
+            carouselAnalyticModel = CarouselAnalyticModel("click", "component", "selection", "1")
+        ),
+    )
+}

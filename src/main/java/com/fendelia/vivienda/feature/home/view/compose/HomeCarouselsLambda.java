@@ -1,0 +1,81 @@
+package com.fendelia.vivienda.feature.home.view.compose;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Re-invokes HomeCarousels with its twelve captured arguments. Swapping two of the Function1
+ * fields (onItemClick, onSeeAll, onScroll) would still compile but pass the wrong callback.
+ */
+public final class HomeCarouselsLambda implements Function2 {
+    public final Modifier modifier;
+    public final LazyListState listState;
+    public final List items;
+    public final boolean loading;
+    public final ButtonLikeViewModel buttonViewModel;
+    public final Function4 itemContent;
+    public final Function2 header;
+    public final Function1 onItemClick;
+    public final Function1 onSeeAll;
+    public final Function3 placeholder;
+    public final Function0 onRetry;
+    public final Function1 onScroll;
+    public final int changed;
+    public final int changedFlags;
+
+    public HomeCarouselsLambda(Modifier modifier, LazyListState lazyListState, List list, boolean z, ButtonLikeViewModel buttonLikeViewModel, Function4 function4, Function2 function2, Function1 function1, Function1 function12, Function3 function3, Function0 function0, Function1 function13, int i, int i2) {
+        this.modifier = modifier;
+        this.listState = lazyListState;
+        this.items = list;
+        this.loading = z;
+        this.buttonViewModel = buttonLikeViewModel;
+        this.itemContent = function4;
+        this.header = function2;
+        this.onItemClick = function1;
+        this.onSeeAll = function12;
+        this.placeholder = function3;
+        this.onRetry = function0;
+        this.onScroll = function13;
+        this.changed = i;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is only cast and null-checked by getClass, and its value is
+        // discarded.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // Unlike the other restart callbacks here, the second mask also passes through
+        // updateChangedFlags, without bit 0 being set.
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
+        Modifier modifier = this.modifier;
+        LazyListState lazyListState = this.listState;
+        List list = this.items;
+        boolean z = this.loading;
+        ButtonLikeViewModel buttonLikeViewModel = this.buttonViewModel;
+        Function4 function4 = this.itemContent;
+        Function2 function2 = this.header;
+        Function1 function1 = this.onItemClick;
+        Function1 function12 = this.onSeeAll;
+        Function3 function3 = this.placeholder;
+        Function0 function0 = this.onRetry;
+        Function1 function13 = this.onScroll;
+        HomeCarouselsKt.HomeCarousels(modifier, lazyListState, list, z, buttonLikeViewModel, function4, function2, function1, function12, function3, function0, function13, composer, updatedChanged, updatedChanged1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package com.fendelia.vivienda.feature.home.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.fendelia.vivienda.ui.compose.baseComponents.forms.SelectGhostKt;
+import com.fendelia.vivienda.ui.compose.baseComponents.forms.SelectGhostState;
+
+import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that re-invokes one of two composables with the arguments captured at
+ * construction. kind picks the target and decides how the shared untyped fields are cast back.
+ */
+public final class HomeEmptyOrSelectGhostLambda implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final String title;
+    public final int count;
+    public final String subtitle;
+    public final Object state;
+    public final Object onChange;
+    public final Function content;
+    public final int changed;
+    public final int changedFlags;
+
+    /**
+     * Kind 0 keeps its two extra strings in state and onChange, so invoke casts them back to
+     * String for HomeCarouselEmpty.
+     */
+    public HomeEmptyOrSelectGhostLambda(Modifier modifier, String str, int i, String str2, String str3, String str4, Function0 function0, int i2, int i3) {
+        this.kind = 0;
+        this.first = modifier;
+        this.title = str;
+        this.count = i;
+        this.subtitle = str2;
+        this.state = str3;
+        this.onChange = str4;
+        this.content = function0;
+        this.changed = i2;
+        this.changedFlags = i3;
+    }
+
+    /**
+     * Kind 1 keeps the list in first and the select state in state. A field holding the wrong type
+     * for its kind fails with ClassCastException in invoke.
+     */
+    public HomeEmptyOrSelectGhostLambda(String str, String str2, List list, SelectGhostState selectGhostState, Function1 function1, int i, Function2 function2, int i2, int i3) {
+        this.kind = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.first = list;
+        this.state = selectGhostState;
+        this.onChange = function1;
+        this.count = i;
+        this.content = function2;
+        this.changed = i2;
+        this.changedFlags = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Bit 0 of the captured mask is set before updateChangedFlags, while changedFlags
+                // is passed through as captured.
+                int emptyChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                HomeCarouselEmptyKt.HomeCarouselEmpty((Modifier) this.first, this.title, this.count, this.subtitle, (String) this.state, (String) this.onChange, (Function0) this.content, composer, emptyChanged, this.changedFlags);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                int ghostChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                SelectGhostKt.SelectGhost(this.title, this.subtitle, (List) this.first, (SelectGhostState) this.state, (Function1) this.onChange, this.count, (Function2) this.content, composer, ghostChanged, this.changedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.fendelia.vivienda.feature.home.view.compose.highlight;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiModel;
+import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel;
+import com.fendelia.vivienda.ui.compose.baseComponents.searcher.SearcherFieldViewKt;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Restart callback for either HomeCarouselHighlight (kind 0) or SearcherFieldView (kind 1). The
+ * field names do not fit both uses, so read each field by its position in the call it feeds.
+ */
+public final class HomeCarouselOrSearcherLambda implements Function2 {
+    public final int kind;
+    public final Modifier modifier;
+    public final Object primary;
+    public final Object secondary;
+    public final Function1 onSelect;
+    public final Function0 onFocus;
+    public final Function0 onAction;
+    public final boolean enabled;
+    public final Function onClear;
+    public final Function1 onQueryChange;
+    public final int changed;
+
+    /**
+     * For kind 0, primary and secondary hold the carousel model and the like-button view model.
+     * onClear holds a Function3, which invoke casts back.
+     */
+    public HomeCarouselOrSearcherLambda(Modifier modifier, boolean z, HomeCarouselUiModel homeCarouselUiModel, ButtonLikeViewModel buttonLikeViewModel, Function3 function3, Function1 function1, Function0 function0, Function0 function02, Function1 function12, int i) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.primary = homeCarouselUiModel;
+        this.secondary = buttonLikeViewModel;
+        this.onClear = function3;
+        this.onSelect = function1;
+        this.onFocus = function0;
+        this.onAction = function02;
+        this.onQueryChange = function12;
+        this.changed = i;
+    }
+
+    /**
+     * For kind 1, primary and secondary hold the two strings and onClear holds a Function0.
+     */
+    public HomeCarouselOrSearcherLambda(Modifier modifier, String str, String str2, Function1 function1, Function0 function0, Function0 function02, boolean z, Function0 function03, Function1 function12, int i) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.primary = str;
+        this.secondary = str2;
+        this.onSelect = function1;
+        this.onFocus = function0;
+        this.onAction = function02;
+        this.enabled = z;
+        this.onClear = function03;
+        this.onQueryChange = function12;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Both targets take a single changed mask and no default mask, so only changed is
+        // captured.
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).getClass();
+                int highlightChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function0 function0 = this.onAction;
+                Function1 function1 = this.onQueryChange;
+                // The enabled flag is the second argument here but the seventh to
+                // SearcherFieldView, so the two targets do not share an argument order.
+                HomeCarouselHighlightKt.HomeCarouselHighlight(this.modifier, this.enabled, (HomeCarouselUiModel) this.primary, (ButtonLikeViewModel) this.secondary, (Function3) this.onClear, this.onSelect, this.onFocus, function0, function1, composer, highlightChanged);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).getClass();
+                int searcherChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                Function0 function02 = (Function0) this.onClear;
+                Function1 function12 = this.onQueryChange;
+                SearcherFieldViewKt.SearcherFieldView(this.modifier, (String) this.primary, (String) this.secondary, this.onSelect, this.onFocus, this.onAction, this.enabled, function02, function12, composer, searcherChanged);
+                return Unit.INSTANCE;
+        }
+    }
+}

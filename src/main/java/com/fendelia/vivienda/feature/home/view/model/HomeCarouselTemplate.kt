@@ -1,0 +1,20 @@
+package com.fendelia.vivienda.feature.home.view.model
+
+/**
+ * Renaming or reordering entries changes their name or ordinal, breaking anything keyed on either.
+ */
+enum class HomeCarouselTemplate {
+    REAL_ESTATE_HORIZONTAL,
+    AGENCY,
+    REAL_ESTATE_VERTICAL,
+    REAL_ESTATE_HIGHLIGHT,
+    REAL_ESTATE_HORIZONTAL_TITLE,
+    REAL_ESTATE_VERTICAL_TITLE,
+    LAST_SEARCH_INFO,
+    REAL_ESTATE_GRID,
+    REAL_ESTATE_HORIZONTAL_TITLE_LARGE,
+    REAL_ESTATE_HORIZONTAL_TITLE_LARGE_ALTERNATIVE,
+    REAL_ESTATE_HORIZONTAL_TITLE_LARGE_VINTAGE,
+    PROMOTION_HORIZONTAL_TITLE_LARGE,
+    PROMOTION_HORIZONTAL_TITLE_LARGE_ALTERNATIVE
+}

@@ -1,0 +1,24 @@
+package com.fendelia.vivienda.feature.login.domain
+
+import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.useCaseBase.UseCase
+import com.fendelia.vivienda.featureCore.domain.login.LoginRepository
+import kotlin.coroutines.CoroutineContext
+
+class ResetPassUseCase(
+        uiContext: CoroutineContext,
+        private val repository: LoginRepository
+) : UseCase<Boolean, ResetPassUseCase.Params>(uiContext) {
+
+    class Params(val email: String)
+
+    /**
+     * Passes the address to the repository and returns its Either untouched, so any failure
+     * reaches the caller unchanged.
+     */
+    override fun perform(params: Params): Either<Boolean> {
+        val email = params.email
+        return repository.resetPassword(email)
+    }
+
+}

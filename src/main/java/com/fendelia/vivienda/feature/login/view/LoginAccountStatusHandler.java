@@ -1,0 +1,51 @@
+package com.fendelia.vivienda.feature.login.view;
+
+import com.fendelia.vivienda.core.network.Either;
+import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class LoginAccountStatusHandler implements Function1 {
+
+		// Selects which view model callback receives the value.
+		public final int variant;
+		public final LoginViewModel viewModel;
+		public final Function0 onComplete;
+
+		/**
+		 * Argument order alone picks the variant: (viewModel, onComplete) selects 1, and
+		 * (onComplete, viewModel) selects 0.
+		 */
+		public LoginAccountStatusHandler(LoginViewModel var1, Function0 var2) {
+				this.variant = 1;
+				this.viewModel = var1;
+				this.onComplete = var2;
+		}
+
+		public LoginAccountStatusHandler(Function0 var1, LoginViewModel var2) {
+				this.variant = 0;
+				this.onComplete = var1;
+				this.viewModel = var2;
+		}
+
+		@Override
+		public final Object invoke(Object o) {
+				switch (variant) {
+						case 0:
+								{
+										UserAccountStatusType it = (UserAccountStatusType) o;
+										// Takes onComplete before viewModel, the reverse of
+										// onStatusCheckResult below.
+										return LoginViewModel.onVerifyAccountStatus(onComplete, viewModel, it);
+								}
+						// Only variant 1 reaches here through the constructors shown, and it
+						// expects an Either.
+						default:
+								{
+										Either either = (Either) o;
+										return LoginViewModel.onStatusCheckResult(viewModel, onComplete, either);
+								}
+				}
+		}
+}

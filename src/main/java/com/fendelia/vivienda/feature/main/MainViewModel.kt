@@ -1,0 +1,168 @@
+package com.fendelia.vivienda.feature.main
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.fendelia.vivienda.core.events.EventManager
+import com.fendelia.vivienda.core.events.standardEventManager
+import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
+import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
+import com.fendelia.vivienda.featureCore.domain.login.usecase.UserTokenExpiredUseCase
+import com.fendelia.vivienda.featureCore.domain.login.usecase.ValidateUserUseCase
+import com.fendelia.vivienda.featureCore.domain.login.usecase.VerifyUseCase
+import com.fendelia.vivienda.featureCore.domain.user.usecase.GetUserUseCase
+import com.fendelia.vivienda.featureCore.domain.user.usecase.RepopulateDBUseCase
+import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
+import com.fendelia.vivienda.featureCore.managers.TokenManager
+import com.fendelia.vivienda.featureCore.managers.UserManager
+import com.fendelia.vivienda.util.views.velroRio.VelroRioMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+/**
+ * Decides on startup sync and verify-link handling by session state; results reach the caller only
+ * through the passed callbacks.
+ */
+class MainViewModel @Inject constructor(
+    private val validateUserUseCase: ValidateUserUseCase,
+    private val getUser: GetUserUseCase,
+    private val repopulateDBUseCase: RepopulateDBUseCase,
+    private val userTokenExpiredUseCase: UserTokenExpiredUseCase,
+    private val tokenManager: TokenManager,
+    private val userManager: UserManager,
+    private val verifyUseCase: VerifyUseCase,
+) : ViewModel(), EventManager by standardEventManager() {
+
+    fun resetPassword(
+        token: String,
+        authToken: String,
+        onError: (Int) -> Unit,
+        onSuccess: (String, String) -> Unit
+    ) {
+        // A link is refused only when a stored session token exists and differs from the link's
+        // authToken; a null or empty stored token accepts any link. Note onSuccess gets authToken
+        // first, token second.
+        if (!tokenManager.token.isNullOrEmpty() && tokenManager.token != authToken) {
+            onError(2131953029)
+        } else {
+            onSuccess(authToken, token)
+        }
+    }
+
+    /**
+     * Logged users are refreshed from the server; guests are re-verified only when already marked
+     * verified, otherwise nothing runs.
+     */
+    fun synchronizeUser(onError: () -> Unit) {
+        if (tokenManager.isUserLogged()) {
+            synchronizeUserLogged(onError)
+        } else {
+            if (userManager.isUserVerified) {
+                validateGuestUser()
+            }
+        }
+    }
+
+    fun validateUser(
+        token: String,
+        authToken: String,
+        pwdToken: String? = null,
+        onError: (Int) -> Unit,
+        onSuccess: (String?, String?, String?) -> Unit
+    ) {
+        // Same session check as resetPassword.
+        if (!tokenManager.token.isNullOrEmpty() && tokenManager.token != authToken) {
+            onError(2131953029)
+        } else {
+            val useCaseParams = ValidateUserUseCase.Params(token, pwdToken, authToken)
+            // Failures are dropped silently. The response is matched by substring, and
+            // "invalidToken" is tested first, so a body holding both keys counts as expired. A
+            // body with neither gives no callback.
+            validateUserUseCase.execute({ result ->
+                result.match(::ignoreValidateFailure) { data ->
+                    when {
+                        data.contains("invalidToken") -> onSuccess(VelroRioMessage.TokenExpired::class.simpleName, null, null)
+                        // With a pwdToken the reset-password dialog gets both tokens; without one
+                        // the validated dialog gets authToken only.
+                        data.contains("emailVerified") ->
+                            pwdToken?.let { onSuccess(VelroRioMessage.ResetPasswordMessage::class.simpleName, authToken, pwdToken)}
+                                ?: onSuccess(VelroRioMessage.UserValidatedMessage::class.simpleName, authToken, null)
+                        else -> {}
+                    }
+                }
+            }, useCaseParams)
+        }
+    }
+
+    private fun synchronizeUserLogged(onError: () -> Unit) {
+        getUser.execute({ result -> onSyncResult(result, onError) }, GetUserUseCase.Params())
+    }
+
+    private fun onSyncResult(result: Either<Failure, RegisteredUser>, onError: () -> Unit) {
+        result.fold({ it.handleSyncFailure(onError) }, ::repopulateFromUser)
+    }
+
+    private fun repopulateFromUser(user: RegisteredUser) {
+        // Each reference list maps one-to-one, keeping order; alerts pass through unchanged.
+        repopulateDBUseCase.execute(::ignoreRepopulateResult, RepopulateDBUseCase.Params(
+            user.favoritesReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) },
+            user.discardedReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) },
+            user.leadsReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) },
+            user.alerts
+        ))
+    }
+
+    private fun ignoreRepopulateResult(result: Either<Failure, Unit>) {}
+
+    private fun Failure.handleSyncFailure(onError: () -> Unit) {
+        // Only an "unauthorized" code expires the session and calls onError; any other sync
+        // failure is silent.
+        if (this.errorCode == UNAUTHORIZED) {
+            // The expiry use case is started before onError, and its own result is ignored.
+            userTokenExpiredUseCase.execute(::ignoreSyncResult, UserTokenExpiredUseCase.Params())
+            onError()
+        }
+    }
+
+    private fun ignoreSyncResult(result: Either<Failure, Unit>) {
+    }
+
+    private fun validateGuestUser() {
+        // getUserId runs on the IO dispatcher; a null id skips verification.
+        viewModelScope.launch(Dispatchers.IO) {
+            userManager.getUserId()?.let {
+                verifyUseCase.execute(
+                    ::onGuestValidation, VerifyUseCase.Params(it)
+                )
+            }
+        }
+    }
+
+    private fun onGuestValidation(result: Either<Failure, UserAccountStatusType>) {
+        result.fold({ it.handleGuestFailure() }, ::ignoreAccountStatus)
+    }
+
+    private fun ignoreAccountStatus(status: UserAccountStatusType) {
+    }
+
+    private fun Failure.handleGuestFailure() {
+        // Only a "validation" failure expires a guest session; unlike the logged path, no error
+        // callback fires.
+        if (this.errorCode == ERROR_CODE_VALIDATION) {
+            userTokenExpiredUseCase.execute(::ignoreGuestEither, UserTokenExpiredUseCase.Params())
+        }
+    }
+
+    private fun ignoreGuestEither(either: Either<Failure, Unit>) {
+    }
+
+    companion object {
+        private const val UNAUTHORIZED = "unauthorized"
+
+        private const val ERROR_CODE_VALIDATION = "validation"
+
+        private fun ignoreValidateFailure(failure: Failure) {
+        }
+    }
+}

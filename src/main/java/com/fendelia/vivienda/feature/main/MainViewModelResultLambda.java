@@ -1,0 +1,31 @@
+package com.fendelia.vivienda.feature.main;
+
+import com.fendelia.vivienda.core.network.Either;
+import com.fendelia.vivienda.core.network.Failure;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class MainViewModelResultLambda implements Function1 {
+   public final MainViewModel viewModel;
+   public final Function0 callback;
+   public final int kind;
+
+   public MainViewModelResultLambda(MainViewModel viewModel, Function0 callback, int kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      // Kind 0 expects a Failure and any other kind expects an Either. An argument of the wrong
+      // type throws ClassCastException at the cast.
+      switch(this.kind) {
+      case 0:
+         return MainViewModel.onFailureWithCallback(this.viewModel, this.callback, (Failure)result);
+      default:
+         return MainViewModel.onResultWithCallback(this.viewModel, this.callback, (Either)result);
+      }
+   }
+}

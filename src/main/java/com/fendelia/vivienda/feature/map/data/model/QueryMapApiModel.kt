@@ -1,0 +1,55 @@
+package com.fendelia.vivienda.feature.map.data.model
+
+import java.util.Date
+
+/**
+ * Every property has a default, so a no-argument instance exists with null filters, pageNumber 1,
+ * orderBy "RELEVANCE" and both flags false. Prices, counts and areas are held as strings. equals
+ * and hashCode cover every property, including pageNumber, and change whenever one is reassigned.
+ */
+data class QueryMapApiModel(
+
+    var id: String? = null,
+    var name: String? = null,
+
+    var operation: String? = null,
+    var family: String? = null,
+    var subfamily: String? = null,
+    var location: String? = null,
+    var minPrice: String? = null,
+    var maxPrice: String? = null,
+    var minBedrooms: String? = null,
+    var minBathrooms: String? = null,
+    var minArea: String? = null,
+    var maxArea: String? = null,
+    var features: List<String>? = null,
+    var poiId: String? = null,
+    var realEstateAgencyId: Int? = null,
+
+    var lastSearchDate: Date? = null,
+    var creationInstant: Long? = null,
+    var active: Boolean = false,
+
+    var lat: Double? = null,
+    var lon: Double? = null,
+    var latMin: Double? = null,
+    var latMax: Double? = null,
+    var lonMin: Double? = null,
+    var lonMax: Double? = null,
+
+    var email: String? = null,
+    var isAlert: Boolean = false,
+    var instanceID: Int = 0,
+
+    var pageNumber: Int = 1,
+
+    var orderBy: String = "RELEVANCE",
+
+    var polygon: String? = null,
+    var commercialOperation: String? = null,
+    var commercialActivities: List<String>? = null,
+    var transferRealEstateOperation: String? = null,
+    var transferRealEstateFamily: String? = null,
+    var transferRealEstateMinPrice: String? = null,
+    var transferRealEstateMaxPrice: String? = null
+)

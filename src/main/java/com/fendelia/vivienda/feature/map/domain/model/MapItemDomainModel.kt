@@ -1,0 +1,23 @@
+package com.fendelia.vivienda.feature.map.domain.model
+
+import com.google.android.gms.maps.model.LatLng
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.Address
+
+data class MapItemDomainModel(
+    val reference: String,
+    val price: Int,
+    val lat : Double,
+    val lon : Double,
+    val template: String,
+    val addressVisibility : Address.AddressVisibility
+) {
+    /**
+     * Builds a new LatLng on every read, latitude first.
+     */
+    val geolocation get() = LatLng(lat, lon)
+
+    /**
+     * Only SPECIFIC counts as precise.
+     */
+    val preciseLocation get() = addressVisibility == Address.AddressVisibility.SPECIFIC
+}

@@ -1,0 +1,12 @@
+package com.fendelia.vivienda.feature.map.view.carouselPreview
+
+import com.fendelia.vivienda.domain.models.MinimalPersistentRealState
+
+/**
+ * Keeps only favourites in their original order. The input is not changed, and an empty input
+ * gives an empty list.
+ */
+internal object FavoriteMarkersFilter : (List<MinimalPersistentRealState>) -> List<MinimalPersistentRealState> {
+    override fun invoke(listMinPersistentRealState: List<MinimalPersistentRealState>) =
+        listMinPersistentRealState.filter { it.isFavorite }
+}

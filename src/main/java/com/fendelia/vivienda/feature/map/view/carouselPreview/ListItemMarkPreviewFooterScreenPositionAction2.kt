@@ -1,0 +1,10 @@
+package com.fendelia.vivienda.feature.map.view.carouselPreview
+
+import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
+
+/**
+ * Ignores the given position. Calling it has no effect.
+ */
+internal object ListItemMarkPreviewFooterScreenPositionAction2 : (ScreenPosition) -> Unit {
+    override fun invoke(it: ScreenPosition) {}
+}

@@ -1,0 +1,31 @@
+package com.fendelia.vivienda.feature.map.view.views;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies one of four marker icons on demand. Kinds 0 to 2 give selected, selected precise and
+ * standard; any other value gives standard precise.
+ */
+public final class MarkersUtilsSupplier implements Function0 {
+    public final int kind;
+    public final MarkersUtils markersUtils;
+
+    public MarkersUtilsSupplier(MarkersUtils markersUtils, int i) {
+        this.kind = i;
+        this.markersUtils = markersUtils;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return MarkersUtils.initSelectedIcon(this.markersUtils);
+            case 1:
+                return MarkersUtils.initSelectedPreciseIcon(this.markersUtils);
+            case 2:
+                return MarkersUtils.initStandardIcon(this.markersUtils);
+            default:
+                return MarkersUtils.initStandardPreciseIcon(this.markersUtils);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.fendelia.vivienda.feature.microsite.data.model.response.realEstate
+
+import com.fendelia.vivienda.feature.results.data.model.response.OwnerItemListApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.AddressApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.FloorPlanApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.ImageApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.MortgageApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.RenderApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.Tour3DApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.VideoApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.VirtualTourApiModel
+import com.fendelia.vivienda.featureCore.data.result.model.LocationsHierarchyApiModel
+
+/**
+ * One listing in a result list. Media lists, locations, commercial and labels default to null
+ * rather than empty, so readers must treat null and empty alike. Nullable fields without a
+ * default, such as rooms or periodicity, must still be passed explicitly when this is built in
+ * code, while price and area are required Ints.
+ */
+data class RealEstateItemListApiModel(
+    val reference: String,
+    val family: String,
+    val operation: String,
+    val images: List<ImageApiModel>? = null,
+    val videos: List<VideoApiModel>? = null,
+    val renders: List<RenderApiModel>? = null,
+    val floorPlans: List<FloorPlanApiModel>? = null,
+    val tour360: List<VirtualTourApiModel>? = null,
+    val tour3D: List<Tour3DApiModel>? = null,
+    val address: AddressApiModel,
+    val price: Int,
+    val area: Int,
+    val rooms: Int?,
+    val bathrooms: Int?,
+    val squareMeterPrice: Int?,
+    val title: String,
+    val previousPrice: Int?,
+    val mortgage: MortgageApiModel?,
+    val owner: OwnerItemListApiModel,
+    val description: String?,
+    val locations: LocationsHierarchyApiModel? = null,
+    val isNewConstruction: Boolean?,
+    val commercial: ItemListCommercial? = null,
+    val periodicity: String?,
+    val url: String,
+    val labels: List<String>? = null
+)

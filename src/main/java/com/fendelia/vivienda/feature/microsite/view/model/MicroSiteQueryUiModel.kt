@@ -1,0 +1,51 @@
+package com.fendelia.vivienda.feature.microsite.view.model
+
+import java.util.Date
+
+/**
+ * Model for query details in the microsite.
+ */
+data class MicroSiteQueryUiModel(
+    var id: String? = null,
+    var name: String? = null,
+    var operation: String? = null,
+    var family: String? = null,
+    var subfamily: String? = null,
+    var orderBy: String? = null,
+    var location: String? = null,
+    var minPrice: String? = null,
+    var maxPrice: String? = null,
+    var minBedrooms: String? = null,
+    var minBathrooms: String? = null,
+    var minArea: String? = null,
+    var maxArea: String? = null,
+    var features: List<String>? = null,
+    var poiId: String? = null,
+    var realEstateAgencyId: Int? = null,
+    var pageNumber: Int? = null,
+    var pageSize: Int? = null,
+    var queryTerm: String? = null,
+    var lastSearchDate: Date? = null,
+    var creationInstant: Long? = null,
+    var active: Boolean = false,
+    var lat: Double? = null,
+    var lon: Double? = null,
+    var latMin: Double? = null,
+    var latMax: Double? = null,
+    var lonMin: Double? = null,
+    var lonMax: Double? = null,
+    var polygon: String? = null,
+    var geoJson: Boolean? = null,
+    var email: String? = null,
+    var isAlert: Boolean = false,
+    var mapSearch: Boolean = false,
+    var alertHash: String? = null,
+    var alertTitle: String? = null,
+    var commercialOperation: String? = null,
+    var commercialActivities: List<String>? = null,
+    var transferRealEstateOperation: String? = null,
+    var transferRealEstateFamily: String? = null,
+    var transferRealEstateMinPrice: String? = null,
+    var transferRealEstateMaxPrice: String? = null,
+    var instanceID: Int = 0
+)

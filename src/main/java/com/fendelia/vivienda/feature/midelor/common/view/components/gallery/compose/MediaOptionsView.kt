@@ -1,0 +1,1 @@
+package com.fendelia.vivienda.feature.midelor.common.view.components.gallery.compose

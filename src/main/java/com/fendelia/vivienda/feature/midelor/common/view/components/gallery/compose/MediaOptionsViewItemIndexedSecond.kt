@@ -1,0 +1,7 @@
+package com.fendelia.vivienda.feature.midelor.common.view.components.gallery.compose
+
+class MediaOptionsViewItemIndexedSecond : (Int) -> Any? {
+    override fun invoke(index: Int) {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,3 @@
+package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.data.mapper
+
+class MortgageMonthlyRateRequestMapper

@@ -1,0 +1,48 @@
+package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.dialog;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
+/**
+ * Click handler shared by the error dialog's buttons. The action code picks the behaviour, so each
+ * button must be built with its own code.
+ */
+public final class MortgageResearchDialogClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final MortgageResearchErrorDialog dialog;
+
+    public MortgageResearchDialogClickListener(MortgageResearchErrorDialog mortgageResearchErrorDialog, int i) {
+        this.action = i;
+        this.dialog = mortgageResearchErrorDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MortgageResearchErrorDialog dialog = this.dialog;
+        switch (this.action) {
+            case 0: {
+                // Opens the mortgage web page from the dialog's lifecycle scope on the IO dispatcher
+                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.a(dialog);
+                DefaultScheduler defaultScheduler = Dispatchers.a;
+                BuildersKt.c(scope, DefaultIoScheduler.b, null,
+                        new MortgageResearchErrorDialog$goToIdealistaMortgageWebPage$1(dialog, null), 2);
+                break;
+            }
+            // Every code other than 0 only dismisses the dialog.
+            case 1:
+                dialog.dismiss();
+                break;
+            default:
+                dialog.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment
+
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import androidx.fragment.app.viewModels
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.crashlytics.setCustomKeys
+import com.google.firebase.ktx.Firebase
+import com.fendelia.vivienda.databinding.FragmentMortgageResearchContactBinding
+import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchFormErrorDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchInfoDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.dialog.model.MortgageResearchError
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.viewmodel.MortgageResearchContactViewModel
+import javax.inject.Inject
+import org.json.JSONException
+
+/**
+ * The system recreates fragments through this no-arg constructor, which leaves researchInfo null.
+ */
+class MortgageResearchContactFragment() : MortgageResearchFragment() {
+
+    /**
+     * researchInfo lives only in this field, not in the arguments bundle, so it is lost when the
+     * fragment is recreated.
+     */
+    constructor(researchInfo: MortgageResearchInfoDomainModel) : this() {
+        this.researchInfo = researchInfo
+    }
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private lateinit var binding: FragmentMortgageResearchContactBinding
+    private val viewModel: MortgageResearchContactViewModel by viewModels { viewModelFactory }
+
+    private val focusListener = FocusKeyboardHideListener()
+
+    private var researchInfo: MortgageResearchInfoDomainModel? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentMortgageResearchContactBinding.inflate(layoutInflater, container, false)
+        binding.model = viewModel
+        // Without a lifecycle owner, LiveData bound in the layout would not update the views.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // initState runs only when researchInfo was passed in, so a recreated fragment skips it.
+        researchInfo?.let(viewModel::initState)
+        // Links in the terms text can be tapped only with this movement method.
+        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
+        viewModel.goToNextStep.observe(viewLifecycleOwner) { goToNextStep ->
+            if (goToNextStep) {
+                replaceFragment(
+                    MortgageResearchContactSentFragment()
+                )
+            }
+        }
+        // Only ENCRYPTION_ERROR opens the dialog; other form errors are left to the layout
+        // binding.
+        viewModel.state.formState.errors.observe(viewLifecycleOwner) { errors ->
+            if (errors.contains(MortgageResearchFormErrorDomainModel.ENCRYPTION_ERROR)) {
+                showError(MortgageResearchError.ENCRYPTION)
+            }
+        }
+        // Only a check emits an error; unchecking emits nothing.
+        binding.researchCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
+            viewModel.state.formState.error.emit(MortgageResearchFormErrorDomainModel.CONTACT_EMPTY)
+        }
+        binding.consentCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            if (!isChecked) return@setOnCheckedChangeListener
+            viewModel.state.formState.error.emit(MortgageResearchFormErrorDomainModel.MARKETING_EMPTY)
+        }
+
+        binding.countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
+            override fun onItemSelected(parent: AdapterView<*>?, selectedView: View?, position: Int, id: Long) {
+                // With a null parent no country is emitted; the event is only reported to
+                // Crashlytics.
+                parent?.let {
+                    val selectedItem = parent.getItemAtPosition(position).toString()
+                    viewModel.state.formState.selectedCountry.emit(selectedItem)
+                } ?: run {
+                    Firebase.crashlytics.apply {
+                        setCustomKeys {
+                            key(
+                                "MortgageFragment",
+                                "Error on selection"
+                            )
+                        }
+                        // The exception is recorded, not thrown, so the screen keeps running.
+                        recordException(JSONException("Mortgage error when view is null"))
+                    }
+                }
+            }
+
+            // Emits nothing, so selectedCountry keeps its last value.
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+
+        // One listener instance is shared by all four inputs.
+        binding.emailInput.onFocusChangeListener = focusListener
+        binding.nameInput.onFocusChangeListener = focusListener
+        binding.messageInput.onFocusChangeListener = focusListener
+        binding.phoneInput.onFocusChangeListener = focusListener
+    }
+
+}

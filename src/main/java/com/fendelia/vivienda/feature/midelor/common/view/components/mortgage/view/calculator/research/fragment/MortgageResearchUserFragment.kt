@@ -1,0 +1,224 @@
+package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.AdapterView
+import android.widget.Toast
+import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.crashlytics.setCustomKeys
+import com.google.firebase.ktx.Firebase
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutUserBinding
+import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageLocationDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchRealEstateDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.viewmodel.MortgageResearchUserViewModel
+import javax.inject.Inject
+import org.json.JSONException
+
+class MortgageResearchUserFragment : MortgageResearchFragment {
+
+    private lateinit var binding: FragmentMortgageResearchAboutUserBinding
+    /**
+     * Lazy so the factory is read only after injection has set viewModelFactory.
+     */
+    private val viewModel by lazy {
+        ViewModelProvider(this, viewModelFactory).get(MortgageResearchUserViewModel::class.java)
+    }
+    private var realEstate: MortgageResearchRealEstateDomainModel? = null
+    private var previousScreen: String = ""
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * The system recreates fragments through this no-argument constructor, so realEstate stays
+     * null and previousScreen stays empty, and onViewCreated takes the error branch.
+     */
+    @Suppress("unused")
+    constructor() : super()
+
+    constructor(
+        realEstate: MortgageResearchRealEstateDomainModel?,
+        previousScreen: String
+    ) : super() {
+        this.realEstate = realEstate
+        this.previousScreen = previousScreen
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        viewGroup: ViewGroup?,
+        savedInstanceState: Bundle?
+    ) = FragmentMortgageResearchAboutUserBinding.inflate(layoutInflater, viewGroup, false).apply {
+        binding = this
+        // Binding the view model with the view lifecycle owner lets layout expressions follow its
+        // LiveData.
+        model = viewModel
+        lifecycleOwner = viewLifecycleOwner
+    }.root
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val realEstate = this.realEstate
+        if (realEstate != null) {
+            // Loading is raised before initState so the screen shows progress while the state is
+            // filled from realEstate.
+            viewModel.state.userData.loading.value = true
+            viewModel.initState(realEstate)
+        } else {
+            // The non-fatal report carries the opening screen as a custom key, so missing
+            // parameters can be traced to where they came from.
+            Firebase.crashlytics.setCustomKeys { key("Parameter is null coming from", previousScreen) }
+            Firebase.crashlytics.recordException(JSONException("MortgageResearchUserFragment error with null parameter coming from $previousScreen"))
+            Toast.makeText(
+                activity,
+                activity?.resources?.getString(R.string.error_unknown),
+                Toast.LENGTH_SHORT
+            ).show()
+            // Without real estate data there is nothing to load, so loading is cleared to keep the
+            // screen from waiting forever.
+            viewModel.state.userData.loading.value = false
+        }
+
+        viewModel.showAgeError.observe(
+            viewLifecycleOwner,
+            { isShowAgeError -> binding.ageDate.error = isShowAgeError }
+        )
+
+        viewModel.showExpensesGreaterThanIncomesError.observe(
+            viewLifecycleOwner,
+            { isShowExpensesGreaterThanIncomesError ->
+                binding.expensesLayout.error = isShowExpensesGreaterThanIncomesError
+            }
+        )
+
+        viewModel.showMinimumIncomesError.observe(
+            viewLifecycleOwner,
+            { isShowMinimumIncomesError ->
+                binding.incomesLayout.error = isShowMinimumIncomesError
+            }
+        )
+
+        viewModel.showEmploymentSituationError.observe(
+            viewLifecycleOwner,
+            { isShowEmploymentSituationError ->
+                binding.spinnerEmploymentSituation.error =
+                    if (isShowEmploymentSituationError) "" else null
+            }
+        )
+
+        viewModel.goToNextStep.observe(
+            viewLifecycleOwner,
+            { shouldGoToNextStep -> if (shouldGoToNextStep) goToNextStep() }
+        )
+
+        // The age field is not typed in, so keep the keyboard hidden while it has focus
+        binding.ageDate.onFocusChangeListener = View.OnFocusChangeListener { focusedView, hasFocus ->
+            if (hasFocus) {
+                val inputMethodManager =
+                    focusedView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.hideSoftInputFromWindow(focusedView.windowToken, 0)
+            }
+        }
+
+        val incomesFocus = viewModel.state.userData.incomesFocus
+        binding.incomes.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus -> incomesFocus.value = hasFocus }
+        binding.incomes.doAfterTextChanged {
+            // Limit raw input to six digits while the currency suffix isn't shown
+            if (it != null) {
+                val length = it.length
+                if (!it.contains('€')) {
+                    // Deleting from the Editable fires this watcher again, but the text is then at
+                    // most six characters, so it stops there. For example, "1234567" becomes
+                    // "123456".
+                    if (length > 6) it.delete(6, length)
+                }
+            }
+            viewModel.state.userData.incomes.value = parseAmount(it)
+        }
+        val expensesFocus = viewModel.state.userData.expensesFocus
+        binding.expenses.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus -> expensesFocus.value = hasFocus }
+        binding.expenses.doAfterTextChanged {
+            if (it != null) {
+                val length = it.length
+                if (!it.contains('€')) {
+                    // Same six-character cap as the incomes field, applied only while the text has
+                    // no € sign.
+                    if (length > 6) it.delete(6, length)
+                }
+            }
+            viewModel.state.userData.expenses.value = parseAmount(it)
+        }
+        binding.expenses.setOnEditorActionListener { textView, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) textView.clearFocus()
+            // Returning false keeps the default IME handling after the focus is cleared.
+            false
+        }
+
+        binding.city.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    adapterView: AdapterView<*>,
+                    view: View?,
+                    position: Int,
+                    id: Long
+                ) {
+                    // The cast only holds while this spinner's adapter returns
+                    // MortgageLocationDomainModel items.
+                    viewModel.state.userData.city.postValue(adapterView.getItemAtPosition(position) as MortgageLocationDomainModel)
+                }
+
+                override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+            }
+
+        binding.cityResidence.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    adapterView: AdapterView<*>,
+                    view: View?,
+                    position: Int,
+                    id: Long
+                ) {
+                    viewModel.state.userData.cityResidence.postValue(adapterView.getItemAtPosition(position) as MortgageLocationDomainModel)
+                }
+
+                override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+            }
+
+        binding.spinnerEmploymentSituation.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    adapterView: AdapterView<*>,
+                    view: View?,
+                    position: Int,
+                    id: Long
+                ) {
+                    // The position index is stored, not the selected item, so its meaning depends
+                    // on the spinner's item order.
+                    viewModel.state.userData.employmentSituation.postValue(position)
+                }
+
+                override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+            }
+    }
+
+    // Strips the "€/mes" suffix and parses the remaining amount, 0 when nothing is left
+    private fun parseAmount(editable: Editable?): Int {
+        val amount = editable.toString().removeSuffix("€/mes")
+        // For example, "1500 €/mes" loses the suffix to "1500 ", then trims to 1500, and "" gives
+        // 0. Any other non-numeric text makes toInt throw.
+        return if (amount.isNotBlank()) amount.trim().toInt() else 0
+    }
+
+}

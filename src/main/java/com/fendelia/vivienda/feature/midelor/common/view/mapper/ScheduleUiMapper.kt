@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.feature.midelor.common.view.mapper
+
+/**
+ * Declares no members or constructor parameters, so it is created with no arguments.
+ */
+class ScheduleUiMapper

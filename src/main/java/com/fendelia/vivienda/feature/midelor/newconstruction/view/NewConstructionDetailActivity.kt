@@ -1,0 +1,81 @@
+package com.fendelia.vivienda.feature.midelor.newconstruction.view
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import com.fendelia.vivienda.feature.midelor.common.view.DetailBaseActivity
+import com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.DetailPromotionViewModel
+import com.fendelia.vivienda.feature.midelor.newconstruction.view.compose.NewConstructionDetailScreen
+import com.fendelia.vivienda.ui.compose.theme.ComposeFendeliaTheme
+
+class NewConstructionDetailActivity : DetailBaseActivity() {
+
+    /**
+     * Created on first access. Providers scoped to this activity return the same instance after a
+     * configuration change.
+     */
+    val viewModel: NewConstructionDetailViewModel by lazy {
+        ViewModelProvider(this)[NewConstructionDetailViewModel::class.java]
+    }
+    val promotionViewModel: DetailPromotionViewModel by lazy {
+        ViewModelProvider(this)[DetailPromotionViewModel::class.java]
+    }
+    /**
+     * Assigned only when the reference extra is present; reading it before that throws.
+     */
+    lateinit var newConstructionReference: String
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Overwrites galleryIndex on every onCreate, falling back to DEFAULT_INDEX when the extra
+        // is absent. The copy keeps the other state fields.
+        viewModel.uiState =
+            viewModel.uiState.copy(galleryIndex = intent.getIntExtra("REAL_ESTATE_GALLERY_INDEX", DEFAULT_INDEX))
+        // Without a reference extra no detail request is made, though the screen below is still
+        // set.
+        intent.getStringExtra("NEW_CONSTRUCTION_REFERENCE")?.let { reference ->
+            newConstructionReference = reference
+            viewModel.getNewConstructionDetail(
+                reference,
+                intent.getBooleanExtra("REAL_ESTATE_CONTACT_INDEX", false)
+            )
+        }
+
+        // Each source gets its own handler, and LiveData delivers events only while this activity
+        // is at least started.
+        viewModel.eventState.observe(this, NewConstructionDetailEventHandler(this))
+        getStickyHeaderViewModel().eventState.observe(this, NewConstructionDetailEventHandler(this))
+        getGalleryViewModel().eventState.observe(this, NewConstructionDetailEventHandler(this))
+        getLocationViewModel().eventState.observe(this, NewConstructionDetailEventHandler(this))
+        getPublisherViewModel().eventState.observe(this, NewConstructionDetailEventHandler(this))
+        promotionViewModel.eventState.observe(this, NewConstructionDetailEventHandler(this))
+        viewModel.userContacted.observe(this, NewConstructionDetailEventHandler(this))
+
+        setContent {
+            ComposeFendeliaTheme {
+                NewConstructionDetailScreen(
+                    stickyHeaderViewModel = getStickyHeaderViewModel(),
+                    galleryViewModel = getGalleryViewModel(),
+                    titleViewModel = titlePriceViewModel,
+                    detailViewModel = viewModel,
+                    equipmentViewModel = equipmentViewModel,
+                    characteristicsViewModel = characteristicsViewModel,
+                    energyCertificateViewModel = energyCertificateViewModel,
+                    locationViewModel = getLocationViewModel(),
+                    publisherViewModel = getPublisherViewModel(),
+                    promotionsViewModel = promotionViewModel,
+                    mortgageCalculatorViewModel = mortgageCalculatorViewModel
+                )
+            }
+        }
+
+    }
+
+    companion object {
+        /**
+         * Gallery index used when the launching intent carries none.
+         */
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,7 @@
+package com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.mapper
+
+/**
+ * Declares no members, so instances carry no state and map nothing.
+ */
+class DetailPromotionUiMapper {
+}

@@ -1,0 +1,57 @@
+package com.fendelia.vivienda.feature.midelor.realestate.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fendelia.vivienda.feature.midelor.common.view.components.price.DetailPriceViewModel;
+import com.fendelia.vivienda.feature.midelor.common.view.components.recommended.DetailRecommendedViewModel;
+import com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.DetailAlertViewModel;
+import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 serves several lazy lookups. `which` 0–4 picks a ViewModel, and any other value,
+ * including a negative one, runs the yield dialog action.
+ */
+public final class MideLorViewModelProvider implements Function0 {
+    public final int which;
+
+    public final MideLorActivity activity;
+
+    public MideLorViewModelProvider(MideLorActivity mideLorActivity, int i3) {
+        this.which = i3;
+        this.activity = mideLorActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        MideLorActivity mideLorActivity = this.activity;
+        // Each case asks a ViewModelProvider owned by the activity, so repeated calls return the
+        // same instance while the activity's store lives. All cases use the one factory from
+        // requireViewModelFactory.
+        switch (this.which) {
+            case 0:
+                int i3 = MideLorActivity.stable;
+                return (MideLorViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(MideLorViewModel.class);
+            case 1:
+                int i4 = MideLorActivity.stable;
+                return (DetailAlertViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(DetailAlertViewModel.class);
+            case 2:
+                int i5 = MideLorActivity.stable;
+                return (DetailPriceViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(DetailPriceViewModel.class);
+            case 3:
+                int i6 = MideLorActivity.stable;
+                return (DetailRecommendedViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(DetailRecommendedViewModel.class);
+            case 4:
+                int i7 = MideLorActivity.stable;
+                return (ButtonLikeViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(ButtonLikeViewModel.class);
+            default:
+                int i8 = MideLorActivity.stable;
+                // Hides the yield dialog by passing false. This branch returns Unit because it is
+                // an action, not a lookup.
+                mideLorActivity.getMideLorViewModel().updateYieldDialogVisibility$app_release(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package com.fendelia.vivienda.feature.realestatelist
+
+import android.content.Context
+
+import com.fendelia.vivienda.core.navigation.ActivityDestination
+import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
+import com.fendelia.vivienda.core.navigation.TargetDestination
+import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
+import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
+import com.fendelia.vivienda.domain.models.BaseRealState
+import com.fendelia.vivienda.domain.models.BaseRealStateEntity
+import com.fendelia.vivienda.domain.models.ContactExtraModel
+import com.fendelia.vivienda.domain.models.Dimensions
+import com.fendelia.vivienda.domain.models.Options
+import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.domain.models.RealState
+import com.fendelia.vivienda.domain.models.VideoDomainModel
+import com.fendelia.vivienda.feature.chatbot.ChatBotActivity
+import com.fendelia.vivienda.feature.chatbot.model.ChatBotExtraModel
+import com.fendelia.vivienda.feature.contact.ContactActivity
+import com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity
+import com.fendelia.vivienda.feature.login.LoginActivity
+import com.fendelia.vivienda.feature.midelor.MideLorActivity
+import com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity
+import com.fendelia.vivienda.feature.realestatelist.list.ListActivity
+import com.fendelia.vivienda.feature.videoview.VideoExtraModel
+import com.fendelia.vivienda.feature.videoview.VideoViewActivity
+import com.fendelia.vivienda.feature.webview.WebviewActivity
+
+import javax.inject.Inject
+
+/**
+ * Wraps each screen's calling intent in a TargetDestination. All intents are built from the
+ * injected factory's context.
+ */
+class RealEstateDestinations @Inject constructor(
+        val idf: IntentDestinationFactory
+) {
+    /**
+     * Read from idf on first use rather than at construction. The same context then serves every
+     * destination built here.
+     */
+    val ctx: Context by lazy { idf.context }
+
+    fun getRealStateDetailDestination(item: BaseRealStateEntity, previousScreen: String): TargetDestination =
+            ActivityDestination(
+                    MideLorActivity.getCallingIntent(
+                            ctx,
+                            item,
+                            previousScreen
+                    )
+            )
+
+    fun getDetailDeepLink(item: BaseRealStateEntity, contact: Boolean): TargetDestination
+            = ActivityDestination(MideLorActivity.getDeepLinkIntent(ctx, item, contact))
+
+    /**
+     * A null dimensions is passed through to the filters intent unchanged.
+     */
+    fun getFiltersDestination(
+            query: QueryEntity,
+            dimensions: Dimensions?,
+            options: Options,
+            totalItems: Int,
+            previousScreen: ScreenDictionary
+    ): TargetDestination = ActivityDestination(
+            FiltersActivity.getCallingIntent(
+                    ctx,
+                    query,
+                    dimensions,
+                    options,
+                    totalItems,
+                    previousScreen
+            )
+    )
+
+    fun getContactDestination(
+            contactExtraModel: ContactExtraModel,
+            actionUiModel: ActionUiModel
+    ): TargetDestination = ActivityDestination(
+            ContactActivity.getCallingIntent(
+                    ctx,
+                    contactExtraModel,
+                    actionUiModel
+            )
+    )
+
+    fun getErrorReportingDestination(baseRealState: BaseRealState): TargetDestination =
+            ActivityDestination(ErrorReportingActivity.getCallingIntent(ctx, baseRealState))
+
+    /**
+     * Reference, real state, query and action are always null here, and no second argument is
+     * given to ActivityDestination.
+     */
+    fun getLoginDestination(stateId: Int): TargetDestination
+            = ActivityDestination(LoginActivity.getCallingIntent(ctx, stateId, null, null, null, null))
+
+    /**
+     * Builds the same login intent as getLoginDestination, but with optional extras and 10000 as
+     * ActivityDestination's second argument. Omitted defaults reach the intent as null, as they do
+     * in getLoginDestination.
+     */
+    fun getLoginDestinationforResult(
+            stateId: Int,
+            reference: String?,
+            realState: RealState? = null,
+            query: QueryEntity? = null,
+            actionUiModel: ActionUiModel? = null
+    ): TargetDestination
+            = ActivityDestination(LoginActivity.getCallingIntent(
+            ctx,
+            stateId,
+            reference,
+            realState,
+            query,
+            actionUiModel
+    ), 10000)
+
+    fun getWebViewDestination(url: String): TargetDestination =
+            ActivityDestination(WebviewActivity.getCallingIntent(ctx, url))
+
+    /**
+     * The list is wrapped in a VideoExtraModel before it becomes part of the intent. An empty list
+     * is passed on as is.
+     */
+    fun getVideoViewDestination(videos: List<VideoDomainModel>): TargetDestination
+            = ActivityDestination(VideoViewActivity.getCallingIntent(ctx, VideoExtraModel(videos)))
+
+    fun getChatBotDestination(chatBotExtraModel: ChatBotExtraModel): TargetDestination
+            = ActivityDestination(ChatBotActivity.getCallingIntent(ctx, chatBotExtraModel))
+
+    fun getActivityListDestination(query: QueryEntity): TargetDestination =
+            ActivityDestination(ListActivity.getCallingIntent(ctx, query))
+}

@@ -1,0 +1,13 @@
+package com.fendelia.vivienda.feature.realestatelist.list
+
+import com.fendelia.vivienda.domain.core.Failure
+import com.fendelia.vivienda.domain.functional.Either
+
+import kotlin.Unit
+
+/**
+ * Discards the result, so a failure here is neither logged nor shown.
+ */
+internal object LoadWithNewParamsObserver : (Either<Failure, Unit>) -> Unit {
+    override fun invoke(it: Either<Failure, Unit>) = Unit
+}

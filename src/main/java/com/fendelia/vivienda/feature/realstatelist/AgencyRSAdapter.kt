@@ -1,0 +1,60 @@
+package com.fendelia.vivienda.feature.realstatelist
+
+import com.inqbarna.adapters.BasicBindingAdapter
+import com.fendelia.vivienda.bindingadapters.ItemReceiver
+import com.fendelia.vivienda.di.BindingComponent
+import com.fendelia.vivienda.di.adapters.AdapterFactory
+import com.fendelia.vivienda.di.adapters.ItemViewModelFactory
+import com.fendelia.vivienda.domain.models.RSAgency
+import com.fendelia.vivienda.events.EventManager
+import com.fendelia.vivienda.events.standardEventManager
+import com.fendelia.vivienda.feature.realstatelist.list.AgencyRSViewModel
+
+import javax.inject.Inject
+
+class AgencyRSAdapter: BasicBindingAdapter<AgencyRSViewModel>(),
+        ItemReceiver, EventManager by standardEventManager() {
+
+    companion object {
+        const val ADAPTER_KEY = "com.fendelia.vivienda.AGENCY-RS-ADAPTER-KEY"
+        /**
+         * Params carries no data, so the factory builds every adapter the same way.
+         */
+        class Params
+    }
+
+    init {
+        // 6 is the generated binding variable id of the item model
+        itemBinder = { viewBinding, _, vm ->
+            viewBinding.bindValue(6, vm)
+        }
+    }
+
+    /**
+     * Set only by setItemFactory, so setAgencyItems must not run before it.
+     */
+    private lateinit var mFactory: ItemViewModelFactory<in RSAgency, AgencyRSViewModel>
+
+    override fun setItemFactory(items: List<Any>,
+                                viewModelFactory: ItemViewModelFactory<in Any, AgencyRSViewModel>) {
+        mFactory = viewModelFactory
+        // Every item must be an RSAgency or the cast throws, and an empty list gives an empty
+        // adapter.
+        setAgencyItems(items.map { it as RSAgency })
+    }
+
+    private fun setAgencyItems(items: List<RSAgency>) {
+        setItems(items.map { mFactory.create(it) })
+    }
+
+    class AgencyAdapterFactory @Inject constructor(val bindingComponent: BindingComponent):
+            AdapterFactory<AgencyRSAdapter, Params, RSAgency, AgencyRSViewModel> {
+        override fun create(params: Params): AgencyRSAdapter {
+            val res = AgencyRSAdapter()
+            // Every adapter gets the injected binding component, so item bindings use it rather
+            // than the default one.
+            res.setOverrideComponent(bindingComponent)
+            return res
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fendelia.vivienda.feature.results.data.mapper
+
+class ResultsAlertDataMapper(
+    private val resultsQueryDataMapper: ResultsQueryDataMapper
+)

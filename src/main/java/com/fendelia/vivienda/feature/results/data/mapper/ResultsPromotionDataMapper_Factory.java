@@ -1,0 +1,17 @@
+package com.fendelia.vivienda.feature.results.data.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ResultsPromotionDataMapper_Factory implements Factory<ResultsPromotionDataMapper> {
+  @Override
+  public ResultsPromotionDataMapper get() {
+    // Throwing null raises a NullPointerException, so this get never returns a mapper.
+    throw null;
+  }
+}

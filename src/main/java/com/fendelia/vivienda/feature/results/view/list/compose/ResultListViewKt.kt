@@ -1,0 +1,373 @@
+package com.fendelia.vivienda.feature.results.view.list.compose
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Divider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.zIndex
+import androidx.paging.compose.LazyPagingItems
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.feature.microsite.view.compose.PropertyCardDiscardCallback
+import com.fendelia.vivienda.feature.midelor.common.view.model.FavoriteType
+import com.fendelia.vivienda.feature.results.data.model.response.ResultsItemList
+import com.fendelia.vivienda.feature.results.domain.model.response.ResultsAgencyItemListDomainModel
+import com.fendelia.vivienda.feature.results.domain.model.response.ResultsAlertItemListDomainModel
+import com.fendelia.vivienda.feature.results.domain.model.response.promotion.ResultPromotionItemListDomainModel
+import com.fendelia.vivienda.feature.results.domain.model.response.realEstate.ResultRealEstateItemListDomainModel
+import com.fendelia.vivienda.feature.results.view.list.ResultsListActionLambda
+import com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel
+import com.fendelia.vivienda.feature.results.view.list.model.ResultsListSortingUiModel
+import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.AgencyCard
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.AgencyCardUiModel
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.DiscardedCard
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.SaveAlertCardComponent
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.SaveAlertCardUiModel
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.SaveAlertCardViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.empty.EmptyCardComponent
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.PromotionCardViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.compose.PromotionCardComponent
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.PropertyCardViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.compose.PropertyCardComponent
+import com.fendelia.vivienda.ui.compose.baseComponents.forms.Select
+import com.fendelia.vivienda.ui.compose.baseComponents.forms.SelectGhost
+import com.fendelia.vivienda.ui.compose.baseComponents.forms.SelectState
+import com.fendelia.vivienda.ui.compose.baseComponents.forms.SelectUiModel
+import com.fendelia.vivienda.ui.compose.baseComponents.media.items.MultiMediaVisorItem
+import com.fendelia.vivienda.ui.compose.baseComponents.text.link.TextLink
+import com.fendelia.vivienda.ui.compose.baseComponents.text.link.TextLinkData
+import com.fendelia.vivienda.ui.compose.theme.paletteBackground
+import com.fendelia.vivienda.ui.compose.theme.paletteTone04
+import com.fendelia.vivienda.ui.compose.theme.shapes
+import com.fendelia.vivienda.ui.compose.theme.spacing
+import com.fendelia.vivienda.ui.compose.theme.typography
+import com.fendelia.vivienda.util.extension.compose.customShadow
+import com.fendelia.vivienda.util.extension.compose.formatParsedNumber
+import com.fendelia.vivienda.util.extension.toImageUrl
+import kotlinx.coroutines.flow.collectLatest
+
+@Composable
+fun ResultsListView(
+    isCollapsableSortFilterEnabled: Boolean,
+    resultsListViewModel: ResultsListViewModel,
+    scrollState: LazyListState,
+    items: LazyPagingItems<ResultsItemList>,
+    propertyCardViewModel: PropertyCardViewModel,
+    promotionCardViewModel: PromotionCardViewModel,
+    saveAlertCardViewModel: SaveAlertCardViewModel,
+    buttonLikeViewModel: ButtonLikeViewModel
+) {
+    // A snapshot state list, so item lambdas that read it recompose when the discarded set
+    // changes. It starts with one placeholder entry that the first emission replaces.
+    val snapshotItemList = remember { mutableStateListOf("") }
+    // Keeps the references of discarded properties in sync with the view model
+    LaunchedEffect(key1 = Unit, block = {
+        propertyCardViewModel.getAllDiscarded().collectLatest {
+            // Clear-then-add swaps in the whole emitted collection, so references that are no
+            // longer discarded drop out instead of piling up.
+            snapshotItemList.clear()
+            snapshotItemList.addAll(it)
+        }
+    })
+    Column {
+        // zIndex(1f) draws this bar and its shadow above the list that follows it in the column,
+        // so scrolled cards don't cover the shadow.
+        CollapsableSortFilter(
+            modifier = Modifier
+                .zIndex(1f)
+                .customShadow(shapes.small),
+            model = resultsListViewModel,
+            visible = isCollapsableSortFilterEnabled,
+            title = resultsListViewModel.uiState.itemsTitle,
+            sortingOptions = resultsListViewModel.uiState.sortingOptions,
+            selectedLabel = resultsListViewModel.uiState.sortTypeSelected,
+            onSortSelected = resultsListViewModel::onSortTypeSelected)
+        LazyColumn(
+            state = scrollState,
+            contentPadding = PaddingValues(vertical = spacing.large)
+        ) {
+            item {
+                // This header is the first list item, so it scrolls away with the content. The
+                // collapsable bar above sits outside the list for when that happens.
+                FixedSortFilter(
+                    modifier = Modifier.padding(horizontal = spacing.large),
+                    model = resultsListViewModel,
+                    state = if (items.itemCount == 0) SelectState.DISABLED else SelectState.DEFAULT
+                )
+            }
+            // The empty card goes under the header only when the paged list has no items. It
+            // disappears as soon as any item loads.
+            if (items.itemCount == 0) {
+                item {
+                    EmptyCardComponent(
+                        modifier = Modifier.padding(spacing.large),
+                        onClick = remember(resultsListViewModel) { ResultsListActionLambda(resultsListViewModel, 3) }
+                    )
+                }
+            }
+            // Reading items[index] on LazyPagingItems also tells paging which position is being
+            // shown, which can trigger loading the next page. A not-yet-loaded placeholder comes
+            // back null and falls to the else branch, which renders nothing.
+            items(count = items.itemCount) { index ->
+                when (items[index]) {
+                    is ResultPromotionItemListDomainModel -> PromotionCardComponent(
+                        modifier = Modifier
+                            .padding(top = spacing.large)
+                            .padding(horizontal = spacing.large),
+                        uiModel = resultsListViewModel.getPromotionCardUiModel(
+                            index = index,
+                            promotion = (items[index] as ResultPromotionItemListDomainModel).newConstruction
+                        ),
+                        viewModel = promotionCardViewModel,
+                        originScreen = PromotionCardViewModel.OriginScreen.RESULTS_SCREEN
+                    )
+                    is ResultRealEstateItemListDomainModel -> {
+                        val uiModel = resultsListViewModel.getPropertyCardUiModel(
+                            index = index,
+                            estate = (items[index] as ResultRealEstateItemListDomainModel).realEstate
+                        )
+                        // The same index switches between the discarded summary and the full card,
+                        // depending on whether its reference is currently in the discarded set.
+                        if (snapshotItemList.contains(uiModel.reference)) {
+                            DiscardedCard(
+                                cardTitle = uiModel.title,
+                                cardImage = uiModel.mediaItems
+                                    .filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()
+                                    .firstOrNull()?.url,
+                                cardPrice = uiModel.price.formatParsedNumber(),
+                                onDiscard = remember(propertyCardViewModel, uiModel) {
+                                    PropertyCardDiscardCallback(
+                                        viewModel = propertyCardViewModel,
+                                        uiModel = uiModel,
+                                        1
+                                    )
+                                },
+                                modifier = Modifier
+                                    .padding(top = spacing.large)
+                                    .padding(horizontal = spacing.large)
+                            )
+                        } else {
+                            PropertyCardComponent(
+                                uiModel = uiModel,
+                                buttonLikeViewModel = buttonLikeViewModel,
+                                viewModel = propertyCardViewModel,
+                                favoriteType = FavoriteType.ResultsCardFooter,
+                                originScreen = PropertyCardViewModel.OriginScreen.RESULTS_SCREEN,
+                                modifier = Modifier
+                                    .padding(top = spacing.large)
+                                    .padding(horizontal = spacing.large)
+                            )
+                        }
+                    }
+                    is ResultsAlertItemListDomainModel -> {
+                        val item = items[index] as ResultsAlertItemListDomainModel
+                        // A null hash is treated like a blank one, so alert items without a usable
+                        // hash take up no space in the list.
+                        val potentialAlertHash = item.potentialAlertHash ?: ""
+                        if (potentialAlertHash.isNotBlank()) {
+                            SaveAlertCardComponent(
+                                modifier = Modifier
+                                    .padding(top = spacing.large)
+                                    .padding(horizontal = spacing.large),
+                                uiModel = SaveAlertCardUiModel(
+                                    title = item.title,
+                                    subtitle = item.query,
+                                    potentialAlertHash = item.potentialAlertHash
+                                ),
+                                saveAlertCardViewModel = saveAlertCardViewModel
+                            )
+                        }
+                    }
+                    is ResultsAgencyItemListDomainModel -> {
+                        // The carousel reads items[index] again itself and relies on this branch
+                        // having already checked the type.
+                        AgenciesCarousel(items = items, index = index, viewModel = resultsListViewModel)
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun ColumnScope.CollapsableSortFilter(
+    modifier : Modifier,
+    model: ResultsListViewModel,
+    visible: Boolean,
+    title: String,
+    sortingOptions: List<ResultsListSortingUiModel>,
+    selectedLabel: String,
+    onSortSelected: (Int) -> Unit
+){
+    // Inside a ColumnScope this resolves to the column overload, so by default it fades and
+    // expands or shrinks vertically.
+    AnimatedVisibility(
+        visible = visible,
+        modifier = modifier
+    ) {
+        Row(
+            modifier = Modifier
+                .background(
+                    color = paletteBackground,
+                    shape = RectangleShape
+                )
+                .padding(
+                    horizontal = spacing.large,
+                    vertical = spacing.xxSmall
+                ),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(spacing.medium)
+        ) {
+            // Weight with fill takes the width left over after the select. Long titles wrap to two
+            // lines and are then ellipsized.
+            Text(
+                text = title,
+                modifier = Modifier.weight(1f, true),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 2,
+                style = typography.listTitle
+            )
+            SelectGhost(
+                options = sortingOptions.map { it.label },
+                onSelected = { onSortSelected(it) },
+                selectedIndex = sortingOptions.indexOfFirst { selectedLabel == it.label },
+            ) {
+                TextLink(
+                    text = stringResource(R.string.text_link_see_more_text),
+                    modifier = Modifier
+                        .padding(
+                            horizontal = spacing.xSmall,
+                            vertical = spacing.xSmall
+                        ),
+                    data = TextLinkData(
+                        leadingIcon = R.drawable.ic_swap,
+                        style = typography.link,
+                        textColor = paletteTone04,
+                        iconColor = paletteTone04
+                    ),
+                    onClick = model::onShowTypeSortingClicked
+                )
+            }
+        }
+        // The divider is part of the animated content, so it shows and hides together with the
+        // bar.
+        Divider()
+    }
+
+}
+
+@Composable
+fun FixedSortFilter(
+    modifier: Modifier,
+    model: ResultsListViewModel,
+    state: SelectState
+){
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(spacing.medium)
+    ) {
+        Text(
+            text = model.uiState.itemsTitle,
+            modifier = Modifier.weight(1f, true),
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2,
+            style = typography.listTitle
+        )
+        // With enabled = false, sorting from this header is reached through the trailing link,
+        // which calls onShowTypeSortingClicked, just as the collapsable bar does.
+        Select(
+            uiModel = SelectUiModel(
+                options = model.uiState.sortingOptions.map { it.label },
+                selected = model.uiState.sortTypeSelected
+            ),
+            state = state,
+            onSelect = model::onSortTypeSelected,
+            enabled = false
+        ) {
+            TextLink(
+                text = stringResource(R.string.text_link_see_more_text),
+                modifier = Modifier
+                    .padding(
+                        horizontal = spacing.xSmall,
+                        vertical = spacing.xSmall
+                    ),
+                data = TextLinkData(
+                    leadingIcon = R.drawable.ic_swap,
+                    style = typography.link,
+                    textColor = paletteTone04,
+                    iconColor = paletteTone04
+                ),
+                onClick = model::onShowTypeSortingClicked
+            )
+        }
+    }
+}
+
+@Composable
+fun AgenciesCarousel(
+    items: LazyPagingItems<ResultsItemList>,
+    index: Int,
+    viewModel: ResultsListViewModel
+) {
+    // The cast assumes the caller has already matched ResultsAgencyItemListDomainModel at this
+    // index.
+    val list = (items[index] as ResultsAgencyItemListDomainModel).realEstateAgencies
+    // A null or empty agency list renders neither the section title nor the row.
+    if (!list.isNullOrEmpty()) {
+        Text(
+            text = stringResource(id = R.string.list_title_web_agencies),
+            modifier = Modifier
+                .padding(top = spacing.xxLarge, bottom = spacing.large)
+                .padding(horizontal = spacing.large),
+            style = typography.sectionTitle
+        )
+        LazyRow(
+            contentPadding = PaddingValues(
+                start = spacing.large,
+                end = spacing.large,
+                bottom = spacing.small
+            ),
+            horizontalArrangement = Arrangement.spacedBy(spacing.large)
+        ) {
+            items(list) { agency ->
+                if (agency.realEstateAgency.name != null) {
+                    AgencyCard(
+                        null,
+                        uiModel = AgencyCardUiModel(
+                            logo = agency.realEstateAgency.logo?.slug?.toImageUrl(),
+                            name = agency.realEstateAgency.name,
+                            numberOfProduct = agency.count
+                        ),
+                        onClick = {
+                            viewModel.onAgencyClicked(
+                                agency.realEstateAgency.name,
+                                agency.realEstateAgency.commercialId
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+}

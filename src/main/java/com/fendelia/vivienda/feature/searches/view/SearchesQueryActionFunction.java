@@ -1,0 +1,29 @@
+package com.fendelia.vivienda.feature.searches.view;
+
+import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel;
+
+import kotlin.jvm.functions.Function0;
+
+public final class SearchesQueryActionFunction implements Function0 {
+    public final int mode;
+    public final SearchesViewModel viewModel;
+    public final SearchQueryUiModel query;
+
+    public SearchesQueryActionFunction(SearchesViewModel searchesViewModel, SearchQueryUiModel searchQueryUiModel, int i) {
+        this.mode = i;
+        this.viewModel = searchesViewModel;
+        this.query = searchQueryUiModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Mode 0 saves the captured query. Any other value, including negatives, removes it as a
+        // saved search. The helper's own return value is passed through.
+        switch (mode) {
+            case 0:
+                return SearchesViewModel.invokeSaveSearchClick(viewModel, query);
+            default:
+                return SearchesViewModel.invokeRemoveSavedSearchClick(viewModel, query);
+        }
+    }
+}

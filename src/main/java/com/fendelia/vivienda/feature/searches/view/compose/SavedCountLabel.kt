@@ -1,0 +1,26 @@
+package com.fendelia.vivienda.feature.searches.view.compose
+
+import android.content.res.Resources
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.ui.compose.theme.appTypography
+
+@Composable
+internal fun SavedCountLabel(
+    count: Int,
+    resources: Resources
+) {
+    // Zero or negative counts render nothing. count is passed twice: once to pick the plural form,
+    // once to fill it.
+    if (count > 0) {
+        Text(
+            text = resources.getQuantityString(
+                R.plurals.saved_searches_count,
+                count,
+                count
+            ),
+            style = appTypography.bodyStandardBold
+        )
+    }
+}

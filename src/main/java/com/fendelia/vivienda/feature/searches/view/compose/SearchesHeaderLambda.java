@@ -1,0 +1,80 @@
+package com.fendelia.vivienda.feature.searches.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.body.ModalBodyExpandTextItemKt;
+import com.fendelia.vivienda.ui.compose.baseComponents.header.HeaderButtonViewKt;
+import com.fendelia.vivienda.ui.compose.baseComponents.header.HeaderViewKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs a header composable with the captured modifier, title and subtitle. Case 0 to 2 pick a
+ * specific view, and every other index draws HeaderTexts.
+ */
+public final class SearchesHeaderLambda implements Function2 {
+    public final int changedFlags;
+    public final Modifier modifier;
+    public final String subtitle;
+    public final String title;
+    public final int caseIndex;
+
+    /**
+     * Argument order is modifier, title, subtitle, changed flags, case index.
+     */
+    public SearchesHeaderLambda(Modifier modifier, String str, String str2, int i, int i2) {
+        this.caseIndex = i2;
+        this.modifier = modifier;
+        this.title = str;
+        this.subtitle = str2;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        Composer composer = (Composer) obj;
+        // The Integer is only checked, never used. A null fails on getClass or unboxing before
+        // anything is drawn, and a non-Integer fails the cast.
+        Integer num = (Integer) obj2;
+        switch (i) {
+            case 0:
+                num.getClass();
+                // Each case forces bit 0 the same way, so all four targets get identical flag
+                // handling.
+                int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier = this.modifier;
+                String title = this.title;
+                String subtitle = this.subtitle;
+                SearchesItemViewKt.showSearchTitleRow(modifier, title, subtitle, composer, a);
+                return Unit.INSTANCE;
+            case 1:
+                num.getClass();
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier2 = this.modifier;
+                String title2 = this.title;
+                String subtitle2 = this.subtitle;
+                ModalBodyExpandTextItemKt.ModalBodyExpandTextItem(modifier2, title2, subtitle2, composer, a2);
+                return Unit.INSTANCE;
+            case 2:
+                num.getClass();
+                int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier3 = this.modifier;
+                String title3 = this.title;
+                String text = this.subtitle;
+                HeaderButtonViewKt.HeaderButtonView(modifier3, title3, text, composer, a3);
+                return Unit.INSTANCE;
+            default:
+                num.intValue();
+                int a4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                Modifier modifier4 = this.modifier;
+                String title4 = this.title;
+                String subtitle3 = this.subtitle;
+                HeaderViewKt.HeaderTexts(modifier4, title4, subtitle3, composer, a4);
+                return Unit.INSTANCE;
+        }
+    }
+}

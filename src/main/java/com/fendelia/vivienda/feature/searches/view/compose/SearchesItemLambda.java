@@ -1,0 +1,75 @@
+package com.fendelia.vivienda.feature.searches.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.body.ModalBodyCheckListItemKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs one of several composables with the captured text. caseIndex picks which one: 0 to 5 map
+ * to the SearchesItemViewKt calls, and any other value, including negatives, draws
+ * ModalBodyCheckListItem.
+ */
+public final class SearchesItemLambda implements Function2 {
+    public final int changedFlags;
+    public final String text;
+    public final int caseIndex;
+
+    /**
+     * Argument order is text, changed flags, case index, which is not the order of the fields.
+     */
+    public SearchesItemLambda(String str, int i, int i2) {
+        this.caseIndex = i2;
+        this.text = str;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Bit 0 is set on the caller's flags before updateChangedFlags so the re-run is
+                // not skipped. For example, flags 6 become 7.
+                int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String text = this.text;
+                SearchesItemViewKt.showBedrooms(text, composer, a);
+                return Unit.INSTANCE;
+            case 1:
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String stringResources = this.text;
+                SearchesItemViewKt.showRentalType(stringResources, composer, a2);
+                return Unit.INSTANCE;
+            case 2:
+                int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String text2 = this.text;
+                SearchesItemViewKt.showBathroomsTag(text2, composer, a3);
+                return Unit.INSTANCE;
+            case 3:
+                int a4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String text3 = this.text;
+                SearchesItemViewKt.showTransferOperation(text3, composer, a4);
+                return Unit.INSTANCE;
+            case 4:
+                int a5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String salesTypes = this.text;
+                SearchesItemViewKt.showTransferFamily(salesTypes, composer, a5);
+                return Unit.INSTANCE;
+            case 5:
+                int a6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String it = this.text;
+                SearchesItemViewKt.showCommercialOperation(it, composer, a6);
+                return Unit.INSTANCE;
+            default:
+                int a7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                String text4 = this.text;
+                ModalBodyCheckListItemKt.ModalBodyCheckListItem(text4, composer, a7);
+                return Unit.INSTANCE;
+        }
+    }
+}

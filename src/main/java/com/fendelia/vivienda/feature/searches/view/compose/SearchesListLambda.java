@@ -1,0 +1,47 @@
+package com.fendelia.vivienda.feature.searches.view.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-runs a list composable. Case 0 shows commercial activities and any other index shows
+ * features.
+ */
+public final class SearchesListLambda implements Function2 {
+    public final int changedFlags;
+    public final List items;
+    public final int caseIndex;
+
+    /**
+     * Unlike the sibling lambdas, the flags come first, then caseIndex, then the list.
+     */
+    public SearchesListLambda(int i, int i2, List list) {
+        this.caseIndex = i2;
+        this.items = list;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.caseIndex;
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                List list = this.items;
+                SearchesItemViewKt.showCommercialActivities(list, composer, a);
+                return Unit.INSTANCE;
+            default:
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                List list2 = this.items;
+                SearchesItemViewKt.showFeatures(list2, composer, a2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.fendelia.vivienda.featureCore.data.carousels.mapper
+
+class CarouselDataMapper {
+
+}

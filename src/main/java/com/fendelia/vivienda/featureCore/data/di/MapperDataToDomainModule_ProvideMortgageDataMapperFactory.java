@@ -1,0 +1,27 @@
+package com.fendelia.vivienda.featureCore.data.di;
+
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.MortgageDataMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Empty scope and qualifier metadata mean Dagger treats this binding as unscoped and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class MapperDataToDomainModule_ProvideMortgageDataMapperFactory implements Factory<MortgageDataMapper> {
+  public final MapperDataToDomainModule module;
+
+  public MapperDataToDomainModule_ProvideMortgageDataMapperFactory(MapperDataToDomainModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MortgageDataMapper get() {
+    return new MortgageDataMapper();
+  }
+}

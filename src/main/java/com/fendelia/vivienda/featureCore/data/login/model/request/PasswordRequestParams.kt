@@ -1,0 +1,3 @@
+package com.fendelia.vivienda.featureCore.data.login.model.request
+
+data class PasswordRequestParams(val password: String)

@@ -1,0 +1,3 @@
+package com.fendelia.vivienda.featureCore.data.login.model.response
+
+data class Token(val authToken: String)

@@ -1,0 +1,9 @@
+package com.fendelia.vivienda.featureCore.data.phoneCall.model
+
+/**
+ * Body for the agency phone-call endpoint; email may be null.
+ */
+data class AgencyPhoneCallRequest(
+    val id: String,
+    val email: String?
+)

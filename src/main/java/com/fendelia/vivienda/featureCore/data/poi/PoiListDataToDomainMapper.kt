@@ -1,0 +1,3 @@
+package com.fendelia.vivienda.featureCore.data.poi
+
+class PoiListDataToDomainMapper

@@ -1,0 +1,159 @@
+package com.fendelia.vivienda.featureCore.data.query;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Callable that maps at most one row of the held statement's result to a QueryEntity. Its call()
+ * body matches QueryDao_Impl$13 column for column, so a change to the column set has to be made in
+ * both to keep them alike.
+ */
+class QueryDao_Impl$12 implements Callable<QueryEntity> {
+    public final QueryDao_Impl queryDao;
+    /**
+     * This is released only in finalize(), never in call(), so this callable can be run more than
+     * once.
+     */
+    public final RoomSQLiteQuery statement;
+
+    public QueryDao_Impl$12(QueryDao_Impl queryDao_Impl, RoomSQLiteQuery queryRoomSQLiteQuery) {
+        this.queryDao = queryDao_Impl;
+        this.statement = queryRoomSQLiteQuery;
+    }
+
+    // Releases the pooled query once this callable is collected.
+    @Override
+    public final void finalize() {
+        this.statement.release();
+    }
+
+    /**
+     * Returns the entity for the first row, or null when the result is empty. Rows after the first
+     * are never read, so a query that matches several rows yields only the first one.
+     */
+    @Override // java.util.concurrent.Callable
+    public QueryEntity call() {
+        QueryEntity queryEntity;
+        Long uId;
+        String commercialActivities;
+        // The finally block closes this cursor on every exit, including when a getter throws.
+        Cursor cursor = DBUtil.a(this.queryDao.database, this.statement);
+        try {
+            // These indexes are computed before moveToFirst, so they are computed even when the
+            // result has no rows.
+            int uIdIndex = CursorUtil.a(cursor, "uId");
+            int idIndex = CursorUtil.a(cursor, "id");
+            int nameIndex = CursorUtil.a(cursor, "name");
+            int operationIndex = CursorUtil.a(cursor, "operation");
+            int familyIndex = CursorUtil.a(cursor, "family");
+            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
+            int orderByIndex = CursorUtil.a(cursor, "orderBy");
+            int locationIndex = CursorUtil.a(cursor, "location");
+            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.a(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
+            int featuresIndex = CursorUtil.a(cursor, "features");
+            int poiIdIndex = CursorUtil.a(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
+            int activeIndex = CursorUtil.a(cursor, "active");
+            int latIndex = CursorUtil.a(cursor, "lat");
+            int lonIndex = CursorUtil.a(cursor, "lon");
+            int latMinIndex = CursorUtil.a(cursor, "latMin");
+            int latMaxIndex = CursorUtil.a(cursor, "latMax");
+            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
+            int polygonIndex = CursorUtil.a(cursor, "polygon");
+            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
+            int instanceIdIndex = CursorUtil.a(cursor, "instanceID");
+            // moveToFirst returns false on an empty result, and that is the only path that returns
+            // null.
+            if (cursor.moveToFirst()) {
+                QueryEntity entity = new QueryEntity();
+                // isNull is checked before the numeric getters because they return primitives.
+                // Without it, a NULL could not come back as null and would look like a stored
+                // value.
+                if (cursor.isNull(uIdIndex)) {
+                    uId = null;
+                } else {
+                    uId = Long.valueOf(cursor.getLong(uIdIndex));
+                }
+                entity.setUId(uId);
+                entity.setId(cursor.isNull(idIndex) ? null : cursor.getString(idIndex));
+                entity.setName(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex));
+                entity.setOperation(cursor.isNull(operationIndex) ? null : cursor.getString(operationIndex));
+                entity.setFamily(cursor.isNull(familyIndex) ? null : cursor.getString(familyIndex));
+                entity.setSubfamily(cursor.isNull(subfamilyIndex) ? null : cursor.getString(subfamilyIndex));
+                entity.setOrderBy(cursor.isNull(orderByIndex) ? null : cursor.getString(orderByIndex));
+                entity.setLocation(cursor.isNull(locationIndex) ? null : cursor.getString(locationIndex));
+                entity.setMinPrice(cursor.isNull(minPriceIndex) ? null : cursor.getString(minPriceIndex));
+                entity.setMaxPrice(cursor.isNull(maxPriceIndex) ? null : cursor.getString(maxPriceIndex));
+                entity.setRentalType(cursor.isNull(rentalTypeIndex) ? null : cursor.getString(rentalTypeIndex));
+                entity.setMinBedrooms(cursor.isNull(minBedroomsIndex) ? null : cursor.getString(minBedroomsIndex));
+                entity.setMinBathrooms(cursor.isNull(minBathroomsIndex) ? null : cursor.getString(minBathroomsIndex));
+                entity.setMinArea(cursor.isNull(minAreaIndex) ? null : cursor.getString(minAreaIndex));
+                entity.setMaxArea(cursor.isNull(maxAreaIndex) ? null : cursor.getString(maxAreaIndex));
+                // features and commercialActivities are stored as text and converted by
+                // Converters.parseStringArray. A NULL column hands it null.
+                entity.setFeatures(Converters.parseStringArray(cursor.isNull(featuresIndex) ? null : cursor.getString(featuresIndex)));
+                entity.setPoiId(cursor.isNull(poiIdIndex) ? null : cursor.getString(poiIdIndex));
+                entity.setRealEstateAgencyId(cursor.isNull(realEstateAgencyIdIndex) ? null : Integer.valueOf(cursor.getInt(realEstateAgencyIdIndex)));
+                // lastSearchDate becomes a date through Converters.toDate, while creationInstant
+                // on the next line stays a raw Long.
+                entity.setLastSearchDate(Converters.toDate(cursor.isNull(lastSearchDateIndex) ? null : Long.valueOf(cursor.getLong(lastSearchDateIndex))));
+                entity.setCreationInstant(cursor.isNull(creationInstantIndex) ? null : Long.valueOf(cursor.getLong(creationInstantIndex)));
+                // The flags and instanceID are read without a NULL check. Any nonzero flag value
+                // maps to true and only 0 gives false.
+                entity.setActive(cursor.getInt(activeIndex) != 0);
+                entity.setLat(cursor.isNull(latIndex) ? null : Double.valueOf(cursor.getDouble(latIndex)));
+                entity.setLon(cursor.isNull(lonIndex) ? null : Double.valueOf(cursor.getDouble(lonIndex)));
+                entity.setLatMin(cursor.isNull(latMinIndex) ? null : Double.valueOf(cursor.getDouble(latMinIndex)));
+                entity.setLatMax(cursor.isNull(latMaxIndex) ? null : Double.valueOf(cursor.getDouble(latMaxIndex)));
+                entity.setLonMin(cursor.isNull(lonMinIndex) ? null : Double.valueOf(cursor.getDouble(lonMinIndex)));
+                entity.setLonMax(cursor.isNull(lonMaxIndex) ? null : Double.valueOf(cursor.getDouble(lonMaxIndex)));
+                entity.setPolygon(cursor.isNull(polygonIndex) ? null : cursor.getString(polygonIndex));
+                entity.setAlert(cursor.getInt(isAlertIndex) != 0);
+                entity.setMapSearch(cursor.getInt(mapSearchIndex) != 0);
+                entity.setAlertHash(cursor.isNull(alertHashIndex) ? null : cursor.getString(alertHashIndex));
+                entity.setAlertTitle(cursor.isNull(alertTitleIndex) ? null : cursor.getString(alertTitleIndex));
+                entity.setCommercialOperation(cursor.isNull(commercialOperationIndex) ? null : cursor.getString(commercialOperationIndex));
+                if (cursor.isNull(commercialActivitiesIndex)) {
+                    commercialActivities = null;
+                } else {
+                    commercialActivities = cursor.getString(commercialActivitiesIndex);
+                }
+                entity.setCommercialActivities(Converters.parseStringArray(commercialActivities));
+                entity.setTransferRealEstateOperation(cursor.isNull(transferRealEstateOperationIndex) ? null : cursor.getString(transferRealEstateOperationIndex));
+                entity.setTransferRealEstateFamily(cursor.isNull(transferRealEstateFamilyIndex) ? null : cursor.getString(transferRealEstateFamilyIndex));
+                entity.setTransferRealEstateMinPrice(cursor.isNull(transferRealEstateMinPriceIndex) ? null : cursor.getString(transferRealEstateMinPriceIndex));
+                entity.setTransferRealEstateMaxPrice(cursor.isNull(transferRealEstateMaxPriceIndex) ? null : cursor.getString(transferRealEstateMaxPriceIndex));
+                entity.setInstanceID(cursor.getInt(instanceIdIndex));
+                queryEntity = entity;
+            } else {
+                queryEntity = null;
+            }
+            return queryEntity;
+        } finally {
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.fendelia.vivienda.featureCore.data.query;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the held query and turns each row into a QueryEntity. Because the query is released only in
+ * finalize(), call() can be repeated.
+ */
+class QueryDao_Impl$9 implements Callable {
+    public final QueryDao_Impl dao;
+    public final RoomSQLiteQuery query;
+
+    public QueryDao_Impl$9(QueryDao_Impl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        QueryDao_Impl dao = this.dao;
+        RoomDatabase database = dao.database;
+        // Opening happens before the try, so a failure to open leaves no cursor to close.
+        Cursor cursor = DBUtil.a(database, this.query);
+        ArrayList list;
+        try {
+            // Each column position is resolved once, ahead of the loop, and then reused for all
+            // rows.
+            int uId = CursorUtil.a(cursor, "uId");
+            int id = CursorUtil.a(cursor, "id");
+            int name = CursorUtil.a(cursor, "name");
+            int operation = CursorUtil.a(cursor, "operation");
+            int family = CursorUtil.a(cursor, "family");
+            int subfamily = CursorUtil.a(cursor, "subfamily");
+            int orderBy = CursorUtil.a(cursor, "orderBy");
+            int location = CursorUtil.a(cursor, "location");
+            int minPrice = CursorUtil.a(cursor, "minPrice");
+            int maxPrice = CursorUtil.a(cursor, "maxPrice");
+            int rentalType = CursorUtil.a(cursor, "rentalType");
+            int minBedrooms = CursorUtil.a(cursor, "minBedrooms");
+            int minBathrooms = CursorUtil.a(cursor, "minBathrooms");
+            int minArea = CursorUtil.a(cursor, "minArea");
+            int maxArea = CursorUtil.a(cursor, "maxArea");
+            int features = CursorUtil.a(cursor, "features");
+            int poiId = CursorUtil.a(cursor, "poiId");
+            int realEstateAgencyId = CursorUtil.a(cursor, "realEstateAgencyId");
+            int lastSearchDate = CursorUtil.a(cursor, "lastSearchDate");
+            int creationInstant = CursorUtil.a(cursor, "creationInstant");
+            int active = CursorUtil.a(cursor, "active");
+            int lat = CursorUtil.a(cursor, "lat");
+            int lon = CursorUtil.a(cursor, "lon");
+            int latMin = CursorUtil.a(cursor, "latMin");
+            int latMax = CursorUtil.a(cursor, "latMax");
+            int lonMin = CursorUtil.a(cursor, "lonMin");
+            int lonMax = CursorUtil.a(cursor, "lonMax");
+            int polygon = CursorUtil.a(cursor, "polygon");
+            int isAlert = CursorUtil.a(cursor, "isAlert");
+            int mapSearch = CursorUtil.a(cursor, "mapSearch");
+            int alertHash = CursorUtil.a(cursor, "alertHash");
+            int alertTitle = CursorUtil.a(cursor, "alertTitle");
+            int commercialOperation = CursorUtil.a(cursor, "commercialOperation");
+            int commercialActivities = CursorUtil.a(cursor, "commercialActivities");
+            int transferRealEstateOperation = CursorUtil.a(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamily = CursorUtil.a(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPrice = CursorUtil.a(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPrice = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
+            int instanceID = CursorUtil.a(cursor, "instanceID");
+            // The row count serves only as initial capacity. No rows yields an empty list, never
+            // null.
+            ArrayList list2 = new ArrayList(cursor.getCount());
+            // Rows are read until moveToNext() returns false, and the list keeps the cursor's
+            // order.
+            while (true) {
+                if (cursor.moveToNext()) {
+                    QueryEntity obj = new QueryEntity();
+                    // Every nullable column is tested with isNull first, so SQL NULL becomes a
+                    // Java null instead of a primitive default.
+                    obj.setUId(cursor.isNull(uId) ? null : Long.valueOf(cursor.getLong(uId)));
+                    obj.setId(cursor.isNull(id) ? null : cursor.getString(id));
+                    obj.setName(cursor.isNull(name) ? null : cursor.getString(name));
+                    obj.setOperation(cursor.isNull(operation) ? null : cursor.getString(operation));
+                    obj.setFamily(cursor.isNull(family) ? null : cursor.getString(family));
+                    obj.setSubfamily(cursor.isNull(subfamily) ? null : cursor.getString(subfamily));
+                    obj.setOrderBy(cursor.isNull(orderBy) ? null : cursor.getString(orderBy));
+                    obj.setLocation(cursor.isNull(location) ? null : cursor.getString(location));
+                    obj.setMinPrice(cursor.isNull(minPrice) ? null : cursor.getString(minPrice));
+                    obj.setMaxPrice(cursor.isNull(maxPrice) ? null : cursor.getString(maxPrice));
+                    obj.setRentalType(cursor.isNull(rentalType) ? null : cursor.getString(rentalType));
+                    obj.setMinBedrooms(cursor.isNull(minBedrooms) ? null : cursor.getString(minBedrooms));
+                    obj.setMinBathrooms(cursor.isNull(minBathrooms) ? null : cursor.getString(minBathrooms));
+                    obj.setMinArea(cursor.isNull(minArea) ? null : cursor.getString(minArea));
+                    obj.setMaxArea(cursor.isNull(maxArea) ? null : cursor.getString(maxArea));
+                    // The converter builds the features array from the raw text. For a NULL column
+                    // it receives null.
+                    String featuresValue = cursor.isNull(features) ? null : cursor.getString(features);
+                    obj.setFeatures(Converters.parseStringArray(featuresValue));
+                    obj.setPoiId(cursor.isNull(poiId) ? null : cursor.getString(poiId));
+                    obj.setRealEstateAgencyId(cursor.isNull(realEstateAgencyId) ? null : Integer.valueOf(cursor.getInt(realEstateAgencyId)));
+                    // The date is stored as a long and built by the converter. For a NULL column
+                    // the converter receives null.
+                    Long lastSearchDateValue = cursor.isNull(lastSearchDate) ? null : Long.valueOf(cursor.getLong(lastSearchDate));
+                    obj.setLastSearchDate(Converters.toDate(lastSearchDateValue));
+                    obj.setCreationInstant(cursor.isNull(creationInstant) ? null : Long.valueOf(cursor.getLong(creationInstant)));
+                    // These flag columns skip the null check. A nonzero value maps to true, and 0
+                    // maps to false.
+                    obj.setActive(cursor.getInt(active) != 0);
+                    obj.setLat(cursor.isNull(lat) ? null : Double.valueOf(cursor.getDouble(lat)));
+                    obj.setLon(cursor.isNull(lon) ? null : Double.valueOf(cursor.getDouble(lon)));
+                    obj.setLatMin(cursor.isNull(latMin) ? null : Double.valueOf(cursor.getDouble(latMin)));
+                    obj.setLatMax(cursor.isNull(latMax) ? null : Double.valueOf(cursor.getDouble(latMax)));
+                    obj.setLonMin(cursor.isNull(lonMin) ? null : Double.valueOf(cursor.getDouble(lonMin)));
+                    obj.setLonMax(cursor.isNull(lonMax) ? null : Double.valueOf(cursor.getDouble(lonMax)));
+                    obj.setPolygon(cursor.isNull(polygon) ? null : cursor.getString(polygon));
+                    obj.setAlert(cursor.getInt(isAlert) != 0);
+                    obj.setMapSearch(cursor.getInt(mapSearch) != 0);
+                    obj.setAlertHash(cursor.isNull(alertHash) ? null : cursor.getString(alertHash));
+                    obj.setAlertTitle(cursor.isNull(alertTitle) ? null : cursor.getString(alertTitle));
+                    obj.setCommercialOperation(cursor.isNull(commercialOperation) ? null : cursor.getString(commercialOperation));
+                    String commercialActivitiesValue = cursor.isNull(commercialActivities) ? null : cursor.getString(commercialActivities);
+                    // Handled like features: the raw text, or null, is handed to the converter.
+                    obj.setCommercialActivities(Converters.parseStringArray(commercialActivitiesValue));
+                    obj.setTransferRealEstateOperation(cursor.isNull(transferRealEstateOperation) ? null : cursor.getString(transferRealEstateOperation));
+                    obj.setTransferRealEstateFamily(cursor.isNull(transferRealEstateFamily) ? null : cursor.getString(transferRealEstateFamily));
+                    obj.setTransferRealEstateMinPrice(cursor.isNull(transferRealEstateMinPrice) ? null : cursor.getString(transferRealEstateMinPrice));
+                    obj.setTransferRealEstateMaxPrice(cursor.isNull(transferRealEstateMaxPrice) ? null : cursor.getString(transferRealEstateMaxPrice));
+                    // A plain int with no null check. The instanceID reset statement writes 0 into
+                    // it for every row.
+                    obj.setInstanceID(cursor.getInt(instanceID));
+                    list2.add(obj);
+                } else {
+                    break;
+                }
+            }
+            list = list2;
+        } finally {
+            // The finally block closes the cursor even when a getter or converter throws mid-row.
+            // Then no partial list is returned.
+            cursor.close();
+        }
+        return list;
+    }
+
+    /**
+     * Release happens only when this object is collected, not after call(), so the query stays
+     * usable across repeated calls.
+     */
+    @Override
+    public final void finalize() {
+        query.release();
+    }
+}

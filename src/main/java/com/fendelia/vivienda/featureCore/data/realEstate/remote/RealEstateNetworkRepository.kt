@@ -1,0 +1,20 @@
+package com.fendelia.vivienda.featureCore.data.realEstate.remote
+
+import com.fendelia.vivienda.core.network.executeForResult
+import com.fendelia.vivienda.core.network.executeMapped
+import com.fendelia.vivienda.featureCore.domain.realestate.RealStateRepository
+
+class RealEstateNetworkRepository(
+    private val remoteSource: RealEstateRemoteSource,
+) : RealStateRepository {
+    override fun getRealEstate(realEstateReference: String) =
+        remoteSource.api.getRealEstate(realEstateReference).executeMapped(remoteSource::mapRealEstateFromApi)
+
+    /**
+     * This hits the same endpoint as getRealEstate but runs through executeForResult instead of
+     * executeMapped, so the result wrapper differs.
+     */
+    override fun getCachedRealEstate(realEstateReference: String) =
+        remoteSource.api.getRealEstateByID(realEstateReference).executeForResult(remoteSource::mapRealEstateFromApi)
+
+}

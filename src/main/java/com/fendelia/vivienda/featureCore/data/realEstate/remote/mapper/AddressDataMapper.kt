@@ -1,0 +1,27 @@
+package com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper
+
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.AddressApiModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.AddressDomainModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.GeoLocationDomainModel
+import com.fendelia.vivienda.featureCore.enums.AddressVisibility
+
+internal object AddressDataMapper  {
+    fun toAddressDomainModel(address: AddressApiModel): AddressDomainModel {
+        return AddressDomainModel(
+            qualifiedName = address.qualifiedName,
+            geoLocation = address.geoLocation?.let {
+                GeoLocationDomainModel(
+                    latitude = it.lat,
+                    longitude = it.lon
+                )
+            },
+            addressVisibility = address.addressVisibility?.let {
+                // valueOf is case-sensitive and throws IllegalArgumentException for any unknown
+                // name. Only a null visibility maps to null.
+                AddressVisibility.valueOf(
+                    it
+                )
+            }
+        )
+    }
+}

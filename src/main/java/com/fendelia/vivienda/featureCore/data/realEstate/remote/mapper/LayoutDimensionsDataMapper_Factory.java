@@ -1,0 +1,31 @@
+package com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class LayoutDimensionsDataMapper_Factory implements Factory<LayoutDimensionsDataMapper> {
+  // Has no dependencies, so each call returns a fresh LayoutDimensionsDataMapper.
+  @Override
+  public LayoutDimensionsDataMapper get() {
+    return new LayoutDimensionsDataMapper();
+  }
+
+  public static LayoutDimensionsDataMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // The JVM initializes INSTANCE once, when create() first touches this holder. One stateless
+  // factory then serves every caller.
+  public static final class InstanceHolder {
+    public static final LayoutDimensionsDataMapper_Factory INSTANCE = new LayoutDimensionsDataMapper_Factory();
+  }
+}

@@ -1,0 +1,59 @@
+package com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper
+
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.ScheduleApiToDomainMapper
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.OwnerApiModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.DayDomainModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.ScheduleDomainModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.TimeSlotDomainModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.owner.OwnerDomainModel
+
+class OwnerDataMapper(
+    private val addressMapper: AddressDataMapper,
+    private val scheduleMapper: ScheduleApiToDomainMapper,
+    private val imageMapper: ImageDataMapper
+) {
+
+    /**
+     * Nullable parts stay null here and are not replaced with empty lists. Callers must tell a
+     * missing schedule apart from an empty one.
+     */
+    fun mapOwnerToDomain(apiModel: OwnerApiModel): OwnerDomainModel {
+        return apiModel.run {
+            OwnerDomainModel(
+                id = id,
+                type = type,
+                schedule = schedule?.map {
+                    // A missing day gives a null day. A missing slot list gives null
+                    // scheduleTimeSlots, not an empty list.
+                    ScheduleDomainModel(
+                        day = it.day?.let { dayApiModel ->
+                            DayDomainModel(
+                                value = dayApiModel.value,
+                                label = dayApiModel.label
+                            )
+                        },
+                        scheduleTimeSlots = it.schedule?.map { timeSlotApiModel ->
+                            TimeSlotDomainModel(
+                                start = timeSlotApiModel.startTime,
+                                end = timeSlotApiModel.endTime
+                            )
+                        }
+                    )
+                },
+                address = address?.let(addressMapper::toAddressDomainModel),
+                commercialId = commercialId,
+                internalId = internalId,
+                logo = imageMapper.toImageDomainModel(logo),
+                name = name,
+                professionalLogo = imageMapper.toImageDomainModel(resultLogo),
+                virtualPhoneNumber = virtualPhoneNumber,
+                isPhoneRequired = isPhoneRequired,
+                web = web,
+                url = url,
+                source = source,
+                customAttributes = customAttributes
+            )
+        }
+    }
+
+}

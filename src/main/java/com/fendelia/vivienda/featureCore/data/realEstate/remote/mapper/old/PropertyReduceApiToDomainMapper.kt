@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old
+
+/**
+ * Declares no constructor parameters and no members.
+ */
+class PropertyReduceApiToDomainMapper

@@ -1,0 +1,9 @@
+package com.fendelia.vivienda.featureCore.data.realEstate.remote.model
+
+/**
+ * Both fields are non-null, but mortgageLinks may still be an empty list.
+ */
+data class MortgageApiModel(
+    val label: String,
+    val mortgageLinks: List<MortgageLink>
+)

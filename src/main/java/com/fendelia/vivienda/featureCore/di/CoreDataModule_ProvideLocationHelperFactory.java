@@ -1,0 +1,28 @@
+package com.fendelia.vivienda.featureCore.di;
+
+import com.fendelia.vivienda.featureCore.helpers.LocationHelper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Holds no providers, so get() has no dependencies to resolve and never returns a LocationHelper.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CoreDataModule_ProvideLocationHelperFactory implements Factory<LocationHelper> {
+  @Override
+  public LocationHelper get() {
+    // Always fails with a NullPointerException.
+    throw null;
+  }
+}

@@ -1,0 +1,14 @@
+package com.fendelia.vivienda.featureCore.domain.autocomplete
+
+import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultDomainModel
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultRequestDomainModel
+
+/**
+ * Params carries the whole request model, so callers pass one object rather than separate search
+ * fields.
+ */
+class GetSearchResultUseCase(private val repository: SearchResultRepository) :
+    UseCaseOpt<GetSearchResultUseCase.Params, SearchResultDomainModel> {
+    class Params(val searchParams: SearchResultRequestDomainModel)
+}

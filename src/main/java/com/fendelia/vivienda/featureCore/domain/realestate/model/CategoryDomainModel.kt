@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.featureCore.domain.realestate.model
+
+data class CategoryDomainModel(
+    val value: String,
+    val label: String
+)

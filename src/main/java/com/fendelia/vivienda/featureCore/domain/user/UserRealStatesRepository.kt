@@ -1,0 +1,22 @@
+package com.fendelia.vivienda.featureCore.domain.user
+
+import androidx.lifecycle.LiveData
+import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState
+import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
+
+interface UserRealStatesRepository {
+
+    fun getInfo(type: RealEstateRoomType): LiveData<*>
+
+    fun getInfoByReference(reference: String, type: RealEstateRoomType): LiveData<*>
+
+    /**
+     * Blocking counterpart of getInfoByReference; returns a nullable entry instead of LiveData.
+     */
+    fun getInfoByReferenceSync(reference: String, type: RealEstateRoomType): PersistentRealState?
+
+    fun getNumberOfEntries(): LiveData<*>
+
+    fun clearTableRealState()
+
+}

@@ -1,0 +1,40 @@
+package com.fendelia.vivienda.featureCore.managers;
+
+import com.fendelia.vivienda.core.network.Either;
+import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel;
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState;
+import com.fendelia.vivienda.util.constants.Action;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Unpacks an Either result. The failure side goes to reportFailure with $onResult, through
+ * FailureReporter. The success side and every other captured value are handed to a_2. $onSuccess
+ * is never called directly here.
+ */
+public final class EitherResultHandler implements Function1 {
+    public final Action $action;
+    public final ActionUiModel $actionModel;
+    public final String $reference;
+    public final RealState $realState;
+    public final Function1 $onResult;
+    public final Function1 $onSuccess;
+    public final RealStatesManager manager;
+
+    public EitherResultHandler(RealStatesManager realStatesManager, Function1 function1, String str, RealState realState, Function1 function12, Action action, ActionUiModel actionUiModel) {
+        this.manager = realStatesManager;
+        this.$onResult = function1;
+        this.$reference = str;
+        this.$realState = realState;
+        this.$onSuccess = function12;
+        this.$action = action;
+        this.$actionModel = actionUiModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ((Either) obj).match(new FailureReporter(this.manager, this.$onResult, 2), new app.cash.zipline.internal.bridge.a_2(this.manager, this.$reference, this.$realState, this.$onSuccess, this.$action, this.$actionModel, 2));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package com.fendelia.vivienda.featureCore.managers
+
+import com.fendelia.vivienda.core.newAnalytics.Tracker
+import com.fendelia.vivienda.core.newAnalytics.TrackerAction
+import com.fendelia.vivienda.core.newAnalytics.VirtualScreenDictionary
+import com.fendelia.vivienda.core.newAnalytics.model.VirtualScreenAnalyticModel
+import com.fendelia.vivienda.feature.splash.view.SplashUpdateSupplier
+import com.fendelia.vivienda.featureCore.domain.updateVersion.GetUpdateAppUseCase
+import jonathanfinerty.once.Once
+import java.util.concurrent.TimeUnit
+
+class FirebaseUpdateVersionManager(
+    private val getUpdateAppUseCase: GetUpdateAppUseCase,
+    private val tracker: Tracker
+) {
+    /**
+     * This is assigned on every check but never invoked in this class.
+     */
+    private var onComplete: (() -> Unit)? = null
+    suspend fun checkUpdateVersions(
+        onFinish: () -> Unit,
+        onNoUpdate: SplashUpdateSupplier,
+        onOptionalUpdate: SplashUpdateSupplier
+    ) {
+        onComplete = onFinish
+        getUpdateAppUseCase.run(GetUpdateAppUseCase.Params())
+            .onSuccess {
+                // UpdateAppType ordinals: 0 optional upgrade, 1 mandatory upgrade, 2 nothing to update
+                when (it.ordinal) {
+                    0 -> {
+                        // When Once.c(TimeUnit.DAYS) is true, this branch runs no callback at all,
+                        // not even onFinish.
+                        if (!Once.c(TimeUnit.DAYS)) {
+                            tracker broadcastVirtualPage
+                                    VirtualScreenAnalyticModel(
+                                        body = TrackerAction.VIRTUAL_PAGE_VIEW,
+                                        virtualScreenDictionary = VirtualScreenDictionary.APP_UPGRADE_OPTIONAL
+                                    )
+                            onNoUpdate.invoke()
+                        }
+                    }
+                    // This always tracks the view and invokes onOptionalUpdate, with no Once gate.
+                    1 -> {
+                        tracker broadcastVirtualPage
+                                VirtualScreenAnalyticModel(
+                                    body = TrackerAction.VIRTUAL_PAGE_VIEW,
+                                    virtualScreenDictionary = VirtualScreenDictionary.APP_UPGRADE_MANDATORY
+                                )
+                        onOptionalUpdate.invoke()
+                    }
+                    2 -> {
+                        onFinish.invoke()
+                    }
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+            .onFailure {
+                onFinish.invoke()
+            }
+    }
+}

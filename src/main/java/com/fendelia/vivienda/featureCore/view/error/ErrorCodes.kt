@@ -1,0 +1,3 @@
+package com.fendelia.vivienda.featureCore.view.error
+
+class ErrorCodes

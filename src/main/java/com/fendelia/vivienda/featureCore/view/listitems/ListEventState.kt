@@ -1,0 +1,21 @@
+package com.fendelia.vivienda.featureCore.view.listitems
+
+/**
+ * Events a list row reports through the eventState callback. Objects are single instances; the two
+ * classes create a new instance each time.
+ */
+sealed interface ListEventState {
+
+    object VirtualPageEvent : ListEventState // SHOW VIRTUAL PAGE OF THE REALSTATE OFFER
+
+    class ShowInfoDialogEvent : ListEventState // SHOW INFO DIALOG
+
+    class ShowErrorMessageEvent : ListEventState // SHOW ERROR MESSAGE
+
+    object AnyActionClickEvent : ListEventState // ANY ACTION CLICK EVENT LIKE CALL. VIRTUAL AND DISCARD ARE APART.
+
+    object RecoverDiscardedEvent : ListEventState // RECOVER A DISCARDED REALSTATE OFFER
+
+    object DeleteFavoriteEvent : ListEventState // DELETE A FAVORITE REALSTATE OFFER
+
+}

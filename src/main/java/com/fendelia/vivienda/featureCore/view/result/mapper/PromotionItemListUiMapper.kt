@@ -1,0 +1,10 @@
+package com.fendelia.vivienda.featureCore.view.result.mapper
+
+/**
+ * It only holds a CommonResultUiMapper and declares no methods.
+ */
+class PromotionItemListUiMapper(
+    private val commonResultUiMapper: CommonResultUiMapper
+) {
+
+}

@@ -1,0 +1,1 @@
+package com.fendelia.vivienda.ui.compose.baseComponents

@@ -1,0 +1,20 @@
+package com.fendelia.vivienda.ui.compose.baseComponents.alert
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.fendelia.vivienda.R
+
+object `ComposableSingletons$ModalNotificationKt` {
+
+    /**
+     * Title and subtitle come from resources. The onDismiss callback is empty, so dismissing runs
+     * no extra action.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        ModalNotification(
+            title = stringResource(id = R.string.modal_notification_title),
+            subtitle = stringResource(id = R.string.modal_notification_subtitle),
+            onDismiss = { }
+        )
+    }
+}

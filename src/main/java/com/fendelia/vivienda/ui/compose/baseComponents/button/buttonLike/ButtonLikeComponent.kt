@@ -1,0 +1,114 @@
+package com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.feature.midelor.common.view.model.FavoriteType
+import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.model.ButtonLikeUiModel
+import com.fendelia.vivienda.ui.compose.baseComponents.button.icon.ButtonIconTertiary
+import com.fendelia.vivienda.ui.compose.baseComponents.button.icon.ButtonIconTertiaryStyle
+import com.fendelia.vivienda.ui.compose.baseComponents.button.icon.ButtonIconTertiaryType
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.Modal
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalFooterType
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalHeaderType
+import com.fendelia.vivienda.ui.compose.theme.paletteTone02
+import com.fendelia.vivienda.util.extension.setStateValue
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Heart toggle that adds a favorite directly and asks for confirmation before removing one.
+ */
+@Composable
+fun ButtonLikeComponent(
+    modifier: Modifier = Modifier,
+    viewModel: ButtonLikeViewModel,
+    buttonLikeUiModel: ButtonLikeUiModel,
+    style: ButtonIconTertiaryStyle = ButtonIconTertiaryStyle.DARK,
+    type: ButtonIconTertiaryType = ButtonIconTertiaryType.MEDIUM,
+    favoriteType: FavoriteType
+) {
+    val favorite = remember { mutableStateOf(false) }
+    // derivedStateOf recomputes the icon only when favorite changes.
+    val iconResId = remember {
+        derivedStateOf {
+            if (favorite.value) {
+                R.drawable.ic_like_filled
+            } else {
+                R.drawable.ic_like_regular
+            }
+        }
+    }
+
+    val modalVisible = remember {
+        mutableStateOf(false)
+    }
+
+    // Keeps the local favorite state in sync with the stored favorite status
+    LaunchedEffect(key1 = Unit) {
+        // Keyed on Unit, collection starts once per composition and is not restarted if reference
+        // changes. collectLatest drops handling of a value once a newer one arrives.
+        viewModel.isRealEstateFavorite(buttonLikeUiModel.reference).collectLatest {
+            // A null status counts as not favorite.
+            favorite.setStateValue(it ?: false)
+        }
+    }
+
+    ButtonIconTertiary(
+        modifier = modifier
+            .size(type.size),
+        iconId = ImageVector.vectorResource(iconResId.value),
+        active = favorite.value,
+        colorForActiveState = if (favorite.value) {
+            paletteTone02
+        } else {
+            null
+        },
+        type = type,
+        style = style,
+        onClick = remember(buttonLikeUiModel, viewModel, favoriteType) {
+            {
+                // Tapping an existing favorite only opens the confirmation modal. Removal happens
+                // from its primary button. A non-favorite is sent straight to onFavoriteClick with
+                // false.
+                if (favorite.value) {
+                    modalVisible.value = true
+                } else {
+                    viewModel.onFavoriteClick(buttonLikeUiModel, favoriteType, favorite.value)
+                }
+            }
+        }
+    )
+
+    if (modalVisible.value) {
+        Modal(
+            headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+                title = stringResource(R.string.deleting_favorite),
+                subTitle = stringResource(R.string.deleting_favorite_message)
+            ),
+            bodyType = emptyList(),
+            footerType = ModalFooterType.ModalDoubleButton(
+                leadingText = stringResource(R.string.deleting_favorite_yes),
+                trailingText = stringResource(R.string.deleting_favorite_no),
+                onPrimaryClick = remember(viewModel, favoriteType, buttonLikeUiModel) {
+                    {
+                        // favorite is read when clicked, not when remembered, so the current
+                        // status is passed even though it is not a remember key.
+                        viewModel.onFavoriteClick(buttonLikeUiModel, favoriteType, favorite.value)
+                        modalVisible.value = false
+                    }
+                },
+                onSecondaryClick = remember {
+                    { modalVisible.value = false }
+                },
+            )
+        )
+    }
+}

@@ -1,0 +1,126 @@
+package com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.compose
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ElevatedCard
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.PromotionCardViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.model.PromotionCardUiModel
+import com.fendelia.vivienda.ui.compose.baseComponents.media.MultiMediaVisor
+import com.fendelia.vivienda.ui.compose.theme.elevation
+import com.fendelia.vivienda.ui.compose.theme.white
+import com.fendelia.vivienda.util.extension.setStateValue
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Every user action on this card goes to promotionCardViewModel together with originScreen.
+ */
+@Composable
+fun PromotionCardComponent(
+    modifier: Modifier,
+    promotionCardUiModel: PromotionCardUiModel,
+    promotionCardViewModel: PromotionCardViewModel,
+    originScreen: PromotionCardViewModel.OriginScreen,
+) {
+    // Starts false until the contacted flow emits, and clicks below also write it directly.
+    val isFavorite = remember { mutableStateOf(false) }
+    // The page count is read through a lambda, so it follows mediaItems.count() each time it is
+    // read; an empty list gives zero pages.
+    val pagerState = rememberPagerState(pageCount = { promotionCardUiModel.mediaItems.count() })
+
+    // Mirrors the contacted flag of this real estate into the local state
+    LaunchedEffect(Unit) {
+        // Keyed on Unit, this collection starts once while the card stays composed and is not
+        // restarted if the reference changes.
+        promotionCardViewModel.isRealEstateContacted(promotionCardUiModel.reference).collectLatest {
+            // A null emission counts as not contacted.
+            isFavorite.setStateValue(it ?: false)
+        }
+    }
+    ElevatedCard(
+        modifier = modifier.clickable {
+            promotionCardViewModel.onClickAction(
+                promotionCardUiModel = promotionCardUiModel,
+                pagerState = pagerState,
+                originScreen = originScreen,
+            )
+        },
+        colors = CardDefaults.elevatedCardColors(
+            containerColor = white,
+        ),
+        elevation = CardDefaults.elevatedCardElevation(defaultElevation = elevation.defaultElevation),
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // With matchHeightConstraintsFirst, height constraints are tried first and the width
+            // follows at 16:9; for example, a height of 180 gives a width of 320.
+            MultiMediaVisor(
+                modifier = Modifier
+                    .aspectRatio(16f / 9f, matchHeightConstraintsFirst = true),
+                pagerState = pagerState,
+                mediaItems = promotionCardUiModel.mediaItems,
+                logo = promotionCardUiModel.agencyLogo,
+                tag = promotionCardUiModel.tag,
+                onPhoneClick = {
+                    promotionCardViewModel.onClickAction(
+                        promotionCardUiModel = promotionCardUiModel,
+                        originScreen = originScreen,
+                        realEstateCardActions = PromotionCardViewModel.OnCardActions.PHONE,
+                    )
+                },
+                onMapClick = {
+                    isFavorite.value = !isFavorite.value
+                    promotionCardViewModel.onClickAction(
+                        promotionCardUiModel = promotionCardUiModel,
+                        originScreen = originScreen,
+                        realEstateCardActions = PromotionCardViewModel.OnCardActions.LOCATION,
+                    )
+                },
+            )
+
+            // actionCard shows the local flag; the button sets it to true after dispatching its
+            // action, and later flow emissions overwrite it. Item clicks also pass the current
+            // pager page.
+            PromotionCardContent(
+                promotionCardUiModel = promotionCardUiModel,
+                actionCard = isFavorite.value,
+                onButtonClick = {
+                    promotionCardViewModel.onClickAction(
+                        promotionCardUiModel = promotionCardUiModel,
+                        originScreen = originScreen,
+                        contactedAction = PromotionCardViewModel.ContactedAction.BUTTON,
+                    )
+                    isFavorite.setStateValue(true)
+                },
+                onIconActionClick = {
+                    promotionCardViewModel.onClickAction(
+                        promotionCardUiModel = promotionCardUiModel,
+                        originScreen = originScreen,
+                        contactedAction = PromotionCardViewModel.ContactedAction.FAVORITE,
+                    )
+                },
+                onIconInfoClick = {
+                    promotionCardViewModel.onClickAction(
+                        promotionCardUiModel = promotionCardUiModel,
+                        pagerState = pagerState,
+                        originScreen = originScreen,
+                    )
+                },
+                onPromotionItemClick = { index ->
+                    promotionCardViewModel.onPromotionItemClick(index, pagerState.currentPage)
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.mapper
+
+/**
+ * Declares no members, so creating an instance does no work.
+ */
+internal class PromotionCardUiMapper

@@ -1,0 +1,35 @@
+package com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.Modal
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalBodyType
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalFooterType
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalHeaderType
+
+@Composable
+fun ModalAddAlert(modalAddAlertViewModel: ModalAddAlertViewModel, onButtonClick: () -> Unit) {
+    val uiState = modalAddAlertViewModel.uiState
+    Modal(
+        modalHeaderType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+            // -1 means no resource was provided, so the default text is shown
+            title = uiState.title.takeIf { it != -1 }?.let { stringResource(it) } ?: stringResource(R.string.compose_modal_add_alert_press_save_alert_title),
+            subtitle = uiState.subTitle.takeIf { it != -1 }?.let { stringResource(it) } ?: stringResource(R.string.compose_modal_add_alert_select_filters_message)
+        ),
+        modalBodyType = buildList {
+            // The checklist block is always added, even when no filters were built; it then gets
+            // an empty list.
+            add(ModalBodyType.ModalBodyCheckList(elements = uiState.filtersApplied))
+            // The email paragraph is shown only when an email is known. With a null email the body
+            // holds just the checklist.
+            uiState.userEmail?.let {
+                add(ModalBodyType.ModalBodyText(text = stringResource(id = R.string.compose_modal_add_alert_description, it)))
+            }
+        },
+        modalFooterType = ModalFooterType.ModalPrimaryButton(text = stringResource(id = R.string.saved_alerts_saved_button_text)) {
+            onButtonClick()
+        },
+        headerIcon = R.drawable.drawable_modal_add_alert_alert
+    )
+}

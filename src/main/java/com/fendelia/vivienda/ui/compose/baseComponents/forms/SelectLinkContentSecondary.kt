@@ -1,0 +1,30 @@
+package com.fendelia.vivienda.ui.compose.baseComponents.forms
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
+
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.ui.compose.baseComponents.text.link.TextLink
+import com.fendelia.vivienda.ui.compose.baseComponents.text.link.TextLinkData
+import com.fendelia.vivienda.ui.compose.theme.paletteTone04
+import com.fendelia.vivienda.ui.compose.theme.paletteTone09
+import com.fendelia.vivienda.ui.compose.theme.spacing
+
+/**
+ * Has the same label, icon, colours and padding as selectLinkContent. The modifier order matters
+ * in the same way here. Editing one of these two does not change the other.
+ */
+internal val selectLinkContentSecondary: @Composable () -> Unit = {
+    val modifier: Modifier =
+        Modifier.background(color = MaterialTheme.paletteTone09, shape = RectangleShape)
+            .padding(start = MaterialTheme.spacing.small, end = MaterialTheme.spacing.xSmall)
+            .padding(vertical = MaterialTheme.spacing.small)
+    TextLink(text = stringResource(id = R.string.form_text_link_label), modifier = modifier,
+        textData = TextLinkData(leadingIcon = R.drawable.ic_bird, textColor =
+        MaterialTheme.paletteTone04), onClick = {})
+}

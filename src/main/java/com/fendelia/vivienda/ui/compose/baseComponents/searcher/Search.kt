@@ -1,0 +1,91 @@
+package com.fendelia.vivienda.ui.compose.baseComponents.searcher
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.ToastForSearchScreen
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.ToastState
+import com.fendelia.vivienda.ui.compose.theme.spacing
+
+@Composable
+fun Search(
+    modifier: Modifier,
+    query: String?,
+    placeholder: String? = null,
+    onTextChanged: (String?) -> Unit,
+    onTextCleared: () -> Unit,
+    onKeyboardSearchAction: () -> Unit,
+    errorType: ErrorType,
+    suggestions: List<String>,
+    history: List<String> = emptyList(),
+    onItemResultClick: (String) -> Unit,
+    onExpandChange: () -> Unit = {},
+    expanded: Boolean = false,
+    onHistoryClick: (String?) -> Unit = {}
+){
+    val scrollState = androidx.compose.foundation.relocation.BringIntoViewRequester()
+
+    // Scroll the error toast or the results into view whenever the error type changes
+    LaunchedEffect(errorType) {
+        scrollState.bringIntoView()
+    }
+
+    // The caller's modifier is applied only to the search bar below, not to this column.
+    Column(modifier = Modifier) {
+        SearcherView(
+            modifier = modifier,
+            query = query,
+            placeholder = placeholder ?: stringResource(R.string.search_text_hint),
+            onQueryChange = { onTextChanged(it) },
+            onSearch = { onKeyboardSearchAction() },
+            onClear = { onTextCleared() },
+            onExpandChange = { onExpandChange() },
+            expanded = expanded
+        )
+
+        // Error types other than the two listed show no toast.
+        val toastMsg = when(errorType) {
+            // A null query is formatted into the message as an empty string.
+            ErrorType.NO_RESULTS -> stringResource(R.string.slider_bottom_sheetview_no_found_results, query ?: "")
+            ErrorType.NONE -> stringResource(R.string.slider_bottom_sheetview_search_error)
+            else -> null
+        }
+
+        toastMsg?.let {
+            ToastForSearchScreen(
+                modifier = Modifier
+                    .fillMaxWidth(fraction = 1f)
+                    .padding(top = spacing.toastTopPadding)
+                    .bringIntoViewRequester(scrollState),
+                toastState = if (errorType == ErrorType.NO_RESULTS)
+                                ToastState.ToastWarningState(it)
+                            else ToastState.ToastErrorState(message = it)
+            )
+        }
+
+        // Suggestions take precedence: history is listed only when there are no suggestions and
+        // the searcher is collapsed.
+        if (suggestions.isNotEmpty()) {
+            SearcherResultView(
+                modifier = Modifier.bringIntoViewRequester(scrollState),
+                result = suggestions,
+                query = query ?: "",
+                onResultClick = { onItemResultClick(it) }
+            )
+        } else if (history.isNotEmpty() && !expanded) {
+            RecentSearches(
+                modifier = Modifier.padding(top = spacing.recentSearchTopPadding),
+                recentSearch = history,
+                onHistoryClick = onHistoryClick
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.fendelia.vivienda.ui.compose.baseComponents.text.link
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.fendelia.vivienda.R
+
+@Preview
+@Composable
+private fun LinkPreview2() {
+    // Shows the leading icon, which sits before the text in the same row.
+    Link(
+        linkText = stringResource(R.string.sample_text),
+        leadingIcon = R.drawable.ic_pas_pencil
+    ) {}
+}

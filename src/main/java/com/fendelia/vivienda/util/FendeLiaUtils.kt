@@ -1,0 +1,24 @@
+package com.fendelia.vivienda.util
+
+import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.Language
+import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.operationSlug
+import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.propertyTypeSlug
+
+class FendeLiaUtils {
+    companion object {
+        val urlPatterns = listOf(
+            // www.domain
+            "(https://)?www.homes.example\\/(${operationSlug(Language.ES)})\\/(${propertyTypeSlug(Language.ES)})\\/\\w+",
+            // ca.domain
+            "(https://)?ca.homes.example\\/(${operationSlug(Language.CA)})\\/(${propertyTypeSlug(Language.CA)})\\/\\w+",
+            // en.domain
+            "(https://)?en.homes.example\\/(${operationSlug(Language.EN)})\\/(${propertyTypeSlug(Language.EN)})\\/\\w+",
+            // de.domain
+            "(https://)?de.homes.example\\/(${operationSlug(Language.DE)})\\/(${propertyTypeSlug(Language.DE)})\\/\\w+",
+            // it.domain
+            "(https://)?it.homes.example\\/(${operationSlug(Language.IT)})\\/(${propertyTypeSlug(Language.IT)})\\/\\w+",
+            // fr.domain
+            "(https://)?fr.homes.example\\/(${operationSlug(Language.FR)})\\/(${propertyTypeSlug(Language.FR)})\\/\\w+",
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.fendelia.vivienda.util
+
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NetworkUtils {
+    companion object {
+        suspend fun hasInternetConnection(): Boolean {
+            return withContext(Dispatchers.IO) {
+                try {
+                    val socket = Socket()
+                    val address = InetSocketAddress("8.8.8.8", 53) // Google DNS
+                    // True only if a TCP connection to port 53 opens within 1500 ms. A network
+                    // that blocks this host reports as offline.
+                    socket.connect(address, 1500)
+                    socket.close()
+                    true
+                } catch (e: IOException) {
+                    false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.fendelia.vivienda.util
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import androidx.core.net.toUri
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
+import com.fendelia.vivienda.core.navigation.Navigation
+import com.fendelia.vivienda.feature.results.RealEstateDestinations
+import java.text.NumberFormat
+import java.util.Currency
+import java.util.Locale
+
+/**
+ * Custom methods and utilities
+ */
+
+open class Utils {
+
+    companion object {
+
+        fun formatPrice(price: Int): String {
+            // Grouping and symbol placement follow the default locale. Only the currency is forced
+            // to EUR.
+            val nf = NumberFormat.getCurrencyInstance()
+            // Int prices have no fraction, so this only drops the decimals EUR would otherwise
+            // print.
+            nf.maximumFractionDigits = 0
+            nf.currency = Currency.getInstance("EUR")
+            return nf.format(price)
+        }
+
+        fun formatNumber(number: Int): String {
+            // E.g. 1234567 gives "1,234,567" in en-US and "1.234.567" in de-DE.
+            val nf = NumberFormat.getNumberInstance(Locale.getDefault())
+
+            return nf.format(number)
+        }
+
+        fun hideKeyboard(v: View) {
+            val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            if (imm.isActive) {
+                imm.hideSoftInputFromWindow(v.windowToken, 0)
+            }
+        }
+
+        fun dialPhone(context: Context, phoneNumber: String) {
+            val callIntent = Intent(Intent.ACTION_DIAL)
+            callIntent.data = "tel:$phoneNumber".toUri()
+            // Without a matching activity, startActivity would throw. ACTION_DIAL only prefills
+            // the dialer and never places the call.
+            if (callIntent.resolveActivity(context.packageManager) != null) {
+                ContextCompat.startActivity(context, callIntent, null)
+            }
+        }
+
+        /**
+         * Opens a webpage in Chrome
+        */
+        fun openWeb(context: Context, url: String) {
+            // An empty url does nothing.
+            if (url.isNotEmpty()) {
+                val validUrl = when {
+                    url.startsWith("http://") -> url
+                    url.startsWith("https://") -> url
+                    else -> "http://$url"
+                }
+
+                val intentChrome = Intent(
+                    Intent.ACTION_VIEW,
+                    validUrl.toUri()
+                )
+
+                intentChrome.addCategory(Intent.CATEGORY_BROWSABLE)
+                // Pins the intent to Chrome. If no Chrome activity matches, startActivity throws,
+                // and the catch below handles it.
+                intentChrome.`package` = "com.android.chrome"
+                intentChrome.data = validUrl.toUri()
+
+                try {
+                    context.startActivity(intentChrome)
+                } catch (e: Exception) {
+                    // The failure goes to Crashlytics along with the url. Nothing is shown to the
+                    // user.
+                    FirebaseCrashlytics.getInstance().recordException(Throwable("openWeb $url", e))
+                }
+            }
+        }
+
+        /**
+         * Navigates to the RealEstateDestinations destination for a URL.
+         * @param activity The activity context used for navigation.
+         * @param idf The IntentDestinationFactory instance to resolve destinations.
+         * @param url The URL to navigate to.
+         */
+        fun navigateToSearchUrl(activity: FragmentActivity?, idf: IntentDestinationFactory, url: String) {
+            // A null activity makes this a no-op.
+            activity?.let {
+                Navigation.findNavigation(it).navigate(RealEstateDestinations(idf).searchByUrl(url))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.fendelia.vivienda.util.constants
+
+/**
+ * Declares no members, so an instance carries no state or values.
+ */
+class OnceConstants

@@ -1,0 +1,30 @@
+@file:JvmName("LiveDataExtensionKt")
+
+package com.fendelia.vivienda.util.extension
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.MutableLiveData
+
+import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingSteps
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Sets value directly, so this must be called on the main thread.
+ */
+fun <T> MutableLiveData<T>.setLiveValue(value: T) {
+    this.apply {
+        this.value = value
+    }
+}
+
+fun <T> MutableState<T>.setStateValue(value: T) {
+    this.value = value
+}
+
+/**
+ * A StateFlow ignores an assignment equal to the current step, so collectors see no repeat.
+ */
+fun MutableStateFlow<OnBoardingSteps>.setStepsValue(value: OnBoardingSteps) {
+    this.value = value
+}

@@ -1,0 +1,1 @@
+package com.fendelia.vivienda.util.views.spotlight
