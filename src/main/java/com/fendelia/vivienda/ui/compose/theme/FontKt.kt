@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.ui.compose.theme
 
 import androidx.compose.ui.text.font.Font
-import androidx.compose.ui.text.font.FontListFontFamily
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.fendelia.vivienda.R
@@ -11,7 +11,7 @@ import com.fendelia.vivienda.R
  * SemiBold, extended_bold ExtraBold, plain bold Bold. Every weight has an upright and italic
  * entry; unlisted weights resolve to the nearest listed one.
  */
-val fontFamily = FontListFontFamily(
+val fontFamily = FontFamily(
     listOf(
         Font(R.font.favorit_bold, FontWeight.Bold),
         Font(R.font.favorit_bold_italic, FontWeight.Bold, FontStyle.Italic),
@@ -30,3 +30,5 @@ val fontFamily = FontListFontFamily(
 
     )
 )
+
+val montserratFont = FontFamily(Font(R.font.montserrat_regular))

@@ -13,3 +13,12 @@ val shapes = Shapes(
     large = RoundedCornerShape(percent = 16),
     extraLarge = RoundedCornerShape(percent = 32)
 )
+
+val AppShapes = shapes
+@get:JvmName("getShapesScale")
+val Shapes = shapes
+
+/** Shapes of particular components, each one step of the scale. */
+val Shapes.button get() = small
+val Shapes.chip get() = small
+val Shapes.selectedBackground get() = extraSmall

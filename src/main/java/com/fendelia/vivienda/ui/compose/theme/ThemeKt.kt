@@ -39,3 +39,7 @@ fun ComposeFendeliaTheme(content: @Composable () -> Unit) {
         CompositionLocalProvider(content = content)
     }
 }
+
+/** The same theme under the name the newer screens call. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) = ComposeFendeliaTheme(content)

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 
-import com.fendelia.vivienda.ui.compose.theme.borderColor
+import com.fendelia.vivienda.ui.compose.theme.BorderColor
 import com.fendelia.vivienda.ui.compose.theme.elevation
 import com.fendelia.vivienda.ui.compose.theme.shapes
 import com.fendelia.vivienda.ui.compose.theme.spacing
@@ -59,9 +59,9 @@ fun Tools(
         // padding comes after clickable so the padded area is also tappable.
         Row(
             modifier = Modifier
-                .clip(shapes.a)
+                .clip(shapes.extraSmall)
                 .background(type.backgroundColor)
-                .border(width = 1.dp, color = borderColor, shape = shapes.a)
+                .border(width = 1.dp, color = BorderColor, shape = shapes.extraSmall)
                 .clickable { type.onClick() }
                 .padding(spacing.large),
             horizontalArrangement = Arrangement.spacedBy(spacing.small),
@@ -75,7 +75,7 @@ fun Tools(
             Text(
                 text = stringResource(id = type.textRes),
                 color = type.textColor,
-                style = typography.n
+                style = typography.labelMedium
             )
         }
 
@@ -101,8 +101,8 @@ fun Tools(
                     onDismissRequest = { isDropdownOpen = !isDropdownOpen }
                 ) {
                     Card(
-                        shape = shapes.c,
-                        elevation = CardDefaults.cardElevation(defaultElevation = elevation.c)
+                        shape = shapes.medium,
+                        elevation = CardDefaults.cardElevation(defaultElevation = elevation.sm)
                     ) {
                         Box(
                             modifier = Modifier
@@ -144,7 +144,7 @@ fun ToolLabel(icon: Int, label: String) {
         )
         Text(
             text = label,
-            style = typography.n
+            style = typography.labelMedium
         )
     }
 }
