@@ -25,6 +25,7 @@ import com.fendelia.vivienda.ui.compose.theme.paletteTone06
 import com.fendelia.vivienda.ui.compose.theme.paletteTone10
 import com.fendelia.vivienda.ui.compose.theme.paletteTone11
 import com.fendelia.vivienda.ui.compose.theme.paletteTone19
+import com.fendelia.vivienda.ui.compose.theme.chip
 import com.fendelia.vivienda.ui.compose.theme.shapes
 import com.fendelia.vivienda.ui.compose.theme.spacing
 import com.fendelia.vivienda.ui.compose.theme.typography

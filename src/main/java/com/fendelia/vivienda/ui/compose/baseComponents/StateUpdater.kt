@@ -21,7 +21,7 @@ internal class StateUpdater(
             }
 
             1 -> state.setStateValue(value as String)
-            2 -> state.value = (value as FocusState).a()
+            2 -> state.value = (value as FocusState).isFocused
             3 -> state.value = value as Boolean
             else -> state.value = value as TextLayoutResult
         }

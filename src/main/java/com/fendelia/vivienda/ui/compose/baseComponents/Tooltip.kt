@@ -38,7 +38,7 @@ fun Tooltip(
     anchorView: @Composable () -> Unit,
     pointerOrientation: TooltipPointerOrientation,
     arrowPosition: TooltipArrowPosition = TooltipArrowPosition.CENTER,
-    tooltipOrientation: TooltipOrientation,
+    orientation: TooltipOrientation,
     onDismiss: (() -> Unit)?
 ) {
     // Stays null until Balloon hands over its window through the callback, so the show calls below
@@ -52,14 +52,15 @@ fun Tooltip(
     val builderBlock: Balloon.Builder.() -> Unit = remember(pointerOrientation, arrowPosition, onDismiss) {
         {
             arrowPositionRules = arrowPosition.arrowRules
+            this.arrowPosition = arrowPosition.position
             arrowSize = 8
             // The when is exhaustive, so a new TooltipPointerOrientation value will not compile
             // until it is mapped here.
             arrowOrientation = when (pointerOrientation) {
                 TooltipPointerOrientation.TOP -> ArrowOrientation.TOP
                 TooltipPointerOrientation.BOTTOM -> ArrowOrientation.BOTTOM
-                TooltipPointerOrientation.LEFT -> ArrowOrientation.START
-                TooltipPointerOrientation.RIGHT -> ArrowOrientation.END
+                TooltipPointerOrientation.START -> ArrowOrientation.START
+                TooltipPointerOrientation.END -> ArrowOrientation.END
             }
             setOnBalloonDismissListener { onDismiss?.invoke() }
         }
@@ -82,11 +83,11 @@ fun Tooltip(
         // This branch runs on every recomposition while isVisible is true and a window is known,
         // so the show call is repeated.
         if (isVisible) {
-            when (tooltipOrientation) {
-                TooltipOrientation.TOP -> balloonWindow?.b(0, 0)
-                TooltipOrientation.TOP_END -> balloonWindow?.c(0, 0)
-                TooltipOrientation.BOTTOM_START -> balloonWindow?.a(0, 0)
-                TooltipOrientation.BOTTOM_END -> balloonWindow?.d(0, 0)
+            when (orientation) {
+                TooltipOrientation.TOP -> balloonWindow?.showAlignTop(0, 0)
+                TooltipOrientation.START -> balloonWindow?.showAlignStart(0, 0)
+                TooltipOrientation.END -> balloonWindow?.showAlignEnd(0, 0)
+                TooltipOrientation.BOTTOM -> balloonWindow?.showAlignBottom(0, 0)
             }
         }
         // The anchor is always composed, whether or not the tooltip is shown.

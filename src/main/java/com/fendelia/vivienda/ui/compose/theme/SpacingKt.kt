@@ -10,6 +10,8 @@ val spacing = SpacingDimen(no = 0, xs = 4, sm = 8, md = 12, lg = 14, xl = 16, xx
 
 /** Older screens reach the same scale through these names. */
 val appSpacing = spacing
+@get:JvmName("getAppSpacingScale")
+val AppSpacing = spacing
 @get:JvmName("getSpacingScale")
 val Spacing = spacing
 val SpacingXSmall = spacing.xs

@@ -33,7 +33,7 @@ fun ComposeFendeliaTheme(content: @Composable () -> Unit) {
 
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = typography,
+        typography = typography.material,
         shapes = shapes
     ) {
         CompositionLocalProvider(content = content)

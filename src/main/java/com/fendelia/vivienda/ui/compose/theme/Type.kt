@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
  * line height stay unspecified here. displaySmall's line height equals its font size (28sp), so it
  * gets no extra leading. bodyMedium (20sp) is larger than every title style.
  */
-val typography = Typography(
+val MainTypography = Typography(
     displayLarge = TextStyle(
         fontFamily = fontFamily,
     ),
@@ -114,6 +114,9 @@ val typography = Typography(
     ),
 )
 
+/** The app's text styles: the Material styles above and the role names the components use. */
+val typography = AppTextStyles(MainTypography)
+
 /** Older screens reach the same styles through these names. */
 val appTypography = typography
 val type = typography
@@ -130,39 +133,57 @@ val Type = typography
 val TypeScale = typography
 val TitleTextStyle = typography.titleMedium
 
-/** Styles of particular roles, each one of the Material styles above. */
-val Typography.headline get() = headlineSmall
-val Typography.sectionTitle get() = titleLarge
-val Typography.headerTitleStyle get() = titleLarge
-val Typography.price get() = titleLarge
-val Typography.priceStyle get() = titleLarge
-val Typography.titleStyle get() = titleMedium
-val Typography.listTitle get() = titleMedium
-val Typography.title get() = titleSmall
-val Typography.emphasized get() = titleSmall
-val Typography.bodyStandardBold get() = titleSmall
-val Typography.buttonStyle get() = titleSmall
-val Typography.headerText get() = titleSmall
-val Typography.labelSelected get() = titleSmall
-val Typography.highlightedLabel get() = titleSmall
-val Typography.link get() = titleSmall
-val Typography.linkStyle get() = titleSmall
-val Typography.LinkSS1 get() = titleSmall
-val Typography.subtitle get() = labelLarge
-val Typography.bodyStyle get() = labelLarge
-val Typography.body get() = labelMedium
-val Typography.bodyM get() = labelMedium
-val Typography.bodyText get() = labelMedium
-val Typography.bodyRegular get() = labelMedium
-val Typography.regular get() = labelMedium
-val Typography.resultText get() = labelMedium
-val Typography.subtitleStyle get() = labelMedium
-val Typography.label get() = labelMedium
-val Typography.labelText get() = labelMedium
-val Typography.labelRegular get() = labelMedium
-val Typography.chipLabel get() = labelMedium
-val Typography.tooltipText get() = labelMedium
-val Typography.secondary get() = labelSmall
-val Typography.caption get() = labelSmall
-val Typography.labelStyle get() = labelSmall
-val Typography.supportingText get() = labelSmall
+/** Each role name stands for one of the Material styles of [material]. */
+class AppTextStyles(val material: Typography) {
+    val displayLarge get() = material.displayLarge
+    val displayMedium get() = material.displayMedium
+    val displaySmall get() = material.displaySmall
+    val headlineLarge get() = material.headlineLarge
+    val headlineMedium get() = material.headlineMedium
+    val headlineSmall get() = material.headlineSmall
+    val titleLarge get() = material.titleLarge
+    val titleMedium get() = material.titleMedium
+    val titleSmall get() = material.titleSmall
+    val bodyLarge get() = material.bodyLarge
+    val bodyMedium get() = material.bodyMedium
+    val bodySmall get() = material.bodySmall
+    val labelLarge get() = material.labelLarge
+    val labelMedium get() = material.labelMedium
+    val labelSmall get() = material.labelSmall
+
+    val headline get() = headlineSmall
+    val sectionTitle get() = titleLarge
+    val headerTitleStyle get() = titleLarge
+    val price get() = titleLarge
+    val priceStyle get() = titleLarge
+    val titleStyle get() = titleMedium
+    val listTitle get() = titleMedium
+    val title get() = titleSmall
+    val emphasized get() = titleSmall
+    val bodyStandardBold get() = titleSmall
+    val buttonStyle get() = titleSmall
+    val headerText get() = titleSmall
+    val labelSelected get() = titleSmall
+    val highlightedLabel get() = titleSmall
+    val link get() = titleSmall
+    val linkStyle get() = titleSmall
+    val LinkSS1 get() = titleSmall
+    val subtitle get() = labelLarge
+    val bodyStyle get() = labelLarge
+    val body get() = labelMedium
+    val bodyM get() = labelMedium
+    val bodyText get() = labelMedium
+    val bodyRegular get() = labelMedium
+    val regular get() = labelMedium
+    val resultText get() = labelMedium
+    val subtitleStyle get() = labelMedium
+    val label get() = labelMedium
+    val labelText get() = labelMedium
+    val labelRegular get() = labelMedium
+    val chipLabel get() = labelMedium
+    val tooltipText get() = labelMedium
+    val secondary get() = labelSmall
+    val caption get() = labelSmall
+    val labelStyle get() = labelSmall
+    val supportingText get() = labelSmall
+}

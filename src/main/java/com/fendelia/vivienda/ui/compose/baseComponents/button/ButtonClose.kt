@@ -23,11 +23,11 @@ fun ButtonClose(modifier: Modifier = Modifier, state: ButtonCloseState = ButtonC
     IconButton(
         modifier = modifier,
         onClick = onclick,
-        colors = IconButtonDefaults.b(
-            state.backgroundColor,
-            state.iconColor,
-            paletteTone10,
-            Color.j
+        colors = IconButtonDefaults.iconButtonColors(
+            containerColor = state.buttonBackgroundColor,
+            contentColor = state.buttonColor,
+            disabledContainerColor = paletteTone10,
+            disabledContentColor = Color.Gray
         )
     ) {
         Icon(

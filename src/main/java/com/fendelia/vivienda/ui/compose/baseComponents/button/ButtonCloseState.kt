@@ -11,6 +11,6 @@ import com.fendelia.vivienda.ui.compose.theme.color_content_primary
  */
 enum class ButtonCloseState(val buttonColor: Color, val buttonBackgroundColor: Color) {
     DARK(buttonColor = color_content_inverse, buttonBackgroundColor = color_content_primary),
-    LIGHT(buttonColor = color_content_inverse, buttonBackgroundColor = color_content_inverse),
+    LIGHT(buttonColor = color_content_primary, buttonBackgroundColor = color_content_inverse),
     DEFAULT(buttonColor = color_content_primary, buttonBackgroundColor = color_background_disabled)
 }

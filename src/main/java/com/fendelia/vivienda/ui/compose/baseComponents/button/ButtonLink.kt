@@ -42,8 +42,8 @@ fun ButtonLink(modifier: Modifier = Modifier, linkText: String, icon: Int?, extr
         Text(
             text = linkText,
             color = state.color,
-            textDecoration = TextDecoration.c,
-            style = type.i
+            textDecoration = TextDecoration.Underline,
+            style = type.titleSmall
         )
 
     }

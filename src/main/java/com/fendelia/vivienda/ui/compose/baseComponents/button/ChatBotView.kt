@@ -31,9 +31,9 @@ fun ChatBotFab(modifier: Modifier = Modifier, onFabClick: () -> Unit = {}, onClo
                 .size(60.dp)
                 .border(
                     width = 1.dp, color = paletteTone02,
-                    shape = shapes.e
+                    shape = shapes.extraLarge
                 ),
-            shape = shapes.e,
+            shape = shapes.extraLarge,
             containerColor = white,
             content = {
                 Canvas(

@@ -102,18 +102,18 @@ fun DiscardedCard(
             ) {
                 Text(
                     text = stringResource(R.string.remove_ad_description),
-                    style = typography.h,
+                    style = typography.titleMedium,
                 )
                 // Long descriptions are cut to a single line ending in an ellipsis.
                 Text(
                     text = description,
-                    style = typography.n,
+                    style = typography.labelMedium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
                 Text(
                     text = price,
-                    style = typography.m,
+                    style = typography.labelLarge,
                 )
                 ButtonTertiary(
                     modifier = Modifier

@@ -1,3 +1,5 @@
+@file:JvmName("ToolsKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.carousels
 
 import androidx.compose.foundation.Image

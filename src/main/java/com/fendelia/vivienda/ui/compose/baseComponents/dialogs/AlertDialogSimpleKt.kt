@@ -1,3 +1,5 @@
+@file:JvmName("AlertDialogSimpleKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.dialogs
 
 import androidx.compose.material3.AlertDialog

@@ -1,3 +1,5 @@
+@file:JvmName("ToastKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.dialogs
 
 import androidx.compose.animation.AnimatedVisibility
@@ -44,9 +46,9 @@ import com.fendelia.vivienda.ui.compose.theme.white
  * delay, whether it has a raised shadow and whether it shows a close button.
  */
 @Composable
-fun Toast(
+fun showToast(
     modifier: Modifier = Modifier,
-    state: ToastState,
+    toastState: ToastState,
     onLinkClick: () -> Unit = { },
     type: ToastType = ToastType.STATIC,
     dismissible: Boolean = false,
@@ -77,7 +79,7 @@ fun Toast(
             shape = shapes.medium,
             color = white,
             shadowElevation = if (type == ToastType.DYNAMIC) elevation.raised else elevation.flat,
-            border = BorderStroke(1.dp, state.backgroundColor)
+            border = BorderStroke(1.dp, toastState.backgroundColor)
         ) {
             Row(
                 modifier = Modifier.padding(spacing.large),
@@ -85,12 +87,12 @@ fun Toast(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = ImageVector.vectorResource(id = state.icon),
-                    contentDescription = stringResource(id = state.contentDescriptionRes),
+                    imageVector = ImageVector.vectorResource(id = toastState.icon),
+                    contentDescription = stringResource(id = toastState.contentDescriptionRes),
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .size(24.dp),
-                    tint = state.contentColor
+                    tint = toastState.contentColor
                 )
                 // This is the only weighted child of the Row, so it takes all the width left after
                 // the icon and close button. The value 2 only matters relative to other weights.
@@ -99,24 +101,24 @@ fun Toast(
                     verticalArrangement = Arrangement.spacedBy(spacing.small),
                     horizontalAlignment = Alignment.Start
                 ) {
-                    state.title?.let {
+                    toastState.title?.let {
                         Text(
                             text = it,
                             style = typography.title,
                         )
                     }
-                    state.description?.let {
+                    toastState.description?.let {
 
                         TextSpannable(
-                            originalText = it,
-                            highlightedText = state.descriptionHighlighted ?: "",
-                            color = typography.body
+                            text = it,
+                            textHighlighted = toastState.descriptionHighlighted ?: "",
+                            style = typography.body
                         )
                     }
                     // Caller content sits between the description and the link.
                     extraContent()
 
-                    state.link?.let {
+                    toastState.link?.let {
                         TextLink(
                             textLink = it,
                             modifier = Modifier
@@ -134,11 +136,25 @@ fun Toast(
                     // caller decides whether the toast goes away.
                     ButtonIconTertiary(
                         icon = Icons.Default.Close,
-                        contentDescription = stringResource(R.string.generic_close_ac),
-                        onClick = onClose
+                        label = stringResource(R.string.generic_close_ac),
+                        onButtonClick = onClose
                     )
                 }
             }
         }
     }
 }
+
+/** The toast the search screen shows over its suggestions; it stays until the caller removes it. */
+@Composable
+fun ToastForSearchScreen(modifier: Modifier = Modifier, toastState: ToastState) =
+    showToast(modifier = modifier, toastState = toastState)
+
+/** A toast of [toastType]; its close button, where it has one, calls [onDismissButtonClick]. */
+@Composable
+fun ToastWindow(
+    modifier: Modifier = Modifier,
+    toastState: ToastState,
+    toastType: ToastType = ToastType.STATIC,
+    onDismissButtonClick: () -> Unit = { }
+) = showToast(modifier = modifier, toastState = toastState, type = toastType, onClose = onDismissButtonClick)

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.dialogs
 
+import androidx.compose.ui.graphics.Color
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.ui.compose.theme.paletteTone12
 import com.fendelia.vivienda.ui.compose.theme.paletteTone15
@@ -17,8 +18,8 @@ sealed class ToastState(
     open val description: String?,
     open val link: String?,
     open val descriptionHighlighted: String?,
-    val backgroundColor: Long,
-    val contentColor: Long,
+    val backgroundColor: Color,
+    val contentColor: Color,
     val contentDescriptionRes: Int
 ) {
 

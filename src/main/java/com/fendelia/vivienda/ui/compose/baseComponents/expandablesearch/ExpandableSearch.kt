@@ -133,11 +133,11 @@ fun ExpandableSearch(
                     ),
                     text = tooltipText,
                     isVisible = isBubbleVisible,
-                    bubbleDetailSection = {
+                    anchorView = {
                         FamilySelector(
-                            modifier = null,
-                            data = expandableSearchData.familySelectorData.copy(elevation = color),
-                            type = headerType
+                            modifier = Modifier,
+                            familySelectorData = expandableSearchData.familySelectorData.copy(elevation = color),
+                            headerType = headerType
                         )
                     },
                     pointerOrientation = TooltipPointerOrientation.TOP,

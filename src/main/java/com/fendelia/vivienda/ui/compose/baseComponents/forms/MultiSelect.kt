@@ -53,13 +53,13 @@ fun MultiSelect(
     // checkbox.
     Row(
         modifier = modifier
-            .padding(horizontal = MaterialTheme.spacing.small)
+            .padding(horizontal = spacing.small)
             .then(
                 if (isChecked && !shouldShowIconInRow) {
                     // When selected with no checkbox, this rounded tone-22 fill is the only
                     // visible sign of selection.
                     Modifier.background(
-                        color = MaterialTheme.paletteTone22,
+                        color = paletteTone22,
                         shape = MaterialTheme.shapes.medium
                     )
                 } else {
@@ -73,7 +73,7 @@ fun MultiSelect(
                 onValueChange = { onclick.invoke(it) },
             ),
         horizontalArrangement = Arrangement.spacedBy(
-            space = MaterialTheme.spacing.xSmall,
+            space = spacing.xSmall,
         ),
         verticalAlignment = Alignment.CenterVertically
 
@@ -82,21 +82,21 @@ fun MultiSelect(
         // ellipsized line stops long labels from pushing the checkbox out.
         Text(
             modifier = Modifier.weight(1f, true)
-                .padding(horizontal = MaterialTheme.spacing.xSmall)
+                .padding(horizontal = spacing.xSmall)
                 .then(
                     if (isChecked && !shouldShowIconInRow) {
                         // This vertical padding gives the highlight fill room around the text, so
                         // selected rows without a checkbox are taller.
-                        Modifier.padding(vertical = MaterialTheme.spacing.medium)
+                        Modifier.padding(vertical = spacing.medium)
                     } else {
                         Modifier
                     }
                 ),
             text = label,
             color = if (state is MultiSelectState.MultiSelectDisabledState) {
-                MaterialTheme.paletteTone06
+                paletteTone06
             } else {
-                MaterialTheme.paletteTone03
+                paletteTone03
             },
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
@@ -118,10 +118,10 @@ fun MultiSelect(
                     onCheckedChange = { onclick.invoke(it) },
                     enabled = state !is MultiSelectState.MultiSelectDisabledState,
                     colors = CheckboxDefaults.colors(
-                        checkedColor = MaterialTheme.paletteTone02,
-                        uncheckedColor = MaterialTheme.paletteTone05,
-                        checkmarkColor = MaterialTheme.white,
-                        disabledUncheckedColor = MaterialTheme.paletteTone06
+                        checkedColor = paletteTone02,
+                        uncheckedColor = paletteTone05,
+                        checkmarkColor = white,
+                        disabledUncheckedColor = paletteTone06
                     )
                 )
             }

@@ -16,6 +16,7 @@ import com.fendelia.vivienda.ui.compose.theme.paletteTone02
 import com.fendelia.vivienda.ui.compose.theme.paletteTone03
 import com.fendelia.vivienda.ui.compose.theme.paletteTone06
 import com.fendelia.vivienda.ui.compose.theme.paletteTone22
+import com.fendelia.vivienda.ui.compose.theme.selectedBackground
 import com.fendelia.vivienda.ui.compose.theme.shapes
 import com.fendelia.vivienda.ui.compose.theme.spacing
 import com.fendelia.vivienda.ui.compose.theme.type

@@ -1,3 +1,6 @@
+@file:JvmName("SelectGhostKt")
+@file:JvmMultifileClass
+
 package com.fendelia.vivienda.ui.compose.baseComponents.forms
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,6 @@
+@file:JvmName("SelectKt")
+@file:JvmMultifileClass
+
 package com.fendelia.vivienda.ui.compose.baseComponents.forms
 
 import androidx.compose.animation.core.animateFloatAsState

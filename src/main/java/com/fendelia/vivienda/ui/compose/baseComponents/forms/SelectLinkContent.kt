@@ -22,10 +22,10 @@ import com.fendelia.vivienda.ui.compose.theme.spacing
  */
 internal val selectLinkContent: @Composable () -> Unit = {
     val modifier: Modifier =
-        Modifier.background(color = MaterialTheme.paletteTone09, shape = RectangleShape)
-            .padding(start = MaterialTheme.spacing.small, end = MaterialTheme.spacing.xSmall)
-            .padding(vertical = MaterialTheme.spacing.small)
+        Modifier.background(color = paletteTone09, shape = RectangleShape)
+            .padding(start = spacing.small, end = spacing.xSmall)
+            .padding(vertical = spacing.small)
     TextLink(text = stringResource(id = R.string.form_text_link_label), modifier = modifier,
         textData = TextLinkData(leadingIcon = R.drawable.ic_bird, textColor =
-        MaterialTheme.paletteTone04), onClick = {})
+        paletteTone04), onClick = {})
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MultiMediaVisorKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.media
 
 import androidx.compose.foundation.background

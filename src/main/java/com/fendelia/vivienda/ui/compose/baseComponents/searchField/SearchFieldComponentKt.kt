@@ -1,3 +1,5 @@
+@file:JvmName("SearchFieldComponentKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.searchField
 
 import androidx.compose.foundation.background

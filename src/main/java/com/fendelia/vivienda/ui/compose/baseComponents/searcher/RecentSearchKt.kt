@@ -1,3 +1,5 @@
+@file:JvmName("RecentSearchKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.searcher
 
 import androidx.compose.foundation.clickable

@@ -67,7 +67,7 @@ fun Search(
                     .bringIntoViewRequester(scrollState),
                 toastState = if (errorType == ErrorType.NO_RESULTS)
                                 ToastState.ToastWarningState(it)
-                            else ToastState.ToastErrorState(message = it)
+                            else ToastState.ToastErrorState(description = it)
             )
         }
 

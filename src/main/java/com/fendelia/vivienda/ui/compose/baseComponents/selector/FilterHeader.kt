@@ -22,7 +22,7 @@ fun FilterHeader(
 ) {
     Column(modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = title.capitalize(), style = AppTypography.g)
+            Text(text = title.capitalize(), style = AppTypography.titleLarge)
             if (showClear) {
                 // The weighted spacer takes the leftover row width, pushing the clear control to
                 // the end.
@@ -33,7 +33,7 @@ fun FilterHeader(
         }
         // Only null skips the subtitle; an empty string still adds a Text.
         if (subtitle != null) {
-            Text(text = subtitle, style = AppTypography.n)
+            Text(text = subtitle, style = AppTypography.labelMedium)
         }
     }
 }

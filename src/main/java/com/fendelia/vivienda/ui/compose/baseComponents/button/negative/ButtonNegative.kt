@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.ui.compose.theme.paletteTone02
+import com.fendelia.vivienda.ui.compose.theme.button
 import com.fendelia.vivienda.ui.compose.theme.shapes
 import com.fendelia.vivienda.ui.compose.theme.spacing
 import com.fendelia.vivienda.ui.compose.theme.white

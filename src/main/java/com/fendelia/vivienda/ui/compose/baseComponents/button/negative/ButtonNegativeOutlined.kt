@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.fendelia.vivienda.ui.compose.theme.button
 import com.fendelia.vivienda.ui.compose.theme.shapes
 import com.fendelia.vivienda.ui.compose.theme.spacing
 

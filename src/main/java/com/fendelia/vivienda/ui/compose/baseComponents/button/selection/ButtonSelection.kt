@@ -114,7 +114,7 @@ fun ButtonSelection(
         onClick = onClick,
         modifier = modifier,
         enabled = state != DISABLED,
-        shape = shapes.a,
+        shape = shapes.extraSmall,
         colors = colors,
         border =  borderState.value,
         contentPadding = PaddingValues(

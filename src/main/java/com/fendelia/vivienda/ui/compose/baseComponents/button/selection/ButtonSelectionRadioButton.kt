@@ -43,14 +43,14 @@ fun ButtonSelectionRadioButton(
     Surface(
         modifier = modifier
             .fillMaxWidth()
-            .clip(shapes.e)
+            .clip(shapes.extraLarge)
             .border(
                 width = 1.dp,
                 color = state().borderColor,
-                shape = shapes.e
+                shape = shapes.extraLarge
             )
             .noRippleClickable { onclick() },
-        shape = shapes.e,
+        shape = shapes.extraLarge,
         color = white,
         shadowElevation = state().elevation.dp
     ) {
@@ -78,7 +78,7 @@ fun ButtonSelectionRadioButton(
                     .weight(1f, fill = true)
                     .padding(start = spacing.small),
                 color = paletteTone05,
-                style = typography.i
+                style = typography.titleSmall
             )
 
             // Only SELECTED shows as checked; every other state draws unselected.

@@ -114,7 +114,7 @@ fun ColumnScope.SaveAlertCardContent(
         showToast(
             toastState = ToastState.ToastSuccessState(
                 title = stringResource(R.string.pre_retrieve_search_filters_toast_title),
-                message = stringResource(R.string.pre_retrieve_search_filters_toast_message)
+                description = stringResource(R.string.pre_retrieve_search_filters_toast_message)
             ),
             modifier = Modifier.fillMaxWidth()
         )

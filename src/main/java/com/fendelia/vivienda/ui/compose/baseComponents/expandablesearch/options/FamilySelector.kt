@@ -35,7 +35,7 @@ import com.fendelia.vivienda.util.extension.compose.noRippleClickable
 
 /**
  * Collapsed search bar that lists the family options. Tapping anywhere on the surface calls
- * onSelectorClick, with no ripple.
+ * onClose, with no ripple.
  */
 @Composable
 fun FamilySelector(
@@ -50,12 +50,12 @@ fun FamilySelector(
     // Collapsed uses small vertical and medium horizontal padding. Expanded uses large padding on
     // both axes.
     val shapePaddingVertical: Dp by animateDpAsState(
-        targetValue = if (!familySelectorData.isSearcherExpanded) MaterialTheme.spacing.small else MaterialTheme.spacing.large,
+        targetValue = if (!familySelectorData.expanded) spacing.small else spacing.large,
         animationSpec = tween(durationAnimation, easing = LinearEasing),
         label = ""
     )
     val shapePaddingHorizontal: Dp by animateDpAsState(
-        targetValue = if (!familySelectorData.isSearcherExpanded) MaterialTheme.spacing.medium else MaterialTheme.spacing.large,
+        targetValue = if (!familySelectorData.expanded) spacing.medium else spacing.large,
         animationSpec = tween(durationAnimation, easing = LinearEasing),
         label = ""
     )
@@ -63,7 +63,7 @@ fun FamilySelector(
     // Collapsed uses a 32 dp radius for a pill look. Expanded eases down to 12 dp over the same
     // 200 ms.
     val animatedRadius: Dp by animateDpAsState(
-        targetValue = if (familySelectorData.isSearcherExpanded) 12.dp else 32.dp,
+        targetValue = if (familySelectorData.expanded) 12.dp else 32.dp,
         animationSpec = tween(durationAnimation, easing = LinearEasing),
         label = ""
     )
@@ -75,7 +75,7 @@ fun FamilySelector(
     // -1 means no family is selected. The border stays tone06 until a choice exists, then fades to
     // tone11.
     val animatedBorderColor by animateColorAsState(
-        targetValue = if (familySelectorData.familySelectedIndex != -1) paletteTone11
+        targetValue = if (familySelectorData.indexSelected != -1) paletteTone11
         else paletteTone06,
         animationSpec = tween(durationAnimation, easing = LinearEasing),
         label = ""
@@ -87,10 +87,10 @@ fun FamilySelector(
         modifier = Modifier
             .height(IntrinsicSize.Min)
             .fillMaxWidth()
-            .noRippleClickable { familySelectorData.onSelectorClick() },
+            .noRippleClickable { familySelectorData.onClose() },
         shape = shape,
         color = white,
-        shadowElevation = familySelectorData.shadowElevation,
+        shadowElevation = familySelectorData.elevation,
         border = BorderStroke(1.dp, animatedBorderColor)
     ) {
         Row(
@@ -98,12 +98,12 @@ fun FamilySelector(
                 horizontal = shapePaddingHorizontal,
                 vertical = shapePaddingVertical
             ),
-            horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.medium),
+            horizontalArrangement = Arrangement.spacedBy(spacing.medium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The leading search icon appears only while collapsed. Expanded shows just the
             // category texts and options.
-            if (!familySelectorData.isSearcherExpanded) {
+            if (!familySelectorData.expanded) {
                 when (headerType) {
                     is ExpandableSearchType.ListType -> {
                         Image(
@@ -111,7 +111,7 @@ fun FamilySelector(
                             contentDescription = null,
                             colorFilter = ColorFilter.tint(paletteTone02),
                             alignment = Alignment.Center,
-                            modifier = Modifier.padding(MaterialTheme.spacing.medium)
+                            modifier = Modifier.padding(spacing.medium)
                         )
                     }
 
@@ -120,17 +120,17 @@ fun FamilySelector(
                     }
                 }
             }
-            // Option taps pass the tapped index to onFamilyClick. The selector's own onFamilyClick
-            // callback is routed to onCloseClick.
+            // Option taps pass the tapped family to onItemSelect. The selector's own onFamilyClick
+            // callback is routed to onClose.
             CategorySelector(
                 modifier = null,
                 firstText = headerType.title,
                 secondText = headerType.subTitle,
-                optionsText = familySelectorData.options.map { it.label },
-                isSearcherExpanded = familySelectorData.isSearcherExpanded,
-                onOptionClick = { index -> familySelectorData.onFamilyClick(index) },
-                onFamilyClick = { familySelectorData.onCloseClick() },
-                familySelectedIndex = familySelectorData.familySelectedIndex
+                optionsText = familySelectorData.familyData.map { it.label },
+                isSearcherExpanded = familySelectorData.expanded,
+                onOptionClick = { index -> familySelectorData.onItemSelect(familySelectorData.familyData[index].value, index) },
+                onFamilyClick = { familySelectorData.onClose() },
+                familySelectedIndex = familySelectorData.indexSelected
             )
         }
     }

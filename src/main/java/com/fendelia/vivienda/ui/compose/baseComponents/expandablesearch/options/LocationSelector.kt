@@ -2,7 +2,7 @@ package com.fendelia.vivienda.ui.compose.baseComponents.expandablesearch.options
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
-import androidx.compose.animation.core.c
+import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -61,7 +61,7 @@ fun LocationSelector(
     val borderTargetColor = remember(shouldShowSearcher) { if (shouldShowSearcher) paletteTone06 else paletteTone11 }
     val borderColor = animateColorAsState(
         targetValue = borderTargetColor,
-        animationSpec = tween(durationMillis = 200, easing = c),
+        animationSpec = tween(durationMillis = 200, easing = FastOutLinearInEasing),
         label = ""
     )
     val elevationDp = remember(shouldShowSearcher) { if (shouldShowSearcher) elevation.high else elevation.low }

@@ -1,3 +1,5 @@
+@file:JvmName("InputKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.forms.input
 
 import androidx.compose.foundation.layout.padding

@@ -1,3 +1,5 @@
+@file:JvmName("InputLabelKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.forms.input
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

@@ -50,7 +50,7 @@ internal fun promotionCardContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .padding(spacing.f)
+                .padding(spacing.xl)
         ) {
             // Header
             Text(
@@ -63,7 +63,7 @@ internal fun promotionCardContent(
             // Price + Discount
             promotionCardPrice(
                 modifier = Modifier
-                    .padding(top = spacing.d),
+                    .padding(top = spacing.md),
                 data = PromotionCardPriceUiModel(
                     price = promotionCardUiModel.price.formatParsedNumber(),
                     previousPrice = promotionCardUiModel.previousPrice?.formatParsedNumber(),
@@ -72,12 +72,12 @@ internal fun promotionCardContent(
             )
 
             // Zero horizontal padding lets the divider span the whole Column width inside the
-            // spacing.f padding. The divider is shown even when there are no units.
+            // spacing.xl padding. The divider is shown even when there are no units.
             HorizontalDivider(
                 modifier = Modifier
                     .padding(
                         horizontal = 0.dp,
-                        vertical = spacing.d
+                        vertical = spacing.md
                     )
             )
 
@@ -99,7 +99,7 @@ internal fun promotionCardContent(
                                         color = if (index % 2 == 0) paletteTone09 else white,
                                         shape = RectangleShape
                                     )
-                                    .padding(spacing.e),
+                                    .padding(spacing.lg),
                                 onClick = remember(onPromotionItemClick, item) {
                                     {
                                         onPromotionItemClick(item)
@@ -114,7 +114,7 @@ internal fun promotionCardContent(
             TextLink(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
-                    .padding(top = spacing.e),
+                    .padding(top = spacing.lg),
                 link = stringResource(R.string.promotion_card_see_realestate),
                 onClick = onPromotionClick
             )
@@ -123,17 +123,17 @@ internal fun promotionCardContent(
         Row(
             modifier = Modifier
                 .align(Alignment.TopEnd)
-                .padding(end = spacing.f),
-            horizontalArrangement = Arrangement.spacedBy(spacing.e),
+                .padding(end = spacing.xl),
+            horizontalArrangement = Arrangement.spacedBy(spacing.lg),
             verticalAlignment = Alignment.Top
         ) {
             // A null, empty or whitespace-only number hides the call button. Unlike the contact
             // button, it ignores `enabled`.
             if (promotionCardUiModel.virtualPhoneNumber?.isNotBlank() == true) {
-                // The negative y offset lifts the icon by spacing.h, so it overlaps the card's top
+                // The negative y offset lifts the icon by spacing.xxxl, so it overlaps the card's top
                 // edge.
                 ButtonIconPrimary(
-                    modifier = Modifier.offset(y = -spacing.h),
+                    modifier = Modifier.offset(y = -spacing.xxxl),
                     model = ButtonIconPrimaryUiModel(
                         icon = R.drawable.ic_phone_duotone,
                     ),
@@ -143,7 +143,7 @@ internal fun promotionCardContent(
 
             // The contact button is always shown. `enabled` only greys it out.
             ButtonIconPrimary(
-                modifier = Modifier.offset(y = -spacing.h),
+                modifier = Modifier.offset(y = -spacing.xxxl),
                 model = ButtonIconPrimaryUiModel(
                     icon = R.drawable.ic_contact_duotone,
                     enabled = enabled

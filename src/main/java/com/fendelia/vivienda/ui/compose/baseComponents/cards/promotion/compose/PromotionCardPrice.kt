@@ -26,7 +26,7 @@ internal fun promotionCardPrice(
     // text.
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(spacing.c),
+        horizontalArrangement = Arrangement.spacedBy(spacing.sm),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Start From Text
