@@ -61,8 +61,8 @@ fun AgencyCard(
                     .weight(0.5f)
                     .fillMaxWidth(1f)
                     .padding(horizontal = spacing.imageTopPadding),
-                logo = agencyCardUiModel.logo,
-                placeholder = R.drawable.ic_placeholder_default,
+                url = agencyCardUiModel.logo.orEmpty(),
+                errorImageRes = R.drawable.ic_placeholder_default,
                 contentScale = ContentScale.Crop
             )
 

@@ -70,3 +70,8 @@ fun BasicImage(
         colorFilter = colorFilter,
     )
 }
+
+/** BasicImage for an optional address: with none, the error image shows. */
+@Composable
+fun BasicImageUrl(modifier: Modifier = Modifier, imageUrl: String?) =
+    BasicImage(modifier = modifier, url = imageUrl.orEmpty())

@@ -94,7 +94,7 @@ fun ButtonTertiary(
                                 drawCircle(primary)
                             },
                         text = it.toString(),
-                        color = primary,
+                        color = white,
                         style = typography.labelSmall
                     )
                 }

@@ -12,7 +12,7 @@ import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSe
 import com.fendelia.vivienda.ui.compose.theme.shapes
 
 /**
- * FILTERS draws a selection button; DETAIL and MODAL draw ButtonListAlert only while
+ * FILTERS draws a selection button; LIST, DETAIL and MODAL draw ButtonListAlert only while
  * shouldShowSaveAlertButton is true.
  */
 @Composable
@@ -36,14 +36,14 @@ fun ButtonSaveAlert(
                     id = if (viewModel.uiState.isAlertSaved.value) R.string.button_view_favorite
                     else R.string.button_save_alert
                 ),
-                icon = ImageVector.vectorResource(R.drawable.heart_empty),
+                leadingIcon = ImageVector.vectorResource(R.drawable.heart_empty),
                 onClick = { viewModel.onQuerySaveClick() },
-                buttonSelectType = ButtonSelectionType.FILTER,
+                type = ButtonSelectionType.FILTER,
                 state = state
             )
         }
 
-        ButtonSaveAlertUiStyle.DETAIL, ButtonSaveAlertUiStyle.MODAL -> {
+        ButtonSaveAlertUiStyle.LIST, ButtonSaveAlertUiStyle.DETAIL, ButtonSaveAlertUiStyle.MODAL -> {
             // When false, nothing is emitted for DETAIL or MODAL.
             if (viewModel.uiState.shouldShowSaveAlertButton.value) {
                 val text = stringResource(

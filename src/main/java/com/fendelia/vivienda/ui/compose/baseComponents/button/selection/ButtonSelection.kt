@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelectionState.DEFAULT
 import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelectionState.DISABLED
-import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelectionState.PRESSED
+import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelectionState.ACTIVE
 import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelectionType.ALERT
 import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelectionType.FILTER
 import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelectionType.ONBOARDING
@@ -56,11 +56,11 @@ fun ButtonSelection(
                     ONBOARDING, FILTER -> paletteTone03
                 }
                 DISABLED -> paletteTone02
-                PRESSED -> paletteTone06
+                ACTIVE -> paletteTone06
             }
         )
     }
-    // The border is always 1 dp wide. ONBOARDING keeps a red border in both DEFAULT and PRESSED,
+    // The border is always 1 dp wide. ONBOARDING keeps a red border in both DEFAULT and ACTIVE,
     // so for that type only the background marks the press.
     val borderState = remember(state) {
         mutableStateOf(
@@ -76,7 +76,7 @@ fun ButtonSelection(
                     }
 
                     DISABLED -> paletteTone02
-                    PRESSED -> {
+                    ACTIVE -> {
                         when (type) {
                             ALERT, FILTER -> paletteTone06
                             ONBOARDING -> red
@@ -86,13 +86,13 @@ fun ButtonSelection(
             )
         )
     }
-    // The background fades over 200 ms when the target changes. Among enabled states, only PRESSED
+    // The background fades over 200 ms when the target changes. Among enabled states, only ACTIVE
     // ONBOARDING leaves white (paletteTone10).
     val backgroundColor by animateColorAsState(
         targetValue = when (state) {
             DEFAULT -> white
             DISABLED -> paletteTone22
-            PRESSED -> when (type) {
+            ACTIVE -> when (type) {
                 ALERT, FILTER -> white
                 ONBOARDING -> paletteTone10
             }
@@ -120,8 +120,8 @@ fun ButtonSelection(
         contentPadding = PaddingValues(
             start = spacing.medium,
             end = spacing.medium,
-            top = type.verticalPadding,
-            bottom = type.verticalPadding
+            top = type.paddingVertical,
+            bottom = type.paddingVertical
         )
     ) {
         // spacedBy puts a gap only between children that are present, so a missing icon leaves no

@@ -152,3 +152,8 @@ fun benefitItem(
         )
     }
 }
+
+/** The same card under the name the list screens call. */
+@Composable
+fun emptyStateCardComponent(uiModel: EmptyCardStateUiModel, modifier: Modifier) =
+    EmptyStateCardComponent(uiModel = uiModel, modifier = modifier)
