@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.dp
 
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
-import com.skydoves.balloon.compose.Balloon
 import com.skydoves.balloon.compose.BalloonWindow
 import com.fendelia.vivienda.ui.compose.theme.AppTypography
 import com.fendelia.vivienda.ui.compose.theme.white
@@ -72,13 +71,11 @@ fun Tooltip(
     // lifetime of this call site.
     val builderTmp = remember(null) { Balloon.Builder(context).apply(builderBlock) }
 
-    Balloon(
-        modifier,
-        builderTmp,
-        null,
-        null,
-        { balloonWindow = it },
-        balloonContent
+    com.skydoves.balloon.compose.Balloon(
+        modifier = modifier,
+        builder = builderTmp,
+        onBalloonWindowInitialized = { balloonWindow = it },
+        balloonContent = balloonContent
     ) {
         // This branch runs on every recomposition while isVisible is true and a window is known,
         // so the show call is repeated.

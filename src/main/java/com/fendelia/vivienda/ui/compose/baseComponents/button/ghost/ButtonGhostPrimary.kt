@@ -64,13 +64,13 @@ fun ButtonGhostPrimary(
                     painter = painterResource(id = iconRes),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
-                    colorFilter = ColorFilter.tint(type.textColor)
+                    colorFilter = ColorFilter.tint(type.contentColor)
                 )
             }
 
             Text(
                 text = text,
-                color = type.textColor,
+                color = type.contentColor,
                 style = style
             )
         }

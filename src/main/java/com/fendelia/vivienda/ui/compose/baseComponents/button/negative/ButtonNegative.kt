@@ -50,10 +50,10 @@ fun ButtonNegative(
             contentColor = state.contentColor
         ),
         contentPadding = PaddingValues(
-            start = size.horizontalPadding,
-            top = size.verticalPadding,
-            end = size.horizontalPadding,
-            bottom = size.verticalPadding
+            start = size.paddingHorizontal,
+            top = size.paddingVertical,
+            end = size.paddingHorizontal,
+            bottom = size.paddingVertical
         ),
         border = BorderStroke(
             width = 1.dp,

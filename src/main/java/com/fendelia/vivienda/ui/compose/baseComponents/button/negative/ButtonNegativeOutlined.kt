@@ -39,13 +39,13 @@ fun ButtonNegativeOutlined(
         modifier = modifier,
         shape = shapes.button,
         colors = ButtonDefaults.buttonColors(
-            containerColor = state.containerColor
+            containerColor = state.backgroundColor
         ),
         contentPadding = PaddingValues(
-            start = size.horizontalPadding,
-            top = size.verticalPadding,
-            end = size.horizontalPadding,
-            bottom = size.verticalPadding
+            start = size.paddingHorizontal,
+            top = size.paddingVertical,
+            end = size.paddingHorizontal,
+            bottom = size.paddingVertical
         ),
         enabled = state != ButtonNegativeOutlinedState.DISABLED,
         border = BorderStroke(

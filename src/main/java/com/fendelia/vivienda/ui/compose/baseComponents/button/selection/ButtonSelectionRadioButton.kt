@@ -52,7 +52,7 @@ fun ButtonSelectionRadioButton(
             .noRippleClickable { onclick() },
         shape = shapes.extraLarge,
         color = white,
-        shadowElevation = state().elevation.dp
+        shadowElevation = state().shadowElevation
     ) {
         Row(
             modifier = Modifier
@@ -66,7 +66,7 @@ fun ButtonSelectionRadioButton(
                     imageVector = icon,
                     contentDescription = null,
                     modifier = Modifier.size(28.dp),
-                    tint = state().iconTint
+                    tint = state().iconColor
                 )
             }
 

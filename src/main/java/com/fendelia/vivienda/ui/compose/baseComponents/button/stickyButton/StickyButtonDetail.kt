@@ -54,9 +54,8 @@ fun StickyButtonDetail(
             .fillMaxWidth()
             .customShadow(
                 shape = shapes.medium,
-                radius = 10f,
-                spread = -spacing.shadowOffset,
-                alpha = 50
+                blurRadius = 10.dp,
+                offsetY = -spacing.shadowOffset
             ),
         color = white
     ) {

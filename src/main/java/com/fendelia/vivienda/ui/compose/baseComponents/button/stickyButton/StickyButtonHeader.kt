@@ -61,8 +61,8 @@ fun StickyButtonHeader(
         // Takes the remaining width so the link sits at the row's end.
         Spacer(modifier = Modifier.weight(1f))
         Link(
-            text = stringResource(R.string.clear_filters),
-            onClickLink = {
+            linkText = stringResource(R.string.clear_filters),
+            onClick = {
                 onClearFiltersClick.invoke()
             }
         )

@@ -16,6 +16,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -137,18 +138,17 @@ fun ColumnScope.SaveAlertCardContent(
             modifier = Modifier
                 .padding(top = spacing.medium)
                 .fillMaxWidth(),
-            inputLabelModel = InputLabelUiModel(
-                value = emailState.value,
+            inputLabelUiModel = InputLabelUiModel(
+                text = emailState.value,
                 label = stringResource(R.string.sign_in_create_alert_hint_email),
-                accessibilityDescription = stringResource(R.string.sign_in_create_alert_hint_email),
-                placeholder = stringResource(R.string.email_placeholder),
+                placeHolder = stringResource(R.string.email_placeholder),
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Done
                 ),
-                showError = saveAlertCardUiState.showMailFormatError
+                isError = saveAlertCardUiState.showMailFormatError
             ),
-            onTextChanged = remember { StateUpdater(emailState, 1) }
+            onValueChange = remember { StateUpdater(emailState as MutableState<Any?>, 1) }
         )
     }
     AnimatedVisibility(
@@ -164,7 +164,7 @@ fun ColumnScope.SaveAlertCardContent(
     )
     {
         ButtonPrimary(
-            label = stringResource(R.string.sign_in_create_alert_button),
+            text = stringResource(R.string.sign_in_create_alert_button),
             modifier = Modifier.fillMaxWidth(),
             onClick = remember(
                 saveAlertCardViewModel,
@@ -189,8 +189,8 @@ fun SaveAlertCardLinks(saveAlertCardViewModel: SaveAlertCardViewModel) {
     val privacyPolicyText: Int =
         saveAlertCardViewModel.uiState.privacyPolicyText
     TextSpannableLink(
-        textResId = privacyPolicyText,
-        linksClickActions = mapOf(stringResource(R.string.sign_in_create_alert_link_privacy_policy) to remember(
+        stringRes = privacyPolicyText,
+        clickableParts = mapOf(stringResource(R.string.sign_in_create_alert_link_privacy_policy) to remember(
             saveAlertCardViewModel
         ) {
             // The two link actions differ only by their second argument, and each is rebuilt only

@@ -24,7 +24,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.R
@@ -111,9 +113,9 @@ fun EmptyStateCardComponent(
                     .fillMaxWidth()
                     .padding(top = spacing.extraLarge, bottom = spacing.large),
                     text = stringResource(uiModel.buttonText),
-                    onClick = remember(uiModel) { { uiModel.onClick() } },
+                    onClick = remember(uiModel) { { uiModel.onButtonClick() } },
                     state = ButtonPrimaryState.ButtonPrimaryDefaultState(
-                        painterResource(R.drawable.ic_plus)
+                        ImageVector.vectorResource(R.drawable.ic_plus)
                     ),
                 )
 
