@@ -120,11 +120,11 @@ fun showToast(
 
                     toastState.link?.let {
                         TextLink(
-                            textLink = it,
+                            text = it,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(top = spacing.small),
-                            textLinkData = TextLinkData(
+                            data = TextLinkData(
                                 textDecoration = TextDecoration.Underline
                             ),
                             onClick = onLinkClick

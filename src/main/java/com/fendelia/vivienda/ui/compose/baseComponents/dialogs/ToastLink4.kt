@@ -11,8 +11,8 @@ fun ToastLink4() {
     // The link key is the resolved dialog_link_2_part_2 string. remember keeps one lambda instance
     // across recompositions.
     TextSpannableLink(
-        textResId = R.string.list_fav_login_placeholder,
-        actionsMap = mapOf(
+        stringRes = R.string.list_fav_login_placeholder,
+        clickableParts = mapOf(
             stringResource(id = R.string.dialog_link_2_part_2) to remember { {} }
         )
     )

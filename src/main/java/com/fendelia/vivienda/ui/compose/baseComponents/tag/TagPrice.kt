@@ -49,7 +49,7 @@ fun TagPrice(
         if (style.text != null) {
             // Keyed on strokeColor, so the drawer is rebuilt only when the variant changes, not on
             // every recomposition.
-            val backgroundDrawer = remember(strokeColor) { ArrowBackgroundDrawer(fillColor = strokeColor) }
+            val backgroundDrawer = remember(strokeColor) { ArrowBackgroundDrawer(kind = 0, color = strokeColor) }
 
             // Only the negative variant pads the text with wide horizontal space. The positive
             // text sits on its drawn arrow with no inset.

@@ -116,7 +116,7 @@ fun FamilySelector(
                     }
 
                     is ExpandableSearchType.HomeType -> {
-                        SearchIconButton(true, null)
+                        SearchIconButton(true)
                     }
                 }
             }
