@@ -83,8 +83,8 @@ fun SelectGhost(
                     color = when (state) {
                         // ERROR uses the same text color as DEFAULT.
                         SelectGhostState.DEFAULT, SelectGhostState.ERROR -> paletteTone05
-                        SelectGhostState.SUCCESS -> paletteTone06
-                        SelectGhostState.DISABLE -> paletteTone02
+                        SelectGhostState.ACTIVE -> paletteTone06
+                        SelectGhostState.DISABLED -> paletteTone02
                     }
                 )
                 // Dismissal only fires while the menu is open, so toggling here always closes it.
@@ -114,12 +114,12 @@ fun SelectGhost(
                                         MultiSelectState.MultiSelectDefaultState(false)
                                     }
                                     MultiSelect(
-                                        null,
+                                        Modifier,
                                         text,
                                         {
-                                            // While DISABLE, tapping an item still closes the menu
+                                            // While DISABLED, tapping an item still closes the menu
                                             // but never reports a selection.
-                                            if (state != SelectGhostState.DISABLE) {
+                                            if (state != SelectGhostState.DISABLED) {
                                                 onSelect(index)
                                             }
                                             expanded = !expanded

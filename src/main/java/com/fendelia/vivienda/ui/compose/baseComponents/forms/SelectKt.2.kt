@@ -159,7 +159,7 @@ fun Select(
                                             SelectItemType.SIMPLE,
                                             SelectItemType.CHECKBOX -> {
                                                 MultiSelect(
-                                                    text = item,
+                                                    label = item,
                                                     state = if (item == data.selected) {
                                                         MultiSelectState.MultiSelectSelectedState(
                                                             activateCheckBox = type == SelectItemType.CHECKBOX
@@ -169,7 +169,7 @@ fun Select(
                                                             activateCheckBox = type == SelectItemType.CHECKBOX
                                                         )
                                                     },
-                                                    onSelect = remember(state, onItemSelected, index) {
+                                                    onclick = remember(state, onItemSelected, index) {
                                                         { _ ->
                                                             if (state != SelectState.DISABLED) {
                                                                 // The position in data.items is reported, not the
@@ -185,8 +185,9 @@ fun Select(
                                             }
                                             SelectItemType.ROUND -> {
                                                 RadioButtonSelect(
-                                                    text = item,
-                                                    onClick = remember(state, onItemSelected, index) {
+                                                    modifier = Modifier,
+                                                    label = item,
+                                                    onclick = remember(state, onItemSelected, index) {
                                                         {
                                                             if (state != SelectState.DISABLED) {
                                                                 onItemSelected(index)

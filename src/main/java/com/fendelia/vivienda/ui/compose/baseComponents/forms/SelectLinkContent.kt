@@ -26,6 +26,6 @@ internal val selectLinkContent: @Composable () -> Unit = {
             .padding(start = spacing.small, end = spacing.xSmall)
             .padding(vertical = spacing.small)
     TextLink(text = stringResource(id = R.string.form_text_link_label), modifier = modifier,
-        textData = TextLinkData(leadingIcon = R.drawable.ic_bird, textColor =
+        data = TextLinkData(leadingIcon = R.drawable.ic_bird, textColor =
         paletteTone04), onClick = {})
 }

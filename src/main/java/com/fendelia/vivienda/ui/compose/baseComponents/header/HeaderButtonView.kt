@@ -99,7 +99,7 @@ fun HeaderButtonUi(
                 ButtonTertiary(
                     model = ButtonTertiaryModel(
                         text = it,
-                        icon = Icons.Filled.Call
+                        leadingIcon = Icons.Filled.Call
                     ),
                     onClick = onButtonClick
                 )

@@ -25,7 +25,7 @@ fun HeaderCloseView(
     ) {
         ButtonClose(
             modifier = Modifier.size(size = 32.dp),
-            onClick = onCloseClick,
+            onclick = onCloseClick,
         )
         Text(
             text = title,

@@ -80,21 +80,21 @@ fun HeaderView(
                     // a title.
                     HeaderCloseView(
                         title = headerUiModel.title ?: "",
-                        onClose = onClose
+                        onCloseClick = onClose
                     )
                 }
 
                 ModalHeaderType.BACK -> {
                     HeaderBackView(
                         title = headerUiModel.title ?: "",
-                        onBack = onBack
+                        onBackClick = onBack
                     )
                 }
 
                 // TITLE_BUTTON receives the whole model rather than just the title.
                 ModalHeaderType.TITLE_BUTTON -> HeaderButtonUi(
-                    headerUiModel = headerUiModel,
-                    onClose = onClose,
+                    uiModel = headerUiModel,
+                    onCloseClick = onClose,
                     onButtonClick = onButtonClick
                 )
             }

@@ -35,7 +35,7 @@ fun ImageContact(
         // The caller's modifier is applied here as well as on the Box. Scale changes only how the
         // image is drawn, not its measured size.
         Image(
-            painter = painterResource(data.imageRes),
+            painter = painterResource(data.image),
             contentDescription = "Image contact background",
             modifier = modifier
                 .scale(data.imageScale)
@@ -59,14 +59,14 @@ fun ImageContact(
             // Full width lets TextAlign.Center centre the text across the Column, not just within
             // the text's own width.
             Text(
-                text = stringResource(data.titleRes),
+                text = stringResource(data.title),
                 modifier = Modifier.fillMaxWidth(fraction = 1f),
                 color = white,
                 textAlign = TextAlign.Center,
                 style = typography.headlineSmall
             )
             Text(
-                text = stringResource(data.descriptionRes),
+                text = stringResource(data.description),
                 modifier = Modifier
                     .fillMaxWidth(fraction = 1f)
                     .padding(vertical = spacing.large),
@@ -76,7 +76,7 @@ fun ImageContact(
             )
 
             ButtonPrimary(
-                text = stringResource(data.buttonTextRes),
+                text = stringResource(data.buttonText),
                 onClick = data.onButtonClick
             )
         }

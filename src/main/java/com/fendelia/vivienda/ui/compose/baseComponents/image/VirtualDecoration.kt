@@ -157,7 +157,7 @@ fun VirtualDecoration(
 fun BoxScope.DecorationLabel(
     modifier: Modifier = Modifier,
     @StringRes textRes: Int,
-    alignment: BiasAlignment
+    alignment: Alignment
 ) {
     // drawBehind comes before padding, so the gray box covers the padded area as well as the text.
     // align needs BoxScope, hence the extension receiver.

@@ -50,7 +50,7 @@ fun ButtonSelector(
             // data.options. If optionSelected is outside the list, no chip is active.
             data.options.forEachIndexed { index, item ->
                 ButtonSelection(
-                    label = capitalize(item.label),
+                    text = item.label.capitalize(),
                     onClick = {
                         selectedIndex = index
                         onOptionSelected(index)

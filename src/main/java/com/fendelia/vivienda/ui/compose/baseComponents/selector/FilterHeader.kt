@@ -28,7 +28,7 @@ fun FilterHeader(
                 // the end.
                 Spacer(Modifier.weight(1f))
                 // A null clearEnabled shows the control disabled.
-                ClearFilter(onClear = onClear, enabled = clearEnabled ?: false)
+                ClearFilter(onClick = onClear, enabled = clearEnabled ?: false)
             }
         }
         // Only null skips the subtitle; an empty string still adds a Text.

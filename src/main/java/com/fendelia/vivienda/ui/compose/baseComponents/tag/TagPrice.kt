@@ -29,14 +29,14 @@ import com.fendelia.vivienda.ui.compose.theme.white
 @Composable
 fun TagPrice(
     modifier: Modifier,
-    style: TagPriceType
+    type: TagPriceType
 ) {
-    val strokeColor = when (style) {
+    val strokeColor = when (type) {
         is TagPriceType.TagPricePositive -> red
         is TagPriceType.TagPriceNegative -> paletteTone02
     }
 
-    val textColor = when (style) {
+    val textColor = when (type) {
         is TagPriceType.TagPricePositive -> paletteTone02
         is TagPriceType.TagPriceNegative -> white
     }
@@ -46,7 +46,7 @@ fun TagPrice(
         horizontalArrangement = Arrangement.spacedBy(spacing.vertical),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (style.text != null) {
+        if (type.text != null) {
             // Keyed on strokeColor, so the drawer is rebuilt only when the variant changes, not on
             // every recomposition.
             val backgroundDrawer = remember(strokeColor) { ArrowBackgroundDrawer(kind = 0, color = strokeColor) }
@@ -57,13 +57,13 @@ fun TagPrice(
                 modifier = Modifier
                     .drawBehind(backgroundDrawer)
                     .then(
-                        if (style is TagPriceType.TagPriceNegative) Modifier.padding(
+                        if (type is TagPriceType.TagPriceNegative) Modifier.padding(
                             spacing.wide,
                             spacing.vertical
                         ) else Modifier
                     ),
 
-                text = style.text,
+                text = type.text,
                 color = textColor,
                 textDecoration = TextDecoration.LineThrough,
                 overflow = TextOverflow.Ellipsis,
@@ -72,20 +72,20 @@ fun TagPrice(
             )
         }
 
-        if (style.suffix != null) {
-            // The badge icon and its percent text share style.color, which is fixed per variant.
+        if (type.suffix != null) {
+            // The badge icon and its percent text share type.color, which is fixed per variant.
             Image(
                 painter = painterResource(R.drawable.ic_tag_icon),
                 contentDescription = null,
-                colorFilter = ColorFilter.tint(style.color)
+                colorFilter = ColorFilter.tint(type.color)
 
             )
 
             // The suffix is shown as given plus a percent sign, so "15" becomes "15%". No sign,
             // rounding or other formatting is added here.
             Text(
-                text = style.suffix + "%",
-                color = style.color,
+                text = type.suffix + "%",
+                color = type.color,
                 style = typography.labelSmall
             )
         }

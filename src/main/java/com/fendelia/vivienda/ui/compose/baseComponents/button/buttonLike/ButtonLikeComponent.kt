@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun ButtonLikeComponent(
     modifier: Modifier = Modifier,
-    viewModel: ButtonLikeViewModel,
+    buttonLikeViewModel: ButtonLikeViewModel,
     buttonLikeUiModel: ButtonLikeUiModel,
     style: ButtonIconTertiaryStyle = ButtonIconTertiaryStyle.DARK,
     type: ButtonIconTertiaryType = ButtonIconTertiaryType.MEDIUM,
@@ -55,7 +55,7 @@ fun ButtonLikeComponent(
     LaunchedEffect(key1 = Unit) {
         // Keyed on Unit, collection starts once per composition and is not restarted if reference
         // changes. collectLatest drops handling of a value once a newer one arrives.
-        viewModel.isRealEstateFavorite(buttonLikeUiModel.reference).collectLatest {
+        buttonLikeViewModel.isRealEstateFavorite(buttonLikeUiModel.reference).collectLatest {
             // A null status counts as not favorite.
             favorite.setStateValue(it ?: false)
         }
@@ -73,7 +73,7 @@ fun ButtonLikeComponent(
         },
         type = type,
         style = style,
-        onClick = remember(buttonLikeUiModel, viewModel, favoriteType) {
+        onClick = remember(buttonLikeUiModel, buttonLikeViewModel, favoriteType) {
             {
                 // Tapping an existing favorite only opens the confirmation modal. Removal happens
                 // from its primary button. A non-favorite is sent straight to onFavoriteClick with
@@ -81,7 +81,7 @@ fun ButtonLikeComponent(
                 if (favorite.value) {
                     modalVisible.value = true
                 } else {
-                    viewModel.onFavoriteClick(buttonLikeUiModel, favoriteType, favorite.value)
+                    buttonLikeViewModel.onFavoriteClick(buttonLikeUiModel, favoriteType, favorite.value)
                 }
             }
         }
@@ -97,11 +97,11 @@ fun ButtonLikeComponent(
             footerType = ModalFooterType.ModalDoubleButton(
                 leadingText = stringResource(R.string.deleting_favorite_yes),
                 trailingText = stringResource(R.string.deleting_favorite_no),
-                onPrimaryClick = remember(viewModel, favoriteType, buttonLikeUiModel) {
+                onPrimaryClick = remember(buttonLikeViewModel, favoriteType, buttonLikeUiModel) {
                     {
                         // favorite is read when clicked, not when remembered, so the current
                         // status is passed even though it is not a remember key.
-                        viewModel.onFavoriteClick(buttonLikeUiModel, favoriteType, favorite.value)
+                        buttonLikeViewModel.onFavoriteClick(buttonLikeUiModel, favoriteType, favorite.value)
                         modalVisible.value = false
                     }
                 },

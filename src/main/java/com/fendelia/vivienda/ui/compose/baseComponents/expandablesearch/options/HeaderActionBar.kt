@@ -65,7 +65,7 @@ fun HeaderActionBar(
             Spacer(Modifier.weight(1f))
             ButtonClose(
                 modifier = Modifier.size(28.dp).alpha(alphaClose),
-                onCloseButtonClick = { onCloseButtonClick() }
+                onclick = { onCloseButtonClick() }
             )
         }
     }

@@ -65,9 +65,9 @@ fun Input(
         },
         supportingText = {
             renderSupportingText(
-                supportingText = inputUiModel.supportingText,
-                errorSupportingText = inputUiModel.errorSupportingText,
-                isError = inputUiModel.isError
+                title = inputUiModel.supportingText.takeUnless { inputUiModel.isError },
+                supportingText = inputUiModel.errorSupportingText,
+                enabled = inputUiModel.isError
             )
         },
         isError = inputUiModel.isError,

@@ -82,9 +82,9 @@ fun InputLabel(
         },
         supportingText = {
             renderSupportingText(
-                supportingText = inputLabelUiModel.supportingText,
-                errorSupportingText = inputLabelUiModel.errorSupportingText,
-                isError = inputLabelUiModel.isError
+                title = inputLabelUiModel.supportingText.takeUnless { inputLabelUiModel.isError },
+                supportingText = inputLabelUiModel.errorSupportingText,
+                enabled = inputLabelUiModel.isError
             )
         },
         isError = inputLabelUiModel.isError,

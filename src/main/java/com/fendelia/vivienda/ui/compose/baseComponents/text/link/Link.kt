@@ -51,7 +51,7 @@ fun Link(
             modifier = modifier.noRippleClickable {
                 onClick()
             },
-            color = type.value,
+            color = type.color,
             textDecoration = TextDecoration.Underline,
             style = typography.LinkSS1
         )

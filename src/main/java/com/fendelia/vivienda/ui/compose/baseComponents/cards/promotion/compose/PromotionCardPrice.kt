@@ -44,10 +44,10 @@ internal fun promotionCardPrice(
         // Discount
         data.previousPrice?.let { price ->
             TagPrice(
-                null,
+                Modifier,
                 TagPriceType.TagPriceNegative(
-                    price = price,
-                    percentage = data.previousPricePercentage
+                    text = price,
+                    suffix = data.previousPricePercentage
                 )
             )
         }

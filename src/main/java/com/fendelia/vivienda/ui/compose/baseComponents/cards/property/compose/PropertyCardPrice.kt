@@ -35,7 +35,7 @@ internal fun propertyCardPrice(
             // through unchanged.
             TagPrice(
                 modifier = Modifier,
-                data = TagPriceType.TagPricePositive(previousPrice, data.previousPricePercentage)
+                type = TagPriceType.TagPricePositive(previousPrice, data.previousPricePercentage)
             )
         }
     }

@@ -53,7 +53,7 @@ fun PropertyDisabledCardFooter(
             // state of its own.
             ButtonLikeComponent(
                 buttonLikeViewModel = buttonLikeViewModel,
-                uiModel = buttonLikeUiModel,
+                buttonLikeUiModel = buttonLikeUiModel,
                 type = ButtonIconTertiaryType.MEDIUM,
                 style = ButtonIconTertiaryStyle.LIGHT,
                 favoriteType = FavoriteType.ResultsCardFooter,

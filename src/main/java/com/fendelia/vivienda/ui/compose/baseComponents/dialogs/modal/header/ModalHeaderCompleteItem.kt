@@ -47,7 +47,7 @@ fun CompleteHeader(
                 // same with or without a highlight.
                 Text(
                     text = it.highlightMatches(
-                        highlightText = highlightText
+                        spannedValues = highlightText
                     ),
                     modifier = Modifier
                         .fillMaxWidth()
