@@ -112,7 +112,7 @@ fun ModalOnBoard(
                                                 .fillMaxWidth()
                                                 .padding(16.dp),
                                             descriptionHighlighted,
-                                            style = typography.labelLarge
+                                            textStyle = typography.labelLarge
                                         )
 
                                     } else {

@@ -36,9 +36,9 @@ fun DropDownSelector(
         // title is a string resource id, so it must hold a valid R.string value.
         FilterHeader(
             title = stringResource(data.title),
-            shouldShowClearFilter = data.shouldShowClearFilter,
-            shouldEnableClearFilter = data.shouldEnableClearFilter,
-            onClearSelectedOptions = onClearFilter
+            showClear = data.shouldShowClearFilter,
+            clearEnabled = data.shouldEnableClearFilter,
+            onClear = onClearFilter
         )
 
         Row(
@@ -61,8 +61,8 @@ fun DropDownSelector(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxSize(1f),
-                    selectData = selectModel,
-                    onOptionSelected = { index -> onOptionSelected(index) }
+                    data = selectModel,
+                    onItemSelected = { index -> onOptionSelected(index) }
                 ) {
                     // The footer link runs onLinkClick, separate from the header's onClearFilter.
                     // It appears only when showFooter is set and options exist.
