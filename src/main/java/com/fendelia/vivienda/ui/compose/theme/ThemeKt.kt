@@ -33,9 +33,13 @@ fun ComposeFendeliaTheme(content: @Composable () -> Unit) {
 
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = typography,
+        typography = typography.material,
         shapes = shapes
     ) {
         CompositionLocalProvider(content = content)
     }
 }
+
+/** The same theme under the name the newer screens call. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) = ComposeFendeliaTheme(content)

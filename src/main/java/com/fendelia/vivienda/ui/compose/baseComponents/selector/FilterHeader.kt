@@ -22,18 +22,18 @@ fun FilterHeader(
 ) {
     Column(modifier) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(text = title.capitalize(), style = AppTypography.g)
+            Text(text = title.capitalize(), style = AppTypography.titleLarge)
             if (showClear) {
                 // The weighted spacer takes the leftover row width, pushing the clear control to
                 // the end.
                 Spacer(Modifier.weight(1f))
                 // A null clearEnabled shows the control disabled.
-                ClearFilter(onClear = onClear, enabled = clearEnabled ?: false)
+                ClearFilter(onClick = onClear, enabled = clearEnabled ?: false)
             }
         }
         // Only null skips the subtitle; an empty string still adds a Text.
         if (subtitle != null) {
-            Text(text = subtitle, style = AppTypography.n)
+            Text(text = subtitle, style = AppTypography.labelMedium)
         }
     }
 }

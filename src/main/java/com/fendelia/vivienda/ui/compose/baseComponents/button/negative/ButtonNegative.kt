@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.ui.compose.theme.paletteTone02
+import com.fendelia.vivienda.ui.compose.theme.button
 import com.fendelia.vivienda.ui.compose.theme.shapes
 import com.fendelia.vivienda.ui.compose.theme.spacing
 import com.fendelia.vivienda.ui.compose.theme.white
@@ -49,10 +50,10 @@ fun ButtonNegative(
             contentColor = state.contentColor
         ),
         contentPadding = PaddingValues(
-            start = size.horizontalPadding,
-            top = size.verticalPadding,
-            end = size.horizontalPadding,
-            bottom = size.verticalPadding
+            start = size.paddingHorizontal,
+            top = size.paddingVertical,
+            end = size.paddingHorizontal,
+            bottom = size.paddingVertical
         ),
         border = BorderStroke(
             width = 1.dp,

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.fendelia.vivienda.ui.compose.theme.button
 import com.fendelia.vivienda.ui.compose.theme.shapes
 import com.fendelia.vivienda.ui.compose.theme.spacing
 
@@ -38,13 +39,13 @@ fun ButtonNegativeOutlined(
         modifier = modifier,
         shape = shapes.button,
         colors = ButtonDefaults.buttonColors(
-            containerColor = state.containerColor
+            containerColor = state.backgroundColor
         ),
         contentPadding = PaddingValues(
-            start = size.horizontalPadding,
-            top = size.verticalPadding,
-            end = size.horizontalPadding,
-            bottom = size.verticalPadding
+            start = size.paddingHorizontal,
+            top = size.paddingVertical,
+            end = size.paddingHorizontal,
+            bottom = size.paddingVertical
         ),
         enabled = state != ButtonNegativeOutlinedState.DISABLED,
         border = BorderStroke(

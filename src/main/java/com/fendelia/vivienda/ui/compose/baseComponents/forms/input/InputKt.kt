@@ -1,3 +1,5 @@
+@file:JvmName("InputKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.forms.input
 
 import androidx.compose.foundation.layout.padding
@@ -63,9 +65,9 @@ fun Input(
         },
         supportingText = {
             renderSupportingText(
-                supportingText = inputUiModel.supportingText,
-                errorSupportingText = inputUiModel.errorSupportingText,
-                isError = inputUiModel.isError
+                title = inputUiModel.supportingText.takeUnless { inputUiModel.isError },
+                supportingText = inputUiModel.errorSupportingText,
+                enabled = inputUiModel.isError
             )
         },
         isError = inputUiModel.isError,
