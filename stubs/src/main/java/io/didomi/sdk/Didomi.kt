@@ -1,0 +1,70 @@
+// Stand-in for the Didomi consent SDK (io.didomi.sdk:android, not served by any registry). It has
+// no consent notice or preferences screens: it becomes ready on the main thread after
+// initialize(), reports the user status it holds (no choice made, so no vendor enabled or
+// disabled and consent still to be collected), and tells event listeners when setupUI would show
+// the notice.
+package io.didomi.sdk
+
+import android.app.Activity
+import android.app.Application
+import android.os.Handler
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import io.didomi.sdk.events.EventListener
+import io.didomi.sdk.events.ShowNoticeEvent
+import io.didomi.sdk.exceptions.DidomiNotReadyException
+import io.didomi.sdk.functionalinterfaces.DidomiCallable
+
+class Didomi private constructor() {
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val readyCallbacks = mutableListOf<DidomiCallable>()
+    private val eventListeners = mutableListOf<EventListener>()
+    private var ready = false
+
+    /** The consent choices of the user: none is stored until a notice is answered. */
+    val userStatus: UserStatus
+        get() = UserStatus(UserStatus.Vendors(UserStatus.Ids(emptySet(), emptySet())))
+
+    /** Starts the SDK; it becomes ready on the main thread, which then runs the onReady callbacks. */
+    fun initialize(application: Application, parameters: DidomiInitializeParameters) {
+        mainHandler.post {
+            ready = true
+            val callbacks = readyCallbacks.toList()
+            readyCallbacks.clear()
+            callbacks.forEach { it.call() }
+        }
+    }
+
+    /** Runs [callable] now if the SDK is ready, otherwise once it becomes ready. */
+    fun onReady(callable: DidomiCallable) {
+        if (ready) callable.call() else readyCallbacks.add(callable)
+    }
+
+    fun shouldConsentBeCollected(): Boolean = userStatus.vendors.consent.let { it.enabled.isEmpty() && it.disabled.isEmpty() }
+
+    fun addEventListener(listener: EventListener) {
+        eventListeners.add(listener)
+    }
+
+    /** Shows the consent notice in [activity] once ready, if consent is still to be collected. */
+    fun setupUI(activity: FragmentActivity) {
+        onReady {
+            if (shouldConsentBeCollected()) {
+                eventListeners.toList().forEach { it.showNotice(ShowNoticeEvent()) }
+            }
+        }
+    }
+
+    /** Opens the consent preferences; there are none to show before the SDK is ready. */
+    fun showPreferences(activity: Activity) {
+        if (!ready) throw DidomiNotReadyException()
+    }
+
+    companion object {
+        private val sharedInstance by lazy { Didomi() }
+
+        @JvmStatic
+        fun getInstance(): Didomi = sharedInstance
+    }
+}
