@@ -1,0 +1,5 @@
+package com.fendelia.vivienda.featureCore.enums
+
+enum class ContactType {
+    CONTACT, CONTACT_CALL
+}
