@@ -15,12 +15,15 @@ object Converters {
      * Lists are stored as JSON array text.
      */
     @TypeConverter
-    fun parseStringArray(string: String): List<String>? =
+    @JvmStatic
+    fun parseStringArray(string: String?): List<String>? =
         Gson().fromJson<Array<String>>(string, Array<String>::class.java)?.toList()
 
     @TypeConverter
-    fun toJson(list: List<String>): String = Gson().toJson(list)
+    @JvmStatic
+    fun toJson(list: List<String>?): String? = list?.let { Gson().toJson(it) }
 
     @TypeConverter
+    @JvmStatic
     fun toDate(timestamp: Long?): Date? = timestamp?.let { Date(it) }
 }

@@ -207,7 +207,7 @@ class QueryDao_Impl$14 implements Callable<QueryEntity> {
                 } else {
                     _tmp = _cursor.getString(_cursorIndexOfFeatures);
                 }
-                final List<String> _tmpFeatures = dao.__converters.parseStringArray(_tmp);
+                final List<String> _tmpFeatures = dao.converters.parseStringArray(_tmp);
                 _result.setFeatures(_tmpFeatures);
                 final String _tmpPoiId;
                 if (_cursor.isNull(_cursorIndexOfPoiId)) {
@@ -234,7 +234,7 @@ class QueryDao_Impl$14 implements Callable<QueryEntity> {
                 } else {
                     _tmp_1 = _cursor.getLong(_cursorIndexOfLastSearchDate);
                 }
-                final Date _tmpLastSearchDate = dao.__converters.toDate(_tmp_1);
+                final Date _tmpLastSearchDate = dao.converters.toDate(_tmp_1);
                 _result.setLastSearchDate(_tmpLastSearchDate);
                 // creationInstant stays a raw Long with no converter, unlike lastSearchDate.
                 final Long _tmpCreationInstant;
@@ -343,7 +343,7 @@ class QueryDao_Impl$14 implements Callable<QueryEntity> {
                 } else {
                     _tmp_5 = _cursor.getString(_cursorIndexOfCommercialActivities);
                 }
-                final List<String> _tmpCommercialActivities = dao.__converters.parseStringArray(_tmp_5);
+                final List<String> _tmpCommercialActivities = dao.converters.parseStringArray(_tmp_5);
                 _result.setCommercialActivities(_tmpCommercialActivities);
                 final String _tmpTransferRealEstateOperation;
                 if (_cursor.isNull(_cursorIndexOfTransferRealEstateOperation)) {

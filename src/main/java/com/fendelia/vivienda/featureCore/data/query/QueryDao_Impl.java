@@ -30,7 +30,7 @@ public final class QueryDao_Impl implements QueryDao {
 
     public final EntityInsertionAdapter insertionAdapter;
 
-    public final Converters converters = new Converters();
+    public final Converters converters = Converters.INSTANCE;
 
     public final EntityDeletionOrUpdateAdapter deletionOrUpdateAdapter;
 

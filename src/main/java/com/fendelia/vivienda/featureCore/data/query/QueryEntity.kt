@@ -1,8 +1,112 @@
 package com.fendelia.vivienda.featureCore.data.query
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import com.fendelia.vivienda.featureCore.domain.alert.model.Alert
+import com.fendelia.vivienda.featureCore.enums.FamilyType
+import com.fendelia.vivienda.featureCore.enums.SubfamilyType
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.PolyUtil
+import java.util.Date
+
+/**
+ * One stored search: a recent search, the current map search (mapSearch) or a saved alert
+ * (isAlert with active). Every constructor parameter but pageNumber is a column of the
+ * QueryEntity table, in table order.
+ */
+@Entity
+data class QueryEntity(
+    @PrimaryKey(autoGenerate = true) var uId: Long? = null,
+    var id: String? = null,
+    var name: String? = null,
+    var operation: String? = null,
+    var family: String? = null,
+    var subfamily: String? = null,
+    var orderBy: String? = null,
+    var location: String? = null,
+    var minPrice: String? = null,
+    var maxPrice: String? = null,
+    var rentalType: String? = null,
+    var minBedrooms: String? = null,
+    var minBathrooms: String? = null,
+    var minArea: String? = null,
+    var maxArea: String? = null,
+    var features: List<String>? = null,
+    var poiId: String? = null,
+    var realEstateAgencyId: Int? = null,
+    var lastSearchDate: Date? = null,
+    var creationInstant: Long? = null,
+    var active: Boolean = false,
+    var lat: Double? = null,
+    var lon: Double? = null,
+    var latMin: Double? = null,
+    var latMax: Double? = null,
+    var lonMin: Double? = null,
+    var lonMax: Double? = null,
+    var polygon: String? = null,
+    var isAlert: Boolean = false,
+    var mapSearch: Boolean = false,
+    var alertHash: String? = null,
+    var alertTitle: String? = null,
+    var commercialOperation: String? = null,
+    var commercialActivities: List<String>? = null,
+    var transferRealEstateOperation: String? = null,
+    var transferRealEstateFamily: String? = null,
+    var transferRealEstateMinPrice: String? = null,
+    var transferRealEstateMaxPrice: String? = null,
+    var instanceID: Int = 0,
+    /** The results page to load; not stored. */
+    @Ignore var pageNumber: Int = 1
+) {
+    /**
+     * A saved alert as the server returns it. The first location gives the name and path; the
+     * shape gives the box (envelope: [[lonMin, latMax], [lonMax, latMin]]), the point or the
+     * encoded polygon.
+     */
+    constructor(alert: Alert) : this(
+        id = alert.id,
+        name = alert.locations?.firstOrNull()?.qualifiedName,
+        operation = alert.operation?.value,
+        family = alert.family?.value,
+        subfamily = alert.subfamily.mapNotNull { it.value }.takeIf { it.isNotEmpty() }?.joinToString(","),
+        location = alert.locations?.firstOrNull()?.locationPath,
+        minPrice = alert.minPrice,
+        maxPrice = alert.maxPrice,
+        rentalType = alert.rentalType,
+        minBedrooms = alert.minBedrooms,
+        minBathrooms = alert.minBathrooms,
+        minArea = alert.minArea,
+        maxArea = alert.maxArea,
+        features = alert.features.mapNotNull { it.value },
+        poiId = alert.poi,
+        creationInstant = alert.creationInstant,
+        active = true,
+        lat = if (alert.isPointShape) alert.shape?.getPointCoordinateShape(1) else alert.lat,
+        lon = if (alert.isPointShape) alert.shape?.getPointCoordinateShape(0) else alert.lon,
+        latMin = if (alert.isEnvolveShape) alert.shape?.getEnvolveCoordinateShape(1, 1) else null,
+        latMax = if (alert.isEnvolveShape) alert.shape?.getEnvolveCoordinateShape(0, 1) else null,
+        lonMin = if (alert.isEnvolveShape) alert.shape?.getEnvolveCoordinateShape(0, 0) else null,
+        lonMax = if (alert.isEnvolveShape) alert.shape?.getEnvolveCoordinateShape(1, 0) else null,
+        polygon = if (alert.isPolygonShape) alert.shape?.getPolygonCoordinatesShape() else null,
+        isAlert = true,
+        alertHash = alert.hash,
+        alertTitle = alert.title,
+        commercialOperation = alert.commercialOperation,
+        commercialActivities = alert.commercialActivities?.mapNotNull { it.value },
+        transferRealEstateOperation = alert.transferRealEstateOperation?.value,
+        transferRealEstateFamily = alert.transferRealEstateFamily?.value,
+        transferRealEstateMinPrice = alert.transferRealEstateMinPrice,
+        transferRealEstateMaxPrice = alert.transferRealEstateMaxPrice
+    )
+
+    companion object {
+        /** The home families and their subfamilies. */
+        val HOME_FAMILY_SUBFAMILY: List<String> =
+            listOf(FamilyType.FLAT.name, FamilyType.HOUSE.name) + SubfamilyType.entries.map { it.name }
+    }
+}
 
 /**
  * All four corners must be set; any single null means this is not an area search.

@@ -20,7 +20,7 @@ import com.fendelia.vivienda.featureCore.data.query.Converters
 class CarouselsDao_Impl(
     private val database: AppDatabase,
 ) : CarouselsDao {
-    private val converters: Converters = Converters()
+    private val converters: Converters = Converters
     /**
      * The column list fixes the 1-based bind indices used in bind(). Adding or moving a column
      * means renumbering every index after it.
