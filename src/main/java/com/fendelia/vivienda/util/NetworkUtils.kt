@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.util
 
+import com.fendelia.vivienda.BuildConfig
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -12,8 +13,9 @@ class NetworkUtils {
             return withContext(Dispatchers.IO) {
                 try {
                     val socket = Socket()
-                    val address = InetSocketAddress("8.8.8.8", 53) // Google DNS
-                    // True only if a TCP connection to port 53 opens within 1500 ms. A network
+                    // By default Google DNS, 8.8.8.8:53 (BuildConfig.CONNECTIVITY_HOST/PORT).
+                    val address = InetSocketAddress(BuildConfig.CONNECTIVITY_HOST, BuildConfig.CONNECTIVITY_PORT)
+                    // True only if a TCP connection to that port opens within 1500 ms. A network
                     // that blocks this host reports as offline.
                     socket.connect(address, 1500)
                     socket.close()

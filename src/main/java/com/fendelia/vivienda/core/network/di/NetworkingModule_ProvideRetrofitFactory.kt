@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.core.network.di
 
+import com.fendelia.vivienda.BuildConfig
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -22,10 +23,11 @@ class NetworkingModule_ProvideRetrofitFactory(
         val client = clientProvider.get()
         val converterFactory = converterFactoryProvider.get()
         // Retrofit requires the base URL to end with "/" and throws otherwise. Endpoint paths are
-        // resolved against it, and this is the only converter factory added.
+        // resolved against it (BuildConfig.API_URL, by default https://api.listings.example/),
+        // and this is the only converter factory added.
         val retrofit = Retrofit.Builder().addConverterFactory(converterFactory).client(client)
-            .baseUrl("https://api.listings.example/").build()
-        Preconditions.d(retrofit)
+            .baseUrl(BuildConfig.API_URL).build()
+        Preconditions.checkNotNullFromProvides(retrofit)
         return retrofit
     }
 }
