@@ -12,7 +12,7 @@ interface UserDao {
     fun getUserLiveData(): LiveData<RegisteredUser>
 
     @Query("SELECT * FROM user LIMIT 1")
-    fun getUser(): RegisteredUser
+    fun getUser(): RegisteredUser?
 
     @Query("SELECT email FROM user LIMIT 1")
     fun getEmail(): LiveData<String>

@@ -19,7 +19,7 @@ class UserPersistenceDataRepository @Inject constructor(
 
     fun getUser(): LiveData<RegisteredUser> = dao.getUserLiveData()
 
-    fun getUserData(): RegisteredUser = dao.getUser()
+    fun getUserData(): RegisteredUser? = dao.getUser()
 
     override fun saveEmail(email: String) {
         dao.insertUser(RegisteredUser(email = email))
