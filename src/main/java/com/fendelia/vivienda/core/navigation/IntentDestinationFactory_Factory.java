@@ -24,7 +24,7 @@ public final class IntentDestinationFactory_Factory implements Factory<IntentDes
   }
 
   @Override
-  public Object get() {
+  public IntentDestinationFactory get() {
     // A new IntentDestinationFactory is built on every call.
     return new IntentDestinationFactory(contextProvider.get());
   }

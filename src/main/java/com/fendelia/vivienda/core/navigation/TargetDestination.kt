@@ -6,6 +6,6 @@ abstract class TargetDestination(val requestCode: Int) {
         /**
          * Request code meaning no result is expected, so startActivityForResult is not used.
          */
-        const val NO_RESULT = -1
+        const val INVALID_REQUEST_CODE = -1
     }
 }
