@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class AesCipher_Factory implements Factory<AesCipher> {
   @Override
-  public Object get() {
+  public AesCipher get() {
     // Returns a new AesCipher on every call. Nothing here caches or scopes it.
     return new AesCipher();
   }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class Sha1_Factory implements Factory<Sha1> {
   @Override
-  public Object get() {
+  public Sha1 get() {
     return new Sha1();
   }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class InitNewAnalyticsDelegate_Factory implements Factory<InitNewAnalyticsDelegate> {
   @Override
-  public Object get() {
+  public InitNewAnalyticsDelegate get() {
     throw null;
   }
 }

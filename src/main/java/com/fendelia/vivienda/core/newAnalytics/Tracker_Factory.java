@@ -12,7 +12,7 @@ import java.util.ArrayList;
 @DaggerGenerated
 public final class Tracker_Factory implements Factory<Tracker> {
   @Override
-  public Object get() {
+  public Tracker get() {
     // Each call returns a separate Tracker. Nothing is shared between injections.
     Tracker tracker = new Tracker();
     // Set after construction, so every Tracker starts with its own empty list.

@@ -22,7 +22,7 @@ public final class NetworkingModule_ProvideBrotliInterceptorFactory implements F
   }
 
   @Override
-  public Object get() {
+  public BrotliInterceptor get() {
     // Every call returns the same shared BrotliInterceptor.INSTANCE, never a new interceptor.
     BrotliInterceptor interceptor = BrotliInterceptor.INSTANCE;
     Preconditions.d(interceptor);

@@ -28,7 +28,7 @@ public final class NetworkingModule_ProvideJacksonMapper$app_releaseFactory impl
   }
 
   @Override
-  public Object get() {
+  public ObjectMapper get() {
     // Kotlin module with all default settings
     ObjectMapper mapper = new ObjectMapper().registerModule(new KotlinModule());
     // Only fields are serialised, at any visibility, because getter, is-getter and setter

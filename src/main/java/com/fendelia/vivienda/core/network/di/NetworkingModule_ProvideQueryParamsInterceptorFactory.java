@@ -18,7 +18,7 @@ public final class NetworkingModule_ProvideQueryParamsInterceptorFactory impleme
   }
 
   @Override
-  public Object get() {
+  public QueryParamsInterceptor get() {
     // A new interceptor is built on each call because no scope annotation is present.
     return new QueryParamsInterceptor();
   }

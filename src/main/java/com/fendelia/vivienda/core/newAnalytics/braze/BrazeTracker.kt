@@ -12,7 +12,7 @@ import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
 import com.fendelia.vivienda.core.newAnalytics.model.BaseScreenViewAnalyticModel
 import com.fendelia.vivienda.core.newAnalytics.model.TransactionAnalyticModel
 import com.fendelia.vivienda.core.newAnalytics.model.UserTrack
-import com.fendelia.vivienda.util.Sha1
+import com.fendelia.vivienda.core.cipher.Sha1
 import com.fendelia.vivienda.util.FendeLiaUtils
 
 import javax.inject.Inject
