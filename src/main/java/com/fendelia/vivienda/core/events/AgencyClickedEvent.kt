@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.core.events
 
-import com.fendelia.vivienda.core.view.Experiment
+import com.fendelia.vivienda.core.Experiment
 
 /**
  * Event for an agency click; name, family and operation type may be null.

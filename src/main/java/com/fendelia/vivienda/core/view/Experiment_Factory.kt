@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.core.view
 
+import com.fendelia.vivienda.core.Experiment
 import com.fendelia.vivienda.core.newAnalytics.Tracker
 
 import dagger.internal.DaggerGenerated
