@@ -1,7 +1,8 @@
 package com.fendelia.vivienda.core.newAnalytics
 
 /**
- * Transactions reported to analytics; the names largely overlap TrackerAction.
+ * Transactions reported to analytics; the names largely overlap TrackerAction. The older screens
+ * use the first group, the current ones the second.
  */
 enum class TrackerTransaction {
 
@@ -14,6 +15,15 @@ enum class TrackerTransaction {
     CONTACT_CALL,
     ADD_ALERT,
     ADD_ALERT_HOME,
-    LEAD_PROFILE
+    LEAD_PROFILE,
+
+    FAVORITE_MODAL_LISTING,
+    SIMILAR_ONES,
+    PRICE_DROP,
+    CONTACT_REAL_ESTATE_AGENCY,
+    CONTACT_REAL_ESTATE_AGENCY_LISTING,
+    CONTACT_REAL_ESTATE_PROVIDER,
+    ALERT,
+    ORDER
 
 }

@@ -17,19 +17,27 @@ class AdobeTransaction @Inject constructor(private val sha1: Sha1) : AdobeCommon
 
         /**
          * Exhaustive over TrackerTransaction, so a new constant fails to compile until mapped
-         * here. Several transactions share a trigger: both favorite kinds give ADD_FAVORITE, ALERT
-         * and ORDER give ADD_ALERT, and listing and provider contacts give CONTACT, while agency
-         * contact keeps CONTACT_AGENCY.
+         * here. Several transactions share a trigger: the favorite kinds give ADD_FAVORITE, the
+         * alert kinds (ALERT, ORDER, ADD_ALERT*) give ADD_ALERT, and listing, provider and call
+         * contacts give CONTACT, while agency contact keeps CONTACT_AGENCY.
          */
         fun TrackerTransaction.toAdobeTriggerName(): String {
             return when (this) {
                 TrackerTransaction.ADD_FAVORITE,
+                TrackerTransaction.ADD_FAVORITE_HOME,
                 TrackerTransaction.FAVORITE_MODAL_LISTING -> AdobeTransactionTriggerValue.ADD_FAVORITE.value
+                TrackerTransaction.ADD_SIMILAR_ONES,
                 TrackerTransaction.SIMILAR_ONES -> AdobeTransactionTriggerValue.ADD_SIMILAR_ONES.value
+                TrackerTransaction.ADD_PRICE_DROP,
                 TrackerTransaction.PRICE_DROP -> AdobeTransactionTriggerValue.ADD_PRICE_DROP.value
+                TrackerTransaction.CONTACT_AGENCY,
                 TrackerTransaction.CONTACT_REAL_ESTATE_AGENCY -> AdobeTransactionTriggerValue.CONTACT_AGENCY.value
+                TrackerTransaction.CONTACT,
+                TrackerTransaction.CONTACT_CALL,
                 TrackerTransaction.CONTACT_REAL_ESTATE_AGENCY_LISTING -> AdobeTransactionTriggerValue.CONTACT.value
                 TrackerTransaction.CONTACT_REAL_ESTATE_PROVIDER -> AdobeTransactionTriggerValue.CONTACT.value
+                TrackerTransaction.ADD_ALERT,
+                TrackerTransaction.ADD_ALERT_HOME,
                 TrackerTransaction.ALERT,
                 TrackerTransaction.ORDER -> AdobeTransactionTriggerValue.ADD_ALERT.value
                 TrackerTransaction.LEAD_PROFILE -> AdobeTransactionTriggerValue.LEAD_PROFILE.value
