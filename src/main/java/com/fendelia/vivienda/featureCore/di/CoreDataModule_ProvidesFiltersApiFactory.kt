@@ -23,7 +23,7 @@ class CoreDataModule_ProvidesFiltersApiFactory(
   override fun `get`(): FiltersApi {
     val retrofit = retrofitProvider.`get`()
     val api = retrofit.create(FiltersApi::class.java)
-    Preconditions.d(api)
+    Preconditions.checkNotNullFromProvides(api)
     return api
   }
 }

@@ -25,7 +25,7 @@ public final class NetworkingModule_ProvideBrotliInterceptorFactory implements F
   public BrotliInterceptor get() {
     // Every call returns the same shared BrotliInterceptor.INSTANCE, never a new interceptor.
     BrotliInterceptor interceptor = BrotliInterceptor.INSTANCE;
-    Preconditions.d(interceptor);
+    Preconditions.checkNotNullFromProvides(interceptor);
     return interceptor;
   }
 }

@@ -46,7 +46,7 @@ class `NetworkingModule_ProvideClient$app_releaseFactory`(
             .addInterceptor(headerInterceptor).addInterceptor(loggingInterceptor).addInterceptor(cacheInterceptor)
             .addInterceptor(brotliInterceptor).addInterceptor(responseInterceptor).addInterceptor(dataDomeInterceptor)
             .authenticator(tokenManager).build()
-        Preconditions.d(client)
+        Preconditions.checkNotNullFromProvides(client)
         return client
     }
 }

@@ -24,7 +24,7 @@ class NetworkingModule_ProvideJacksonConverterFactoryFactory(
     override fun get(): Converter.Factory {
         val jacksonMapper = jacksonMapperProvider.get()
         val factory = JacksonConverterFactory.create(jacksonMapper)
-        Preconditions.d(factory)
+        Preconditions.checkNotNullFromProvides(factory)
         return factory
     }
 }
