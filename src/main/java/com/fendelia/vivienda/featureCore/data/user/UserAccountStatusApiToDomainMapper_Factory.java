@@ -17,7 +17,7 @@ public final class UserAccountStatusApiToDomainMapper_Factory
 
   @Override
   public UserAccountStatusApiToDomainMapper get() {
-    return new UserAccountStatusApiToDomainMapper();
+    return UserAccountStatusApiToDomainMapper.INSTANCE;
   }
 
   public static UserAccountStatusApiToDomainMapper_Factory create() {
