@@ -6,4 +6,9 @@ package com.fendelia.vivienda.featureCore.data.realEstate.remote.model
 data class MortgageApiModel(
     val label: String,
     val mortgageLinks: List<MortgageLink>
-)
+) {
+    class MortgageLink(
+        val name: String,
+        val url: String
+    )
+}
