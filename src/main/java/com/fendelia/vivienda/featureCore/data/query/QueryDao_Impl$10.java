@@ -29,7 +29,7 @@ class QueryDao_Impl$10 implements Callable<List<QueryEntity>> {
     @Override
     public final List<QueryEntity> call() {
         RoomDatabase _db = this.dao.database;
-        Cursor _cursor = DBUtil.a(_db, this.statement);
+        Cursor _cursor = DBUtil.query(_db, this.statement, false, null);
         // The finally block closes the cursor even when a column lookup or a row mapping throws
         // partway through, so a failed read does not leak it.
         try {

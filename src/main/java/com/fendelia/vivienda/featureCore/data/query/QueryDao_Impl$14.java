@@ -40,49 +40,49 @@ class QueryDao_Impl$14 implements Callable<QueryEntity> {
 
         // The cursor opened here has to be closed on every path; the finally block below does that
         // even when a read or a converter throws.
-        Cursor _cursor = DBUtil.a(dao.__db, _statement);
+        Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
         try {
             // Every read below goes through these indexes, which are looked up once per call
             // before any row is touched.
-            int _cursorIndexOfUId = CursorUtil.a(_cursor, "uId");
-            int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-            int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-            int _cursorIndexOfOperation = CursorUtil.a(_cursor, "operation");
-            int _cursorIndexOfFamily = CursorUtil.a(_cursor, "family");
-            int _cursorIndexOfSubfamily = CursorUtil.a(_cursor, "subfamily");
-            int _cursorIndexOfOrderBy = CursorUtil.a(_cursor, "orderBy");
-            int _cursorIndexOfLocation = CursorUtil.a(_cursor, "location");
-            int _cursorIndexOfMinPrice = CursorUtil.a(_cursor, "minPrice");
-            int _cursorIndexOfMaxPrice = CursorUtil.a(_cursor, "maxPrice");
-            int _cursorIndexOfRentalType = CursorUtil.a(_cursor, "rentalType");
-            int _cursorIndexOfMinBedrooms = CursorUtil.a(_cursor, "minBedrooms");
-            int _cursorIndexOfMinBathrooms = CursorUtil.a(_cursor, "minBathrooms");
-            int _cursorIndexOfMinArea = CursorUtil.a(_cursor, "minArea");
-            int _cursorIndexOfMaxArea = CursorUtil.a(_cursor, "maxArea");
-            int _cursorIndexOfFeatures = CursorUtil.a(_cursor, "features");
-            int _cursorIndexOfPoiId = CursorUtil.a(_cursor, "poiId");
-            int _cursorIndexOfRealEstateAgencyId = CursorUtil.a(_cursor, "realEstateAgencyId");
-            int _cursorIndexOfLastSearchDate = CursorUtil.a(_cursor, "lastSearchDate");
-            int _cursorIndexOfCreationInstant = CursorUtil.a(_cursor, "creationInstant");
-            int _cursorIndexOfActive = CursorUtil.a(_cursor, "active");
-            int _cursorIndexOfLat = CursorUtil.a(_cursor, "lat");
-            int _cursorIndexOfLon = CursorUtil.a(_cursor, "lon");
-            int _cursorIndexOfLatMin = CursorUtil.a(_cursor, "latMin");
-            int _cursorIndexOfLatMax = CursorUtil.a(_cursor, "latMax");
-            int _cursorIndexOfLonMin = CursorUtil.a(_cursor, "lonMin");
-            int _cursorIndexOfLonMax = CursorUtil.a(_cursor, "lonMax");
-            int _cursorIndexOfPolygon = CursorUtil.a(_cursor, "polygon");
-            int _cursorIndexOfIsAlert = CursorUtil.a(_cursor, "isAlert");
-            int _cursorIndexOfMapSearch = CursorUtil.a(_cursor, "mapSearch");
-            int _cursorIndexOfAlertHash = CursorUtil.a(_cursor, "alertHash");
-            int _cursorIndexOfAlertTitle = CursorUtil.a(_cursor, "alertTitle");
-            int _cursorIndexOfCommercialOperation = CursorUtil.a(_cursor, "commercialOperation");
-            int _cursorIndexOfCommercialActivities = CursorUtil.a(_cursor, "commercialActivities");
-            int _cursorIndexOfTransferRealEstateOperation = CursorUtil.a(_cursor, "transferRealEstateOperation");
-            int _cursorIndexOfTransferRealEstateFamily = CursorUtil.a(_cursor, "transferRealEstateFamily");
-            int _cursorIndexOfTransferRealEstateMinPrice = CursorUtil.a(_cursor, "transferRealEstateMinPrice");
-            int _cursorIndexOfTransferRealEstateMaxPrice = CursorUtil.a(_cursor, "transferRealEstateMaxPrice");
-            int _cursorIndexOfInstanceID = CursorUtil.a(_cursor, "instanceID");
+            int _cursorIndexOfUId = CursorUtil.getColumnIndexOrThrow(_cursor, "uId");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "operation");
+            int _cursorIndexOfFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "family");
+            int _cursorIndexOfSubfamily = CursorUtil.getColumnIndexOrThrow(_cursor, "subfamily");
+            int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "orderBy");
+            int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice");
+            int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPrice");
+            int _cursorIndexOfRentalType = CursorUtil.getColumnIndexOrThrow(_cursor, "rentalType");
+            int _cursorIndexOfMinBedrooms = CursorUtil.getColumnIndexOrThrow(_cursor, "minBedrooms");
+            int _cursorIndexOfMinBathrooms = CursorUtil.getColumnIndexOrThrow(_cursor, "minBathrooms");
+            int _cursorIndexOfMinArea = CursorUtil.getColumnIndexOrThrow(_cursor, "minArea");
+            int _cursorIndexOfMaxArea = CursorUtil.getColumnIndexOrThrow(_cursor, "maxArea");
+            int _cursorIndexOfFeatures = CursorUtil.getColumnIndexOrThrow(_cursor, "features");
+            int _cursorIndexOfPoiId = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId");
+            int _cursorIndexOfRealEstateAgencyId = CursorUtil.getColumnIndexOrThrow(_cursor, "realEstateAgencyId");
+            int _cursorIndexOfLastSearchDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastSearchDate");
+            int _cursorIndexOfCreationInstant = CursorUtil.getColumnIndexOrThrow(_cursor, "creationInstant");
+            int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
+            int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+            int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+            int _cursorIndexOfLatMin = CursorUtil.getColumnIndexOrThrow(_cursor, "latMin");
+            int _cursorIndexOfLatMax = CursorUtil.getColumnIndexOrThrow(_cursor, "latMax");
+            int _cursorIndexOfLonMin = CursorUtil.getColumnIndexOrThrow(_cursor, "lonMin");
+            int _cursorIndexOfLonMax = CursorUtil.getColumnIndexOrThrow(_cursor, "lonMax");
+            int _cursorIndexOfPolygon = CursorUtil.getColumnIndexOrThrow(_cursor, "polygon");
+            int _cursorIndexOfIsAlert = CursorUtil.getColumnIndexOrThrow(_cursor, "isAlert");
+            int _cursorIndexOfMapSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "mapSearch");
+            int _cursorIndexOfAlertHash = CursorUtil.getColumnIndexOrThrow(_cursor, "alertHash");
+            int _cursorIndexOfAlertTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "alertTitle");
+            int _cursorIndexOfCommercialOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "commercialOperation");
+            int _cursorIndexOfCommercialActivities = CursorUtil.getColumnIndexOrThrow(_cursor, "commercialActivities");
+            int _cursorIndexOfTransferRealEstateOperation = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRealEstateOperation");
+            int _cursorIndexOfTransferRealEstateFamily = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRealEstateFamily");
+            int _cursorIndexOfTransferRealEstateMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRealEstateMinPrice");
+            int _cursorIndexOfTransferRealEstateMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "transferRealEstateMaxPrice");
+            int _cursorIndexOfInstanceID = CursorUtil.getColumnIndexOrThrow(_cursor, "instanceID");
             // Stays null when the result has no rows, so callers must expect a null return for an
             // empty result rather than an exception.
             QueryEntity _result = null;

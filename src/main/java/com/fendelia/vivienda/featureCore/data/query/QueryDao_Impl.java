@@ -7,7 +7,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RoomTrackingLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -62,22 +62,22 @@ public final class QueryDao_Impl implements QueryDao {
     @Override
     public final void deleteAll() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteAllStatement;
         // SharedSQLiteStatement hands out one reusable compiled statement. Each acquire must be
         // paired with a release, which the outer finally provides even when executing throws, so
         // the next call can reuse the statement.
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 // This statement runs between the two database calls around it. The call after it
                 // is reached only when it returns without throwing, and the inner finally runs in
                 // every case.
-                statement.v();
-                roomDatabase.m();
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.f();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(statement);
@@ -91,7 +91,7 @@ public final class QueryDao_Impl implements QueryDao {
     @Override
     public final void deleteQuery(String str) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         SharedSQLiteStatement sharedSQLiteStatement = this.deleteByIdStatement;
         SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
         // Android's bindString rejects null, so a null argument goes through bindNull instead. In
@@ -102,15 +102,15 @@ public final class QueryDao_Impl implements QueryDao {
             statement.bindString(1, str);
         }
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 // The call after execution is reached only when execution returns normally. The
                 // inner finally runs either way, and the outer finally then releases the
                 // statement.
-                statement.v();
-                roomDatabase.m();
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
             sharedSQLiteStatement.release(statement);
@@ -128,7 +128,7 @@ public final class QueryDao_Impl implements QueryDao {
         // lets callers pass % and _ as wildcards, and SQLite LIKE ignores case for ASCII letters,
         // so 'flat' and 'Flat' select the same rows. Under DESC, rows with a NULL lastSearchDate
         // sort after every dated row, because SQLite orders NULL below all values.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(5, "SELECT * FROM QueryEntity WHERE poiId LIKE ? AND family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE poiId LIKE ? AND family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC", 5);
         // A null poiId is bound as SQL NULL. In SQLite "poiId LIKE NULL" yields NULL, which WHERE
         // treats as false. So a null poiId returns an empty list rather than dropping that filter.
         // A null family or a null operation below behaves the same way. Only subfamily has the
@@ -168,51 +168,51 @@ public final class QueryDao_Impl implements QueryDao {
             query.bindString(5, subfamily);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Each index is looked up by a column-name string. Every string must equal the
             // QueryEntity column name exactly. Because the mapping goes by name, it does not
             // depend on the order of the columns in the table.
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             // The list is presized to the cursor's row count. The loop still stops on moveToNext,
             // so a cursor with no rows yields an empty list and never null.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -303,7 +303,7 @@ public final class QueryDao_Impl implements QueryDao {
     public final ArrayList findByFilters(String polygon, String operation, String family, String subfamily) {
         // The placeholder count is 5, and the slot layout matches findByCriteria: polygon, family,
         // operation, subfamily, subfamily. The results are inactive, non-map rows, newest first.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(5, "SELECT * FROM QueryEntity WHERE polygon LIKE ? AND family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE polygon LIKE ? AND family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC", 5);
         // A null polygon binds NULL and matches nothing, as a null poiId does in findByCriteria.
         if (polygon == null) {
             query.bindNull(1);
@@ -335,50 +335,50 @@ public final class QueryDao_Impl implements QueryDao {
             query.bindString(5, subfamily);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Column lookups and row mapping match findByCriteria. A column added to or renamed in
             // QueryEntity has to change in every mapping block of this class.
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QueryEntity queryEntity = new QueryEntity();
@@ -440,7 +440,7 @@ public final class QueryDao_Impl implements QueryDao {
     public final ArrayList findByLocation(String location, String operation, String family, String subfamily) {
         // "location LIKE ?" puts the location in slot 1. Rows whose location is NULL never match,
         // whatever pattern is passed.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(5, "SELECT * FROM QueryEntity WHERE location LIKE ? AND family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE location LIKE ? AND family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC", 5);
         if (location == null) {
             query.bindNull(1);
         } else {
@@ -470,50 +470,50 @@ public final class QueryDao_Impl implements QueryDao {
             query.bindString(5, subfamily);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // The lookup strings are identical to those of the other finders and must stay in step
             // with the QueryEntity columns.
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QueryEntity queryEntity = new QueryEntity();
@@ -577,7 +577,7 @@ public final class QueryDao_Impl implements QueryDao {
         // of both sides, so a row is returned only when each stored bound has the same text form
         // as the bound argument. A row whose lonMax, lonMin, latMax or latMin is NULL never
         // matches. There are eight placeholders, hence the 8 passed first.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(8, "SELECT * FROM QueryEntity WHERE family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND lonMax LIKE ? AND lonMin LIKE ? AND latMax LIKE ? AND latMin LIKE ? AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND lonMax LIKE ? AND lonMin LIKE ? AND latMax LIKE ? AND latMin LIKE ? AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC", 8);
         // Family is slot 1 and operation slot 2, again following the SQL rather than the parameter
         // order.
         if (family == null) {
@@ -612,50 +612,50 @@ public final class QueryDao_Impl implements QueryDao {
         query.bindDouble(7, latMax);
         query.bindDouble(8, latMin);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Same name-based lookup as the other finders; the bounds read back below come from
             // these indices.
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QueryEntity queryEntity = new QueryEntity();
@@ -718,7 +718,7 @@ public final class QueryDao_Impl implements QueryDao {
         // compared. For example, 12 matches a stored 12 but not 120. A null argument binds NULL
         // and returns an empty list. Rows whose realEstateAgencyId is NULL are never returned by
         // this method.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(5, "SELECT * FROM QueryEntity WHERE realEstateAgencyId LIKE ? AND family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE realEstateAgencyId LIKE ? AND family LIKE ? AND operation LIKE ? AND (subfamily LIKE ? OR ? IS NULL) AND active = 0 AND mapSearch = 0 ORDER BY lastSearchDate DESC", 5);
         // The agency id takes slot 1 although it is the last argument. Family, operation and
         // subfamily then follow the same slot order as in the other find methods.
         if (realEstateAgencyId == null) {
@@ -750,50 +750,50 @@ public final class QueryDao_Impl implements QueryDao {
             query.bindString(5, subfamily);
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
             // Uses the same mapping as the other finders, so the realEstateAgencyId read below is
             // the value just filtered on.
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QueryEntity queryEntity = new QueryEntity();
@@ -854,15 +854,15 @@ public final class QueryDao_Impl implements QueryDao {
     @Override
     public final void insertAll(QueryEntity... queryEntityArr) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // The whole array goes to the adapter at once rather than one entity at a time, so all
             // elements share the surrounding calls.
             this.insertionAdapter.insert(queryEntityArr);
-            roomDatabase.m();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -872,12 +872,12 @@ public final class QueryDao_Impl implements QueryDao {
      * the table.
      */
     @Override
-    public final RoomTrackingLiveData observeActiveLive() {
+    public final LiveData observeActiveLive() {
         // The query has no placeholders, so the count is 0 and nothing is bound.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE active = 0 ORDER BY lastSearchDate DESC LIMIT 10");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE active = 0 ORDER BY lastSearchDate DESC LIMIT 10", 0);
         // The string array names the tables this LiveData follows. The SQL reads only QueryEntity,
         // so a table added to the query must be added to this array as well.
-        return this.database.e.b(new String[]{"QueryEntity"}, new QueryDao_Impl$8(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"QueryEntity"}, false, new QueryDao_Impl$8(this, query));
     }
 
     /**
@@ -886,9 +886,9 @@ public final class QueryDao_Impl implements QueryDao {
      */
     @Override
     public final Flow observeAll() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE realEstateAgencyId IS NULL ORDER BY lastSearchDate DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE realEstateAgencyId IS NULL ORDER BY lastSearchDate DESC LIMIT 1", 0);
         // Only QueryEntity is listed, so this flow follows changes to that table alone.
-        return CoroutinesRoom.a(this.database, new String[]{"QueryEntity"}, new QueryDao_Impl$12(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"QueryEntity"}, new QueryDao_Impl$12(this, query));
     }
 
     /**
@@ -897,8 +897,8 @@ public final class QueryDao_Impl implements QueryDao {
      */
     @Override
     public final Flow observeLatest() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity ORDER BY lastSearchDate DESC LIMIT 20");
-        return CoroutinesRoom.a(this.database, new String[]{"QueryEntity"}, new QueryDao_Impl$9(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity ORDER BY lastSearchDate DESC LIMIT 20", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"QueryEntity"}, new QueryDao_Impl$9(this, query));
     }
 
     /**
@@ -906,8 +906,8 @@ public final class QueryDao_Impl implements QueryDao {
      * observed instanceID is fixed for the life of the returned object.
      */
     @Override
-    public final RoomTrackingLiveData observeQueries(Integer num) {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM QueryEntity WHERE instanceID = ? ORDER BY lastSearchDate DESC LIMIT 1");
+    public final LiveData observeQueries(Integer num) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE instanceID = ? ORDER BY lastSearchDate DESC LIMIT 1", 1);
         // A null num binds NULL, and "instanceID = NULL" is never true, so the query then matches
         // no row.
         if (num == null) {
@@ -915,7 +915,7 @@ public final class QueryDao_Impl implements QueryDao {
         } else {
             query.bindLong(1, num.intValue());
         }
-        return this.database.e.b(new String[]{"QueryEntity"}, new QueryDao_Impl$14(this, query));
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"QueryEntity"}, false, new QueryDao_Impl$14(this, query));
     }
 
     /**
@@ -923,9 +923,9 @@ public final class QueryDao_Impl implements QueryDao {
      * lastSearchDate, and with no LIMIT, so every such row is delivered.
      */
     @Override
-    public final RoomTrackingLiveData observeQueriesLive() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE isAlert = 1 AND active = 1 ORDER BY creationInstant DESC");
-        return this.database.e.b(new String[]{"QueryEntity"}, new QueryDao_Impl$10(this, query));
+    public final LiveData observeQueriesLive() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE isAlert = 1 AND active = 1 ORDER BY creationInstant DESC", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[]{"QueryEntity"}, false, new QueryDao_Impl$10(this, query));
     }
 
     /**
@@ -934,8 +934,8 @@ public final class QueryDao_Impl implements QueryDao {
      */
     @Override
     public final Flow observeSaved() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE isAlert = 1 AND active = 1");
-        return CoroutinesRoom.a(this.database, new String[]{"QueryEntity"}, new QueryDao_Impl$11(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE isAlert = 1 AND active = 1", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"QueryEntity"}, new QueryDao_Impl$11(this, query));
     }
 
     /**
@@ -944,8 +944,8 @@ public final class QueryDao_Impl implements QueryDao {
      */
     @Override
     public final Flow observeById() {
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE realEstateAgencyId IS NOT NULL ORDER BY lastSearchDate DESC LIMIT 1");
-        return CoroutinesRoom.a(this.database, new String[]{"QueryEntity"}, new QueryDao_Impl$13(this, query));
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE realEstateAgencyId IS NOT NULL ORDER BY lastSearchDate DESC LIMIT 1", 0);
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"QueryEntity"}, new QueryDao_Impl$13(this, query));
     }
 
     /**
@@ -956,14 +956,14 @@ public final class QueryDao_Impl implements QueryDao {
     @Override
     public final void replaceAll(ArrayList arrayList) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             // Every step that the default body performs through this DAO falls inside the
             // surrounding calls.
             QueryDao.DefaultImpls.replaceAll(this, arrayList);
-            roomDatabase.m();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -974,50 +974,50 @@ public final class QueryDao_Impl implements QueryDao {
     @Override
     public final ArrayList getAllActive() {
         // There is no LIMIT, so the list size is the number of matching rows.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE isAlert = 1 AND active = 1 ORDER BY creationInstant DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE isAlert = 1 AND active = 1 ORDER BY creationInstant DESC", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QueryEntity queryEntity = new QueryEntity();
@@ -1077,50 +1077,50 @@ public final class QueryDao_Impl implements QueryDao {
     public final ArrayList getAllSaved() {
         // "lat IS NOT NULL" is the only location test. lon, the bounds and polygon may still be
         // NULL in the rows returned.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE lat IS NOT NULL AND active = 0 AND mapSearch = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE lat IS NOT NULL AND active = 0 AND mapSearch = 0", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QueryEntity queryEntity = new QueryEntity();
@@ -1181,50 +1181,50 @@ public final class QueryDao_Impl implements QueryDao {
         // "name != 'map'" is NULL when name is NULL, so rows with no name are excluded along with
         // the 'map' rows. The comparison is case-sensitive under SQLite's default collation, so a
         // name of 'Map' is kept. mapSearch is not tested here, only name.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE active = 0 AND name != 'map' AND location IS NOT NULL ORDER BY lastSearchDate DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE active = 0 AND name != 'map' AND location IS NOT NULL ORDER BY lastSearchDate DESC", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 QueryEntity queryEntity = new QueryEntity();
@@ -1285,7 +1285,7 @@ public final class QueryDao_Impl implements QueryDao {
     public final QueryEntity getById(Integer num) {
         // Same SQL and binding as observeQueries; LIMIT 1 with DESC picks the latest search for
         // that instanceID.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(1, "SELECT * FROM QueryEntity WHERE instanceID = ? ORDER BY lastSearchDate DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE instanceID = ? ORDER BY lastSearchDate DESC LIMIT 1", 1);
         // The null case binds NULL, so the result is null with no error raised.
         if (num == null) {
             query.bindNull(1);
@@ -1293,48 +1293,48 @@ public final class QueryDao_Impl implements QueryDao {
             query.bindLong(1, num.intValue());
         }
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             // Stays null when the cursor is empty, so callers must handle a null return.
             QueryEntity queryEntity = null;
             // Only the first row is read, and LIMIT 1 makes it the only one.
@@ -1395,50 +1395,50 @@ public final class QueryDao_Impl implements QueryDao {
     public final QueryEntity getLastQuery() {
         // Matches the filter of observeActiveLive with LIMIT 1 instead of 10, so it yields that
         // list's first element.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE active = 0 ORDER BY lastSearchDate DESC LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE active = 0 ORDER BY lastSearchDate DESC LIMIT 1", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             // Null unless the query returns a row.
             QueryEntity queryEntity = null;
             if (cursor.moveToFirst()) {
@@ -1498,50 +1498,50 @@ public final class QueryDao_Impl implements QueryDao {
     public final QueryEntity getLatest() {
         // There is no ORDER BY before LIMIT 1. When several rows have mapSearch = 1, SQL does not
         // fix which one comes back, and lastSearchDate plays no part in the choice.
-        RoomSQLiteQuery query = RoomSQLiteQuery.c(0, "SELECT * FROM QueryEntity WHERE mapSearch = 1 LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE mapSearch = 1 LIMIT 1", 0);
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        Cursor cursor = DBUtil.a(roomDatabase, query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, query, false, null);
         try {
-            int uIdIndex = CursorUtil.a(cursor, "uId");
-            int idIndex = CursorUtil.a(cursor, "id");
-            int nameIndex = CursorUtil.a(cursor, "name");
-            int operationIndex = CursorUtil.a(cursor, "operation");
-            int familyIndex = CursorUtil.a(cursor, "family");
-            int subfamilyIndex = CursorUtil.a(cursor, "subfamily");
-            int orderByIndex = CursorUtil.a(cursor, "orderBy");
-            int locationIndex = CursorUtil.a(cursor, "location");
-            int minPriceIndex = CursorUtil.a(cursor, "minPrice");
-            int maxPriceIndex = CursorUtil.a(cursor, "maxPrice");
-            int rentalTypeIndex = CursorUtil.a(cursor, "rentalType");
-            int minBedroomsIndex = CursorUtil.a(cursor, "minBedrooms");
-            int minBathroomsIndex = CursorUtil.a(cursor, "minBathrooms");
-            int minAreaIndex = CursorUtil.a(cursor, "minArea");
-            int maxAreaIndex = CursorUtil.a(cursor, "maxArea");
-            int featuresIndex = CursorUtil.a(cursor, "features");
-            int poiIdIndex = CursorUtil.a(cursor, "poiId");
-            int realEstateAgencyIdIndex = CursorUtil.a(cursor, "realEstateAgencyId");
-            int lastSearchDateIndex = CursorUtil.a(cursor, "lastSearchDate");
-            int creationInstantIndex = CursorUtil.a(cursor, "creationInstant");
-            int activeIndex = CursorUtil.a(cursor, "active");
-            int latIndex = CursorUtil.a(cursor, "lat");
-            int lonIndex = CursorUtil.a(cursor, "lon");
-            int latMinIndex = CursorUtil.a(cursor, "latMin");
-            int latMaxIndex = CursorUtil.a(cursor, "latMax");
-            int lonMinIndex = CursorUtil.a(cursor, "lonMin");
-            int lonMaxIndex = CursorUtil.a(cursor, "lonMax");
-            int polygonIndex = CursorUtil.a(cursor, "polygon");
-            int isAlertIndex = CursorUtil.a(cursor, "isAlert");
-            int mapSearchIndex = CursorUtil.a(cursor, "mapSearch");
-            int alertHashIndex = CursorUtil.a(cursor, "alertHash");
-            int alertTitleIndex = CursorUtil.a(cursor, "alertTitle");
-            int commercialOperationIndex = CursorUtil.a(cursor, "commercialOperation");
-            int commercialActivitiesIndex = CursorUtil.a(cursor, "commercialActivities");
-            int transferRealEstateOperationIndex = CursorUtil.a(cursor, "transferRealEstateOperation");
-            int transferRealEstateFamilyIndex = CursorUtil.a(cursor, "transferRealEstateFamily");
-            int transferRealEstateMinPriceIndex = CursorUtil.a(cursor, "transferRealEstateMinPrice");
-            int transferRealEstateMaxPriceIndex = CursorUtil.a(cursor, "transferRealEstateMaxPrice");
-            int instanceIDIndex = CursorUtil.a(cursor, "instanceID");
+            int uIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uId");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operation");
+            int familyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family");
+            int subfamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subfamily");
+            int orderByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orderBy");
+            int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+            int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+            int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxPrice");
+            int rentalTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rentalType");
+            int minBedroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBedrooms");
+            int minBathroomsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minBathrooms");
+            int minAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minArea");
+            int maxAreaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "maxArea");
+            int featuresIndex = CursorUtil.getColumnIndexOrThrow(cursor, "features");
+            int poiIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "poiId");
+            int realEstateAgencyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "realEstateAgencyId");
+            int lastSearchDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSearchDate");
+            int creationInstantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationInstant");
+            int activeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "active");
+            int latIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+            int lonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lon");
+            int latMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMin");
+            int latMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latMax");
+            int lonMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMin");
+            int lonMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lonMax");
+            int polygonIndex = CursorUtil.getColumnIndexOrThrow(cursor, "polygon");
+            int isAlertIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isAlert");
+            int mapSearchIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mapSearch");
+            int alertHashIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertHash");
+            int alertTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "alertTitle");
+            int commercialOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialOperation");
+            int commercialActivitiesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "commercialActivities");
+            int transferRealEstateOperationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateOperation");
+            int transferRealEstateFamilyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateFamily");
+            int transferRealEstateMinPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMinPrice");
+            int transferRealEstateMaxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "transferRealEstateMaxPrice");
+            int instanceIDIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instanceID");
             // Null unless a mapSearch row exists.
             QueryEntity queryEntity = null;
             if (cursor.moveToFirst()) {
@@ -1600,15 +1600,15 @@ public final class QueryDao_Impl implements QueryDao {
     @Override
     public final void updateQuery(QueryEntity queryEntity) {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // Which stored row the entity matches is decided inside the adapter, not by any
             // argument here.
             this.deletionOrUpdateAdapter.handle(queryEntity);
-            roomDatabase.m();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

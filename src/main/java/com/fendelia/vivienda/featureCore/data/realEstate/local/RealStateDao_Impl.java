@@ -222,57 +222,57 @@ public final class RealStateDao_Impl implements RealStateDao {
 
   @Override
   public void insertRealState(final PersistentRealState singleItem) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // The call in finally runs even when the insert throws. The call right after the insert is
       // reached only when the insert returns normally.
       __insertionAdapterOfPersistentRealState.insert(singleItem);
-      __db.m();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertRealStates(final List<PersistentRealState> datalist) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Duplicate rows keep what is stored.
       __insertionAdapterOfPersistentRealStateIgnore.insert(datalist);
-      __db.m();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void fullInfoUpdate(final List<PersistentRealState> datalist) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       // Incoming rows replace the stored rows, flags included.
       __insertionAdapterOfPersistentRealStateReplace.insert(datalist);
-      __db.m();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clearTable() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The shared statement is released in the outer finally, so it goes back even when execution
     // or the inner finally throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfClearTable.acquire();
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.f();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfClearTable.release(_stmt);
@@ -281,15 +281,15 @@ public final class RealStateDao_Impl implements RealStateDao {
 
   @Override
   public void cleanup() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfCleanup.acquire();
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.f();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfCleanup.release(_stmt);
@@ -298,7 +298,7 @@ public final class RealStateDao_Impl implements RealStateDao {
 
   @Override
   public void updateSingleFavorite(final String reference, final String type) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSingleFavorite.acquire();
     // A null argument binds SQL NULL. `reference = NULL` is never true, so a null reference or
     // type matches no row and nothing changes. The same holds for every query in this class.
@@ -313,12 +313,12 @@ public final class RealStateDao_Impl implements RealStateDao {
       _stmt.bindString(2, type);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfUpdateSingleFavorite.release(_stmt);
@@ -329,7 +329,7 @@ public final class RealStateDao_Impl implements RealStateDao {
   public void deleteSingleFavorite(final String reference, final String type) {
     // Parameters are bound right after acquire and before execution, in the order of the `?`
     // marks: reference, then type.
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSingleFavorite.acquire();
     if (reference == null) {
       _stmt.bindNull(1);
@@ -342,12 +342,12 @@ public final class RealStateDao_Impl implements RealStateDao {
       _stmt.bindString(2, type);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteSingleFavorite.release(_stmt);
@@ -356,7 +356,7 @@ public final class RealStateDao_Impl implements RealStateDao {
 
   @Override
   public void deleteFavoriteByReference(final String reference, final String type) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteFavoriteByReference.acquire();
     if (reference == null) {
       _stmt.bindNull(1);
@@ -369,12 +369,12 @@ public final class RealStateDao_Impl implements RealStateDao {
       _stmt.bindString(2, type);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteFavoriteByReference.release(_stmt);
@@ -383,7 +383,7 @@ public final class RealStateDao_Impl implements RealStateDao {
 
   @Override
   public void updateSingleDiscarded(final String reference, final String type) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSingleDiscarded.acquire();
     if (reference == null) {
       _stmt.bindNull(1);
@@ -396,12 +396,12 @@ public final class RealStateDao_Impl implements RealStateDao {
       _stmt.bindString(2, type);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfUpdateSingleDiscarded.release(_stmt);
@@ -410,7 +410,7 @@ public final class RealStateDao_Impl implements RealStateDao {
 
   @Override
   public void updateSingleContacted(final String reference, final String type) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSingleContacted.acquire();
     if (reference == null) {
       _stmt.bindNull(1);
@@ -423,12 +423,12 @@ public final class RealStateDao_Impl implements RealStateDao {
       _stmt.bindString(2, type);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfUpdateSingleContacted.release(_stmt);
@@ -438,7 +438,7 @@ public final class RealStateDao_Impl implements RealStateDao {
   @Override
   public LiveData<PersistentRealState> getInfoByReference(final String reference, final String type) {
     final String _sql = "SELECT * FROM realestate WHERE reference = ? AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (reference == null) {
       _statement.bindNull(1);
     } else {
@@ -451,17 +451,17 @@ public final class RealStateDao_Impl implements RealStateDao {
     }
     // The value is null when no row matches. The statement stays bound for as long as the returned
     // object lives, because the callable may run again.
-    return __db.e.b(new String[] {"realestate"}, new Callable<PersistentRealState>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"realestate"}, false, new Callable<PersistentRealState>() {
       @Override
       @Nullable
       public PersistentRealState call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReference = CursorUtil.a(_cursor, "reference");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfIsFavorite = CursorUtil.a(_cursor, "isFavorite");
-          final int _cursorIndexOfIsDiscarded = CursorUtil.a(_cursor, "isDiscarded");
-          final int _cursorIndexOfIsContacted = CursorUtil.a(_cursor, "isContacted");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsDiscarded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscarded");
+          final int _cursorIndexOfIsContacted = CursorUtil.getColumnIndexOrThrow(_cursor, "isContacted");
           final PersistentRealState _result;
           // Only the first row is read. Any further rows with the same reference and type are
           // ignored.
@@ -506,7 +506,7 @@ public final class RealStateDao_Impl implements RealStateDao {
   @Override
   public PersistentRealState getInfoByReferenceSync(final String reference, final String type) {
     final String _sql = "SELECT * FROM realestate WHERE reference = ? AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     if (reference == null) {
       _statement.bindNull(1);
     } else {
@@ -517,14 +517,14 @@ public final class RealStateDao_Impl implements RealStateDao {
     } else {
       _statement.bindString(2, type);
     }
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReference = CursorUtil.a(_cursor, "reference");
-      final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-      final int _cursorIndexOfIsFavorite = CursorUtil.a(_cursor, "isFavorite");
-      final int _cursorIndexOfIsDiscarded = CursorUtil.a(_cursor, "isDiscarded");
-      final int _cursorIndexOfIsContacted = CursorUtil.a(_cursor, "isContacted");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfIsDiscarded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscarded");
+      final int _cursorIndexOfIsContacted = CursorUtil.getColumnIndexOrThrow(_cursor, "isContacted");
       final PersistentRealState _result;
       if(_cursor.moveToFirst()) {
         final String _tmpReference;
@@ -560,23 +560,23 @@ public final class RealStateDao_Impl implements RealStateDao {
   @Override
   public LiveData<List<PersistentRealState>> getInfo(final String type) {
     final String _sql = "SELECT * FROM realestate WHERE type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, type);
     }
-    return __db.e.b(new String[] {"realestate"}, new Callable<List<PersistentRealState>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"realestate"}, false, new Callable<List<PersistentRealState>>() {
       @Override
       @Nullable
       public List<PersistentRealState> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReference = CursorUtil.a(_cursor, "reference");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfIsFavorite = CursorUtil.a(_cursor, "isFavorite");
-          final int _cursorIndexOfIsDiscarded = CursorUtil.a(_cursor, "isDiscarded");
-          final int _cursorIndexOfIsContacted = CursorUtil.a(_cursor, "isContacted");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsDiscarded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscarded");
+          final int _cursorIndexOfIsContacted = CursorUtil.getColumnIndexOrThrow(_cursor, "isContacted");
           // Sizing the list from the row count avoids regrowth while rows are added.
           final List<PersistentRealState> _result = new ArrayList<PersistentRealState>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -618,23 +618,23 @@ public final class RealStateDao_Impl implements RealStateDao {
   @Override
   public Flow<List<PersistentRealState>> getCurrentFavorites(final String type) {
     final String _sql = "SELECT * FROM realestate WHERE isFavorite = 1 AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, type);
     }
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<List<PersistentRealState>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<List<PersistentRealState>>() {
       @Override
       @NonNull
       public List<PersistentRealState> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReference = CursorUtil.a(_cursor, "reference");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfIsFavorite = CursorUtil.a(_cursor, "isFavorite");
-          final int _cursorIndexOfIsDiscarded = CursorUtil.a(_cursor, "isDiscarded");
-          final int _cursorIndexOfIsContacted = CursorUtil.a(_cursor, "isContacted");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsDiscarded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscarded");
+          final int _cursorIndexOfIsContacted = CursorUtil.getColumnIndexOrThrow(_cursor, "isContacted");
           final List<PersistentRealState> _result = new ArrayList<PersistentRealState>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PersistentRealState _item;
@@ -675,20 +675,20 @@ public final class RealStateDao_Impl implements RealStateDao {
   @Override
   public List<PersistentRealState> getPersistentFavorites(final String type) {
     final String _sql = "SELECT * FROM realestate WHERE isFavorite = 1 AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, type);
     }
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReference = CursorUtil.a(_cursor, "reference");
-      final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-      final int _cursorIndexOfIsFavorite = CursorUtil.a(_cursor, "isFavorite");
-      final int _cursorIndexOfIsDiscarded = CursorUtil.a(_cursor, "isDiscarded");
-      final int _cursorIndexOfIsContacted = CursorUtil.a(_cursor, "isContacted");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfIsDiscarded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscarded");
+      final int _cursorIndexOfIsContacted = CursorUtil.getColumnIndexOrThrow(_cursor, "isContacted");
       final List<PersistentRealState> _result = new ArrayList<PersistentRealState>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersistentRealState _item;
@@ -723,17 +723,17 @@ public final class RealStateDao_Impl implements RealStateDao {
   @Override
   public Flow<List<String>> getCurrentFavoritesReferences(final String type) {
     final String _sql = "SELECT reference FROM realestate WHERE isFavorite = 1 AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, type);
     }
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<List<String>>() {
       @Override
       @NonNull
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // A row whose reference is NULL adds a null entry to the list; it is not skipped.
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
@@ -764,17 +764,17 @@ public final class RealStateDao_Impl implements RealStateDao {
     // COUNT(*) always yields exactly one row, so the result is 0 rather than null when nothing
     // matches.
     final String _sql = "SELECT COUNT(*) FROM realestate WHERE isFavorite = 1 AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, type);
     }
-    return __db.e.b(new String[] {"realestate"}, new Callable<Integer>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"realestate"}, false, new Callable<Integer>() {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -806,17 +806,17 @@ public final class RealStateDao_Impl implements RealStateDao {
     // This filters by reference only. If the same reference exists under several types, the first
     // row SQLite returns decides the value.
     final String _sql = "SELECT isFavorite FROM realestate WHERE reference = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (reference == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, reference);
     }
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<Boolean>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<Boolean>() {
       @Override
       @Nullable
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           // The result is null both when no row exists and when the stored value is NULL. It is
@@ -853,14 +853,14 @@ public final class RealStateDao_Impl implements RealStateDao {
   public boolean isFavoriteSync(final String reference) {
     // This filters by reference only, like the flow version above.
     final String _sql = "SELECT isFavorite FROM realestate WHERE reference = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (reference == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, reference);
     }
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       // With no row the result is false, so a missing row looks the same as a row that is not a
@@ -885,17 +885,17 @@ public final class RealStateDao_Impl implements RealStateDao {
   public Flow<Boolean> isDiscarded(final String reference) {
     // This filters by reference only, whatever the type.
     final String _sql = "SELECT isDiscarded FROM realestate WHERE reference = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (reference == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, reference);
     }
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<Boolean>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<Boolean>() {
       @Override
       @Nullable
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           // The result is null when no row exists or the stored value is NULL.
@@ -931,17 +931,17 @@ public final class RealStateDao_Impl implements RealStateDao {
   public Flow<List<String>> getCurrentDiscardedReferences(final String type) {
     // Only references come back. Null references are kept as null entries.
     final String _sql = "SELECT reference FROM realestate WHERE isDiscarded = 1 AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, type);
     }
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<List<String>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<List<String>>() {
       @Override
       @NonNull
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -970,20 +970,20 @@ public final class RealStateDao_Impl implements RealStateDao {
   public List<PersistentRealState> getPersistentContacted(final String type) {
     // This is a one-shot read. Later changes are not reported.
     final String _sql = "SELECT * FROM realestate WHERE isContacted = 1 AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, type);
     }
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfReference = CursorUtil.a(_cursor, "reference");
-      final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-      final int _cursorIndexOfIsFavorite = CursorUtil.a(_cursor, "isFavorite");
-      final int _cursorIndexOfIsDiscarded = CursorUtil.a(_cursor, "isDiscarded");
-      final int _cursorIndexOfIsContacted = CursorUtil.a(_cursor, "isContacted");
+      final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+      final int _cursorIndexOfIsDiscarded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscarded");
+      final int _cursorIndexOfIsContacted = CursorUtil.getColumnIndexOrThrow(_cursor, "isContacted");
       final List<PersistentRealState> _result = new ArrayList<PersistentRealState>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PersistentRealState _item;
@@ -1020,23 +1020,23 @@ public final class RealStateDao_Impl implements RealStateDao {
     // This has the same filter as getPersistentContacted, but it returns a Flow that is not
     // limited to a single read.
     final String _sql = "SELECT * FROM realestate WHERE isContacted = 1 AND type = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (type == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, type);
     }
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<List<PersistentRealState>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<List<PersistentRealState>>() {
       @Override
       @NonNull
       public List<PersistentRealState> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfReference = CursorUtil.a(_cursor, "reference");
-          final int _cursorIndexOfType = CursorUtil.a(_cursor, "type");
-          final int _cursorIndexOfIsFavorite = CursorUtil.a(_cursor, "isFavorite");
-          final int _cursorIndexOfIsDiscarded = CursorUtil.a(_cursor, "isDiscarded");
-          final int _cursorIndexOfIsContacted = CursorUtil.a(_cursor, "isContacted");
+          final int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
+          final int _cursorIndexOfIsDiscarded = CursorUtil.getColumnIndexOrThrow(_cursor, "isDiscarded");
+          final int _cursorIndexOfIsContacted = CursorUtil.getColumnIndexOrThrow(_cursor, "isContacted");
           final List<PersistentRealState> _result = new ArrayList<PersistentRealState>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PersistentRealState _item;
@@ -1078,17 +1078,17 @@ public final class RealStateDao_Impl implements RealStateDao {
   public Flow<Boolean> isContacted(final String reference) {
     // This filters by reference only, whatever the type.
     final String _sql = "SELECT isContacted FROM realestate WHERE reference = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (reference == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, reference);
     }
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<Boolean>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<Boolean>() {
       @Override
       @Nullable
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {
@@ -1124,12 +1124,12 @@ public final class RealStateDao_Impl implements RealStateDao {
     // There is no type filter, so discarded references from every type come back together. No
     // arguments are bound.
     final String _sql = "SELECT reference FROM realestate WHERE isDiscarded = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<List<String>>() {
       @Override
       @NonNull
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -1159,12 +1159,12 @@ public final class RealStateDao_Impl implements RealStateDao {
     // There is no type filter, so contacted references from every type come back together. No
     // arguments are bound.
     final String _sql = "SELECT reference FROM realestate WHERE isContacted = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    return CoroutinesRoom.a(__db, new String[]{"realestate"}, new Callable<List<String>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"realestate"}, new Callable<List<String>>() {
       @Override
       @NonNull
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {

@@ -128,13 +128,13 @@ public final class UserDao_Impl implements UserDao {
   public void insertUser(final RegisteredUser user) {
     // insert and m() sit inside try, and f() is in finally, so f() runs even when insert throws.
     // In that case m() is skipped.
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfRegisteredUser.insert(user);
-      __db.m();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.f();
+      __db.endTransaction();
     }
   }
 
@@ -143,22 +143,22 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public RegisteredUser getUser() {
     final String _sql = "SELECT * FROM user LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfEmail = CursorUtil.a(_cursor, "email");
-      final int _cursorIndexOfVerified = CursorUtil.a(_cursor, "verified");
-      final int _cursorIndexOfHasPassword = CursorUtil.a(_cursor, "hasPassword");
-      final int _cursorIndexOfUsername = CursorUtil.a(_cursor, "username");
-      final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-      final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-      final int _cursorIndexOfPhoneNumber = CursorUtil.a(_cursor, "phoneNumber");
-      final int _cursorIndexOfLastLogin = CursorUtil.a(_cursor, "lastLogin");
-      final int _cursorIndexOfLastAccess = CursorUtil.a(_cursor, "lastAccess");
-      final int _cursorIndexOfLang = CursorUtil.a(_cursor, "lang");
-      final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-      final int _cursorIndexOfInternalId = CursorUtil.a(_cursor, "internalId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+      final int _cursorIndexOfHasPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPassword");
+      final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+      final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+      final int _cursorIndexOfLastLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogin");
+      final int _cursorIndexOfLastAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccess");
+      final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+      final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+      final int _cursorIndexOfInternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalId");
       final RegisteredUser _result;
       if (_cursor.moveToFirst()) {
         final String _tmpEmail;
@@ -249,25 +249,25 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public LiveData<RegisteredUser> getUserLiveData() {
     final String _sql = "SELECT * FROM user LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    return __db.e.b(new String[]{"user"}, new Callable<RegisteredUser>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user"}, false, new Callable<RegisteredUser>() {
       @Override
       @Nullable
       public RegisteredUser call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEmail = CursorUtil.a(_cursor, "email");
-          final int _cursorIndexOfVerified = CursorUtil.a(_cursor, "verified");
-          final int _cursorIndexOfHasPassword = CursorUtil.a(_cursor, "hasPassword");
-          final int _cursorIndexOfUsername = CursorUtil.a(_cursor, "username");
-          final int _cursorIndexOfName = CursorUtil.a(_cursor, "name");
-          final int _cursorIndexOfMessage = CursorUtil.a(_cursor, "message");
-          final int _cursorIndexOfPhoneNumber = CursorUtil.a(_cursor, "phoneNumber");
-          final int _cursorIndexOfLastLogin = CursorUtil.a(_cursor, "lastLogin");
-          final int _cursorIndexOfLastAccess = CursorUtil.a(_cursor, "lastAccess");
-          final int _cursorIndexOfLang = CursorUtil.a(_cursor, "lang");
-          final int _cursorIndexOfUid = CursorUtil.a(_cursor, "uid");
-          final int _cursorIndexOfInternalId = CursorUtil.a(_cursor, "internalId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+          final int _cursorIndexOfHasPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPassword");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfLastLogin = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogin");
+          final int _cursorIndexOfLastAccess = CursorUtil.getColumnIndexOrThrow(_cursor, "lastAccess");
+          final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfInternalId = CursorUtil.getColumnIndexOrThrow(_cursor, "internalId");
           final RegisteredUser _result;
           if (_cursor.moveToFirst()) {
             final String _tmpEmail;
@@ -362,12 +362,12 @@ public final class UserDao_Impl implements UserDao {
   @Override
   public LiveData<String> getEmail() {
     final String _sql = "SELECT email FROM user LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    return __db.e.b(new String[]{"user"}, new Callable<String>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user"}, false, new Callable<String>() {
       @Override
       @Nullable
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.a(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if (_cursor.moveToFirst()) {
@@ -397,15 +397,15 @@ public final class UserDao_Impl implements UserDao {
   // goes back even if execution or f() throws.
   @Override
   public void deleteUser() {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUser.acquire();
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.f();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteUser.release(_stmt);
