@@ -4,8 +4,8 @@ import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import com.fendelia.vivienda.core.db.AppDatabase
@@ -35,62 +35,62 @@ class CarouselsDao_Impl(
             if (entity.uId == null) {
                 statement.bindNull(1)
             } else {
-                statement.bindLong(1, entity.uId)
+                statement.bindLong(1, entity.uId!!)
             }
             if (entity.operation == null) {
                 statement.bindNull(2)
             } else {
-                statement.bindString(2, entity.operation)
+                statement.bindString(2, entity.operation!!)
             }
             if (entity.family == null) {
                 statement.bindNull(3)
             } else {
-                statement.bindString(3, entity.family)
+                statement.bindString(3, entity.family!!)
             }
             if (entity.subfamily == null) {
                 statement.bindNull(4)
             } else {
-                statement.bindString(4, entity.subfamily)
+                statement.bindString(4, entity.subfamily!!)
             }
             if (entity.orderBy == null) {
                 statement.bindNull(5)
             } else {
-                statement.bindString(5, entity.orderBy)
+                statement.bindString(5, entity.orderBy!!)
             }
             if (entity.location == null) {
                 statement.bindNull(6)
             } else {
-                statement.bindString(6, entity.location)
+                statement.bindString(6, entity.location!!)
             }
             if (entity.minPrice == null) {
                 statement.bindNull(7)
             } else {
-                statement.bindString(7, entity.minPrice)
+                statement.bindString(7, entity.minPrice!!)
             }
             if (entity.maxPrice == null) {
                 statement.bindNull(8)
             } else {
-                statement.bindString(8, entity.maxPrice)
+                statement.bindString(8, entity.maxPrice!!)
             }
             if (entity.minBedrooms == null) {
                 statement.bindNull(9)
             } else {
-                statement.bindString(9, entity.minBedrooms)
+                statement.bindString(9, entity.minBedrooms!!)
             }
             if (entity.minBathrooms == null) {
                 statement.bindNull(10)
             } else {
-                statement.bindString(10, entity.minBathrooms)
+                statement.bindString(10, entity.minBathrooms!!)
             }
             if (entity.minArea == null) {
                 statement.bindNull(11)
             } else {
-                statement.bindString(11, entity.minArea)
+                statement.bindString(11, entity.minArea!!)
             }
             if (entity.maxArea == null) {
                 statement.bindNull(12)
             } else {
-                statement.bindString(12, entity.maxArea)
+                statement.bindString(12, entity.maxArea!!)
             }
             // features is stored as one JSON text column via Converters, and a null result from
             // toJson becomes SQL NULL.
@@ -103,7 +103,7 @@ class CarouselsDao_Impl(
             if (entity.poiId == null) {
                 statement.bindNull(14)
             } else {
-                statement.bindString(14, entity.poiId)
+                statement.bindString(14, entity.poiId!!)
             }
             if (entity.realStateAgencyId == null) {
                 statement.bindNull(15)
@@ -113,41 +113,41 @@ class CarouselsDao_Impl(
                 statement.bindLong(15, entity.realStateAgencyId.toLong())
             }
             // creationInstant is non-null in the entity, so it has no NULL branch.
-            statement.bindLong(16, entity.creationInstant)
+            statement.bindLong(16, entity.creationInstant!!)
             if (entity.lat == null) {
                 statement.bindNull(17)
             } else {
-                statement.bindDouble(17, entity.lat)
+                statement.bindDouble(17, entity.lat!!)
             }
             if (entity.lon == null) {
                 statement.bindNull(18)
             } else {
-                statement.bindDouble(18, entity.lon)
+                statement.bindDouble(18, entity.lon!!)
             }
             if (entity.latMin == null) {
                 statement.bindNull(19)
             } else {
-                statement.bindDouble(19, entity.latMin)
+                statement.bindDouble(19, entity.latMin!!)
             }
             if (entity.latMax == null) {
                 statement.bindNull(20)
             } else {
-                statement.bindDouble(20, entity.latMax)
+                statement.bindDouble(20, entity.latMax!!)
             }
             if (entity.lonMin == null) {
                 statement.bindNull(21)
             } else {
-                statement.bindDouble(21, entity.lonMin)
+                statement.bindDouble(21, entity.lonMin!!)
             }
             if (entity.lonMax == null) {
                 statement.bindNull(22)
             } else {
-                statement.bindDouble(22, entity.lonMax)
+                statement.bindDouble(22, entity.lonMax!!)
             }
             if (entity.polygon == null) {
                 statement.bindNull(23)
             } else {
-                statement.bindString(23, entity.polygon)
+                statement.bindString(23, entity.polygon!!)
             }
         }
     }
@@ -179,38 +179,38 @@ class CarouselsDao_Impl(
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
         // The cursor is not copied and no cancellation signal is passed.
-        val _cursor: Cursor = DBUtil.query(database, _statement, false, null)
+        val _cursor: Cursor = query(database, _statement, false, null)
         try {
             // Indexes are looked up by name once, so a missing column throws before any row is
             // read, and the table's column order does not matter.
-            val _cursorIndexOfUId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uId")
-            val _cursorIndexOfOperation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "operation")
-            val _cursorIndexOfFamily: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "family")
-            val _cursorIndexOfSubfamily: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfUId: Int = getColumnIndexOrThrow(_cursor, "uId")
+            val _cursorIndexOfOperation: Int = getColumnIndexOrThrow(_cursor, "operation")
+            val _cursorIndexOfFamily: Int = getColumnIndexOrThrow(_cursor, "family")
+            val _cursorIndexOfSubfamily: Int = getColumnIndexOrThrow(_cursor,
                 "subfamily")
-            val _cursorIndexOfOrderBy: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "orderBy")
-            val _cursorIndexOfLocation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "location")
-            val _cursorIndexOfMinPrice: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice")
-            val _cursorIndexOfMaxPrice: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPrice")
-            val _cursorIndexOfMinBedrooms: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfOrderBy: Int = getColumnIndexOrThrow(_cursor, "orderBy")
+            val _cursorIndexOfLocation: Int = getColumnIndexOrThrow(_cursor, "location")
+            val _cursorIndexOfMinPrice: Int = getColumnIndexOrThrow(_cursor, "minPrice")
+            val _cursorIndexOfMaxPrice: Int = getColumnIndexOrThrow(_cursor, "maxPrice")
+            val _cursorIndexOfMinBedrooms: Int = getColumnIndexOrThrow(_cursor,
                 "minBedrooms")
-            val _cursorIndexOfMinBathrooms: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfMinBathrooms: Int = getColumnIndexOrThrow(_cursor,
                 "minBathrooms")
-            val _cursorIndexOfMinArea: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "minArea")
-            val _cursorIndexOfMaxArea: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "maxArea")
-            val _cursorIndexOfFeatures: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "features")
-            val _cursorIndexOfPoiId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "poiId")
-            val _cursorIndexOfRealStateAgencyId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfMinArea: Int = getColumnIndexOrThrow(_cursor, "minArea")
+            val _cursorIndexOfMaxArea: Int = getColumnIndexOrThrow(_cursor, "maxArea")
+            val _cursorIndexOfFeatures: Int = getColumnIndexOrThrow(_cursor, "features")
+            val _cursorIndexOfPoiId: Int = getColumnIndexOrThrow(_cursor, "poiId")
+            val _cursorIndexOfRealStateAgencyId: Int = getColumnIndexOrThrow(_cursor,
                 "realStateAgencyId")
-            val _cursorIndexOfCreationInstant: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfCreationInstant: Int = getColumnIndexOrThrow(_cursor,
                 "creationInstant")
-            val _cursorIndexOfLat: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lat")
-            val _cursorIndexOfLon: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lon")
-            val _cursorIndexOfLatMin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latMin")
-            val _cursorIndexOfLatMax: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "latMax")
-            val _cursorIndexOfLonMin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lonMin")
-            val _cursorIndexOfLonMax: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lonMax")
-            val _cursorIndexOfPolygon: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "polygon")
+            val _cursorIndexOfLat: Int = getColumnIndexOrThrow(_cursor, "lat")
+            val _cursorIndexOfLon: Int = getColumnIndexOrThrow(_cursor, "lon")
+            val _cursorIndexOfLatMin: Int = getColumnIndexOrThrow(_cursor, "latMin")
+            val _cursorIndexOfLatMax: Int = getColumnIndexOrThrow(_cursor, "latMax")
+            val _cursorIndexOfLonMin: Int = getColumnIndexOrThrow(_cursor, "lonMin")
+            val _cursorIndexOfLonMax: Int = getColumnIndexOrThrow(_cursor, "lonMax")
+            val _cursorIndexOfPolygon: Int = getColumnIndexOrThrow(_cursor, "polygon")
             // The list is presized to the row count so it does not grow during the loop.
             val _result: ArrayList<CarouselEntity> = ArrayList<CarouselEntity>(_cursor.getCount())
             while (_cursor.moveToNext()) {
