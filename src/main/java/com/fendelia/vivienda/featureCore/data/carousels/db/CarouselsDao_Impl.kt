@@ -110,10 +110,10 @@ class CarouselsDao_Impl(
             } else {
                 // Stored as a 64-bit integer but read back with getInt, which holds for any Int
                 // value written here.
-                statement.bindLong(15, entity.realStateAgencyId.toLong())
+                statement.bindLong(15, entity.realStateAgencyId!!.toLong())
             }
             // creationInstant is non-null in the entity, so it has no NULL branch.
-            statement.bindLong(16, entity.creationInstant!!)
+            statement.bindLong(16, entity.creationInstant)
             if (entity.lat == null) {
                 statement.bindNull(17)
             } else {
