@@ -7,10 +7,10 @@ sealed class Either<out L, out R> {
     /**
      * Calls exactly one callback, chosen by which side holds the value.
      */
-    fun fold(fnL: (L) -> Unit, fnR: (R) -> Unit): Unit =
+    fun <T> fold(ifLeft: (L) -> T, ifRight: (R) -> T): T =
         when(this) {
-            is Left -> fnL(a)
-            is Right -> fnR(b)
+            is Left -> ifLeft(a)
+            is Right -> ifRight(b)
         }
 
     /**

@@ -11,7 +11,7 @@ import timber.log.Timber
  * This is a blocking call. Only a 2xx response with a body becomes a success; every other outcome
  * is a failure.
  */
-inline fun Call<*>.executeForResult(transform: (value: Any) -> Any?) : Result<*> {
+inline fun <T, R> Call<T>.executeForResult(transform: (value: T) -> R) : Result<R> {
     return try {
         val response = this.execute()
         if (response.isSuccessful) {
@@ -19,7 +19,7 @@ inline fun Call<*>.executeForResult(transform: (value: Any) -> Any?) : Result<*>
             if (response.body() != null) {
                 Result.success(transform(response.body()!!))
             } else {
-                Timber.b("Response body null or empty use requestVoid")
+                Timber.e("Response body null or empty use requestVoid")
                 Result.failure(FailureOpt.ParserErrorOpt)
             }
         } else {
@@ -42,7 +42,7 @@ inline fun Call<*>.executeForResult(transform: (value: Any) -> Any?) : Result<*>
                     // ServerErrorOpt(422, "X").
                     Result.failure(FailureOpt.ServerErrorOpt(response.code(), errorMessage))
                 } catch (e: Throwable) {
-                    Timber.c(e, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
+                    Timber.e(e, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
                     Firebase.crashlytics.recordException(JSONException("URL:" + this.request().url + " RESPONSE:" + response.raw()))
 
                     Result.failure(FailureOpt.NetworkConnectionOpt)
@@ -50,7 +50,13 @@ inline fun Call<*>.executeForResult(transform: (value: Any) -> Any?) : Result<*>
             }
         }
     } catch (ioException: Throwable) {
-        Timber.c(ioException, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
+        Timber.e(ioException, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
         Result.failure(ioException)
     }
 }
+
+/**
+ * The same call in function form: executeForResult(call) { body -> ... }.
+ */
+inline fun <T, R> executeForResult(call: Call<T>, result: (value: T) -> R): Result<R> =
+    call.executeForResult(result)

@@ -11,7 +11,7 @@ import timber.log.Timber
  * This is a blocking call. Retrofit supplies an error body only for non-2xx responses, so that
  * body is parsed first.
  */
-fun <T, R> Call<T>.executeMapped(transform: ((T) -> R)) : Either<Failure, Any?> {
+fun <T, R> Call<T>.executeMapped(transform: ((T) -> R)) : Either<Failure, R> {
     return try {
         val response = this.execute()
 
@@ -30,7 +30,7 @@ fun <T, R> Call<T>.executeMapped(transform: ((T) -> R)) : Either<Failure, Any?> 
                 if (it.has("errorCode")) it.getString("errorCode") else null
             }
         } catch (e: Exception) {
-            Timber.c(e, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
+            Timber.e(e, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
             Firebase.crashlytics.recordException(JSONException("URL:" + this.request().url + " RESPONSE:" + response.raw()))
             return Either.Left(Failure.NetworkConnection())
         }
@@ -44,7 +44,7 @@ fun <T, R> Call<T>.executeMapped(transform: ((T) -> R)) : Either<Failure, Any?> 
             Either.Left(Failure.ServerError(response.code(), errorMessage, errorCode))
         }
     } catch (ioException: Throwable) {
-        Timber.c(ioException, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
+        Timber.e(ioException, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
         Either.Left(Failure.NetworkConnection())
     }
 }
@@ -53,7 +53,7 @@ fun <T, R> Call<T>.executeMapped(transform: ((T) -> R)) : Either<Failure, Any?> 
  * On success the response body is discarded and default is returned. Any exception while reading
  * the error body ends as NetworkConnection.
  */
-fun <T, R : Any> Call<T>.executeWithDefault(default: R): Either<Failure, Any?> {
+fun <T, R : Any> Call<T>.executeWithDefault(default: R): Either<Failure, R> {
     return try {
         val response = this.execute()
 
@@ -66,7 +66,7 @@ fun <T, R : Any> Call<T>.executeWithDefault(default: R): Either<Failure, Any?> {
         else Either.Left(Failure.ServerError(response.code(), errorMessage, errorCode))
 
     } catch (ioException: Throwable) {
-        Timber.c(ioException, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
+        Timber.e(ioException, "(%s): Error processing network call to: %s", Thread.currentThread().name, this.request().url)
         Either.Left(Failure.NetworkConnection())
     }
 }

@@ -82,7 +82,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
             // arg is not read; the callback always receives false together with VERIFIED.
             0 -> (target as (Boolean, UserAccountStatusType) -> Unit).invoke(false, UserAccountStatusType.VERIFIED)
             // Logs the failure's code and message and returns Unit; target is not used.
-            1 -> { Timber.b("Code %s: %s", (arg as Failure).code, (arg as Failure).message); Unit }
+            1 -> { Timber.e("Code %s: %s", (arg as Failure).code, (arg as Failure).message); Unit }
             2 -> (target as BaseListItemViewModel).onRealStateUpdated(arg as PersistentRealState)
             3 -> (target as ButtonLikeViewModel).showToggleFailure(arg as Failure)
             4 -> (target as ButtonSaveAlertViewModel).handleQueryFailure(arg as Failure)

@@ -23,7 +23,7 @@ class ConsentsEventListener(private val manager: ConsentsManager) : EventListene
      */
     override fun consentChanged(event: ConsentChangedEvent) {
         super.consentChanged(event)
-        Timber.a("Didomi: Consent changed")
+        Timber.d("Didomi: Consent changed")
         manager.consentChanged = true
         manager.consentGiven setLiveValue true
     }

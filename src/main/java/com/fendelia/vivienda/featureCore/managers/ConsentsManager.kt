@@ -39,7 +39,7 @@ class ConsentsManager(
                 )
             )
         } catch (e: Exception) {
-            Timber.c(e, "Didomi: Failed initializing")
+            Timber.e(e, "Didomi: Failed initializing")
         }
     }
 

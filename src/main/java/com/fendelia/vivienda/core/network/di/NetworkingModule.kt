@@ -13,7 +13,7 @@ class NetworkingModule {
          */
         val LOGGER = object : HttpLoggingInterceptor.Logger {
             override fun log(message: String) {
-                Timber.tag("OkHttp").a(message)
+                Timber.tag("OkHttp").d(message)
             }
         }
     }
