@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.core.useCaseBase
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -12,9 +13,9 @@ abstract class UseCase<out Type, in Params> (uiContext: CoroutineContext) {
 
     val context = uiContext
 
-    abstract suspend fun perform(params: Params): Either<*, *>
+    abstract fun perform(params: Params): Either<Failure, Type>
 
-    fun execute(onResult: (Either<*, *>) -> Unit, params: Params) {
+    fun execute(onResult: (Either<Failure, Type>) -> Unit, params: Params) {
         // Runs perform on GlobalScope, so it is not cancelled with any screen; only onResult
         // switches to the given context.
         GlobalScope.launch {
