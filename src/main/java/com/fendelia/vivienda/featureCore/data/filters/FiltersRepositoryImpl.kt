@@ -1,5 +1,8 @@
 package com.fendelia.vivienda.featureCore.data.filters
 
+import app.filters.FiltersMapper
+import com.fendelia.vivienda.feature.onBoarding.domain.model.FilterPriceDomainModel
+import com.fendelia.vivienda.featureCore.domain.filters.model.response.FiltersResponseDomainModel
 import android.text.TextUtils
 import com.fendelia.vivienda.core.network.executeForResult
 import com.fendelia.vivienda.featureCore.data.filters.mapper.FiltersDataMapper
@@ -20,7 +23,7 @@ class FiltersRepositoryImpl (
     override fun getFilterPrice(query: FiltersRequestDomainModel) =
     FiltersRequestApiModel(query.operation, query.family, query.location).let { request ->
         remoteSource.api.getFilterPrice(request.operation, request.family, request.location)
-            .executeForResult { remoteSource.mapper.map(it) }
+            .executeForResult { FiltersMapper(remoteSource, 1)(it) as FilterPriceDomainModel }
     }
 
     /**
@@ -46,7 +49,7 @@ class FiltersRepositoryImpl (
             searchParams.minBathrooms,
             searchParams.minArea,
             searchParams.maxArea,
-            searchParams.features?.n0()?.joinToString(","),
+            searchParams.features?.sorted()?.joinToString(","),
             searchParams.lat,
             searchParams.lon,
             // search radius is only sent for point or POI based searches
@@ -57,11 +60,11 @@ class FiltersRepositoryImpl (
             searchParams.lonMax,
             searchParams.polygon?.let {  URLEncoder.encode(it, "utf-8") },
             searchParams.commercialOperation,
-            searchParams.commercialActivities?.n0()?.let {  TextUtils.join(",", it) },
+            searchParams.commercialActivities?.sorted()?.let {  TextUtils.join(",", it) },
             searchParams.transferRealEstateOperation,
             searchParams.transferRealEstateFamily,
             searchParams.transferRealEstateMinPrice,
             searchParams.transferRealEstateMaxPrice
         )
-            .executeForResult { remoteSource.mapper.map(it) }
+            .executeForResult { FiltersMapper(remoteSource, 0)(it) as FiltersResponseDomainModel }
 }

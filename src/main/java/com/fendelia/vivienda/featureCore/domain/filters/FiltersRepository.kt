@@ -1,11 +1,13 @@
 package com.fendelia.vivienda.featureCore.domain.filters
 
+import com.fendelia.vivienda.feature.onBoarding.domain.model.FilterPriceDomainModel
 import com.fendelia.vivienda.featureCore.domain.filters.model.request.FiltersRequestDomainModel
+import com.fendelia.vivienda.featureCore.domain.filters.model.response.FiltersResponseDomainModel
 
 /**
- * Both methods return Any, so callers must cast to the expected type.
+ * Both calls block and report a failed request as a failed Result.
  */
 interface FiltersRepository {
-    fun getFilters(params: FiltersRequestDomainModel): Any
-    fun getPossibleFilters(params: FiltersRequestDomainModel): Any
+    fun getFilterPrice(query: FiltersRequestDomainModel): Result<FilterPriceDomainModel>
+    fun getPossibleFilters(searchParams: FiltersRequestDomainModel): Result<FiltersResponseDomainModel>
 }

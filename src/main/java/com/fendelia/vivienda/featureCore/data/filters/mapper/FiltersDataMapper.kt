@@ -13,7 +13,7 @@ import com.fendelia.vivienda.featureCore.domain.filters.model.response.FilterVal
  */
 object FiltersDataMapper {
 
-    fun mapCountModels(list: List<FilterCountApiModel>): ArrayList<FilterCountDomainModel> {
+    fun mapCounts(list: List<FilterCountApiModel>): ArrayList<FilterCountDomainModel> {
         return arrayListOf<FilterCountDomainModel>().apply {
             // Arguments go by position, so the two strings, value and label, must match the domain
             // constructor's order.
@@ -21,13 +21,13 @@ object FiltersDataMapper {
         }
     }
 
-    fun mapOptionModels(list: List<FilterOptionApiModel>): ArrayList<FilterOptionDomainModel> {
+    fun mapOptions(list: List<FilterOptionApiModel>): ArrayList<FilterOptionDomainModel> {
         return arrayListOf<FilterOptionDomainModel>().apply {
             list.forEach { add(FilterOptionDomainModel(it.value, it.label)) }
         }
     }
 
-    fun mapValueModels(list: List<FilterValueApiModel>): ArrayList<FilterValueDomainModel> {
+    fun mapValues(list: List<FilterValueApiModel>): ArrayList<FilterValueDomainModel> {
         return arrayListOf<FilterValueDomainModel>().apply {
             list.forEach { add(FilterValueDomainModel(it.value)) }
         }
