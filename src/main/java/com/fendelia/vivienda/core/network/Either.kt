@@ -20,5 +20,10 @@ sealed class Either<out L, out R> {
         fold({ fnL(it) }, { fnR(it) })
     }
 
+    /**
+     * fold with the success branch first, as the use cases read it.
+     */
+    fun extract(onSuccess: (R) -> Unit, onError: (L) -> Unit) = fold(onError, onSuccess)
+
     companion object
 }

@@ -60,7 +60,7 @@ class DiscardedRepositoryImpl (private val tokenManager: TokenManager,
     /**
      * Delegates to the local source only. Nothing is sent to the server.
      */
-    override fun restoreDiscarded(reference: String): Either<Failure, Unit> {
+    override fun restoreDiscarded(reference: String): Either<Failure, Boolean> {
         return localSource.saveDiscarded(reference)
     }
 

@@ -8,7 +8,10 @@ import com.fendelia.vivienda.featureCore.data.login.model.LoginEntity
 import com.fendelia.vivienda.featureCore.data.login.model.request.PasswordRequestParams
 import com.fendelia.vivienda.featureCore.data.login.model.response.VerifyResponse
 import com.fendelia.vivienda.featureCore.data.user.UserAccountStatusApiToDomainMapper
+import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.featureCore.domain.login.LoginRepository
+import com.fendelia.vivienda.featureCore.domain.user.UserAccountStatus
+import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 import com.fendelia.vivienda.featureCore.managers.TokenManager
 import com.fendelia.vivienda.util.extension.urlEncode
 import retrofit2.Retrofit
@@ -23,17 +26,30 @@ class LoginNetworkRepository(
         retrofit.create(LoginApi::class.java)
     }
 
-    override fun login(email: String, password: String): Either<Failure, Command> =
-        loginApiLazy.login(email, password).executeMapped(::tokenToCommand)
+    override fun login(email: String, password: String): Either<Failure, String> =
+        loginApiLazy.login(email, password).executeMapped { it.authToken }
 
-    override fun storeLogin(loginEntity: LoginEntity): Either<Failure, Verified?> =
-        loginApiLazy.signIn(loginEntity).executeMapped(::signUpUserApiToUserVerified)
+    /**
+     * A new account with a password: VERIFIED once its email is verified, else
+     * PASSWORD_NOT_VERIFIED.
+     */
+    override fun storeLogin(loginEntity: LoginEntity): Either<Failure, UserAccountStatusType> =
+        loginApiLazy.signIn(loginEntity).executeMapped {
+            if (it.verified) UserAccountStatusType.VERIFIED else UserAccountStatusType.PASSWORD_NOT_VERIFIED
+        }
 
-    override fun checkSession(): Either<Failure, Session> {
+    override fun checkSession(): Either<Failure, Boolean> {
         tokenManager.getToken()?.let { token ->
-            return loginApiLazy.logout(token).executeMapped(::logoutSession)
+            return loginApiLazy.logout(token).executeMapped { true }
         }
         return Either.Left(Failure.TokenError())
+    }
+
+    /**
+     * Ends the session on this device.
+     */
+    override fun logout() {
+        tokenManager.clear()
     }
 
     override fun verify(email: String): Either<Failure, UserAccountStatus> =
@@ -45,12 +61,12 @@ class LoginNetworkRepository(
     override fun resetPassword(email: String): Either<Failure, Boolean> =
         loginApiLazy.resetPassword(email).executeWithDefault(true)
 
-    override fun validateUser(token: String?, tokenPwd: String?, tokenAuth: String?): Either<Failure, VerificationStatus> =
-        loginApiLazy.verifiedUser(token, tokenPwd, tokenAuth).executeMapped(::userVerificationResponseToVerificationStatus)
+    override fun validateUser(token: String?, tokenPwd: String?, tokenAuth: String?): Either<Failure, String> =
+        loginApiLazy.verifiedUser(token, tokenPwd, tokenAuth).executeMapped { it.verificationStatus }
 
-    override fun resetPasswordWithToken(passwordToken: String, responseToken: String?, password: String): Either<Failure, User> =
-        loginApiLazy.passwordToken(passwordToken, responseToken, PasswordRequestParams(password)).executeMapped(::registeredUserToUser)
+    override fun resetPasswordWithToken(passwordToken: String, responseToken: String?, password: String): Either<Failure, RegisteredUser> =
+        loginApiLazy.passwordToken(passwordToken, responseToken, PasswordRequestParams(password)).executeMapped { it }
 
     private fun verifyResponseToAccountStatus(verifyResponse: VerifyResponse): UserAccountStatus =
-        userAccountStatusApiToDomainMapper.invoke(verifyResponse)
+        userAccountStatusApiToDomainMapper.mapToDomain(verifyResponse.account.status)
 }

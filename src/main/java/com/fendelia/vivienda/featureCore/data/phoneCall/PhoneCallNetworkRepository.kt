@@ -2,6 +2,7 @@ package com.fendelia.vivienda.featureCore.data.phoneCall
 
 import com.fendelia.vivienda.core.network.executeWithDefault
 import com.fendelia.vivienda.featureCore.data.phoneCall.model.AgencyPhoneCallRequest
+import com.fendelia.vivienda.featureCore.data.phoneCall.model.RealEstatePhoneCallRequest
 import com.fendelia.vivienda.featureCore.domain.phoneCall.PhoneCallRepository
 import retrofit2.Retrofit
 
@@ -23,4 +24,8 @@ class PhoneCallNetworkRepository(
         // Unit is the default value since the endpoint returns no body.
         phoneCallApi.registerAgencyPhoneCall(request).executeWithDefault(Unit)
     }
+
+    override fun registerRealEstateCall(reference: String, userEmail: String?) =
+        phoneCallApi.registerRealEstatePhoneCall(RealEstatePhoneCallRequest(ref = reference, email = userEmail))
+            .executeWithDefault(Unit)
 }

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.favorites
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 import com.fendelia.vivienda.util.constants.Action
@@ -14,7 +15,7 @@ class FavRealStateUseCase(
     /**
      * Repository results, including Left failures, pass through unchanged.
      */
-    override fun perform(param: Params): Either<Throwable, UserAccountStatusType> {
+    override fun perform(param: Params): Either<Failure, UserAccountStatusType> {
         // No else branch, so this compiles only while Action has exactly PUT and DELETE; a new
         // value must be handled here.
         return when (param.action) {

@@ -47,7 +47,7 @@ class DiscardedPagingSource(
                             throw Exception("Error getting real estates by references: ${error.message}")
                         }
                         // The first item carries the total number of results
-                        searchResults = remoteSource.mapper.map(realEstatesApiModel.items)
+                        searchResults = remoteSource.mapper.toDomainList(realEstatesApiModel.items)
                             .toMutableList<ResultsItemList>().apply {
                                 // Every page, not only the first, gets this leading metadata item.
                                 add(0, MetadataItemListDomainModel(realEstatesApiModel.totalItems))

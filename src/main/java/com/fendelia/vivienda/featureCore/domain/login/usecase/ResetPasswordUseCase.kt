@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.login.usecase
 
 import com.fendelia.vivienda.core.network.Either
-import com.fendelia.vivienda.core.network.ErrorDataManager
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.featureCore.domain.login.LoginRepository
@@ -20,10 +20,10 @@ class ResetPasswordUseCase(
      * Returns the repository result unchanged, whether it is the updated RegisteredUser or the
      * error.
      */
-    override fun perform(params: Params): Either<RegisteredUser, ErrorDataManager> {
+    override fun perform(params: Params): Either<Failure, RegisteredUser> {
         val token = params.token
         val password = params.password
-        val either = repository.resetPasswordWithToken(token = token, email = params.email, password = password)
+        val either = repository.resetPasswordWithToken(token, params.email, password)
         either.fold({ }, { })
         return either
     }

@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.login.usecase
 
 import com.fendelia.vivienda.core.network.Either
-import com.fendelia.vivienda.core.network.ErrorDataManager
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.featureCore.domain.user.UserRealStatesRepository
@@ -18,7 +18,7 @@ class UserTokenExpiredUseCase(
      * Clears the stored user, the real-estate table and the saved searches in that order. It
      * always reports success because no result from these calls is checked.
      */
-    override fun perform(params: Params): Either<Unit, ErrorDataManager> {
+    override fun perform(params: Params): Either<Failure, Unit> {
         userManager.clearUserData()
         rsRepo.clearTableRealState()
         savedSearchesRepository.clearSavedSearches()

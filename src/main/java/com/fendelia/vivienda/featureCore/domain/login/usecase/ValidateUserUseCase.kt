@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.login.usecase
 
 import com.fendelia.vivienda.core.network.Either
-import com.fendelia.vivienda.core.network.ErrorDataManager
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.featureCore.domain.login.LoginRepository
 import kotlin.coroutines.CoroutineContext
@@ -14,7 +14,7 @@ class ValidateUserUseCase(
      * Passes all three values through unchanged, nulls included. Any check for missing fields is
      * left to the repository.
      */
-    override fun perform(params: Params): Either<String, ErrorDataManager> =
+    override fun perform(params: Params): Either<Failure, String> =
         repository.validateUser(params.email, params.password, params.verificationCode)
 
 

@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.login.usecase
 
 import com.fendelia.vivienda.core.network.Either
-import com.fendelia.vivienda.core.network.ErrorDataManager
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.featureCore.domain.login.LoginRepository
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
@@ -15,7 +15,7 @@ class VerifyUseCase(
     /**
      * No local checks. The result is the repository's account status for the email, or its error.
      */
-    override fun perform(params: Params): Either<UserAccountStatusType, ErrorDataManager> = repository.verify(params.email)
+    override fun perform(params: Params): Either<Failure, UserAccountStatusType> = repository.verify(params.email)
 
     class Params(val email: String)
 }

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.phoneCall.usecase
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.featureCore.domain.phoneCall.PhoneCallRepository
 import kotlin.coroutines.CoroutineContext
@@ -19,7 +20,7 @@ class RegisterAgencyCallUseCase(
      * same success whether or not a call was registered. The commercialId is passed as the
      * repository's reference.
      */
-    override fun perform(params: Params): Either<Throwable, Unit> =
+    override fun perform(params: Params): Either<Failure, Unit> =
         params.commercialId?.let { commercialId ->
             repository.registerCall(commercialId, params.userEmail)
         } ?: Either.Right(Unit)

@@ -1,14 +1,16 @@
 package com.fendelia.vivienda.featureCore.domain.phoneCall.usecase;
 
+import com.fendelia.vivienda.featureCore.domain.phoneCall.PhoneCallRepository;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-/**
- * Factory with no injected providers; its get() produces no RegisterRealEstateCallUseCase
- * instance.
- */
+import javax.inject.Provider;
+
+import kotlin.coroutines.CoroutineContext;
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -17,9 +19,18 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class RegisterRealEstateCallUseCase_Factory implements Factory<RegisterRealEstateCallUseCase> {
+  public final Provider<CoroutineContext> contextProvider;
+
+  public final Provider<PhoneCallRepository> phoneCallRepositoryProvider;
+
+  public RegisterRealEstateCallUseCase_Factory(Provider<CoroutineContext> contextProvider,
+      Provider<PhoneCallRepository> phoneCallRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.phoneCallRepositoryProvider = phoneCallRepositoryProvider;
+  }
+
   @Override
   public RegisterRealEstateCallUseCase get() {
-    // Always fails with a NullPointerException.
-    throw null;
+    return new RegisterRealEstateCallUseCase(contextProvider.get(), phoneCallRepositoryProvider.get());
   }
 }

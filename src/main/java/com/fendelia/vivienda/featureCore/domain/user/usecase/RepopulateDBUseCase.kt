@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.user.usecase
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState
@@ -14,7 +15,7 @@ class RepopulateDBUseCase(
     private val savedSearchRepo: SavedSearchesRepository
 ) : UseCase<Boolean, RepopulateDBUseCase.Params>(uiContext) {
 
-    override fun perform(params: Params): Either<*, *> {
+    override fun perform(params: Params): Either<Failure, Boolean> {
 
         // distinct relies on ReferenceType equality, so an entry found in several lists becomes
         // one row with every matching flag set. Example: ("A", "flat") in favorites and contacted

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.user.usecase
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.featureCore.domain.user.UserRepository
 import kotlin.coroutines.CoroutineContext
@@ -10,7 +11,7 @@ class SaveEmailUseCase(
     private val repo: UserRepository
 ) : UseCase<Boolean, SaveEmailUseCase.Params>(uiContext) {
 
-    override fun perform(params: Params): Either<*, *> {
+    override fun perform(params: Params): Either<Failure, Boolean> {
         // Success is always reported. saveEmail returns nothing to check, so a failure shows up
         // only as an exception.
         repo.saveEmail(params.email)

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.user.usecase
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.featureCore.domain.discarded.DiscardedRepository
 import com.fendelia.vivienda.featureCore.domain.favorites.FavoritesRepository
@@ -16,7 +17,7 @@ class SaveUserSingleRealStateUseCase(
     /**
      * The result of the chosen repository call becomes the use case result.
      */
-    override fun perform(params: Params): Either<*, *> = with(params) {
+    override fun perform(params: Params): Either<Failure, Boolean> = with(params) {
         when (type) {
             PersistanceType.Favorite ->
                 realState?.let {

@@ -25,7 +25,7 @@ class DiscardedLocalSource(
     /**
      * Marks the reference as discarded, keeping its other flags when a row already exists.
      */
-    fun saveDiscarded(reference: String): Either<Failure, Unit> {
+    fun saveDiscarded(reference: String): Either<Failure, Boolean> {
         val type = RealEstateRoomType.REAL_ESTATE.type
         val stored = dao.getInfoByReferenceSync(reference, type)
         when {
@@ -33,6 +33,6 @@ class DiscardedLocalSource(
             // The DAO's update flips the flag, so it only runs when the flag is off.
             !stored.isDiscarded -> dao.updateSingleDiscarded(reference, type)
         }
-        return Either.Right(Unit)
+        return Either.Right(true)
     }
 }
