@@ -13,7 +13,8 @@ import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.featureCore.data.user.UserAccountStatusApiToDomainMapper
 import com.fendelia.vivienda.featureCore.domain.alert.AlertRepository
 import com.fendelia.vivienda.featureCore.domain.alert.model.Alert
-import com.fendelia.vivienda.featureCore.domain.user.UserAccountStatus
+import com.fendelia.vivienda.featureCore.data.alert.model.response.AddAlertApiModel
+import com.fendelia.vivienda.featureCore.domain.alert.model.AlertUserStatus
 import com.fendelia.vivienda.featureCore.managers.TokenManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
 import retrofit2.Retrofit
@@ -31,26 +32,24 @@ class AlertsNetworkRepository(
      */
     private val alertApi : Lazy<AlertApi> = lazy { retrofit.create(AlertApi::class.java) }
 
-    override fun deleteAlert2(alertId: String): Either<Failure, Boolean> {
+    override fun deleteAlert(alertId: String): Either<Failure, Boolean> {
         // Without a token no request is sent.
         val token = tokenManager.getToken() ?: return Either.Left(Failure.TokenError())
         return alertApi.value.deleteAlert(alertId, token).executeWithDefault(true)
     }
 
     /**
-     * Each path falls through on any null (no token, query rejected by the mapper, or a null
-     * mapped result), so the email path also runs after a failed token path.
+     * The token path returns its result whenever it sends a request; without a token, or when the
+     * mapper rejects the query, the email path runs.
      */
     override fun saveAlert(
         queryEntity: QueryEntity,
         userEmail: String?
-    ): Either<Failure, UserAccountStatus> {
+    ): Either<Failure, AlertUserStatus> {
         // Logged-in users post the alert with their auth token
         tokenManager.getToken()?.let { token ->
             addAlertRequestMapper.toAddAlertRequestParams(queryEntity)?.let { request ->
-                alertApi.value.postAlert(request, token).executeMapped {
-                    userAccountStatusApiToDomainMapper.map(it)
-                }?.let {
+                alertApi.value.postAlert(request, token).executeMapped(::toAlertUserStatus).let {
                     // Returning from inside let leaves saveAlert at once, skipping the email path.
                     return it
                 }
@@ -61,9 +60,7 @@ class AlertsNetworkRepository(
         val email = userManager.getUserEmail() ?: userEmail
         email?.let {
             addAlertRequestMapper.toAddAlertRequestParams(queryEntity, email)?.let { request ->
-                alertApi.value.postAlert(request, null).executeMapped {
-                    userAccountStatusApiToDomainMapper.map(it)
-                }?.let {
+                alertApi.value.postAlert(request, null).executeMapped(::toAlertUserStatus).let {
                     return it
                 }
             }
@@ -73,7 +70,7 @@ class AlertsNetworkRepository(
         return Either.Left(CustomFailures.EmailNotPresentFailure())
     }
 
-    override fun getAlerts2(): Result<List<Alert>> {
+    override fun getAlerts(): Result<List<Alert>> {
         tokenManager.getToken()?.let {
             return alertApi.value.getAlerts(it).executeForResult { response ->
                 response.alerts.map { alert -> alertApiModelToDomainMapper.map(alert) }
@@ -83,4 +80,8 @@ class AlertsNetworkRepository(
         return Result.failure(FailureOpt.TokenError(null))
     }
 
+    private fun toAlertUserStatus(response: AddAlertApiModel) = AlertUserStatus(
+        alertApiModelToDomainMapper.map(response.alert),
+        userAccountStatusApiToDomainMapper.mapToDomain(response.account.status)
+    )
 }

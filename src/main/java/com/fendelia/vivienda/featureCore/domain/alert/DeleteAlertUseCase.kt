@@ -19,7 +19,7 @@ class DeleteAlertUseCase(
      */
     override fun perform(params: Params): Either<Failure, Boolean> =
         params.alertId?.run {
-            repository.deleteAlert2(this)
+            repository.deleteAlert(this)
                 .also { either ->
                     either.fold(ifLeft = { it }, ifRight = { })
                 }

@@ -26,15 +26,15 @@ class SaveAlertUseCase(
             if (queryEntity.isLocationSearch() || queryEntity.isPolygonalSearch() ||
                 queryEntity.isPoiIdSearch() || queryEntity.isGeoPointSearch()) queryEntity.removeBoundingBox()
             // The repository's result, success or failure, is returned as is.
-            repository.saveAlert2(queryEntity, alertId)
+            repository.saveAlert(queryEntity, email)
                 .also { either ->
                     either.fold(ifLeft = {it}, ifRight = { })
                     }
         }
 
     /**
-     * A null alertId is forwarded to the repository unchanged.
+     * A null email is forwarded to the repository unchanged.
      */
-    class Params(val queryEntity: QueryEntity, val alertId: String?)
+    class Params(val queryEntity: QueryEntity, val email: String?)
 
 }
