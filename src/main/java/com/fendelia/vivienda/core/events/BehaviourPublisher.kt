@@ -3,7 +3,7 @@ package com.fendelia.vivienda.core.events
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-internal class BehaviourPublisher<T> : ObservablePublisher<T> {
+internal class BehaviourPublisher<T : Any> : ObservablePublisher<T> {
 
     /**
      * Replays the most recent event to every new subscriber, making events sticky.

@@ -22,7 +22,7 @@ fun <T, ObservableType : ObservableField<T>, Event> observableEvent(
 /**
  * Sticky events use a BehaviourPublisher, so late subscribers still receive the last pushed event.
  */
-fun <T> event(sticky: Boolean = false): ReadOnlyProperty<EventManager, Observable<out T>> {
+fun <T : Any> event(sticky: Boolean = false): ReadOnlyProperty<EventManager, Observable<out T>> {
     return EventDelegate<T>(if (sticky)
         BehaviourPublisher<T>()
     else

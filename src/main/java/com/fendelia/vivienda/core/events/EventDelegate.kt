@@ -7,7 +7,7 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.jvmErasure
 
-internal class EventDelegate<T>(private val processor: ObservablePublisher<T>) :
+internal class EventDelegate<T : Any>(private val processor: ObservablePublisher<T>) :
         ReadOnlyProperty<EventManager, Observable<out T>> {
 
     private val registered = AtomicBoolean(false)

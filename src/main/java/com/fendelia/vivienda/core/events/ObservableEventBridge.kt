@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty
 /**
  * Lazily creates an observable field whose changes are pushed as events to the EventManager.
  */
-private class ObservableEventBridge<FieldType, ObservableType : ObservableField<FieldType>>(
+internal class ObservableEventBridge<FieldType, ObservableType : ObservableField<FieldType>>(
         private val instanceCreator: () -> ObservableType,
         private val itemToEvent: (item: FieldType) -> Any
 ) : ReadOnlyProperty<EventManager, ObservableType> {

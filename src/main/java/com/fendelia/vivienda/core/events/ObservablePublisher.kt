@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * Consumers get an observable, while producers only push.
  */
-private interface ObservablePublisher<T : Any> {
+internal interface ObservablePublisher<T : Any> {
     fun observable(): Observable<out T>
     fun push(event: T)
 }

@@ -3,7 +3,7 @@ package com.fendelia.vivienda.core.events
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
-private class RegularPublisher<T : Any> : ObservablePublisher<T> {
+internal class RegularPublisher<T : Any> : ObservablePublisher<T> {
     /**
      * PublishSubject replays nothing: subscribers only see later pushes.
      */

@@ -3,7 +3,7 @@ package com.fendelia.vivienda.core.events
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
-private class StdConnectorHandler(
+internal class StdConnectorHandler(
         private val compositeDisposable: CompositeDisposable = CompositeDisposable()
 ) : ConnectorHandler, Disposable by compositeDisposable {
     override fun registerConnector(connectorDisposable: Disposable) {
