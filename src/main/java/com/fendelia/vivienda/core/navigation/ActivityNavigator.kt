@@ -25,7 +25,7 @@ class ActivityNavigator(
         // putExtra changes the destination's own Intent, so navigating the same destination again
         // rewrites that same extra.
         val intent = destination.intent.also {
-            it.putExtra("com.mango.EXTRA_PAYLOAD", destination.payload)
+            it.putExtra("com.mango.EXTRA_PAYLOAD", destination.extraPayload)
         }
 
         // The modal mode is resolved by its position in ActivityDestination.ModalMode
@@ -38,23 +38,23 @@ class ActivityNavigator(
             else -> throw NoWhenBranchMatchedException()
         }
 
-        // NO_RESULT (-1) means no result is expected; any other code goes through launchForResult.
-        if(destination.requestCode != TargetDestination.NO_RESULT){
+        // INVALID_REQUEST_CODE (-1) means no result is expected; any other code goes through
+        // launchForResult.
+        if(destination.requestCode != TargetDestination.INVALID_REQUEST_CODE){
             launcher.launchForResult(intent, destination.requestCode, options)
         } else {
             launcher.launch(intent, options)
         }
     }
 
-    override fun getResponses(): NavigationResponses {
-        throw UnsupportedOperationException("This should only be used for root navigator")
-    }
+    override val responses: NavigationResponses
+        get() = throw UnsupportedOperationException("This should only be used for root navigator")
 
     private fun slideOptions(): Bundle? {
-        return ActivityOptionsCompat.a(context, R.anim.anim_slide_right).b()
+        return ActivityOptionsCompat.makeCustomAnimation(context, R.anim.anim_slide_right, 0).toBundle()
     }
 
     private fun scaleOptions(): Bundle? {
-        return ActivityOptionsCompat.a(context, R.anim.anim_scale_in).b()
+        return ActivityOptionsCompat.makeCustomAnimation(context, R.anim.anim_scale_in, 0).toBundle()
     }
 }

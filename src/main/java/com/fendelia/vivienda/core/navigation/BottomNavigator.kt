@@ -44,9 +44,8 @@ class BottomNavigator(
         }
     }
 
-    override fun getResponses(): NavigationResponses {
-        throw UnsupportedOperationException("This should only be used for root navigator")
-    }
+    override val responses: NavigationResponses
+        get() = throw UnsupportedOperationException("This should only be used for root navigator")
 
     fun showFragment(fragment: BaseFragment, destination: BottomDestination) {
         fragmentManager?.apply {
@@ -60,10 +59,10 @@ class BottomNavigator(
             // Skip when the same fragment type is already shown
             if (topFragment?.javaClass?.name == fragment.javaClass.name) return
 
-            T()
-            e().apply {
-                h(R.id.fragment_container, fragment, fragmentKey.fragmentTag)
-            }.c("root_tag").d()
+            executePendingTransactions()
+            beginTransaction().apply {
+                replace(R.id.fragment_container, fragment, fragmentKey.fragmentTag)
+            }.addToBackStack("root_tag").commit()
         }
     }
 }

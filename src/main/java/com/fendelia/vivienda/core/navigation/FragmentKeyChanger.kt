@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.events.EventManager
 import com.fendelia.vivienda.events.standardEventManager
 
@@ -33,7 +33,7 @@ class FragmentKeyChanger(
 	) {
 		// Every key reaching this changer must be a FragmentKey, or a ClassCastException is
 		// thrown.
-		val fragmentKey = incomingState.key as FragmentKey
+		val fragmentKey = incomingState.getKey<Any>() as FragmentKey
 		var args = fragmentKey.args ?: Bundle()
 		// Lets Parcelables such as QueryEntity be unparcelled from the arguments with the app
 		// class loader.

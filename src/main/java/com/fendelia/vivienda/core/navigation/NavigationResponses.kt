@@ -1,8 +1,9 @@
 package com.fendelia.vivienda.core.navigation
 
 /**
- * Only this module can construct it; entries accepts any type unchecked.
+ * Only this module can construct it. The callbacks are asked in order, under their own lock, to
+ * handle an activity result.
  */
 class NavigationResponses internal constructor() {
-    val entries = ArrayList<Any>()
+    val callbacks = ArrayList<NavigationResponsesCallback>()
 }

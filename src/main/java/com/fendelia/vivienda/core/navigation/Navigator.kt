@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.core.navigation
 
 /**
- * Steps routed by RoutingNavigator throw UnsupportedOperationException from getResponses.
+ * Steps routed by RoutingNavigator throw UnsupportedOperationException from responses.
  */
 interface Navigator {
     fun navigate(destination: TargetDestination)
@@ -9,5 +9,5 @@ interface Navigator {
     /**
      * May be only used on the root navigator
      */
-    fun getResponses(): NavigationResponses
+    val responses: NavigationResponses
 }

@@ -10,7 +10,7 @@ class RoutingNavigator(initialSteps: List<NavigatorStep> = emptyList()) : Naviga
 
     private val fallback: Navigator? = null
     private val steps: MutableList<NavigatorStep> = initialSteps.toMutableList()
-    private val responses: NavigationResponses = NavigationResponses()
+    private val ownResponses: NavigationResponses = NavigationResponses()
 
     override fun navigate(destination: TargetDestination) {
         // Steps are tried in list order and the first match wins; with no match and no fallback,
@@ -20,7 +20,6 @@ class RoutingNavigator(initialSteps: List<NavigatorStep> = emptyList()) : Naviga
         step.navigate(destination)
     }
 
-    override fun getResponses(): NavigationResponses {
-        return fallback?.getResponses() ?: responses
-    }
+    override val responses: NavigationResponses
+        get() = fallback?.responses ?: ownResponses
 }

@@ -35,12 +35,12 @@ class UserProfileNavigator(context: Context) : RoutingNavigator.NavigatorStep {
             // no tag.
             val isDeleteAccount = key == DiscoverDestinations.deleteAccountKey
             fragmentManager?.let { fm ->
-                fm.T()
+                fm.executePendingTransactions()
                 fm.commit {
                     if (isDeleteAccount) {
-                        h(R.id.fgMainActivity, DeleteAccountFragment(), key.tag)
+                        replace(R.id.fgMainActivity, DeleteAccountFragment(), key.fragmentTag)
                     } else {
-                        h(R.id.fgMainActivity, HomeFragment(), null)
+                        replace(R.id.fgMainActivity, HomeFragment(), null)
                     }
                     // Every transaction from this navigator goes on the back stack under the same
                     // name, "root_tag".

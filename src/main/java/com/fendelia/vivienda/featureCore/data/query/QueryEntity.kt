@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.featureCore.data.query
 
+import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
@@ -10,12 +11,14 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.PolyUtil
 import java.util.Date
+import kotlinx.parcelize.Parcelize
 
 /**
  * One stored search: a recent search, the current map search (mapSearch) or a saved alert
  * (isAlert with active). Every constructor parameter but pageNumber is a column of the
- * QueryEntity table, in table order.
+ * QueryEntity table, in table order. It travels in intents as a Parcelable.
  */
+@Parcelize
 @Entity
 data class QueryEntity(
     @PrimaryKey(autoGenerate = true) var uId: Long? = null,
@@ -59,7 +62,7 @@ data class QueryEntity(
     var instanceID: Int = 0,
     /** The results page to load; not stored. */
     @Ignore var pageNumber: Int = 1
-) {
+) : Parcelable {
     /**
      * A saved alert as the server returns it. The first location gives the name and path; the
      * shape gives the box (envelope: [[lonMin, latMax], [lonMax, latMin]]), the point or the
