@@ -4,6 +4,7 @@ import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.featureCore.managers.TokenManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -20,7 +21,7 @@ class ResponseInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
 
-        if (response.code == (tokenManager.hashCode() and 0x191)) {
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // Logout runs first, then the cached real estate table and saved searches are cleared,
             // all on the thread running the call.
             userManager.logout()
