@@ -307,14 +307,14 @@ class ChatBotActivity : BaseActivity(), ChatBotJavascriptInterface.ChatBotListen
         val model = TransactionAnalyticModel(
             transaction = transaction,
             action = action,
-            screenDictionary = screenDictionary,
+            screen = screenDictionary,
             screenComposition = screenComposition,
             screenComponent = screenComponent,
             screenPosition = screenPosition,
             reference = reference,
             txComponent = txComponent
         )
-        newtracker.trackTransaction(model)
+        newtracker.broadcastTransaction(model)
     }
 
     private fun trackAction(
@@ -328,14 +328,14 @@ class ChatBotActivity : BaseActivity(), ChatBotJavascriptInterface.ChatBotListen
     ) {
         val model = ActionAnalyticModel(
             action = action,
-            screenDictionary = screenDictionary,
+            screen = screenDictionary,
             screenComposition = screenComposition,
             screenComponent = screenComponent,
             screenPosition = screenPosition,
             reference = reference,
             txComponent = txComponent
         )
-        newtracker.trackAction(model)
+        newtracker.broadcastAction(model)
     }
 
     //endregion

@@ -19,9 +19,10 @@ class ChatBotJavascriptInterface(
     @JavascriptInterface
     fun getPageContext() : String {
         return chatBotDomainModel?.let {
-            // putAll writes into the model's own plusData, so the merge persists across calls, and
-            // stored values override keys the model already had.
-            it.plusData.putAll(storedPlusData)
+            // putAll writes into the model's own plusData (the mapper builds it as a mutable map),
+            // so the merge persists across calls, and stored values override keys the model
+            // already had.
+            (it.plusData as MutableMap<String, String>).putAll(storedPlusData)
             Gson().toJson(it)
         } ?:""
     }

@@ -63,21 +63,21 @@ public final class PlusDataDao_Impl implements PlusDataDao {
 
   @Override
   public void insert(final PlusDataEntityModel item) {
-    __db.b();
-    // The insert runs between these calls. k() sits in finally, so it runs even when the insert
+    __db.assertNotSuspendingTransaction();
+    // The insert runs between these calls. endTransaction() sits in finally, so it runs even when the insert
     // throws.
-    __db.c();
+    __db.beginTransaction();
     try {
       __insertionAdapterOfPlusDataEntityModel.insert(item);
-      __db.m();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final String id) {
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     // The statement is released in the outer finally, even when binding or execution throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
@@ -88,12 +88,12 @@ public final class PlusDataDao_Impl implements PlusDataDao {
       _stmt.bindString(_argIndex, id);
     }
     try {
-      __db.c();
+      __db.beginTransaction();
       try {
-        _stmt.v();
-        __db.m();
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
       } finally {
-        __db.k();
+        __db.endTransaction();
       }
     } finally {
       __preparedStmtOfDeleteById.release(_stmt);
@@ -104,13 +104,13 @@ public final class PlusDataDao_Impl implements PlusDataDao {
   public ArrayList<PlusDataEntityModel> getAll() {
     final String _sql = "SELECT * FROM plusData";
     // Zero bind arguments, because the query has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
-    __db.b();
-    final Cursor _cursor = DBUtil.a(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indexes are looked up by name once, before the loop, rather than on every row.
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfValue = CursorUtil.a(_cursor, "value");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
       // The list is presized to the row count. An empty table yields an empty list, never null.
       final ArrayList<PlusDataEntityModel> _result = new ArrayList<PlusDataEntityModel>(_cursor.getCount());
       while (_cursor.moveToNext()) {
