@@ -19,9 +19,11 @@ public final class ContactFormViewModelAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ContactFormViewModel.onPrimaryAction(this.viewModel);
+                this.viewModel.onPrimaryAction();
+                return Unit.INSTANCE;
             case 1:
-                return ContactFormViewModel.onSecondaryAction(this.viewModel);
+                this.viewModel.onSecondaryAction();
+                return Unit.INSTANCE;
             // Any kind other than 0 or 1, including a negative one, closes the modal form and
             // returns Unit.
             default:

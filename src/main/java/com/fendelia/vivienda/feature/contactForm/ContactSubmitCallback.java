@@ -4,6 +4,7 @@ import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.featureCore.domain.contact.model.ContactDomainModel;
 import com.fendelia.vivienda.featureCore.domain.contact.model.ContactInfo;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -26,11 +27,13 @@ public final class ContactSubmitCallback implements Function1 {
         switch (this.kind) {
             // Kind 0 expects a ContactInfo argument.
             case 0:
-                return ContactFormViewModel.handleContactInfo(this.viewModel, this.contactDomainModel, (ContactInfo) obj);
+                this.viewModel.handleContactInfo(this.contactDomainModel, (ContactInfo) obj);
+                return Unit.INSTANCE;
             // Every other kind treats the argument as an Either result. Any other type throws
             // ClassCastException.
             default:
-                return ContactFormViewModel.handleContactResult(this.viewModel, this.contactDomainModel, (Either) obj);
+                this.viewModel.handleContactResult(this.contactDomainModel, (Either) obj);
+                return Unit.INSTANCE;
         }
     }
 }

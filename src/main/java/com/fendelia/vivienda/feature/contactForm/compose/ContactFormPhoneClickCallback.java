@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Phone tap callback. Kind 0 passes the primary phone to onPhoneCLick, and any other kind passes
+ * Phone tap callback. Kind 0 passes the advertiser's phone to onPhoneCLick, and any other kind passes
  * the alternative phone.
  */
 public final class ContactFormPhoneClickCallback implements Function0 {
@@ -27,10 +27,10 @@ public final class ContactFormPhoneClickCallback implements Function0 {
             case 0:
                 // The phone is read from the ContactFormUiStates instance captured at
                 // construction.
-                this.viewModel.onPhoneCLick$app_release(this.states.phone);
+                this.viewModel.onPhoneCLick$app_release(this.states.getAdvertiserPhone());
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onPhoneCLick$app_release(this.states.alternativePhone);
+                this.viewModel.onPhoneCLick$app_release(this.states.getAlternativePhone());
                 return Unit.INSTANCE;
         }
     }

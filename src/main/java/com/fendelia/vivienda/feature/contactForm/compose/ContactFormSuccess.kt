@@ -84,7 +84,7 @@ fun ContactFormSuccess(
                     .fillMaxWidth()
                     .padding(top = spacing.medium),
                 state = ButtonPrimaryState.ButtonPrimaryDefaultState(
-                    endIcon = ImageVector.vectorResource(R.drawable.ic_arrow_white_right)
+                    trailingIcon = ImageVector.vectorResource(R.drawable.ic_arrow_white_right)
                 ),
                 onClick = onLongClick
             )

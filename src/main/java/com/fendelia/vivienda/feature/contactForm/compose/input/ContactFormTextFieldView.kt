@@ -42,11 +42,11 @@ internal fun ContactFormTextField(
                 bottom = spacing.paddingBottom
             )
             .height(124.dp),
-        model = InputUiModel(
+        inputUiModel = InputUiModel(
             text = text,
             placeHolder = placeHolder,
             label = label,
-            options = keyBoardOptions
+            keyboardOptions = keyBoardOptions
         ),
         onValueChange = onValueChange
     )
