@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.microsite.view
 
+import androidx.lifecycle.Observer
 import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.feature.discover.DiscoverDestinations
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
@@ -16,7 +17,15 @@ import com.fendelia.vivienda.util.views.dialogInfo.DialogInfoMessage
  * ButtonLikeUiEvents, 3 PropertyCardUiEvents, and any other value PromotionCardUiEvents. A null or
  * mismatched argument throws at the cast.
  */
-class MicroSiteEventHandler(val activity: MicroSiteActivity, val caseIndex: Int) : Function1<Any?, Unit> {
+class MicroSiteEventHandler(val activity: MicroSiteActivity, val caseIndex: Int) : Function1<Any?, Unit>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) = invoke(value)
+
+    private val destinations get() = RealEstateDestinations(activity.idf)
+
+    private fun navigate(destination: com.fendelia.vivienda.core.navigation.TargetDestination) =
+        Navigation.findNavigation(activity).navigate(destination)
+
     override fun invoke(o: Any?) {
         when (caseIndex) {
             0 -> {
@@ -24,134 +33,64 @@ class MicroSiteEventHandler(val activity: MicroSiteActivity, val caseIndex: Int)
                 activity.viewModelLazy.value.getMicroSiteSearchResults(entity)
             }
             1 -> {
-                val event = o as MicroSiteUiEvents
-                when (event) {
-                    is MicroSiteUiEvents.NavigateToFilters -> {
-                        val destination = RealEstateDestinations(activity.navigationConfig()).filtersDestination(
-                            event.filters,
-                            "AGENCY_SITE"
-                        )
-
-                        Navigation.findNavigation(activity).navigate(destination)
-                    }
-
-                    is MicroSiteUiEvents.NavigateToAutoComplete -> {
-                        val destination = DiscoverDestinations(activity.navigationConfig()).autocompleteDestination(
-                            event.location,
-                            event.location.name,
-                            false
-                        )
-                        Navigation.findNavigation(activity).navigate(destination)
-                    }
-
-                    is MicroSiteUiEvents.NavigateBack -> {
-                        // Going through the dispatcher lets enabled back callbacks run before the
-                        // default back action.
-                        activity.onBackPressedDispatcher.onBackPressed()
-                    }
-
-                    is MicroSiteUiEvents.NavigateToPhone -> {
-                        Utils.dialPhone(activity, event.phonePrefix)
-                    }
-
-                    is MicroSiteUiEvents.NavigateToContact -> {
-                        with(event) {
-                            activity.navigateToContact(this.phonePrefix, this.isPro)
-                        }
-                    }
-
-                    is MicroSiteUiEvents.NavigateToWebView -> {
-                        Utils.openWeb(activity, event.url)
-                    }
+                when (val event = o as MicroSiteUiEvents) {
+                    is MicroSiteUiEvents.NavigateToFilters -> navigate(destinations.filtersDestination(null, "AGENCY_SITE"))
+                    is MicroSiteUiEvents.NavigateToAutoComplete -> navigate(
+                        DiscoverDestinations(activity.idf).autocompleteDestination(event.query, null, false)
+                    )
+                    // Going through the dispatcher lets enabled back callbacks run before the
+                    // default back action.
+                    is MicroSiteUiEvents.NavigateBack -> activity.onBackPressedDispatcher.onBackPressed()
+                    is MicroSiteUiEvents.NavigateToPhone -> Utils.dialPhone(activity, event.phone)
+                    is MicroSiteUiEvents.NavigateToContact ->
+                        navigate(destinations.contactFormDestination(event.contactUiModel, event.actionUiModel))
                 }
             }
             2 -> {
-                val event = o as ButtonLikeUiEvents
-                when (event) {
-                    is ButtonLikeUiEvents.NavigateToLogin -> {
-                        with(event) {
-                            // Null goes where the property-card branch passes loginType and
-                            // isNewSignInOneTap.
-                            val destination = RealEstateDestinations(activity.navigationConfig()).loginForResultDestination(
-                                isPro,
-                                id,
-                                null,
-                                null,
-                                analyticsScreen
-                            )
-                            Navigation.findNavigation(activity).navigate(destination)
-                        }
+                when (val event = o as ButtonLikeUiEvents) {
+                    is ButtonLikeUiEvents.NavigateToLogin -> navigate(
+                        destinations.loginForResultDestination(event.code, event.reference, null, null, event.actionUIModel)
+                    )
+                    // Without an email there is nothing to show.
+                    is ButtonLikeUiEvents.ShowDialog -> event.email?.let { email ->
+                        DialogInfo(DialogInfoMessage.UserFavoriteMessage(activity, email))
+                            .show(activity.supportFragmentManager, null)
                     }
-                    is ButtonLikeUiEvents.ShowDialog -> {
-                        // Without a parentId the event is dropped and no dialog is shown.
-                        event.parentId?.let { parentId ->
-                            DialogInfo(
-                                DialogInfoMessage.UserFavoriteMessage(activity, parentId)
-                            ).show(activity.supportFragmentManager, null)
-                        }
-                    }
-                    is ButtonLikeUiEvents.ShowSnackBarError -> {
-                        activity.showSnackBarError()
-                    }
+                    is ButtonLikeUiEvents.ShowSnackBarError -> activity.showSnackBarError()
                 }
             }
             3 -> {
-                val event = o as PropertyCardUiEvents
-                // Property-card events other than the four listed here fall into the empty else
-                // and are ignored.
-                when (event) {
-                    is PropertyCardUiEvents.NavigateToLogin -> {
-                        with(event) {
-                            val destination = RealEstateDestinations(activity.navigationConfig()).loginForResultDestination(
-                                isPro,
-                                id,
-                                loginType,
-                                isNewSignInOneTap,
-                                analyticsScreen
-                            )
-                            Navigation.findNavigation(activity).navigate(destination)
-                        }
-                    }
-                    is PropertyCardUiEvents.NavigateToContact -> {
-                        event.run {
-                            // Contact uses the card's callBackPhoneNumber, not the phoneNumber
-                            // used for dialing below.
-                            activity.navigateToContact(event.callBackPhoneNumber, isPro)
-                        }
-                    }
-                    is PropertyCardUiEvents.NavigateToDetail -> {
-                        event.run {
-                            val destination = RealEstateDestinations(activity.navigationConfig())
-                                .detailDestination(id, isNew)
-                            Navigation.findNavigation(activity).navigate(destination)
-                        }
-                    }
-                    is PropertyCardUiEvents.NavigateToPhoneDial -> {
-                        Utils.dialPhone(activity, event.phoneNumber)
-                    }
-                    else -> {}
+                when (val event = o as PropertyCardUiEvents) {
+                    is PropertyCardUiEvents.NavigateToLogin -> navigate(
+                        destinations.loginForResultDestination(
+                            event.action, event.reference, event.realEstate, event.queryUiModel, event.actionUiModel
+                        )
+                    )
+                    is PropertyCardUiEvents.NavigateToContact ->
+                        navigate(destinations.contactFormDestination(event.contactUiModel, event.actionUiModel))
+                    is PropertyCardUiEvents.NavigateToDetail ->
+                        navigate(destinations.mideLorDestination(event.itemMediaSelectedIndex, event.reference))
+                    is PropertyCardUiEvents.NavigateToPhoneDial -> Utils.dialPhone(activity, event.phone)
+                    is PropertyCardUiEvents.NavigateToWebView ->
+                        event.propertyUrl?.let { navigate(destinations.webviewDestination(it)) }
+                    is PropertyCardUiEvents.OnShareClicked -> activity.shareListing(event.url, event.family)
                 }
             }
             else -> {
                 // Negative indexes and any index of 4 or above also end up here.
-                val event = o as PromotionCardUiEvents
-                when (event) {
-                    is PromotionCardUiEvents.NavigateToContact -> {
-                        event.run {
-                            activity.navigateToContact(event.phoneNumber, isPro)
+                when (val event = o as PromotionCardUiEvents) {
+                    is PromotionCardUiEvents.NavigateToContact ->
+                        navigate(destinations.contactFormDestination(event.contactUiModel, event.actionUiModel))
+                    // The whole promotion opens the promotion detail; one of its units opens that
+                    // listing.
+                    is PromotionCardUiEvents.NavigateToDetail -> navigate(
+                        if (event.isPromotion) {
+                            destinations.newConstructionDestination(event.itemMediaSelectedIndex, event.reference)
+                        } else {
+                            destinations.mideLorDestination(event.itemMediaSelectedIndex, event.reference)
                         }
-                    }
-
-                    is PromotionCardUiEvents.NavigateToDetail -> {
-                        event.run {
-                            val destination = RealEstateDestinations(activity.navigationConfig())
-                                .detailDestination(id, isNew, isPromotion)
-                            Navigation.findNavigation(activity).navigate(destination)
-                        }
-                    }
-                    is PromotionCardUiEvents.NavigateToPhoneDial -> {
-                        Utils.dialPhone(activity, event.phoneNumber)
-                    }
+                    )
+                    is PromotionCardUiEvents.NavigateToPhoneDial -> Utils.dialPhone(activity, event.phone)
                 }
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("MicroSiteHeaderViewKt")
+
 package com.fendelia.vivienda.feature.microsite.view.compose
 
 import androidx.compose.foundation.background

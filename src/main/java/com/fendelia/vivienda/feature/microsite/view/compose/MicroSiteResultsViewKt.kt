@@ -1,3 +1,5 @@
+@file:JvmName("MicroSiteResultsViewKt")
+
 package com.fendelia.vivienda.feature.microsite.view.compose
 
 import androidx.compose.animation.AnimatedVisibility

@@ -100,9 +100,9 @@ fun MicroSiteScreen(
         // Checked before refresh, so an error in any load state replaces the whole content.
         if (result.loadState.hasError) {
             ErrorView(
-                onRetryClick = microSiteViewModel::retryGetResults,
-                showBackButton = true,
-                onBackClick = microSiteViewModel::onBackClick
+                onRetry = microSiteViewModel::retryGetResults,
+                showBack = true,
+                onBack = microSiteViewModel::onBackClick
             )
         } else if (result.loadState.refresh is LoadState.NotLoading) {
             // Only the first metadata item among loaded items is used. The effect below re-runs
@@ -124,31 +124,35 @@ fun MicroSiteScreen(
                 modifier = Modifier.graphicsLayer {
                     // Results sit below the measured header and rise as the toolbar collapses.
                     // With a 600px header and a 200px toolbar offset, they are shifted 400px down.
-                    translationY = headerBottomPosition.intValue - toolbarState.offsetState.height
+                    translationY = headerBottomPosition.intValue - toolbarState.scrollOffset
                 },
-                complianceLinesHeight = headerBottomPosition.intValue - toolbarState.offsetState.height,
-                showHeaderState = showHeaderState,
-                viewModel = microSiteViewModel,
+                bottomPadding = headerBottomPosition.intValue - toolbarState.scrollOffset,
+                visible = microSiteViewModel.uiState.isSortFilterExpanded,
+                microSiteViewModel = microSiteViewModel,
                 scrollState = scrollState,
-                result = result,
+                items = result,
                 propertyCardViewModel = propertyCardViewModel,
                 promotionCardViewModel = promotionCardViewModel,
                 buttonLikeViewModel = buttonLikeViewModel
             )
             // Declared after the results so it draws above them in the Box. Its measured height
             // feeds the results' offset, so on the first frame that offset uses 0.
-            MicroSiteHeaderLayout(
-                modifier = Modifier.onGloballyPositioned { coordinates ->
-                    headerBottomPosition.intValue = coordinates.size.height
-                },
-                microSiteUiData = (microSiteViewModel.uiState as MicroSiteUiStates).headerUiModel,
+            // The header follows the collapsing toolbar; once the list scrolls down only its back
+            // bar stays, and its content fades out.
+            MicroSiteHeaderView(
+                modifier = Modifier
+                    .onGloballyPositioned { coordinates ->
+                        headerBottomPosition.intValue = coordinates.size.height
+                    }
+                    .graphicsLayer { translationY = -toolbarState.scrollOffset },
+                microSiteHeaderUiModel = (microSiteViewModel.uiState as MicroSiteUiStates).headerUiModel,
                 onBackClick = microSiteViewModel::onBackClick,
-                onClickAgencyDial = microSiteViewModel::onClickAgencyDial,
-                onClickAgencyContact = microSiteViewModel::onClickAgencyContact,
-                onClickFilter = microSiteViewModel::onFilterClick,
-                onClickAutocomplete = microSiteViewModel::onAutoCompleteClick,
-                showSimpleHeader = !showHeaderState,
-                xOffsetState = -toolbarState.offsetState.height
+                onCallClick = microSiteViewModel::onClickAgencyDial,
+                onContactClick = microSiteViewModel::onClickAgencyContact,
+                onFilterClick = microSiteViewModel::onFilterClick,
+                onSearcherClick = microSiteViewModel::onAutoCompleteClick,
+                elevated = !showHeaderState,
+                alpha = if (showHeaderState) 1f else 0f
             )
         }
 

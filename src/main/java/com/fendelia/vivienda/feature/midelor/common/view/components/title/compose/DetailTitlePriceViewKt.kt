@@ -1,3 +1,5 @@
+@file:JvmName("DetailTitlePriceViewKt")
+
 package com.fendelia.vivienda.feature.midelor.common.view.components.title.compose
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,0 +1,12 @@
+package com.fendelia.vivienda.feature.microsite.data.mapper
+
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageDataMapper
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.OwnerListDataToDomainMapper
+
+/**
+ * The mappers MicroSiteRemoteSource uses for promotion items.
+ */
+class MicroSitePromotionDataMapper(
+    val ownerMapper: OwnerListDataToDomainMapper,
+    val imageDataMapper: ImageDataMapper
+)
