@@ -75,12 +75,12 @@ class MortgageNetworkRepository(
         api.calculateMortgage(
             MortgageCalculatorRequest(
                 params.housePrice,
-                params.savings,
+                params.givenAmount,
                 params.years,
-                params.monthlyRate,
-                params.interestRate,
-                params.provinceCode,
-                params.propertyType
+                params.mortgageType,
+                params.taxRate,
+                params.propertyType,
+                params.provinceCode
             )
         ).executeMapped(calculatorApiMapper::map)
 

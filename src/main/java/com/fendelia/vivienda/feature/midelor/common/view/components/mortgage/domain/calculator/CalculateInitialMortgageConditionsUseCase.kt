@@ -16,10 +16,7 @@ class CalculateInitialMortgageConditionsUseCase(
      * Passes params straight to the repository and returns its model. Nothing is validated or
      * caught here, so failures propagate to the caller.
      */
-    override fun perform(params: Params): MortgageCalculatorDomainModel {
-        val response = repository.calculateInitialMortgage2(params)
-        return response
-    }
+    override suspend fun perform(params: Params) = repository.calculateInitialMortgage(params)
 
     /**
      * Carries only price, property type and province, with no amount, term or tax rate.

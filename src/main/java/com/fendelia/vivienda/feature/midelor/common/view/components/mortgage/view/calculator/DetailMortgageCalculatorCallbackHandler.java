@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.vi
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.calculator.model.MortgageCalculatorDomainModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,10 +27,13 @@ public final class DetailMortgageCalculatorCallbackHandler implements Function1 
     public final Object invoke(final Object o) {
         switch (this.selector) {
             default: {
-                return DetailMortgageCalculatorViewModel.onConditionsResultWithCallback(this.viewModel, this.callback, (Either)o);
+                this.viewModel.onConditionsResult((Either)o, this.callback);
+                return Unit.INSTANCE;
             }
             case 0: {
-                return DetailMortgageCalculatorViewModel.onMortgageDomainModelWithCallback(this.viewModel, this.callback, (MortgageCalculatorDomainModel)o);
+                this.viewModel.onMortgageDomainModel((MortgageCalculatorDomainModel)o);
+                this.callback.invoke();
+                return Unit.INSTANCE;
             }
         }
     }

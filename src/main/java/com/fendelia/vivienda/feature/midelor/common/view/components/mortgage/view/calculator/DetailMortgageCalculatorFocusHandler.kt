@@ -5,7 +5,7 @@ import android.widget.EditText
 
 /**
  * Focus listener shared by the calculator selectors.
- * [selector]: 0 = given amount, 1 = years, any other value = property price.
+ * [selector]: 0 = given amount, 1 = years, any other value = interest rate.
  */
 class DetailMortgageCalculatorFocusHandler(
     private val view: DetailMortgageCalculatorCustomView,
@@ -18,12 +18,12 @@ class DetailMortgageCalculatorFocusHandler(
      * reset first.
      */
     override fun invoke(focusView: View, hasFocus: Boolean) = with(view) {
-        // Any selector value other than 0 or 1, negatives included, drives the property price
+        // Any selector value other than 0 or 1, negatives included, drives the interest rate
         // field.
         when (selector) {
             0 -> when (hasFocus) {
                 true -> {
-                    val selectorValue: EditText = binding.givenAmountSelector.mortgageSelectorValue
+                    val selectorValue: EditText = binding.amountRangeSelector.valueEditText
                     focusSelectorValue(selectorValue)
                     viewModel.onFocusGivenAmount(focusView)
                 }
@@ -34,7 +34,7 @@ class DetailMortgageCalculatorFocusHandler(
             }
             1 -> when (hasFocus) {
                 true -> {
-                    val selectorValue: EditText = binding.yearsSelector.mortgageSelectorValue
+                    val selectorValue: EditText = binding.termRangeSelector.valueEditText
                     focusSelectorValue(selectorValue)
                     viewModel.onFocusYears(focusView)
                 }
@@ -45,13 +45,13 @@ class DetailMortgageCalculatorFocusHandler(
             }
             else -> when (hasFocus) {
                 true -> {
-                    val selectorValue: EditText = binding.propertyPriceSelector.mortgageSelectorValue
+                    val selectorValue: EditText = binding.rateRangeSelector.valueEditText
                     focusSelectorValue(selectorValue)
-                    viewModel.onFocusPropertyPrice(focusView)
+                    viewModel.onFocusTax(focusView)
                 }
                 false -> {
                     hideKeyboardAndResetHint()
-                    viewModel.onLostFocusPropertyPrice(focusView)
+                    viewModel.onLostFocusTax(focusView)
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.vi
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.calculator.model.MortgageCalculatorDomainModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,10 +24,12 @@ public final class DetailMortgageCalculatorViewModelHandler implements Function1
     public final Object invoke(final Object o) {
         switch (this.selector) {
             default: {
-                return DetailMortgageCalculatorViewModel.onMortgageDomainModel(this.viewModel, (MortgageCalculatorDomainModel)o);
+                this.viewModel.onMortgageDomainModel((MortgageCalculatorDomainModel)o);
+                return Unit.INSTANCE;
             }
             case 0: {
-                return DetailMortgageCalculatorViewModel.onConditionsResult(this.viewModel, (Either)o);
+                this.viewModel.onConditionsResult((Either)o, () -> Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -84,7 +84,7 @@ class MortgageResearchContactViewModel @Inject constructor(
             privacyPolicy = state.stateData.privacyPolicy.value!!,
             acceptsCommunications = state.stateData.acceptsCommunications.value!!,
         )
-        saveMortgageLeadUseCase(
+        saveMortgageLeadUseCase.execute(
             ::handleSaveResult,
             SaveMortgageLeadUseCase.Params(
                 mortgageResearchInfoDomainModel.realEstateInfo,

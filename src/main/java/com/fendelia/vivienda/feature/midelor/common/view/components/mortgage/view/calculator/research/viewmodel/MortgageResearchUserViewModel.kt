@@ -71,13 +71,13 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     private fun retrieveCountries() {
-        getMortgageCountriesUseCase({
+        getMortgageCountriesUseCase.execute({
             it.fold(::onCountriesFailure, ::onCountriesLoaded)
         }, UseCase.None())
     }
 
     private fun retrieveMonthlyRate() {
-        getMortgageMonthlyRateUseCase({
+        getMortgageMonthlyRateUseCase.execute({
             it.fold(::onMonthlyRateFailure, ::onMonthlyRateLoaded)
         }, GetMortgageMonthlyRateUseCase.Params(
             mortgageResearchRealEstateDomainModel.buyingPrice,
@@ -91,7 +91,7 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     private fun retrieveProvinces() {
-        getMortgageProvincesUseCase({
+        getMortgageProvincesUseCase.execute({
             it.fold(::onProvincesFailure, ::onProvincesLoaded)
         }, UseCase.None())
     }
