@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.midelor.gallery.view
 
 import androidx.compose.runtime.MutableState
+import com.fendelia.vivienda.feature.midelor.gallery.view.model.GalleryMediaUiItem
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.model.ButtonLikeUiModel
 
 /**
@@ -10,7 +11,7 @@ import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.model.B
 data class GalleryMediaUiStates(
     val showError: Boolean,
     val galleryMediaUiItems: List<GalleryMediaUiItem>,
-    val galleryMediaSelectorUiItems: List<GalleryMediaSelectorUiItem>,
+    val galleryMediaSelectorUiItems: List<GalleryMediaUiItem>,
     val showFullScreenVisor: Boolean,
     val itemsFullScreenVisor: List<GalleryMediaUiItem>,
     val fullScreenVisorInitialPage: Int,

@@ -133,11 +133,12 @@ fun GalleryMediaView(
                     buttonLikeUiModel = buttonLikeUiModel,
                     stickyHeaderStyle = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY
                 )
-                MediaSelector(
-                    mediaSelectorItems = uiState.galleryMediaSelectorUiItems,
-                    selectorListState = selectorListState,
-                    galleryMediaCallbacks = { galleryMediaViewModel.onClickMediaSelector(it) },
-                    selectedMedia = uiState.selectorMediaIndex
+                GalleryMediaSelector(
+                    modifier = Modifier,
+                    items = uiState.galleryMediaSelectorUiItems,
+                    listState = selectorListState,
+                    onItemClick = { galleryMediaViewModel.onClickSelectorItem(it) },
+                    selectedIndex = uiState.selectorMediaIndex
                 )
             }
         },

@@ -64,11 +64,11 @@ import com.fendelia.vivienda.feature.midelor.common.view.components.publisher.De
 import com.fendelia.vivienda.feature.midelor.common.view.components.publisher.compose.DetailPublisherView
 import com.fendelia.vivienda.feature.midelor.common.view.components.report.DetailErrorReport
 import com.fendelia.vivienda.feature.midelor.common.view.components.title.DetailTitlePriceViewModel
-import com.fendelia.vivienda.feature.midelor.common.view.components.title.compose.DetailTitlePriceView
+import com.fendelia.vivienda.feature.midelor.common.view.components.title.compose.DetailTitlePrice
 import com.fendelia.vivienda.feature.midelor.newconstruction.view.NewConstructionDetailViewModel
 import com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.DetailPromotionViewModel
 import com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.compose.DetailPromotionView
-import com.fendelia.vivienda.feature.midelor.realestate.view.compose.GalleryHeight
+import com.fendelia.vivienda.feature.midelor.realestate.view.compose.scrollDuration
 import com.fendelia.vivienda.ui.compose.baseComponents.CircularProgressBar
 import com.fendelia.vivienda.ui.compose.baseComponents.ErrorView
 import com.fendelia.vivienda.ui.compose.baseComponents.button.stickyButton.StickyButtonDetail
@@ -107,7 +107,7 @@ fun NewConstructionDetailScreen(
     // Wrapped in derivedStateOf so only readers of this value recompose when the first item's
     // scroll offset changes.
     val offsetState = remember { derivedStateOf { listState.firstVisibleItemScrollOffset.toFloat() } }
-    var galleryOffset = remember { mutableStateOf(GalleryHeight) }
+    var galleryOffset = remember { mutableStateOf(scrollDuration.dp) }
 
     val firstItemFraction = listState.getFirstItemVisibleFraction()
     // The page-count lambda is read lazily by the pager, so the count follows getMediaPage(0)
@@ -126,7 +126,7 @@ fun NewConstructionDetailScreen(
             // galleryOffset is the content Surface's top in root coordinates. While it is still
             // below the screen top, part of the gallery shows and the header stays transparent.
             // Once the content reaches the top, the header turns solid. It starts at
-            // GalleryHeight, so the first frame is transparent.
+            // gallery height (scrollDuration), so the first frame is transparent.
             if (galleryOffset.value > 0.dp) {
                 DetailStickyHeaderUiModel.StickyHeaderStyle.TRANSPARENT
             } else {
@@ -184,7 +184,7 @@ fun NewConstructionDetailScreen(
                     stickyHeader {
                         DetailGalleryMediaView(
                             modifier = Modifier
-                                .height(GalleryHeight)
+                                .height(scrollDuration.dp)
                                 .zIndex(0f),
                             pagerState = pagerState,
                             viewModel = detailGalleryViewModel,
@@ -242,9 +242,9 @@ fun NewConstructionDetailScreen(
                                     { option -> detailViewModel.onMediaOptionClick(option) }
                                 )
 
-                                DetailTitlePriceView(
+                                DetailTitlePrice(
                                     viewModel = titlePriceViewModel,
-                                    onClick = {
+                                    onMortgageCalculatorClick = {
                                         coroutineScope.launch {
                                             listState.animateScrollBy(
                                                 mortgageOffset.floatValue,
