@@ -8,6 +8,8 @@ import com.fendelia.vivienda.feature.microsite.data.mapper.MicroSiteMetaDataData
 import com.fendelia.vivienda.feature.microsite.data.mapper.MicroSitePromotionDataMapper
 import com.fendelia.vivienda.feature.microsite.data.mapper.MicroSiteRealEstateDataMapper
 import com.fendelia.vivienda.feature.microsite.data.model.response.MicroSiteItemList
+import com.fendelia.vivienda.feature.microsite.data.model.response.promotion.MicroSitePromotionListApiModel
+import com.fendelia.vivienda.feature.microsite.data.model.response.realEstate.MicroSiteListRealEstateListApiModel
 import com.fendelia.vivienda.feature.microsite.domain.model.request.MicroSiteRequestDomainModel
 import com.fendelia.vivienda.feature.microsite.domain.model.response.MicroSiteMetaDataDomainModel
 import com.fendelia.vivienda.feature.microsite.domain.model.response.promotion.MicroSitePromotionItemListDomainModel
@@ -64,7 +66,7 @@ class MicroSiteRemoteSource(
                     // Any exception thrown while building the list is captured here and rethrown
                     // where the Page is built.
                     runCatching {
-                        buildList {
+                        buildList<MicroSiteItemList> {
                             // New-construction searches use the promotions endpoint, which is
                             // called without an authorization token. Every other family uses the
                             // real-estates endpoint, which adds the token and the commercial and
@@ -73,8 +75,7 @@ class MicroSiteRemoteSource(
                                 // Every failure from this call, whatever its cause, is reported as
                                 // FailureOpt.NetworkConnectionOpt. That lets the outer catch turn
                                 // it into LoadResult.Error.
-                                executeForResult(
-                                    api.getPromotions(
+                                (api.getPromotions(
                                         location = request.location,
                                         reaId = request.realEstateAgencyId?.toString(),
                                         poiId = request.poiId,
@@ -99,11 +100,10 @@ class MicroSiteRemoteSource(
                                         polygon = request.polygon,
                                         pageNumber = page,
                                         pageSize = 24
-                                    ),
-                                    { FailureOpt.NetworkConnectionOpt }
-                                )
+                                    )
+                                    .executeForResult { it }
                                     .onFailure { throw FailureOpt.NetworkConnectionOpt }
-                                    .getOrThrow()
+                                    .getOrThrow() as MicroSitePromotionListApiModel)
                                     .also { response ->
                                         add(
                                             MicroSiteMetaDataDomainModel(
@@ -151,8 +151,7 @@ class MicroSiteRemoteSource(
                                 // The token is fetched on each page load, so every page uses the
                                 // value TokenManager holds at that moment.
                                 val token = tokenManager.token()
-                                executeForResult(
-                                    api.getRealEstates(
+                                (api.getRealEstates(
                                         token = token,
                                         location = request.location,
                                         reaId = request.realEstateAgencyId?.toString(),
@@ -185,11 +184,10 @@ class MicroSiteRemoteSource(
                                         transferRealEstateMaxPrice = request.transferRealEstateMaxPrice,
                                         pageNumber = page,
                                         pageSize = 24
-                                    ),
-                                    { FailureOpt.NetworkConnectionOpt }
-                                )
+                                    )
+                                    .executeForResult { it }
                                     .onFailure { throw FailureOpt.NetworkConnectionOpt }
-                                    .getOrThrow()
+                                    .getOrThrow() as MicroSiteListRealEstateListApiModel)
                                     .also { response ->
                                         add(
                                             MicroSiteMetaDataDomainModel(

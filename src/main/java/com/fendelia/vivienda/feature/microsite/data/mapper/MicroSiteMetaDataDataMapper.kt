@@ -7,10 +7,10 @@ import com.fendelia.vivienda.featureCore.domain.options.SortParametersDomainMode
 /**
  * The mappers MicroSiteRemoteSource uses to build a page's MicroSiteMetaDataDomainModel.
  */
-class MicroSiteMetaDataDataMapper(
-    val queryDataMapper: MicroSiteQueryDataMapper,
-    val layoutDimensionsDataMapper: LayoutDimensionsDataMapper,
-    val ownerDataMapper: MicroSiteOwnerDataMapper
+class MicroSiteMetaDataDataMapper internal constructor(
+    internal val queryDataMapper: MicroSiteQueryDataMapper,
+    internal val layoutDimensionsDataMapper: LayoutDimensionsDataMapper,
+    internal val ownerDataMapper: MicroSiteOwnerDataMapper
 ) {
     fun mapSortParameters(orderBy: List<SortParametersApiModel>): List<SortParametersDomainModel> =
         orderBy.map { SortParametersDomainModel(value = it.value, label = it.label) }

@@ -6,7 +6,7 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.Owner
 /**
  * The mappers MicroSiteRemoteSource uses for promotion items.
  */
-class MicroSitePromotionDataMapper(
-    val ownerMapper: OwnerListDataToDomainMapper,
-    val imageDataMapper: ImageDataMapper
+class MicroSitePromotionDataMapper internal constructor(
+    internal val ownerMapper: OwnerListDataToDomainMapper,
+    internal val imageDataMapper: ImageDataMapper
 )

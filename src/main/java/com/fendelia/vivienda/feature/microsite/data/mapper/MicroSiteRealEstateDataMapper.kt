@@ -12,12 +12,12 @@ import javax.inject.Inject
 /**
  * The mappers MicroSiteRemoteSource uses for real estate items.
  */
-class MicroSiteRealEstateDataMapper @Inject constructor(
-    val ownerMapper: OwnerListDataToDomainMapper,
-    val imageDataMapper: ImageDataMapper,
-    val videosDataMapper: VideosDataMapper,
-    val rendersMapper: RenderDataMapper,
-    val floorPlanDataMapper: FloorPlanDataMapper,
-    val virtualTourDataMapper: VirtualTourDataMapper,
-    val tour3dDataMapper: Tour3dDataMapper
+class MicroSiteRealEstateDataMapper @Inject internal constructor(
+    internal val ownerMapper: OwnerListDataToDomainMapper,
+    internal val imageDataMapper: ImageDataMapper,
+    internal val videosDataMapper: VideosDataMapper,
+    internal val rendersMapper: RenderDataMapper,
+    internal val floorPlanDataMapper: FloorPlanDataMapper,
+    internal val virtualTourDataMapper: VirtualTourDataMapper,
+    internal val tour3dDataMapper: Tour3dDataMapper
 )

@@ -231,7 +231,7 @@ class MortgageResearchUserFragment: MortgageResearchFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-    private fun getSpinnerLocationSelectedListener(spinnerValue: MutableLiveData<MortgageLocationDomainModel>) =
+    private fun getSpinnerLocationSelectedListener(spinnerValue: MutableLiveData<MortgageLocationDomainModel?>) =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The adapter must hold MortgageLocationDomainModel items; anything else throws

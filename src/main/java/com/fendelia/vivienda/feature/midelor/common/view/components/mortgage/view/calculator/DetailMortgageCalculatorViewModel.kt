@@ -29,7 +29,7 @@ import com.fendelia.vivienda.featureCore.managers.UserManager
 import com.fendelia.vivienda.util.Utils
 import java.net.URLEncoder
 import javax.inject.Inject
-import kotlin.math.rint
+import kotlin.math.round
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -172,7 +172,7 @@ class DetailMortgageCalculatorViewModel @Inject constructor(
     fun onGivenAmountChanged(amountSelected: Int) {
         givenAmount = when {
             amountSelected >= maxGivenAmount -> maxGivenAmount
-            else -> (rint(amountSelected / stepPriceSeekbar.toDouble()) * stepPriceSeekbar).toInt()
+            else -> (round(amountSelected / stepPriceSeekbar.toDouble()) * stepPriceSeekbar).toInt()
                 .takeIf { it != 0 } ?: STEP_MIN_PRICE_SEEKBAR
         }
     }
@@ -276,7 +276,7 @@ class DetailMortgageCalculatorViewModel @Inject constructor(
         val model = mortgageDomainModel
         if (model != null) {
             retriesOpenMortgageStudy = 0
-            Navigation.findNavigation(view).navigate(
+            Navigation.findNavigationFrom(view).navigate(
                 MortgageDestinations(idf).getMortgageStudyDestination(
                     MortgageResearchExtraModel(
                         buyingPrice = propertyPrice,

@@ -72,7 +72,8 @@ class MortgageResearchUserViewModel @Inject constructor(
 
     private fun retrieveCountries() {
         getMortgageCountriesUseCase.execute({
-            it.fold(::onCountriesFailure, ::onCountriesLoaded)
+            @Suppress("UNCHECKED_CAST")
+            it.fold({ f -> onCountriesFailure(f as Failure) }, { list -> onCountriesLoaded(list as List<MortgageLocationDomainModel>) })
         }, UseCase.None())
     }
 
@@ -92,7 +93,8 @@ class MortgageResearchUserViewModel @Inject constructor(
 
     private fun retrieveProvinces() {
         getMortgageProvincesUseCase.execute({
-            it.fold(::onProvincesFailure, ::onProvincesLoaded)
+            @Suppress("UNCHECKED_CAST")
+            it.fold({ f -> onProvincesFailure(f as Failure) }, { list -> onProvincesLoaded(list as List<MortgageLocationDomainModel>) })
         }, UseCase.None())
     }
 
