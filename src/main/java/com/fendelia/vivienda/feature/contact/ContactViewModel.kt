@@ -196,7 +196,7 @@ class ContactViewModel @Inject constructor(
                         changeUser(contactDomainModel)
                 }
 
-                newTracker.trackTransaction(
+                newTracker.broadcastTransaction(
                     TransactionAnalyticModel(
                         screen = actionUi.screen,
                         screenComposition = actionUi.screenComposition,
@@ -204,15 +204,15 @@ class ContactViewModel @Inject constructor(
                         screenPosition = actionUi.screenPosition,
                         action = actionUi.action,
                         transaction = getContactTransactionByAction(),
-                        commercialId = when(contactExtraModel.typeContact) {
+                        reference = when(contactExtraModel.typeContact) {
                             "real-estate-agencies" -> { contactExtraModel.owner.commercialId }
                             else -> contactExtraModel.baseRealState?.let { it.referenceId ?: it.id?.toReference }
                         },
-                        product = actionUi.products,
-                        isPrimary = contactExtraModel.baseRealState is NewConstruction,
-                        transactionComponent = getTxComponentByAction(),
-                        userId = email.get()?.trim(),
-                        transactionAnalyticExtraDataModel = TransactionAnalyticExtraDataModel(transactionId = it.id)
+                        products = actionUi.products,
+                        isNewConstruction = contactExtraModel.baseRealState is NewConstruction,
+                        txComponent = getTxComponentByAction(),
+                        txEmail = email.get()?.trim(),
+                        extraDataModel = TransactionAnalyticExtraDataModel(transactionId = it.id)
                     )
                 )
 
@@ -315,7 +315,7 @@ class ContactViewModel @Inject constructor(
 
     /** ACTIONS **/
     fun onDialClick(view: View, isPostLead: Boolean) {
-        newTracker.trackAction(
+        newTracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CALL,
                 screen = ScreenDictionary.HOME,

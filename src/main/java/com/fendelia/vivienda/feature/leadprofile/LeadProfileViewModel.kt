@@ -46,7 +46,7 @@ class LeadProfileViewModel @Inject constructor(
     private fun sendTrack() {
         // With no actionUi the transaction is not tracked at all.
         actionUi?.let {
-            newtracker.trackTransaction(
+            newtracker.broadcastTransaction(
                 TransactionAnalyticModel(
                     transaction = TrackerTransaction.LEAD_PROFILE,
                     action = TrackerAction.LEAD_PROFILE,

@@ -397,7 +397,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     }
 
     private fun trackPage(baseRealState: BaseRealState?) {
-        newtracker.trackScreen(BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
+        newtracker.broadcastScreen(BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
                 screenName = ScreenDictionary.DETAIL, realState = baseRealState))
     }
 

@@ -195,10 +195,10 @@ class MideLorViewModel @Inject constructor(
 
             val model = ActionAnalyticModel(
                 action = TrackerAction.CLICK_DETAIL_RELATED_ITEM_LIST,
-                dictionary = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 productList = setOf("${realStateItemRecommended.baseRealEstate.referenceId}|${position + 1}|${position + 1}")
             )
-            newtracker.trackAction(model)
+            newtracker.broadcastAction(model)
         }
 
     }
@@ -742,10 +742,10 @@ class MideLorViewModel @Inject constructor(
         // Only clicks that add count as ADD_FAVORITE. When the listing is already favorite, the
         // toggle removes it and nothing is tracked.
         if (!isFavorite.value.nonNull()) {
-            newtracker.trackAction(
+            newtracker.broadcastAction(
                 model = ActionAnalyticModel(
                     action = TrackerAction.ADD_FAVORITE,
-                    dictionary = ScreenDictionary.DETAIL,
+                    screen = ScreenDictionary.DETAIL,
                     screenOrigin = screenOrigin,
                     screenPosition = position,
                     ref = baseRealState.referenceId ?: baseRealState.id.toReference,
@@ -760,10 +760,10 @@ class MideLorViewModel @Inject constructor(
      * favorite.
      */
     private fun trackClickAddSimilarOnes() {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             model = ActionAnalyticModel(
                 action = TrackerAction.ADD_SIMILAR_ONES,
-                dictionary = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 screenOrigin = ScreenComponent.DETAIL_STICKYBAR,
                 screenPosition = ScreenPosition.DETAIL_STICKYBAR,
                 ref = baseRealState.referenceId ?: baseRealState.id.toReference,
@@ -774,10 +774,10 @@ class MideLorViewModel @Inject constructor(
 
     private fun trackClickAddPriceDrop() {
         if (!isFavorite.value.nonNull()) {
-            newtracker.trackAction(
+            newtracker.broadcastAction(
                 model = ActionAnalyticModel(
                     action = TrackerAction.ADD_PRICE_DROP,
-                    dictionary = ScreenDictionary.DETAIL,
+                    screen = ScreenDictionary.DETAIL,
                     screenOrigin = ScreenComponent.DETAIL_CONTENT,
                     screenPosition = ScreenPosition.DETAIL_CONTENT,
                     ref = baseRealState.referenceId ?: baseRealState.id.toReference,
@@ -812,10 +812,10 @@ class MideLorViewModel @Inject constructor(
         if (listRelatedAds.isNotEmpty()) {
             val model = ActionAnalyticModel(
                 action = TrackerAction.DETAIL_RELATED_ITEM_LIST,
-                dictionary = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 productList = productList
             )
-            newtracker.trackAction(model)
+            newtracker.broadcastAction(model)
         }
     }
 

@@ -398,11 +398,11 @@ class MortgageCalculatorViewModel @Inject constructor(
     }
 
     fun onAnalyzeClick(view: View) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
-                actionName = TrackerAction.MORTGAGE,
-                screenDictionary = ScreenDictionary.DETAIL,
-                screenComponentName = ScreenComponent.DETAIL_CALCULATOR,
+                action = TrackerAction.MORTGAGE,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = ScreenComponent.DETAIL_CALCULATOR,
                 screenPosition = ScreenPosition.DETAIL_CALCULATOR,
                 extraParams = setOf("yes")
             )

@@ -353,11 +353,11 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
      * Always tracked as the detail tap bar, whatever component the click came from.
      */
     private fun trackWhatsAppContact() {
-        newtracker.trackAction(ActionAnalyticModel(
-            actionName = TrackerAction.CONTACT_WHATSAPP,
-            screenDicName = ScreenDictionary.DETAIL,
-            screenComponentName = ScreenComponent.DETAIL_TAPBAR,
-            screenComponentPosition = ScreenPosition.DETAIL_TAPBAR,
+        newtracker.broadcastAction(ActionAnalyticModel(
+            action = TrackerAction.CONTACT_WHATSAPP,
+            screen = ScreenDictionary.DETAIL,
+            screenComponent = ScreenComponent.DETAIL_TAPBAR,
+            screenPosition = ScreenPosition.DETAIL_TAPBAR,
             idToTrack = baseRealState.referenceId ?: baseRealState.id.getToReference(),
             isNewConstruction = baseRealState is NewConstruction
         ))
@@ -462,11 +462,11 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         trackerAction: TrackerAction,
         position: ScreenPosition
     ) {
-        newtracker.trackAction(ActionAnalyticModel(
-            actionName = trackerAction,
-            screenDicName = ScreenDictionary.DETAIL,
-            screenComponentName = screenComponent,
-            screenComponentPosition = position,
+        newtracker.broadcastAction(ActionAnalyticModel(
+            action = trackerAction,
+            screen = ScreenDictionary.DETAIL,
+            screenComponent = screenComponent,
+            screenPosition = position,
             idToTrack = baseRealState.referenceId?: baseRealState.id.getToReference(),
             isNewConstruction = baseRealState is NewConstruction
         ))
@@ -479,11 +479,11 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         screenComponent: ScreenComponent,
                                 screenPosition: ScreenPosition
     ) {
-        newtracker.trackAction(ActionAnalyticModel(
-                actionName = TrackerAction.CONTACT,
-                screenDicName = ScreenDictionary.DETAIL,
-                screenComponentName =  screenComponent,
-                screenComponentPosition =  screenPosition,
+        newtracker.broadcastAction(ActionAnalyticModel(
+                action = TrackerAction.CONTACT,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent =  screenComponent,
+                screenPosition =  screenPosition,
                 idToTrack = baseRealState.referenceId?: baseRealState.id.getToReference(),
                 isNewConstruction = baseRealState is NewConstruction
         ))

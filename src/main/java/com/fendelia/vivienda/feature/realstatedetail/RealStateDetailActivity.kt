@@ -197,7 +197,7 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
     }
 
     private fun trackPage(baseRealState: BaseRealState) {
-        newtracker.trackScreen(
+        newtracker.broadcastScreen(
             BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(ScreenDictionary.DETAIL, realState = baseRealState)
         )
     }

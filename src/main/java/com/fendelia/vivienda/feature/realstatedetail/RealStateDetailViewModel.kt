@@ -152,7 +152,7 @@ class RealStateDetailViewModel @Inject constructor(
                 getRealState(it.item)
                 recommendedRealEstates.value?.let { list ->
                     val position = list.indexOf(it.item.baseRealEstate)
-                    newtracker.trackAction(ActionAnalyticModel(TrackerAction.CLICK_DETAIL_RELATED_ITEM_LIST, ScreenDictionary.DETAIL,
+                    newtracker.broadcastAction(ActionAnalyticModel(TrackerAction.CLICK_DETAIL_RELATED_ITEM_LIST, ScreenDictionary.DETAIL,
                         ids = setOf("${it.item.baseRealEstate.referenceId}|${position + 1}|${position + 1}")
                     ))
                 }
@@ -456,9 +456,9 @@ class RealStateDetailViewModel @Inject constructor(
         // Tracked only when the property is not yet a favorite, so a click that removes it sends
         // no add event.
         if(!isFavorite.value.nonNull()) {
-            newtracker.trackAction(ActionAnalyticModel(
+            newtracker.broadcastAction(ActionAnalyticModel(
                 action = TrackerAction.ADD_FAVORITE,
-                screenDictionary = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 screenComponent = screenComponent,
                 screenPosition = screenPosition,
                 references = baseRealState.referenceId ?: id.getToReference(),
@@ -472,9 +472,9 @@ class RealStateDetailViewModel @Inject constructor(
      * favorite state.
      */
     private fun trackClickAddSimilarOnes() {
-        newtracker.trackAction(ActionAnalyticModel(
+        newtracker.broadcastAction(ActionAnalyticModel(
             action = TrackerAction.ADD_SIMILAR_ONES,
-            screenDictionary = ScreenDictionary.DETAIL,
+            screen = ScreenDictionary.DETAIL,
             screenComponent = ScreenComponent.DETAIL_STICKYBAR,
             screenPosition = ScreenPosition.DETAIL_STICKYBAR,
             references = baseRealState.referenceId ?: id.getToReference(),
@@ -484,9 +484,9 @@ class RealStateDetailViewModel @Inject constructor(
 
     private fun trackClickAddPriceDrop() {
         if(!isFavorite.value.nonNull()){
-            newtracker.trackAction(ActionAnalyticModel(
+            newtracker.broadcastAction(ActionAnalyticModel(
                 action = TrackerAction.ADD_PRICE_DROP,
-                screenDictionary = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CONTENT,
                 screenPosition = ScreenPosition.DETAIL_CONTENT,
                 references = baseRealState.referenceId ?: id.getToReference(),
@@ -546,7 +546,7 @@ class RealStateDetailViewModel @Inject constructor(
 
         // An empty related list sends no event.
         if(listRelatedAds.isNotEmpty()){
-            newtracker.trackAction(ActionAnalyticModel(TrackerAction.DETAIL_RELATED_ITEM_LIST, ScreenDictionary.DETAIL,ids = references))
+            newtracker.broadcastAction(ActionAnalyticModel(TrackerAction.DETAIL_RELATED_ITEM_LIST, ScreenDictionary.DETAIL,ids = references))
         }
     }
 

@@ -89,7 +89,7 @@ class BaseListViewModel @Inject constructor(
         viewState.realEstateAgency.get()?.let { owner ->
             owner.virtualPhoneNumber?.let {
                 // The call is tracked before the dialer opens.
-                newtracker.trackAction(
+                newtracker.broadcastAction(
                     ActionAnalyticModel(
                         action = TrackerAction.CALL,
                         screen = ScreenDictionary.AGENCY_SITE,
@@ -122,7 +122,7 @@ class BaseListViewModel @Inject constructor(
                 screenPosition = screenPosition,
                 products = it.commercialId
             )
-            newtracker.trackAction(actionAnalyticModel)
+            newtracker.broadcastAction(actionAnalyticModel)
             goToContact(view, it, actionAnalyticModel)
         }
     }

@@ -338,7 +338,7 @@ class RealStateListViewModel @Inject constructor(
      */
     private fun trackBulkViewItems() {
         if (elementsItemsToTrack.size > 0) {
-            newtracker.trackAction(ActionAnalyticModel(TrackerAction.VIEW_RESULT_LIST,
+            newtracker.broadcastAction(ActionAnalyticModel(TrackerAction.VIEW_RESULT_LIST,
                     ScreenDictionary.LIST,
                     ScreenComposition.LIST,
                     isNewConstruction = currentQueryEntity.family == "NEW_CONSTRUCTION",
@@ -427,7 +427,7 @@ class RealStateListViewModel @Inject constructor(
 
     internal fun trackScreen() {
         screenViewAnalyticModel?.let {
-            newtracker.trackScreen(it)
+            newtracker.broadcastScreen(it)
         }
     }
 
@@ -500,12 +500,12 @@ class RealStateListViewModel @Inject constructor(
             Navigation.findNavigation(view)
                     .navigateTo(RealStateDestinations(idf).getFiltersDestination(it.query, dimensions, it.options, it.result.totalItems, ScreenDictionary.LIST))
             navigateToAnalyticVirtualPage = true
-            newtracker.trackAction(ActionAnalyticModel(
+            newtracker.broadcastAction(ActionAnalyticModel(
                     TrackerAction.OPEN_FILTER,
                     ScreenDictionary.LIST,
                     ScreenComposition.LIST,
-                    component = ScreenComponent.FILTERS,
-                    position = ScreenPosition.FILTERS
+                    screenComponent = ScreenComponent.FILTERS,
+                    screenPosition = ScreenPosition.FILTERS
             ))
         }
 
@@ -531,12 +531,12 @@ class RealStateListViewModel @Inject constructor(
     fun onQuerySaveClick(v: View) {
         alertSaved.value.run {
             if (!this.nonNull()) {
-                newtracker.trackAction(ActionAnalyticModel(
+                newtracker.broadcastAction(ActionAnalyticModel(
                         TrackerAction.SAVE_ALERT,
                         ScreenDictionary.LIST,
                         ScreenComposition.LIST,
-                        component = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
-                        position = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON
+                        screenComponent = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
+                        screenPosition = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON
                 ))
             }
         }
@@ -588,12 +588,12 @@ class RealStateListViewModel @Inject constructor(
     }
 
     fun onUserPlusClicked(view: View) {
-        newtracker.trackAction(ActionAnalyticModel(
+        newtracker.broadcastAction(ActionAnalyticModel(
                 TrackerAction.CHAT_BOT_ADD_ALERT,
                 ScreenDictionary.LIST,
                 ScreenComposition.LIST,
-                component = ScreenComponent.FLOATING_BULLET,
-                position = ScreenPosition.FLOATING_BULLET
+                screenComponent = ScreenComponent.FLOATING_BULLET,
+                screenPosition = ScreenPosition.FLOATING_BULLET
         ))
         GlobalScope.launch(Dispatchers.Main) {
             val user = withContext(Dispatchers.IO) { userManager.getUser() }

@@ -25,7 +25,7 @@ internal suspend fun trackItemCreated(
         val rsrefDetails = setOf(
             event.item.baseRealEstate.referenceId + "|" + index + "|" + indexListResult + "|" + event.item.template
         )
-        viewModel.newtracker.trackAction(
+        viewModel.newtracker.broadcastAction(
             ActionAnalyticModel(
                 action,
                 dictionary,

@@ -143,14 +143,14 @@ class UserRealEstatesFragment : BaseFragment() {
         // tracked as favourites.
         when (this@UserRealEstatesFragment.tag) {
             "com.fendelia.home.landing.favourites-tag" -> {
-                newtracker.trackScreen(
+                newtracker.broadcastScreen(
                         model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.FAVORITES)
                 )
             }
-            "com.fendelia.home.profile.contacted-tag" -> newtracker.trackScreen(
+            "com.fendelia.home.profile.contacted-tag" -> newtracker.broadcastScreen(
                     model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.LEADS)
             )
-            "com.fendelia.home.profile.discarded-tag" -> newtracker.trackScreen(
+            "com.fendelia.home.profile.discarded-tag" -> newtracker.broadcastScreen(
                     model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.DISCARDED)
             )
             else -> Timber.e("Unknown tag. Cannot report analytic for this fragment")

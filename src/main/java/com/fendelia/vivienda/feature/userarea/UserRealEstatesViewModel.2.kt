@@ -161,10 +161,10 @@ class UserRealEstatesViewModel @Inject constructor(
 
         val data = ActionAnalyticModel(
             action = actionRequired,
-            screenDictionary = currentScreenDictionary,
+            screen = currentScreenDictionary,
             elementsList = elements
         )
-        newTracker.trackAction(data)
+        newTracker.broadcastAction(data)
     }
 
     private fun trackViewedItems(currentLastItem: Int) {
@@ -204,10 +204,10 @@ class UserRealEstatesViewModel @Inject constructor(
             }
             val data = ActionAnalyticModel(
                 action = actionRequired,
-                screenDictionary = currentScreenDictionary,
+                screen = currentScreenDictionary,
                 elementsList = elementsItemsToTrack
             )
-            newTracker.trackAction(data)
+            newTracker.broadcastAction(data)
             elementsItemsToTrack.clear()
         }
     }

@@ -90,7 +90,7 @@ class ContactedActivity : BaseActivity() {
         // Applies at most one pending refresh per resume. The refresh counter only moves if the
         // contacted references changed while the screen was away.
         contactedViewModel.refreshContacted()
-        newTracker.trackScreenView(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(
+        newTracker.broadcastScreen(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(
             screen = ScreenDictionary.LEADS
         ))
     }

@@ -50,7 +50,7 @@ class DiscardedActivity : BaseActivity() {
      */
     override fun onResume() {
         super.onResume()
-        newTracker.trackScreenView(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.DISCARDED))
+        newTracker.broadcastScreen(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.DISCARDED))
     }
 
     private fun dispatchEventState(event: DiscardedUiEvents) {

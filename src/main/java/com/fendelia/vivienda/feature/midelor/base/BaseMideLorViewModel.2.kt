@@ -558,7 +558,7 @@ open class BaseMideLorViewModel(
             trackerAction: TrackerAction,
             position: ScreenPosition
     ) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
                 ActionAnalyticModel(
                         trackerAction,
                         ScreenDictionary.DETAIL,
@@ -571,10 +571,10 @@ open class BaseMideLorViewModel(
     }
 
     private fun preContactTrack(component: ScreenComponent, position: ScreenPosition) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
                 ActionAnalyticModel(
                         action = TrackerAction.CONTACT,
-                        dictionary = ScreenDictionary.DETAIL,
+                        screen = ScreenDictionary.DETAIL,
                         screenComponent = component,
                         screenPosition = position,
                         propertyId = baseRealState.referenceId ?: baseRealState.id.toReference,

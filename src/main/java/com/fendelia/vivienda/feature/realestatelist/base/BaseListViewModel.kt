@@ -87,7 +87,7 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
                 // Tracking and call registration run before dialing, and only when an agency is
                 // set and has a virtual phone number; with no number, nothing is tracked or
                 // dialed.
-                newtracker.trackAction(ActionAnalyticModel(
+                newtracker.broadcastAction(ActionAnalyticModel(
                         TrackerAction.CALL,
                         ScreenDictionary.AGENCY_SITE,
                         screenComposition = ScreenComposition.LIST,
@@ -132,7 +132,7 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
                     screenPosition = screenPosition,
                     idOwner = rs.commercialId
             )
-            newtracker.trackAction(actionAnalyticModel)
+            newtracker.broadcastAction(actionAnalyticModel)
             goToContact(view, it, actionAnalyticModel)
         }
     }

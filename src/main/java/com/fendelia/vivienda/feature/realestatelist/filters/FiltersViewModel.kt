@@ -138,18 +138,18 @@ class FiltersViewModel @Inject constructor(
 					val family = if (filtersSelected.query.family != "BUSINESS") filtersSelected.query.family else "FLAT"
 					filtersSelected.query.operation = "BUY"
 					filtersSelected.query.family = family
-					newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_OPERATION, "BUY"))
+					newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_OPERATION, "BUY"))
 				}
 				1 -> {
 					val family = if (filtersSelected.query.family !in listOf("BUSINESS", "NEW_CONSTRUCTION")) filtersSelected.query.family else "FLAT"
 					filtersSelected.query.operation = "RENT"
 					filtersSelected.query.family = family
-					newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_OPERATION, "RENT"))
+					newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_OPERATION, "RENT"))
 				}
 				2 -> {
 					filtersSelected.query.operation = "TRANSFER"
 					filtersSelected.query.family = "BUSINESS"
-					newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_OPERATION, "TRANSFER"))
+					newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_OPERATION, "TRANSFER"))
 				}
 			}
 
@@ -185,30 +185,30 @@ class FiltersViewModel @Inject constructor(
 				// reason.
 				shouldClearFilters = !QueryEntity.HOME_FAMILY_SUBFAMILY.contains(previousFamily) || !isHomeFamilySubfamily(filtersSelected.query)
 				// Tracks the subfamily when one is set, otherwise the family.
-				newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_FAMILY, filtersSelected.query.subfamily ?: filtersSelected.query.family))
+				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_FAMILY, filtersSelected.query.subfamily ?: filtersSelected.query.family))
 			}
 			OrderBy -> {
 				// pos indexes the displayed labels, and the label is then mapped to its order key.
 				filtersSelected.query.orderBy = filtersSelected.getOrderKey(filtersSelected.filterOrderBy[pos])
-				newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_ORDER, filtersSelected.query.orderBy))
+				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_ORDER, filtersSelected.query.orderBy))
 			}
 			MinPrice -> {
 				filtersSelected.query.minPrice = filtersSelected.getPriceByIndex("minPrice", pos)
 				// Min values are tracked as "150000-" and max values as "-300000"; a cleared bound
 				// gives null, so an empty value set.
-				newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_PRICE, filtersSelected.query.minPrice?.let { "$it-" }))
+				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_PRICE, filtersSelected.query.minPrice?.let { "$it-" }))
 			}
 			MaxPrice -> {
 				filtersSelected.query.maxPrice = filtersSelected.getPriceByIndex("maxPrice", pos)
-				newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_PRICE, filtersSelected.query.maxPrice?.let { "-$it" }))
+				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_PRICE, filtersSelected.query.maxPrice?.let { "-$it" }))
 			}
 			MinArea -> {
 				filtersSelected.query.minArea = filtersSelected.getAreaByIndex("minArea", pos)
-				newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_AREA, filtersSelected.query.minArea?.let { "$it-" }))
+				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_AREA, filtersSelected.query.minArea?.let { "$it-" }))
 			}
 			MaxArea -> {
 				filtersSelected.query.maxArea = filtersSelected.getAreaByIndex("maxArea", pos)
-				newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_AREA, filtersSelected.query.maxArea?.let { "-$it" }))
+				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_AREA, filtersSelected.query.maxArea?.let { "-$it" }))
 			}
 			else -> {}
 		}
@@ -310,7 +310,7 @@ class FiltersViewModel @Inject constructor(
 	fun onQuerySaveClick(view: View) {
 		// SAVE_ALERT is tracked only when alertSaved does not read as true.
 		if (!alertSaved.value.nonNull()) {
-			newtracker.trackAction(buildTrackAction(TrackerAction.SAVE_ALERT))
+			newtracker.broadcastAction(buildTrackAction(TrackerAction.SAVE_ALERT))
 		}
 
 		viewModelScope.launch(Dispatchers.Main) {
@@ -426,11 +426,11 @@ class FiltersViewModel @Inject constructor(
 		when (linearLayout.tag.toString()) {
 			"minBedrooms" -> {
 				filtersSelected.query.minBedrooms = selected.tag.toString()
-				newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_ROOMS, filtersSelected.query.minBedrooms))
+				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_ROOMS, filtersSelected.query.minBedrooms))
 			}
 			"minBathrooms" -> {
 				filtersSelected.query.minBathrooms = selected.tag.toString()
-				newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_BATHROOMS, filtersSelected.query.minBathrooms))
+				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_BATHROOMS, filtersSelected.query.minBathrooms))
 			}
 		}
 
@@ -442,7 +442,7 @@ class FiltersViewModel @Inject constructor(
 		// Only true entries reach the query, e.g. {A=true, B=false, C=true} gives [A, C].
 		filtersSelected.query.features = selectedFeatureMap.filter { it.value }.keys.toList()
 
-		newtracker.trackAction(buildTrackAction(TrackerAction.FILTER_FEATURE, tag))
+		newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_FEATURE, tag))
 
 		checkQuery()
 	}
@@ -490,7 +490,7 @@ class FiltersViewModel @Inject constructor(
 	}
 
 	fun onApplyFilters() {
-		newtracker.trackAction(buildTrackAction(TrackerAction.APPLY_FILTER))
+		newtracker.broadcastAction(buildTrackAction(TrackerAction.APPLY_FILTER))
 		// On success the screen closes through the back event; on error it stays open with the
 		// message.
 		saveLastSearchUseCase.execute(SaveLastSearchUseCase.Params(filtersSelected.query, fromMap, true)) { result ->
@@ -511,7 +511,7 @@ class FiltersViewModel @Inject constructor(
 		filtersSelected.query.softClearFilters()
 		processMessage(FiltersMerger.FilterPageMessage.ClearedFilters)
 		checkQuery()
-		newtracker.trackAction(buildTrackAction(TrackerAction.ERASE_FILTER, "all"))
+		newtracker.broadcastAction(buildTrackAction(TrackerAction.ERASE_FILTER, "all"))
 	}
 
 	fun onBackPressed() {

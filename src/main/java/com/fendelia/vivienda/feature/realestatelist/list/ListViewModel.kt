@@ -162,10 +162,10 @@ class ListViewModel @Inject constructor(
                 val clickActionData = ActionAnalyticModel(
                     TrackerAction.CLICK_VIEW_RESULT_LIST,
                     ScreenDictionary.LIST,
-                    listScreenComposition = ScreenComposition.LIST,
+                    screenComposition = ScreenComposition.LIST,
                     isNewConstruction = isNewConstructionActionUi,
                     properties = properties)
-                newTracker.trackAction(clickActionData)
+                newTracker.broadcastAction(clickActionData)
             }
         }
         getDetail(item)
@@ -347,10 +347,10 @@ class ListViewModel @Inject constructor(
             val clickActionData = ActionAnalyticModel(
                 TrackerAction.VIEW_RESULT_LIST,
                 ScreenDictionary.LIST,
-                listScreenComposition = ScreenComposition.LIST,
+                screenComposition = ScreenComposition.LIST,
                 isNewConstruction = currentQueryEntity.family == "NEW_CONSTRUCTION",
                 properties = elementsItemsToTrack)
-            newTracker.trackAction(clickActionData)
+            newTracker.broadcastAction(clickActionData)
             elementsItemsToTrack.clear()
         }
     }
@@ -431,7 +431,7 @@ class ListViewModel @Inject constructor(
 
     private fun trackScreen() {
         screenViewAnalyticModel?.let { safeScreenView ->
-            newTracker.trackScreen(safeScreenView)
+            newTracker.broadcastScreen(safeScreenView)
         }
     }
 
@@ -532,11 +532,11 @@ class ListViewModel @Inject constructor(
                 )
                 // Set after navigating so the next onResume skips screen tracking.
                 navigateToAnalyticVirtualPage = true
-                newTracker.trackAction(
+                newTracker.broadcastAction(
                     ActionAnalyticModel(
                         TrackerAction.OPEN_FILTER,
                         ScreenDictionary.LIST,
-                        listScreenComposition = ScreenComposition.LIST,
+                        screenComposition = ScreenComposition.LIST,
                         listScreenComponent = ScreenComponent.FILTERS,
                         listScreenPosition = ScreenPosition.FILTERS)
                 )
@@ -560,11 +560,11 @@ class ListViewModel @Inject constructor(
         // SAVE_ALERT is tracked only when alertSaved does not report an existing alert for the
         // query.
         if (alertSaved.value.nonNull().not()) {
-            newTracker.trackAction(
+            newTracker.broadcastAction(
                 ActionAnalyticModel(
                     TrackerAction.SAVE_ALERT,
                     ScreenDictionary.LIST,
-                    listScreenComposition = ScreenComposition.LIST,
+                    screenComposition = ScreenComposition.LIST,
                     listScreenComponent = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
                     listScreenPosition = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON))
         }
@@ -640,11 +640,11 @@ class ListViewModel @Inject constructor(
     }
 
     fun onUserPlusClicked(view: View) {
-        newTracker.trackAction(
+        newTracker.broadcastAction(
             ActionAnalyticModel(
                 TrackerAction.CHAT_BOT_ADD_ALERT,
                 ScreenDictionary.LIST,
-                listScreenComposition = ScreenComposition.LIST,
+                screenComposition = ScreenComposition.LIST,
                 listScreenComponent = ScreenComponent.FLOATING_BULLET,
                 listScreenPosition = ScreenPosition.FLOATING_BULLET,
             )

@@ -199,11 +199,11 @@ class FiltersViewModel @Inject constructor(
           // Only positions 0 and 1 change the operation. Any other position still sends
           // OperationChange and re-queries.
           filtersSelected.query.operation = "BUY"
-          newtracker.trackAction(buildTrackAction(FILTER_OPERATION, "BUY"))
+          newtracker.broadcastAction(buildTrackAction(FILTER_OPERATION, "BUY"))
         }
         1 -> {
           filtersSelected.query.operation = "RENT"
-          newtracker.trackAction(buildTrackAction(FILTER_OPERATION, "RENT"))
+          newtracker.broadcastAction(buildTrackAction(FILTER_OPERATION, "RENT"))
         }
       }
 
@@ -220,7 +220,7 @@ class FiltersViewModel @Inject constructor(
     // The map keeps deselected tags as false, so only the true entries become query features. For
     // example, A=true and B=false gives features [A].
     filtersSelected.query.features = selectedFeatureMap.filter { it.value }.keys.toMutableList()
-    newtracker.trackAction(buildTrackAction(FILTER_FEATURE, event.tag))
+    newtracker.broadcastAction(buildTrackAction(FILTER_FEATURE, event.tag))
     checkQuery()
   }
   //endregion
@@ -260,19 +260,19 @@ class FiltersViewModel @Inject constructor(
         // A min value is tracked with a trailing dash and a max value with a leading one. For
         // example, 100000 becomes "100000-" and 200000 becomes "-200000". A null value adds no
         // feature.
-        newtracker.trackAction(buildTrackAction(FILTER_PRICE, filtersSelected.query.minPrice?.let { "$it-" }))
+        newtracker.broadcastAction(buildTrackAction(FILTER_PRICE, filtersSelected.query.minPrice?.let { "$it-" }))
       }
       Selector.MaxPrice -> {
         filtersSelected.query.maxPrice = filtersSelected.getPriceByIndex("maxPrice", pos)
-        newtracker.trackAction(buildTrackAction(FILTER_PRICE, filtersSelected.query.maxPrice?.let { "-$it" }))
+        newtracker.broadcastAction(buildTrackAction(FILTER_PRICE, filtersSelected.query.maxPrice?.let { "-$it" }))
       }
       Selector.MinArea -> {
         filtersSelected.query.minArea = filtersSelected.getAreaByIndex("minArea", pos)
-        newtracker.trackAction(buildTrackAction(FILTER_AREA, filtersSelected.query.minArea?.let { "$it-" }))
+        newtracker.broadcastAction(buildTrackAction(FILTER_AREA, filtersSelected.query.minArea?.let { "$it-" }))
       }
       Selector.MaxArea -> {
         filtersSelected.query.maxArea = filtersSelected.getAreaByIndex("maxArea", pos)
-        newtracker.trackAction(buildTrackAction(FILTER_AREA, filtersSelected.query.maxArea?.let { "-$it" }))
+        newtracker.broadcastAction(buildTrackAction(FILTER_AREA, filtersSelected.query.maxArea?.let { "-$it" }))
       }
       Selector.Family -> {
         val homeType = filtersSelected.copy()
@@ -281,11 +281,11 @@ class FiltersViewModel @Inject constructor(
         // Filters are cleared unless both homeType.query and the updated query pass
         // isHomeFamilySubfamily.
         fromBuy= !isHomeFamilySubfamily(homeType.query) || !isHomeFamilySubfamily(filtersSelected.query)
-        newtracker.trackAction(buildTrackAction(FILTER_FAMILY, filtersSelected.query.subfamily ?: filtersSelected.query.family))
+        newtracker.broadcastAction(buildTrackAction(FILTER_FAMILY, filtersSelected.query.subfamily ?: filtersSelected.query.family))
       }
       Selector.OrderBy -> {
         filtersSelected.query.orderBy = filtersSelected.getOrderKey(filtersSelected.filterOrderBy[pos])
-        newtracker.trackAction(buildTrackAction(FILTER_ORDER, filtersSelected.query.orderBy))
+        newtracker.broadcastAction(buildTrackAction(FILTER_ORDER, filtersSelected.query.orderBy))
       }
       else -> {
       }
@@ -352,10 +352,10 @@ class FiltersViewModel @Inject constructor(
 
     if (fieldName == "minBedrooms") {
       filtersSelected.query.minBedrooms = selected.tag.toString()
-      newtracker.trackAction(buildTrackAction(FILTER_ROOMS, filtersSelected.query.minBedrooms))
+      newtracker.broadcastAction(buildTrackAction(FILTER_ROOMS, filtersSelected.query.minBedrooms))
     } else if (fieldName == "minBathrooms") {
       filtersSelected.query.minBathrooms = selected.tag.toString()
-      newtracker.trackAction(buildTrackAction(FILTER_BATHROOMS, filtersSelected.query.minBathrooms))
+      newtracker.broadcastAction(buildTrackAction(FILTER_BATHROOMS, filtersSelected.query.minBathrooms))
     }
 
     checkQuery()
@@ -366,7 +366,7 @@ class FiltersViewModel @Inject constructor(
    * error.
    */
   fun onApplyFilters() {
-    newtracker.trackAction(buildTrackAction(APPLY_FILTER))
+    newtracker.broadcastAction(buildTrackAction(APPLY_FILTER))
 
     saveLastSearchUsecase.execute(SaveLastSearchUseCase.Params(filtersSelected.query)) {
       it.choose(
@@ -383,7 +383,7 @@ class FiltersViewModel @Inject constructor(
 
   fun onQuerySaveClick(v: View) {
     if (!alertSaved.value.nonNull()) {
-      newtracker.trackAction(buildTrackAction(SAVE_ALERT))
+      newtracker.broadcastAction(buildTrackAction(SAVE_ALERT))
     }
 
     GlobalScope.launch(Dispatchers.Main) {
@@ -478,7 +478,7 @@ class FiltersViewModel @Inject constructor(
     // checkQuery() is called with fromBuy false here, so clearing does not call clearFilters
     // again.
     checkQuery()
-    newtracker.trackAction(buildTrackAction(ERASE_FILTER, "all"))
+    newtracker.broadcastAction(buildTrackAction(ERASE_FILTER, "all"))
   }
 
   fun onBackPressed() {
@@ -494,7 +494,7 @@ class FiltersViewModel @Inject constructor(
       screenComponent = ScreenComponent.FILTERS,
       screenPosition = ScreenPosition.FILTERS,
       features = setOfNotNull(value),
-      extraData = ActionAnalyticExtraDataModel(
+      extraDataModel = ActionAnalyticExtraDataModel(
           operation = filtersSelected.query.operation
       ))
 

@@ -307,7 +307,7 @@ abstract class BaseRealStateViewModel(
 
     private fun preCallTrack(component: ScreenComponent, position: ScreenPosition, trackerAction: TrackerAction) {
 
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 trackerAction,
                 screenDictionary,
@@ -326,7 +326,7 @@ abstract class BaseRealStateViewModel(
      */
     private fun preContactTrack(component: ScreenComponent, position: ScreenPosition) {
 
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 TrackerAction.CONTACT,
                 screenDictionary,

@@ -170,7 +170,7 @@ class RealStateViewModel(
         // ADD_FAVORITE is tracked only when the card is not already a favourite. It is sent before
         // the login check, so it is tracked even when login is required afterwards.
         if (!isFavorite.value.nonNull()){
-            newtracker.trackAction(
+            newtracker.broadcastAction(
                 ActionAnalyticModel(
                     TrackerAction.ADD_FAVORITE,
                     screenDictionary, ScreenComposition.LIST,

@@ -14,7 +14,7 @@ fun GetSearchDataLoadedLambda(viewModel: RealStateMapViewModel): (RealStateListE
         // selection keeps the old dimensions.
         if (viewModel.realEstatePoiSelected == null) {
             viewModel.dimensions = it.layout.dataLayer.dimensions
-            viewModel.newtracker.trackScreen(
+            viewModel.newtracker.broadcastScreen(
                 BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel(
                     ScreenDictionary.MAP, ScreenComposition.MAP,
                     viewModel.currentQueryEntity,

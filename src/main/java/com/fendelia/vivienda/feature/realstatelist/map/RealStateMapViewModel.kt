@@ -392,7 +392,7 @@ class RealStateMapViewModel @Inject constructor(
                 )
         }
         processMessage(CloseRealStateSelected(true))
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 TrackerAction.OPEN_FILTER,
                 ScreenDictionary.MAP,
@@ -419,7 +419,7 @@ class RealStateMapViewModel @Inject constructor(
     fun onQuerySaveClick(v: View) {
         // The save-alert action is tracked only when alertSaved does not report an existing alert.
         if (!alertSaved.value.nonNull()) {
-            newtracker.trackAction(ActionAnalyticModel(
+            newtracker.broadcastAction(ActionAnalyticModel(
                 TrackerAction.SAVE_ALERT,
                 ScreenDictionary.MAP,
                 ScreenComposition.MAP,
@@ -504,7 +504,7 @@ class RealStateMapViewModel @Inject constructor(
 
     private fun decideFavAction(v: View, realEstate: BaseRealState) {
         if (!isRealEstatePoiSelectedFavorite()) {
-            newtracker.trackAction(ActionAnalyticModel(
+            newtracker.broadcastAction(ActionAnalyticModel(
                 TrackerAction.ADD_FAVORITE,
                 ScreenDictionary.MAP,
                 ScreenComposition.MAP,
@@ -591,7 +591,7 @@ class RealStateMapViewModel @Inject constructor(
 
     private fun preContactTrack(component: ScreenComponent, position: ScreenPosition){
         realEstatePoiSelected?.let {
-            newtracker.trackAction(
+            newtracker.broadcastAction(
                 ActionAnalyticModel(
                     TrackerAction.CONTACT,
                     ScreenDictionary.MAP,
@@ -608,7 +608,7 @@ class RealStateMapViewModel @Inject constructor(
 
     private fun preCallTrack(component: ScreenComponent, position: ScreenPosition, trackerAction: TrackerAction){
         realEstatePoiSelected?.let {
-            newtracker.trackAction(
+            newtracker.broadcastAction(
                 ActionAnalyticModel(
                     trackerAction,
                     ScreenDictionary.MAP,

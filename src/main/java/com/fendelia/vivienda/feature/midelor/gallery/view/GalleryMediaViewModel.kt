@@ -671,7 +671,7 @@ class GalleryMediaViewModel @Inject constructor(
             tracker.broadcastAction(
                 ActionAnalyticModel(
                     action = trackerAction,
-                    screenDict = ScreenDictionary.DETAIL_ALL_MEDIA,
+                    screen = ScreenDictionary.DETAIL_ALL_MEDIA,
                     screenComponent = ScreenComponent.DETAIL_TAPBAR,
                     screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     reference = galleryMediaUiModel?.reference,
@@ -686,7 +686,7 @@ class GalleryMediaViewModel @Inject constructor(
             tracker.broadcastAction(
                 ActionAnalyticModel(
                     action = TrackerAction.CONTACT,
-                    screenDict = ScreenDictionary.DETAIL_ALL_MEDIA,
+                    screen = ScreenDictionary.DETAIL_ALL_MEDIA,
                     screenComponent = ScreenComponent.DETAIL_TAPBAR,
                     screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     reference = it,
@@ -704,7 +704,7 @@ class GalleryMediaViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.MEDIA_FILTER,
-                screenDict = ScreenDictionary.DETAIL_ALL_MEDIA,
+                screen = ScreenDictionary.DETAIL_ALL_MEDIA,
                 screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
                 screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 filters = setOf(

@@ -83,8 +83,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = if (isMediaExpanded) TrackerAction.DETAIL_MEDIA_EXPAND else TrackerAction.DETAIL_MEDIA_COLLAPSE,
                 screen = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_MAIN_MEDIA,
-                position = ScreenPosition.DETAIL_MAIN_MEDIA,
+                screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
+                screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 favouritePage = true
             )
         )
@@ -411,8 +411,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = trackerAction,
                 screen = ScreenDictionary.DETAIL,
-                component = screenComponent,
-                position = position,
+                screenComponent = screenComponent,
+                screenPosition = position,
                 favouritePage = true,
                 reference = realEstateReference,
             )
@@ -428,8 +428,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CONTACT,
                 screen = ScreenDictionary.DETAIL,
-                component = component,
-                position = position,
+                screenComponent = component,
+                screenPosition = position,
                 favouritePage = true,
                 reference = realEstateReference,
             )

@@ -243,7 +243,7 @@ class MideLorViewModel @Inject constructor(
             format = ScreenDictionary.DETAIL,
             action = TrackerAction.CONTACT,
             screen = component,
-            position = position,
+            screenPosition = position,
             item = realEstate.realEstateInfo.reference,
             isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
         )
@@ -256,7 +256,7 @@ class MideLorViewModel @Inject constructor(
             format = ScreenDictionary.DETAIL,
             action = trackerAction,
             screen = screenComponent,
-            position = position,
+            screenPosition = position,
             item = realEstate.realEstateInfo.reference,
             isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
         )
@@ -277,7 +277,7 @@ class MideLorViewModel @Inject constructor(
                 else
                     TrackerAction.DETAIL_MEDIA_COLLAPSE,
                 screen = ScreenComponent.DETAIL_MAIN_MEDIA,
-                position = ScreenPosition.DETAIL_MAIN_MEDIA,
+                screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
             )
         )

@@ -403,7 +403,7 @@ class MortgageCalculatorViewModel @Inject constructor(
     fun onAnalyzeClick(view: View) {
         pushEvent(AnalyzeMortgageClickEvent)
 
-        newtracker.trackAction(ActionAnalyticModel(action = TrackerAction.MORTGAGE, screenDictionary = ScreenDictionary.DETAIL, screenComponent = ScreenComponent.DETAIL_CALCULATOR, position = ScreenPosition.DETAIL_CALCULATOR, secondaryData = setOf("yes")))
+        newtracker.broadcastAction(ActionAnalyticModel(action = TrackerAction.MORTGAGE, screen = ScreenDictionary.DETAIL, screenComponent = ScreenComponent.DETAIL_CALCULATOR, screenPosition = ScreenPosition.DETAIL_CALCULATOR, multiplesValues = setOf("yes")))
 
         Firebase.remoteConfig.getBoolean("show_mortgage_research").apply {
             if (this) {

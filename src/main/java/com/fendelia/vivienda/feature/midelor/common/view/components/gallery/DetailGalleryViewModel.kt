@@ -43,8 +43,8 @@ class DetailGalleryViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.SOCIAL_SHARE,
                 screenData = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_CONTENT,
-                position = ScreenPosition.DETAIL_CONTENT,
+                screenComponent = ScreenComponent.DETAIL_CONTENT,
+                screenPosition = ScreenPosition.DETAIL_CONTENT,
                 reference = uiState.detailGalleryUiModel.reference,
                 isPromotion = uiState.detailGalleryUiModel.isNewConstruction
             )
@@ -56,8 +56,8 @@ class DetailGalleryViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CONTACT,
                 screenData = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_MAIN_MEDIA,
-                position = screenPosition,
+                screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
+                screenPosition = screenPosition,
                 reference = uiState.detailGalleryUiModel.reference,
                 isPromotion = uiState.detailGalleryUiModel.isNewConstruction
             )
@@ -106,8 +106,8 @@ class DetailGalleryViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.MEDIA_FILTER,
                 screenData = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_MAIN_MEDIA,
-                position = ScreenPosition.DETAIL_MAIN_MEDIA,
+                screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
+                screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 isPromotion = uiState.detailGalleryUiModel.isNewConstruction,
                 tags = setOf(mediaName)
             )

@@ -74,9 +74,9 @@ class DetailLocationViewModel @Inject constructor(
      */
     private fun trackAskLocationClick() {
         tracker.broadcastAction(ActionAnalyticModel(
-            dictionary = ScreenDictionary.DETAIL,
-            component = ScreenComponent.DETAIL_CONTENT,
-            position = ScreenPosition.DETAIL_MAP,
+            screen = ScreenDictionary.DETAIL,
+            screenComponent = ScreenComponent.DETAIL_CONTENT,
+            screenPosition = ScreenPosition.DETAIL_MAP,
             action = TrackerAction.CONTACT,
             realEstateReference = realEstateReference
         ))

@@ -48,9 +48,9 @@ class DetailPriceViewModel @Inject constructor(
         tracker.broadcastAction(
             actionAnalyticModel = ActionAnalyticModel(
                 actionType = TrackerAction.ADD_PRICE_DROP,
-                screenDictionary = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_CONTENT,
-                position = ScreenPosition.DETAIL_PRICE_INFO,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = ScreenComponent.DETAIL_CONTENT,
+                screenPosition = ScreenPosition.DETAIL_PRICE_INFO,
                 reference = this.reference
             )
         )
@@ -60,9 +60,9 @@ class DetailPriceViewModel @Inject constructor(
         tracker.broadcastAction(
             actionAnalyticModel = ActionAnalyticModel(
                 actionType = TrackerAction.CONTACT,
-                screenDictionary = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_CONTENT,
-                position = ScreenPosition.DETAIL_PRICE_INFO,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = ScreenComponent.DETAIL_CONTENT,
+                screenPosition = ScreenPosition.DETAIL_PRICE_INFO,
                 reference = this.reference
             )
         )

@@ -143,9 +143,9 @@ class DetailTitlePriceViewModel @Inject constructor(
     private fun trackClickAddPriceDrop(){
         tracker.broadcastAction(
             action = ActionAnalyticModel(
-                trackerAction = TrackerAction.ADD_PRICE_DROP,
+                action = TrackerAction.ADD_PRICE_DROP,
                 screen = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_CONTENT,
+                screenComponent = ScreenComponent.DETAIL_CONTENT,
                 componentPosition = ScreenPosition.DETAIL_CONTENT,
                 data = uiState.titlePriceData.reference,
                 datosEsNido = uiState.titlePriceData.isNewConstruction ?: false
@@ -165,9 +165,9 @@ class DetailTitlePriceViewModel @Inject constructor(
             liveData = eventState,
             event = DetailTitlePriceUiEvents.OnPriceDropClick(
                 actionUi = ActionAnalyticModel(
-                    trackerAction = TrackerAction.ADD_PRICE_DROP,
+                    action = TrackerAction.ADD_PRICE_DROP,
                     screen = ScreenDictionary.DETAIL,
-                    component = ScreenComponent.DETAIL_CONTENT,
+                    screenComponent = ScreenComponent.DETAIL_CONTENT,
                     componentPosition = ScreenPosition.DETAIL_CONTENT,
                     data = uiState.titlePriceData.reference,
                     datosEsNido = uiState.titlePriceData.isNewConstruction ?: false

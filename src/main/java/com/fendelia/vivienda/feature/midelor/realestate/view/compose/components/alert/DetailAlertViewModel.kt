@@ -136,9 +136,9 @@ class DetailAlertViewModel @Inject constructor(
 		tracker.broadcastAction(
 			ActionAnalyticModel(
 				action = TrackerAction.ADD_FAVORITE,
-				dictionary = ScreenDictionary.DETAIL,
-				component = ScreenComponent.DETAIL_CONTENT,
-				position = ScreenPosition.DETAIL_FAVORITE_FORM,
+				screen = ScreenDictionary.DETAIL,
+				screenComponent = ScreenComponent.DETAIL_CONTENT,
+				screenPosition = ScreenPosition.DETAIL_FAVORITE_FORM,
 				reference = realEstate?.reference,
 				isProject = realEstate?.isNewConstruction ?: false
 			)
