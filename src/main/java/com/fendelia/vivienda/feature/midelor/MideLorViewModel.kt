@@ -844,7 +844,7 @@ class MideLorViewModel @Inject constructor(
             screenComponent = screenComponent,
             screenPosition = screenPosition,
             action = trackerAction,
-            transactionComponent = transactionComponent,
+            txComponent = transactionComponent,
             email = email
         )
     }

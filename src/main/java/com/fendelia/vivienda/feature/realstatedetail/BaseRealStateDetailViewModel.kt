@@ -324,10 +324,10 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
 
         preContactTrack(event.view,ScreenComponent.DETAIL_GALLERY,ScreenPosition.GALLERY_LAST_PANEL )
         goContact(event.view, ActionUiModel(
-            screenDicName = ScreenDictionary.DETAIL,
-            screenComponentName =  ScreenComponent.DETAIL_GALLERY,
-            screenComponentPosition =  ScreenPosition.GALLERY_LAST_PANEL,
-            actionName = TrackerAction.CONTACT))
+            screen = ScreenDictionary.DETAIL,
+            screenComponent =  ScreenComponent.DETAIL_GALLERY,
+            screenPosition =  ScreenPosition.GALLERY_LAST_PANEL,
+            action = TrackerAction.CONTACT))
 
     }
 
@@ -335,15 +335,15 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
     fun onContactClicked(view: View,screenComponent: ScreenComponent, screenPosition: ScreenPosition) {
         preContactTrack(view,screenComponent,screenPosition )
         goContact(view,ActionUiModel(
-            screenDicName = ScreenDictionary.DETAIL,
-            screenComponentName =  screenComponent,
-            screenComponentPosition =  screenPosition,
-            actionName = TrackerAction.CONTACT))
+            screen = ScreenDictionary.DETAIL,
+            screenComponent =  screenComponent,
+            screenPosition =  screenPosition,
+            action = TrackerAction.CONTACT))
     }
 
     fun onWhatsAppClicked(view: View, screenComponent: ScreenComponent, screenPosition: ScreenPosition) {
         trackWhatsAppContact()
-        goWhatsAppContact(view, ActionUiModel(screenDicName = ScreenDictionary.DETAIL, screenComponentName = screenComponent, screenComponentPosition = screenPosition, actionName = TrackerAction.CONTACT_WHATSAPP, actionExtraData = ActionUiExtraDataModel(
+        goWhatsAppContact(view, ActionUiModel(screen = ScreenDictionary.DETAIL, screenComponent = screenComponent, screenPosition = screenPosition, action = TrackerAction.CONTACT_WHATSAPP, actionExtraData = ActionUiExtraDataModel(
                 operation = baseRealEstate.value?.operation?.value, family = baseRealEstate.value?.family?.value,
                 subFamily = baseRealEstate.value?.subfamily?.value,
                 dimensions = Dimensions(null, null, null, baseRealEstate.value?.locations?.province, baseRealEstate.value?.locations?.municipality, null, null, null))))
@@ -400,10 +400,10 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         if (number == null){
             preCallTrack(view,screenComponent,TrackerAction.CONTACT_CALL,screenPosition )
             goContact(view, ActionUiModel(
-                screenDicName = ScreenDictionary.DETAIL,
-                screenComponentName = screenComponent,
-                screenComponentPosition = screenPosition,
-                actionName = TrackerAction.CONTACT_CALL))
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = screenComponent,
+                screenPosition = screenPosition,
+                action = TrackerAction.CONTACT_CALL))
         }else{
             preCallTrack(view,screenComponent,TrackerAction.CALL,screenPosition )
             Utils.dialPhoneNumber(view.context, number)

@@ -529,11 +529,11 @@ class RealStateDetailViewModel @Inject constructor(
 
     internal fun buildActionUi(screenComponent: ScreenComponent,screenPosition: ScreenPosition,trackerAction: TrackerAction, txComponent : TransactionComponent? = null, userEmail: String? = null)
             = ActionUiModel(
-            screenDictionary = ScreenDictionary.DETAIL,
+            screen = ScreenDictionary.DETAIL,
             screenComponent = screenComponent,
             screenPosition = screenPosition,
             action = trackerAction,
-            transactionComponent = txComponent,
+            txComponent = txComponent,
             userEmail = userEmail
     )
 

@@ -357,7 +357,7 @@ open class BaseMideLorViewModel(
         goContact(
                 event.view,
                 ActionUiModel(
-                        screenDictionary = ScreenDictionary.DETAIL,
+                        screen = ScreenDictionary.DETAIL,
                         screenComponent = ScreenComponent.DETAIL_GALLERY,
                         screenPosition = ScreenPosition.GALLERY_LAST_PANEL,
                         action = TrackerAction.CONTACT
@@ -375,7 +375,7 @@ open class BaseMideLorViewModel(
         goContact(
                 view,
                 ActionUiModel(
-                        screenDictionary = ScreenDictionary.DETAIL,
+                        screen = ScreenDictionary.DETAIL,
                         screenComponent = screenComponent,
                         screenPosition = screenPosition,
                         action = TrackerAction.CONTACT
@@ -425,7 +425,7 @@ open class BaseMideLorViewModel(
             goContact(
                     view,
                     ActionUiModel(
-                            screenDictionary = ScreenDictionary.DETAIL,
+                            screen = ScreenDictionary.DETAIL,
                             screenComponent = screenComponent,
                             screenPosition = screenPosition,
                             action = TrackerAction.CONTACT_CALL

@@ -402,7 +402,7 @@ class FiltersViewModel @Inject constructor(
           screenComponent = ScreenComponent.FILTERS,
           screenPosition = ScreenPosition.FILTERS,
           action = SAVE_ALERT,
-          extraData = ActionUiExtraDataModel(
+          extraDataModel = ActionUiExtraDataModel(
               operation = filtersSelected.query.operation,
               family = filtersSelected.query.family,
               subfamily = filtersSelected.query.subfamily,

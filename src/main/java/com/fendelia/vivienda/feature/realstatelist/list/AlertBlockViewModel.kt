@@ -118,9 +118,9 @@ class AlertBlockViewModel(
                     ScreenComponent.LIST_SAVE_ALERT_BOX,
                     ScreenPosition.LIST_SAVE_ALERT_BOX,
                     TrackerAction.SAVE_ALERT,
-                    transactionComponent = TransactionComponent.FORM_ALERT,
+                    txComponent = TransactionComponent.FORM_ALERT,
                     value = email.get(),
-                    extraData = ActionUiExtraDataModel(query.operation, query.family, query.subfamily, dimensions)),
+                    extraDataModel = ActionUiExtraDataModel(query.operation, query.family, query.subfamily, dimensions)),
                 ::onError,
                 { _, _ -> invalidFormat.set(false)})
         }

@@ -145,11 +145,9 @@ class GalleryMediaViewModel @Inject constructor(
         // load the list is still empty, so calling again retries the fetch.
         if (uiState.galleryMediaUiItems.isEmpty()) {
             execute {
-                val result = if (isNewConstruction) {
-                    getRealEstateMediaUseCase.galleryRepository.getNewConstructionMedia(reference)
-                } else {
-                    getRealEstateMediaUseCase.galleryRepository.getRealEstateMedia(reference)
-                }
+                val result = getRealEstateMediaUseCase.invoke(
+                    GetRealEstateMediaUseCase.Params(reference, isNewConstruction)
+                )
 
                 result.onSuccess {
                     val realEstate = it.realEstateInfo
@@ -263,15 +261,15 @@ class GalleryMediaViewModel @Inject constructor(
                     val mediaCarousel = mediaWithHeaders.distinctBy { item -> item::class }
                         .filterNot { item -> item is GalleryMediaUiItem.MediaUiHeaderItem }
                     uiState = uiState.copy(
-                        errorPage = false,
+                        showError = false,
                         galleryMediaUiItems = mediaWithHeaders,
                         galleryMediaSelectorUiItems = mediaCarousel,
-                        listSelectedIndex = getInitialListSelectedIndex(
+                        listSelectedMediaIndex = getInitialListSelectedIndex(
                             mediaWithHeaders,
                             mediaWithoutHeaders,
                             mediaNaviCounterItemsIndex,
                         ),
-                        selectorSelectedIndex = mediaCarousel.takeIf { it.isNotEmpty() }
+                        selectorMediaIndex = mediaCarousel.takeIf { it.isNotEmpty() }
                             ?.indexOfFirst { it::class == mediaWithoutHeaders[mediaNaviCounterItemsIndex]::class }
                             ?.takeIf { it != -1 } ?: run {
                             sendCrashlyticsError(
@@ -286,19 +284,17 @@ class GalleryMediaViewModel @Inject constructor(
                             )
                             0
                         },
-                        isContentVisible = true,
-                        isNavigationUiVisible = true,
-                        realEstateUi = ButtonLikeUiModel(
-                            realEstateTitle = it.realEstateInfo.title,
+                        scrollList = true,
+                        scrollSelector = true,
+                        buttonLikeUiModel = ButtonLikeUiModel(
+                            title = it.realEstateInfo.title,
                             reference = it.realEstateInfo.reference,
                         ),
                     )
                     // The header's price and share text are both the price rendered as a string,
                     // and contact state starts false.
-                    setLiveValue(
-                        eventState,
-                        GalleryMediaUiEvents.InitHeader(
-                            model = DetailStickyHeaderUiModel(
+                    eventState.setLiveValue(GalleryMediaUiEvents.InitHeader(
+                            headerData = DetailStickyHeaderUiModel(
                                 reference = it.realEstateInfo.reference,
                                 style = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY,
                                 shareUrl = buildShareUrl(it.realEstateInfo.url),
@@ -323,7 +319,7 @@ class GalleryMediaViewModel @Inject constructor(
                     .onFailure {
                         // On failure the previous items are kept and only the error page flag is
                         // raised.
-                        uiState = uiState.copy(errorPage = true)
+                        uiState = uiState.copy(showError = true)
                     }
             }
         } else {
@@ -333,9 +329,9 @@ class GalleryMediaViewModel @Inject constructor(
 
     private fun onOrientationChanged() {
         uiState = uiState.copy(
-            isContentVisible = true,
-            isNavigationUiVisible = true,
-            isOrientationChanged = true
+            scrollList = true,
+            scrollSelector = true,
+            scrollPager = true
         )
     }
 
@@ -361,19 +357,17 @@ class GalleryMediaViewModel @Inject constructor(
         // is sent before a successful load.
         trackContactAction()
         galleryMediaUiModel?.let {
-            setLiveValue(
-                eventState,
-                GalleryMediaUiEvents.NavigateToContact(
-                    realEstateReference = it.reference,
+            eventState.setLiveValue(GalleryMediaUiEvents.NavigateToContact(
+                    reference = it.reference,
                     actionUiModel = actionUiModel ?: ActionUiModel(
-                        screenDict = ScreenDictionary.DETAIL_ALL_MEDIA,
+                        screen = ScreenDictionary.DETAIL_ALL_MEDIA,
                         screenComponent = ScreenComponent.DETAIL_TAPBAR,
                         screenPosition = ScreenPosition.DETAIL_TAPBAR,
                         action = TrackerAction.CONTACT,
                     ),
                     owner = uiMapper.ownerUiMapper.toOwner(it.owner!!),
-                    realState = uiMapper.toRealState(it, isNewConstruction),
-                    isRealEstateContacted = uiState.isRealEstateContacted.value,
+                    realEstate = uiMapper.toRealState(it, isNewConstruction),
+                    isContacted = uiState.isRealEstateContacted.value,
                     contactType = contactType,
                     isNewConstruction = isNewConstruction
                 )
@@ -388,9 +382,7 @@ class GalleryMediaViewModel @Inject constructor(
             // The map is opened only when both coordinates are present; otherwise no event is
             // emitted.
             if (lat != null && lon != null) {
-                setLiveValue(
-                    eventState,
-                    GalleryMediaUiEvents.NavigateToMap(
+                eventState.setLiveValue(GalleryMediaUiEvents.NavigateToMap(
                         DetailMapModel(
                             lat, lon, LocationType.valueOf(mediaLocationItem.locationType.name)
                         )
@@ -402,9 +394,7 @@ class GalleryMediaViewModel @Inject constructor(
 
     fun navigateToVideo(video: GalleryMediaUiItem.VideoGalleryMediaUiItem) {
         // The same URL fills both video fields. A missing thumbnail becomes an empty string.
-        setLiveValue(
-            eventState,
-            GalleryMediaUiEvents.NavigateToVideo(
+        eventState.setLiveValue(GalleryMediaUiEvents.NavigateToVideo(
                 listOf(
                     VideoDomainModel(
                         video.videoUrl.toString(),
@@ -418,9 +408,7 @@ class GalleryMediaViewModel @Inject constructor(
 
     internal fun navigateToWebView(url: String) {
 
-        setLiveValue(
-            eventState,
-            GalleryMediaUiEvents.NavigateToWebView(
+        eventState.setLiveValue(GalleryMediaUiEvents.NavigateToWebView(
                 url = url
             )
         )
@@ -437,16 +425,14 @@ class GalleryMediaViewModel @Inject constructor(
             galleryMediaUiModel.owner?.let { owner ->
                 owner.virtualPhoneNumber?.let {
                     trackCallButtonClick(TrackerAction.CALL)
-                    setLiveValue(
-                        eventState,
-                        GalleryMediaUiEvents.NavigateToPhone(it)
+                    eventState.setLiveValue(GalleryMediaUiEvents.NavigateToPhone(it)
                     )
 
                 } ?: run {
                     trackCallButtonClick(TrackerAction.CONTACT_CALL)
                     navigateToContact(
                         ActionUiModel(
-                            screenDict = ScreenDictionary.DETAIL_ALL_MEDIA,
+                            screen = ScreenDictionary.DETAIL_ALL_MEDIA,
                             screenComponent = ScreenComponent.DETAIL_TAPBAR,
                             screenPosition = ScreenPosition.DETAIL_TAPBAR,
                             action = TrackerAction.CONTACT_CALL,
@@ -458,7 +444,7 @@ class GalleryMediaViewModel @Inject constructor(
                 trackCallButtonClick(TrackerAction.CONTACT_CALL)
                 navigateToContact(
                     ActionUiModel(
-                        screenDict = ScreenDictionary.DETAIL_ALL_MEDIA,
+                        screen = ScreenDictionary.DETAIL_ALL_MEDIA,
                         screenComponent = ScreenComponent.DETAIL_TAPBAR,
                         screenPosition = ScreenPosition.DETAIL_TAPBAR,
                         action = TrackerAction.CONTACT_CALL,
@@ -470,7 +456,7 @@ class GalleryMediaViewModel @Inject constructor(
             trackCallButtonClick(TrackerAction.CONTACT_CALL)
             navigateToContact(
                 ActionUiModel(
-                    screenDict = ScreenDictionary.DETAIL_ALL_MEDIA,
+                    screen = ScreenDictionary.DETAIL_ALL_MEDIA,
                     screenComponent = ScreenComponent.DETAIL_TAPBAR,
                     screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     action = TrackerAction.CONTACT_CALL,
@@ -512,11 +498,11 @@ class GalleryMediaViewModel @Inject constructor(
         val naviCounterIndex = mediaCarousel.indexOfFirst { it == galleryMedia }
 
         uiState = uiState.copy(
-            listSelectedIndex = selectedIndex,
-            selectorSelectedIndex = naviCounterIndex,
-            isContentVisible = true,
-            isNavigationUiVisible = true,
-            isOrientationChanged = true
+            listSelectedMediaIndex = selectedIndex,
+            selectorMediaIndex = naviCounterIndex,
+            scrollList = true,
+            scrollSelector = true,
+            scrollPager = true
         )
     }
 
@@ -547,15 +533,15 @@ class GalleryMediaViewModel @Inject constructor(
 
         // Unlike a selector click, no offset is applied here, so the list selects the item itself,
         // not its header.
-        val listSelectedIndex = mediaWithHeaders.indexOfFirst { it == galleryMedia }
+        val listSelectedMediaIndex = mediaWithHeaders.indexOfFirst { it == galleryMedia }
 
         uiState = uiState.copy(
-            isFullScreenIconVisible = false,
-            listSelectedIndex = listSelectedIndex,
-            selectorSelectedIndex = mediaCarousel.indexOfFirst { it::class == galleryMedia::class },
-            isContentVisible = true,
-            isNavigationUiVisible = true,
-            isOrientationChanged = true
+            showFullScreenVisor = false,
+            listSelectedMediaIndex = listSelectedIndex,
+            selectorMediaIndex = mediaCarousel.indexOfFirst { it::class == galleryMedia::class },
+            scrollList = true,
+            scrollSelector = true,
+            scrollPager = true
         )
     }
 
@@ -592,7 +578,7 @@ class GalleryMediaViewModel @Inject constructor(
             )
         }
 
-        val listSelectedIndex = mediaWithHeaders.indexOfFirst { it == galleryMedia }
+        val listSelectedMediaIndex = mediaWithHeaders.indexOfFirst { it == galleryMedia }
         // The selector highlights the carousel entry of the same media type, not the item itself.
         // -1 means no entry of that type exists.
         val naviSelectorIndex = mediaCarousel.indexOfFirst { it::class == galleryMedia::class }
@@ -600,11 +586,11 @@ class GalleryMediaViewModel @Inject constructor(
         // Settling on an item by scrolling hides the content overlay. It clears
         // isOrientationChanged, unlike the click and dismiss handlers.
         uiState = uiState.copy(
-            listSelectedIndex = listSelectedIndex,
-            selectorSelectedIndex = naviSelectorIndex,
-            isContentVisible = false,
-            isNavigationUiVisible = true,
-            isOrientationChanged = false
+            listSelectedMediaIndex = listSelectedIndex,
+            selectorMediaIndex = naviSelectorIndex,
+            scrollList = false,
+            scrollSelector = true,
+            scrollPager = false
         )
     }
 
@@ -658,7 +644,7 @@ class GalleryMediaViewModel @Inject constructor(
         // Runs as a second copy so it reads the itemsFullScreenVisor list just set above. Types
         // without a full-screen list leave the icon hidden.
         uiState = uiState.copy(
-            isFullScreenIconVisible = uiState.itemsFullScreenVisor.isNotEmpty()
+            showFullScreenVisor = uiState.itemsFullScreenVisor.isNotEmpty()
         )
     }
 
@@ -675,7 +661,7 @@ class GalleryMediaViewModel @Inject constructor(
                     screenComponent = ScreenComponent.DETAIL_TAPBAR,
                     screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     reference = galleryMediaUiModel?.reference,
-                    isNewDev = isNewConstruction
+                    isNewConstruction = isNewConstruction
                 )
             )
         }
@@ -690,7 +676,7 @@ class GalleryMediaViewModel @Inject constructor(
                     screenComponent = ScreenComponent.DETAIL_TAPBAR,
                     screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     reference = it,
-                    isNewDev = isNewConstruction
+                    isNewConstruction = isNewConstruction
                 )
             )
         }
@@ -721,7 +707,7 @@ class GalleryMediaViewModel @Inject constructor(
                         },
                     )
                 ),
-                isNewDev = isNewConstruction
+                isNewConstruction = isNewConstruction
             )
         )
     }

@@ -325,8 +325,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             navigateToContact(
                 ActionUiModel(
                     screen = ScreenDictionary.DETAIL,
-                    component = ScreenComponent.DETAIL_TAPBAR,
-                    position = ScreenPosition.DETAIL_TAPBAR,
+                    screenComponent = ScreenComponent.DETAIL_TAPBAR,
+                    screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     action = TrackerAction.CONTACT_CALL,
                 ),
                 ContactType.CONTACT_CALL

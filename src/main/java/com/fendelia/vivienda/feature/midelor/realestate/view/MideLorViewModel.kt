@@ -121,7 +121,7 @@ class MideLorViewModel @Inject constructor(
         screenComponent = screenComponent,
         screenPosition = screenPosition,
         action = trackerAction,
-        transactionComponent = txComponent,
+        txComponent = txComponent,
         email = email
     )
 
@@ -148,18 +148,14 @@ class MideLorViewModel @Inject constructor(
         // The exact comparison sends only PriceDrop to the price-drop discard code; every other
         // type uses the favorite discard code. No tracking action is passed for a discard.
         if (contentTypeValue == FavoriteType.PriceDrop) {
-            setLiveValue(
-                eventState,
-                MideLorUiEvents.NavigateToLogin(
+            eventState.setLiveValue(MideLorUiEvents.NavigateToLogin(
                     REQUEST_CODE_DISCARD_PRICE_DROP,
                     null,
                     realState = uiMapper.mapRealState(realEstate.realEstateInfo)
                 )
             )
         } else {
-            setLiveValue(
-                eventState,
-                MideLorUiEvents.NavigateToLogin(
+            eventState.setLiveValue(MideLorUiEvents.NavigateToLogin(
                     REQUEST_CODE_DISCARD_FAVORITE,
                     null,
                     realState = uiMapper.mapRealState(realEstate.realEstateInfo)
@@ -201,9 +197,7 @@ class MideLorViewModel @Inject constructor(
                 )
         }
 
-        setLiveValue(
-            eventState,
-            MideLorUiEvents.NavigateToLogin(
+        eventState.setLiveValue(MideLorUiEvents.NavigateToLogin(
                 requestCode,
                 actionUi,
                 realEstate
@@ -220,16 +214,14 @@ class MideLorViewModel @Inject constructor(
                 if (!UserAccountStatusType.isEnable(userAccountStatus)) {
                     // The dialog is shown only when the owner's account status is not enabled. A
                     // successful save on an enabled account emits no event.
-                    setLiveValue(
-                        eventState, MideLorUiEvents.ShowDialog(
+                    eventState.setLiveValue(MideLorUiEvents.ShowDialog(
                             realEstate.realEstateInfo.title, email, contentTypeValue
                         )
                     )
                 }
             },
             onFailure = {
-                setLiveValue(
-                    eventState, MideLorUiEvents.ShowSnackBarError
+                eventState.setLiveValue(MideLorUiEvents.ShowSnackBarError
                 )
             }
         )
@@ -316,8 +308,7 @@ class MideLorViewModel @Inject constructor(
             getRealEstateNewUseCase(params).fold(
                 onSuccess = {
                     realEstate = uiMapper.mapToUiModel(it)
-                    setLiveValue(
-                        eventState, MideLorUiEvents.InitData(
+                    eventState.setLiveValue(MideLorUiEvents.InitData(
                             galleryUiModel = uiMapper.mapGallery(
                                 uiState.galleryIndex,
                                 isContactItemSelected,
@@ -402,8 +393,7 @@ class MideLorViewModel @Inject constructor(
         )
         // isReferenceContacted is read from state at the moment of the click, so a later change
         // does not affect this event.
-        setLiveValue(
-            eventState, MideLorUiEvents.NavigateToContact(
+        eventState.setLiveValue(MideLorUiEvents.NavigateToContact(
                 realEstate = realEstate.realEstateInfo,
                 actionUi = actionUiModel ?: defaultActionUi,
                 owner = uiMapper.mapOwnerModel(realEstate.realEstateInfo.owner),
@@ -423,8 +413,7 @@ class MideLorViewModel @Inject constructor(
     }
 
     fun onErrorReportClick() {
-        setLiveValue(
-            eventState, MideLorUiEvents.NavigateToErrorReport(
+        eventState.setLiveValue(MideLorUiEvents.NavigateToErrorReport(
                 uiMapper.mapRealState(realEstate.realEstateInfo)
             )
         )
@@ -465,8 +454,7 @@ class MideLorViewModel @Inject constructor(
     }
 
     fun onPromotionAlertLinkClick(promotionReference: String) {
-        setLiveValue(
-            eventState, MideLorUiEvents.NavigateToPromotionDetail(
+        eventState.setLiveValue(MideLorUiEvents.NavigateToPromotionDetail(
                 referencePromotion = promotionReference,
             )
         )
@@ -482,8 +470,7 @@ class MideLorViewModel @Inject constructor(
                 TrackerAction.CALL,
                 ScreenPosition.DETAIL_TAPBAR
             )
-            setLiveValue(
-                eventState, MideLorUiEvents.NavigateToPhone(virtualPhoneNumber)
+            eventState.setLiveValue(MideLorUiEvents.NavigateToPhone(virtualPhoneNumber)
             )
         } else {
             trackCallButtonClick(

@@ -328,8 +328,8 @@ fun NewConstructionDetailScreen(
                 val actionTrack = remember {
                     ActionUiModel(
                         screenName = ScreenDictionary.DETAIL,
-                        component = ScreenComponent.DETAIL_TAPBAR,
-                        position = ScreenPosition.DETAIL_TAPBAR,
+                        screenComponent = ScreenComponent.DETAIL_TAPBAR,
+                        screenPosition = ScreenPosition.DETAIL_TAPBAR,
                         action = TrackerAction.CONTACT
                     )
                 }

@@ -292,14 +292,12 @@ class DetailGalleryViewModel @Inject constructor(
     internal fun onContactClick(screenPosition: ScreenPosition) {
         // The tracking event goes out before the navigation event.
         trackContactAction(screenPosition)
-        setLiveValue(
-            eventState,
-            DetailGalleryUiEvents.OnContactClicked(
+        eventState.setLiveValue(DetailGalleryUiEvents.OnContactClicked(
                 ActionUiModel(
-                    screenDictionary = ScreenDictionary.DETAIL,
-                    component = ScreenComponent.DETAIL_MAIN_MEDIA,
-                    position = screenPosition,
-                    trackerAction = TrackerAction.CONTACT
+                    screen = ScreenDictionary.DETAIL,
+                    screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
+                    screenPosition = screenPosition,
+                    action = TrackerAction.CONTACT
                 )
             )
         )
@@ -312,9 +310,7 @@ class DetailGalleryViewModel @Inject constructor(
     fun onMediaGalleryItemClicked(mediaItem: MediaItem) {
         val listOfPages = uiState.media.distinctBy { it::class }
 
-        setLiveValue(
-            eventState,
-            DetailGalleryUiEvents.NavigateToGallery(
+        eventState.setLiveValue(DetailGalleryUiEvents.NavigateToGallery(
                 listOfPages.indexOfFirst { it::class == mediaItem::class },
                 uiState.media.indexOf(mediaItem)
             )
@@ -323,9 +319,7 @@ class DetailGalleryViewModel @Inject constructor(
 
     internal fun onShareClicked() {
         trackClickSocialShare()
-        setLiveValue(
-            eventState,
-            DetailGalleryUiEvents.OnShareClicked(
+        eventState.setLiveValue(DetailGalleryUiEvents.OnShareClicked(
                 uiState.detailGalleryUiModel.url,
                 uiState.detailGalleryUiModel.family
             )

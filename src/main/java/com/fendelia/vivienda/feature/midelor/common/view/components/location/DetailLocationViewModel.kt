@@ -62,8 +62,8 @@ class DetailLocationViewModel @Inject constructor(
         eventState.setLiveValue(DetailLocationUiEvents.NavigateToContact(
             ActionUiModel(
                 screen = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_CONTENT,
-                position = ScreenPosition.DETAIL_MAP,
+                screenComponent = ScreenComponent.DETAIL_CONTENT,
+                screenPosition = ScreenPosition.DETAIL_MAP,
                 action = TrackerAction.CONTACT,
             )
         ))

@@ -214,8 +214,7 @@ class DetailPriceViewModel @Inject constructor(
     internal fun onPriceLinkClick(linkType: DetailPriceLinkType) {
         // The tracking call runs while the when branch is evaluated, so it always fires before the
         // event is set.
-        setLiveValue(
-            eventState, when(linkType) {
+        eventState.setLiveValue(when(linkType) {
                 DetailPriceLinkType.ALERT -> {
                     trackAlertPriceDropClick()
                     DetailPriceUiEvents.OnAlertPriceDropLinkClicked}
@@ -225,9 +224,9 @@ class DetailPriceViewModel @Inject constructor(
                     // the same screen, component and position.
                     DetailPriceUiEvents.OnCounterOfferLinkClicked(
                         ActionUiModel(
-                            screenDictionary = ScreenDictionary.DETAIL,
-                            component = ScreenComponent.DETAIL_CONTENT,
-                            position = ScreenPosition.DETAIL_PRICE_INFO,
+                            screen = ScreenDictionary.DETAIL,
+                            screenComponent = ScreenComponent.DETAIL_CONTENT,
+                            screenPosition = ScreenPosition.DETAIL_PRICE_INFO,
                             actionType = TrackerAction.CONTACT,
                         )
                     )
@@ -236,10 +235,10 @@ class DetailPriceViewModel @Inject constructor(
         )
     }
 
-    fun onInfoIconClick() { setLiveValue(eventState, DetailPriceUiEvents.ShowYieldDialog) }
+    fun onInfoIconClick() { eventState.setLiveValue(DetailPriceUiEvents.ShowYieldDialog) }
 
     internal fun onIndexPriceLinkClick() {
-        setLiveValue(eventState, DetailPriceUiEvents.OnIndexPriceReferenceLinkClicked)
+        eventState.setLiveValue(DetailPriceUiEvents.OnIndexPriceReferenceLinkClicked)
     }
 
     fun updateIsFavorite(isFavorite: Boolean) {

@@ -112,10 +112,10 @@ class DetailPublisherViewModel @Inject constructor(
         } ?: eventState.setLiveValue(
             DetailPublisherUiEvents.NavigateToContact(
                 actionUiModel = ActionUiModel(
-                    screenDictionary = ScreenDictionary.DETAIL,
+                    screen = ScreenDictionary.DETAIL,
                     screenComponent = ScreenComponent.AGENCY_INFO,
                     screenPosition = ScreenPosition.AGENCY_INFO,
-                    trackerAction = TrackerAction.CONTACT_CALL
+                    action = TrackerAction.CONTACT_CALL
                 )
             )
         )

@@ -92,7 +92,7 @@ class DetailAlertViewModel @Inject constructor(
 	}
 
 	internal fun onLinkClick(url: String) {
-		setLiveValue(eventState, DetailAlertUiEvents.OnPrivacyPolicyClick(url))
+		eventState.setLiveValue(DetailAlertUiEvents.OnPrivacyPolicyClick(url))
 	}
 
 	private fun checkIfAlertIsActive(reference: String) {
@@ -155,11 +155,11 @@ class DetailAlertViewModel @Inject constructor(
 			saveUserEmail(email, realEstate) { userStatus ->
 				when {
 					UserAccountStatusType.hasVerifiedAccount(userStatus) -> {
-						setLiveValue(eventState, DetailAlertUiEvents.OnSaveAlertButtonClick(email))
+						eventState.setLiveValue(DetailAlertUiEvents.OnSaveAlertButtonClick(email))
 					}
 
 					else -> {
-						setLiveValue(eventState, DetailAlertUiEvents.ShowUnverifiedUserDialog)
+						eventState.setLiveValue(DetailAlertUiEvents.ShowUnverifiedUserDialog)
 					}
 				}
 			}
@@ -169,9 +169,9 @@ class DetailAlertViewModel @Inject constructor(
 	}
 
 	private fun buildActionUi(email: String? = null) = ActionUiModel(
-		dictionary = ScreenDictionary.DETAIL,
-		component = ScreenComponent.DETAIL_CONTENT,
-		position = ScreenPosition.DETAIL_FAVORITE_FORM,
+		screen = ScreenDictionary.DETAIL,
+		screenComponent = ScreenComponent.DETAIL_CONTENT,
+		screenPosition = ScreenPosition.DETAIL_FAVORITE_FORM,
 		action = TrackerAction.ADD_FAVORITE,
 		transactionType = TransactionComponent.FORM_FAVORITE,
 		value = email

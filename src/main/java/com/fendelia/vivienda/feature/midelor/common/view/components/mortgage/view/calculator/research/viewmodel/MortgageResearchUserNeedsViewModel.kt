@@ -26,6 +26,6 @@ class MortgageResearchUserNeedsViewModel @Inject constructor(
         } else {
             MortgageResearchUserNeedsEvents.NavigateToBrowser(url)
         }
-        setLiveValue(eventState, event)
+        eventState.setLiveValue(event)
     }
 }
