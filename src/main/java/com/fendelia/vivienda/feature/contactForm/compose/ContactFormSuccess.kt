@@ -71,8 +71,8 @@ fun ContactFormSuccess(
         // is formatted into the personal-message string.
         if (!enabled && subtitle != null) {
             Tag(
-                text = stringResource(R.string.contactForm_personalMessageInfo, subtitle),
-                tagState = TagState.INFO
+                label = stringResource(R.string.contactForm_personalMessageInfo, subtitle),
+                state = TagState.INFO
             )
         }
         // The button and the link both need label and badgeCount to be non-null. label is only

@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.contacted.view
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import com.fendelia.vivienda.core.navigation.ActivityDestination
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
@@ -18,7 +19,7 @@ import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonL
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.PromotionCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.PropertyCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.propertyDisabled.PropertyDisabledCardViewModel
-import com.fendelia.vivienda.ui.compose.theme.AppTheme
+import com.fendelia.vivienda.ui.compose.theme.ComposeFendeliaTheme
 import javax.inject.Inject
 
 /**
@@ -37,21 +38,11 @@ class ContactedActivity : BaseActivity() {
      * Lazy, so the injected factory is read only on first use in onCreate, not while the activity
      * is being constructed.
      */
-    private val contactedViewModel by lazy {
-        viewModel(ContactedViewModel::class.java, viewModelFactory)
-    }
-    private val propertyCardViewModel by lazy {
-        viewModel(PropertyCardViewModel::class.java, viewModelFactory)
-    }
-    private val propertyDisabledCardViewModel by lazy {
-        viewModel(PropertyDisabledCardViewModel::class.java, viewModelFactory)
-    }
-    private val promotionCardViewModel by lazy {
-        viewModel(PromotionCardViewModel::class.java, viewModelFactory)
-    }
-    private val buttonLikeViewModel by lazy {
-        viewModel(ButtonLikeViewModel::class.java, viewModelFactory)
-    }
+    private val contactedViewModel by viewModels<ContactedViewModel> { viewModelFactory }
+    private val propertyCardViewModel by viewModels<PropertyCardViewModel> { viewModelFactory }
+    private val propertyDisabledCardViewModel by viewModels<PropertyDisabledCardViewModel> { viewModelFactory }
+    private val promotionCardViewModel by viewModels<PromotionCardViewModel> { viewModelFactory }
+    private val buttonLikeViewModel by viewModels<ButtonLikeViewModel> { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,19 +52,19 @@ class ContactedActivity : BaseActivity() {
         // Each event gets a fresh ContactedUiEventHandler bound to this activity, so no handler
         // state carries over between events.
         contactedViewModel.eventState.observe(this) { event ->
-            ContactedUiEventHandler(this).invoke(event)
+            ContactedUiEventHandler(this, 0).invoke(event)
         }
         propertyCardViewModel.eventState.observe(this) { event ->
-            ContactedUiEventHandler(this).invoke(event)
+            ContactedUiEventHandler(this, 1).invoke(event)
         }
         promotionCardViewModel.eventState.observe(this) { event ->
-            ContactedUiEventHandler(this).invoke(event)
+            ContactedUiEventHandler(this, 2).invoke(event)
         }
         buttonLikeViewModel.eventState.observe(this) { event ->
-            ContactedUiEventHandler(this).invoke(event)
+            ContactedUiEventHandler(this, 3).invoke(event)
         }
         setContent {
-            AppTheme {
+            ComposeFendeliaTheme {
                 ContactedScreen(
                     contactedViewModel,
                     propertyCardViewModel,

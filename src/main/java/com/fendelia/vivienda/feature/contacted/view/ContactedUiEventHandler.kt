@@ -1,10 +1,11 @@
 package com.fendelia.vivienda.feature.contacted.view
 
+import android.widget.Toast
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.feature.discover.DiscoverDestinations
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
-import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeUiEvents
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.PromotionCardUiEvents
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.PropertyCardUiEvents
@@ -25,85 +26,65 @@ class ContactedUiEventHandler(
      * it was built for. Anything else throws ClassCastException.
      */
     override fun invoke(uiEvent: Any?) {
+        val destinations = RealEstateDestinations(activity.idf)
+        val navigator = Navigation.findNavigation(activity)
         when (eventType) {
             // eventType 0 expects ContactedUiEvents. CloseContacted only finishes this activity.
             // NavigateToList opens the main destination with the List extra.
-            0 -> when (val event = uiEvent as ContactedUiEvents) {
+            0 -> when (uiEvent as ContactedUiEvents) {
                 is ContactedUiEvents.CloseContacted -> activity.finish()
-                is ContactedUiEvents.NavigateToList -> Navigation.findNavigation(activity).navigate(
-                    DiscoverDestinations(activity.getIntentDestinationFactory()).mainDestination(
-                        MainDestinationExtra.List
-                    )
+                is ContactedUiEvents.NavigateToList -> navigator.navigate(
+                    DiscoverDestinations(activity.idf).mainDestination(MainDestinationExtra.List)
                 )
             }
 
-            // eventType 1 expects PropertyCardUiEvents. Login forwards the event's own queryEntity
-            // and pending action.
+            // eventType 1 expects PropertyCardUiEvents. Login forwards the event's own query and
+            // pending action.
             1 -> when (val event = uiEvent as PropertyCardUiEvents) {
-                is PropertyCardUiEvents.NavigateToLogin -> activity.navigateToLogin(
-                    event.id,
-                    event.origin,
-                    event.pendingAction,
-                    queryEntity = event.queryEntity
+                is PropertyCardUiEvents.NavigateToLogin -> activity.navigateToRealEstates(
+                    event.reference,
+                    event.action,
+                    event.realEstate,
+                    event.actionUiModel,
+                    event.queryUiModel
                 )
-
-                is PropertyCardUiEvents.NavigateToContact -> {
-                    val destination = RealEstateDestinations(activity.getIntentDestinationFactory())
-                        .contact(event.id, event.operation)
-                    Navigation.findNavigation(activity).navigate(destination)
-                }
-
-                is PropertyCardUiEvents.NavigateToPhoneDial -> Utils.dialPhoneNumber(activity, event.phoneNumber)
-
-                is PropertyCardUiEvents.NavigateToDetail -> {
-                    // Property cards always pass false as the third detail argument. Promotion
-                    // cards pass their own isPromotion flag.
-                    val destination = RealEstateDestinations(activity.getIntentDestinationFactory())
-                        .mideLor(event.id, event.operation, false)
-                    Navigation.findNavigation(activity).navigate(destination)
-                }
-
-                is PropertyCardUiEvents.OnShareClicked -> activity.share(event.title, event.url)
-
-                is PropertyCardUiEvents.NavigateToWebView -> event.url?.let { url ->
-                    Utils.openWebView(activity, activity.getIntentDestinationFactory(), url)
-                }
+                is PropertyCardUiEvents.NavigateToContact ->
+                    navigator.navigate(destinations.contactFormDestination(event.contactUiModel, event.actionUiModel))
+                is PropertyCardUiEvents.NavigateToPhoneDial -> Utils.dialPhone(activity, event.phone)
+                is PropertyCardUiEvents.NavigateToDetail ->
+                    navigator.navigate(destinations.mideLorDestination(event.itemMediaSelectedIndex, event.reference))
+                is PropertyCardUiEvents.OnShareClicked -> activity.shareListing(event.url, event.family)
+                is PropertyCardUiEvents.NavigateToWebView ->
+                    event.propertyUrl?.let { navigator.navigate(destinations.webviewDestination(it)) }
             }
 
             // eventType 2 expects PromotionCardUiEvents. Every other value, negatives included,
             // falls through to the button branch.
             2 -> when (val event = uiEvent as PromotionCardUiEvents) {
-                is PromotionCardUiEvents.NavigateToContact -> {
-                    val destination = RealEstateDestinations(activity.getIntentDestinationFactory())
-                        .contact(event.id, event.operation)
-                    Navigation.findNavigation(activity).navigate(destination)
-                }
-
-                is PromotionCardUiEvents.NavigateToPhoneDial -> Utils.dialPhoneNumber(activity, event.phoneNumber)
-
-                is PromotionCardUiEvents.NavigateToDetail -> {
-                    val destination = RealEstateDestinations(activity.getIntentDestinationFactory())
-                        .mideLor(event.id, event.operation, event.isPromotion)
-                    Navigation.findNavigation(activity).navigate(destination)
-                }
+                is PromotionCardUiEvents.NavigateToContact ->
+                    navigator.navigate(destinations.contactFormDestination(event.contactUiModel, event.actionUiModel))
+                is PromotionCardUiEvents.NavigateToPhoneDial -> Utils.dialPhone(activity, event.phone)
+                // The whole promotion opens the promotion detail; one of its units opens that listing.
+                is PromotionCardUiEvents.NavigateToDetail -> navigator.navigate(
+                    if (event.isPromotion) {
+                        destinations.newConstructionDestination(event.itemMediaSelectedIndex, event.reference)
+                    } else {
+                        destinations.mideLorDestination(event.itemMediaSelectedIndex, event.reference)
+                    }
+                )
             }
 
             else -> when (val event = uiEvent as ButtonLikeUiEvents) {
-                is ButtonLikeUiEvents.ShowDialog -> event.message?.let { text ->
-                    val message = DialogInfoMessage.UserFavoriteMessage(activity, text)
-                    // Reached only when the message is non-null. A ShowDialog with a null message
-                    // shows nothing.
-                    DialogInfo(message).show(activity.supportFragmentManager, null)
+                // Without an email there is nothing to show.
+                is ButtonLikeUiEvents.ShowDialog -> event.email?.let { email ->
+                    DialogInfo(DialogInfoMessage.UserFavoriteMessage(activity, email))
+                        .show(activity.supportFragmentManager, null)
                 }
-
-                is ButtonLikeUiEvents.NavigateToLogin -> activity.navigateToLogin(
-                    event.id,
-                    event.origin,
-                    actionUiModel = event.actionUiModel,
-                    queryEntity = QueryEntity()
+                is ButtonLikeUiEvents.NavigateToLogin -> navigator.navigate(
+                    destinations.loginForResultDestination(event.code, event.reference, null, null, event.actionUIModel)
                 )
-
-                is ButtonLikeUiEvents.ShowSnackBarError -> activity.showSnackBarError()
+                is ButtonLikeUiEvents.ShowSnackBarError ->
+                    Toast.makeText(activity, R.string.generic_error_message, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -18,7 +18,8 @@ import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.model.Prop
 import com.fendelia.vivienda.util.extension.discountPercent
 import com.fendelia.vivienda.util.extension.setLiveValue
 import javax.inject.Inject
-import kotlinx.coroutines.flow.asFlow
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
@@ -34,11 +35,12 @@ class ContactedViewModel @Inject constructor(
     fun initUiState() {
         // cachedIn keeps loaded pages in viewModelScope, so recollecting the flow does not reload
         // them from the repository.
-        uiState = uiState.copy(items = contactRepository.observeContacts().cachedIn(viewModelScope))
+        @Suppress("UNCHECKED_CAST")
+        uiState = uiState.copy(items = (contactRepository.observeContacts() as Flow<PagingData<Any>>).cachedIn(viewModelScope))
         viewModelScope.launch {
             // The first emission is skipped. Every later one marks the list stale, and the next
             // refreshContacted applies it.
-            contactRepository.currentContactedReferences.asFlow().collect {
+            contactRepository.currentContactedReferences.collect {
                 when (isFirstEmission) {
                     true -> isFirstEmission = false
                     false -> shouldRefreshList = true
@@ -63,14 +65,14 @@ class ContactedViewModel @Inject constructor(
         val price = promotion.price
         val previousPrice = promotion.previousPrice
         // A discount is computed only when there is a previous price; otherwise it stays null.
-        val discount = previousPrice?.let { discountPercent(price.toString(), it.toString()) }
+        val discount = previousPrice?.let { price.toString().discountPercent(it.toString()) }
         // Turns each comma into a middle dot, e.g. "Calle Mayor, Madrid" becomes "Calle Mayor ·
         // Madrid".
         val address = promotion.address.replace(",", " \u00b7")
         val logoSlug: String? = promotion.owner?.resultsLogo?.slug
         val virtualPhoneNumber: String? = promotion.owner?.virtualPhoneNumber
-        val ownerUiModel: OwnerUiModel = promotionItemUiMapper.commonResultUiMapper.mapOwner(promotion.owner)
-        val promotionImages = CommonResultUiMapper.buildMediaItems(realEstateImages = promotion.images)
+        val ownerUiModel: OwnerUiModel? = promotionItemUiMapper.commonResultUiMapper.mapOwner(promotion.owner)
+        val promotionImages = CommonResultUiMapper.buildMediaItems(null, promotion.images)
         val promotionCardQueryUiModel = PromotionCardQueryUiModel()
         // Shows at most the first four units. With no units or an empty list this is null, not an
         // empty list.

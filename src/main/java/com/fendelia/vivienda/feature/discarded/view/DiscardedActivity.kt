@@ -38,7 +38,7 @@ class DiscardedActivity : BaseActivity() {
         setContent {
             ComposeFendeliaTheme {
                 DiscardedScreen(
-                    viewModel = viewModel
+                    discardedViewModel = viewModel
                 )
             }
         }

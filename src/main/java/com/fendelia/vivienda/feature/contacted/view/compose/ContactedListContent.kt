@@ -14,7 +14,7 @@ import com.fendelia.vivienda.ui.compose.baseComponents.cards.propertyDisabled.Pr
  * content lambda is expected.
  */
 class ContactedListContent(
-    private val items: LazyPagingItems<ContactedAdapterPagingModel>,
+    private val items: LazyPagingItems<Any>,
     private val viewModel: ContactedViewModel,
     private val propertyCardViewModel: PropertyCardViewModel,
     private val buttonLikeViewModel: ButtonLikeViewModel,
@@ -22,18 +22,17 @@ class ContactedListContent(
     private val promotionCardViewModel: PromotionCardViewModel,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        // One entry per current item count; every entry is rendered by a single shared
-        // ContactedListItemContent rather than a new lambda per item.
-        scope.items(
-            count = items.itemCount,
-            itemContent = ContactedListItemContent(
+        // One entry per current item count, each rendered by ContactedListItemContent.
+        scope.items(count = items.itemCount) { index ->
+            ContactedListItemContent(
                 items = items,
-                viewModel = viewModel,
+                index = index,
+                contactedViewModel = viewModel,
                 propertyCardViewModel = propertyCardViewModel,
                 buttonLikeViewModel = buttonLikeViewModel,
                 propertyDisabledCardViewModel = propertyDisabledCardViewModel,
                 promotionCardViewModel = promotionCardViewModel,
-            ),
-        )
+            )
+        }
     }
 }

@@ -24,7 +24,7 @@ import com.fendelia.vivienda.ui.compose.theme.TextSecondary
  */
 @Composable
 fun ContactedListItemContent(
-    items: LazyPagingItems<ResultsItemList>,
+    items: LazyPagingItems<Any>,
     index: Int,
     contactedViewModel: ContactedViewModel,
     propertyCardViewModel: PropertyCardViewModel,

@@ -32,7 +32,7 @@ import com.fendelia.vivienda.ui.compose.theme.Spacing
 @Composable
 fun ContactedList(
     scrollState: LazyListState,
-    items: LazyPagingItems<ResultsItemList>,
+    items: LazyPagingItems<Any>,
     contactedViewModel: ContactedViewModel,
     propertyCardViewModel: PropertyCardViewModel,
     propertyDisabledCardViewModel: PropertyDisabledCardViewModel,
@@ -59,7 +59,7 @@ fun ContactedList(
  * the one built above.
  */
 fun LazyListScope.contactedList(
-    items: LazyPagingItems<ResultsItemList>,
+    items: LazyPagingItems<Any>,
     contactedViewModel: ContactedViewModel,
     propertyCardViewModel: PropertyCardViewModel,
     buttonLikeViewModel: ButtonLikeViewModel,
@@ -104,7 +104,7 @@ fun PropertyItem(
                     .padding(horizontal = Spacing.spacing),
                 propertyCardUiModel = item,
                 buttonLikeViewModel = buttonLikeViewModel,
-                viewModel = propertyCardViewModel,
+                propertyCardViewModel = propertyCardViewModel,
                 favoriteType = FavoriteType.ResultsCardFooter,
                 originScreen = PropertyCardViewModel.OriginScreen.CONTACTED_SCREEN,
             )
@@ -143,7 +143,7 @@ fun PromotionItem(
                     .fillMaxWidth()
                     .padding(bottom = Spacing.spacing)
                     .padding(horizontal = Spacing.spacing),
-                viewModel = promotionCardViewModel,
+                promotionCardViewModel = promotionCardViewModel,
                 originScreen = PromotionCardViewModel.OriginScreen.CONTACTED_SCREEN,
                 promotionCardUiModel = item
             )

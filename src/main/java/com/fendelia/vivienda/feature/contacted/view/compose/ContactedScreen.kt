@@ -21,7 +21,7 @@ import com.fendelia.vivienda.ui.compose.baseComponents.CircularProgressBar
 import com.fendelia.vivienda.ui.compose.baseComponents.ErrorView
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.empty.EmptyCardStateUiModel
-import com.fendelia.vivienda.ui.compose.baseComponents.cards.empty.emptyStateCardComponent
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.empty.EmptyStateCardComponent
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.PromotionCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.PropertyCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.propertyDisabled.PropertyDisabledCardViewModel
@@ -101,9 +101,9 @@ fun ContactedScreen(
         topBar = {
             HeaderElevationView(
                 HeaderUiModel(
-                    firstText = stringResource(R.string.contacted_title),
+                    title = stringResource(R.string.contacted_title),
                 ),
-                onBackClick = { contactedViewModel.onBackClick() },
+                onClose = { contactedViewModel.onClickCloseContactedView() },
             )
         },
         containerColor = paletteTone08,
@@ -120,9 +120,9 @@ fun ContactedScreen(
             }
 
             items.itemCount == 1 && !isRefreshing -> {
-                emptyStateCardComponent(
-                    model = EmptyCardStateUiModel.contacted {
-                        contactedViewModel.onDiscoverClick()
+                EmptyStateCardComponent(
+                    uiModel = EmptyCardStateUiModel.contacted {
+                        contactedViewModel.onClickEmptyStateCardButton()
                     },
                     modifier = Modifier
                         .padding(padding)
@@ -133,14 +133,14 @@ fun ContactedScreen(
 
             else -> {
                 ContactedList(
-                    state = listState,
+                    scrollState = listState,
                     items = items,
                     contactedViewModel = contactedViewModel,
                     propertyCardViewModel = propertyCardViewModel,
                     propertyDisabledCardViewModel = propertyDisabledCardViewModel,
                     promotionCardViewModel = promotionCardViewModel,
                     buttonLikeViewModel = buttonLikeViewModel,
-                    padding = padding,
+                    contentPadding = padding,
                 )
             }
         }

@@ -99,8 +99,7 @@ fun DiscardedDisabledCard(
                     imageUrl?.let {
                         BasicImage(
                             url = it,
-                            contentScale = ContentScale.Fit,
-                            circular = true
+                            contentScale = ContentScale.Fit
                         )
                     }
                 }
@@ -133,14 +132,14 @@ fun DiscardedDisabledCard(
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Tag(text = stringResource(id = R.string.text_inactive), state = TagState.DANGER)
+                        Tag(label = stringResource(id = R.string.text_inactive), state = TagState.DANGER)
                         // Each tap flips the flag, so a second tap while the modal is up would
                         // hide it again.
                         ButtonIconTertiary(
                             icon = ImageVector.vectorResource(id = R.drawable.app_help_icon),
                             type = ButtonIconTertiaryType.MEDIUM,
                             style = ButtonIconTertiaryStyle.LIGHT,
-                            onClick = { dialogVisible = !dialogVisible}
+                            onButtonClick = { dialogVisible = !dialogVisible}
                         )
                     }
                 }
@@ -181,11 +180,11 @@ fun DiscardedDisabledCard(
     // flag is true.
     if (dialogVisible){
         Modal(
-            header = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+            headerTye = ModalHeaderType.ModalHeaderTitleAndSubtitle(
                 title = stringResource(id = R.string.questions_in_yaencontretitle),
                 subTitle = stringResource(id = R.string.questions_in_yaencontretext)
             ),
-            footer = ModalFooterType.ModalDoubleButton(
+            footerType = ModalFooterType.ModalDoubleButton(
                 buttonPrimaryText = stringResource(id = R.string.btn_title_activate_profile),
                 buttonSecondaryText = stringResource(id = R.string.text_close),
                 onPrimaryButtonClick = {

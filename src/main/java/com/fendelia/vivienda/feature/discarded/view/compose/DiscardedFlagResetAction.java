@@ -27,16 +27,16 @@ public final class DiscardedFlagResetAction implements Function0 {
             case 0:
                 this.onAction.invoke();
                 this.flagState.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.onAction.invoke();
                 this.flagState.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Here the state is cleared first, so the callback already reads "".
                 this.flagState.setValue("");
                 this.onAction.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.discarded.view.compose
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -106,14 +107,13 @@ fun DiscardedList(
                                 item
                             ) { PropertyCardClickAction(discardedViewModel, item, 1) }
 
+                            // The card opens the listing; its button recovers it.
                             DiscardedCard(
-                                modifier = modifier,
-                                title = title,
+                                modifier = modifier.clickable { onTrashClick.invoke() },
+                                description = title,
                                 imageUrl = image,
                                 price = price,
-                                showActions = true,
-                                onClick = onClick,
-                                onTrashClick = onTrashClick
+                                onButtonClick = { onClick.invoke() }
                             )
                         } else {
                             val operation = item.operation
@@ -128,7 +128,7 @@ fun DiscardedList(
                                 price,
                                 image,
                                 modifier,
-                                onClick
+                                { onClick.invoke() }
                             )
                         }
                     }

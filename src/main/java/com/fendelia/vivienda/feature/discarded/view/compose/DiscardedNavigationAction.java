@@ -23,10 +23,10 @@ public final class DiscardedNavigationAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.viewModel.onClickCloseDiscardedView();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.onClickEmptyStateCardButton();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

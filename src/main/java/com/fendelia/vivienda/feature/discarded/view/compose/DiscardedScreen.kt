@@ -15,13 +15,12 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.feature.contacted.view.compose.PagingItemsRetryAction
 import com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel
 import com.fendelia.vivienda.featureCore.domain.result.model.ResultsItemList
 import com.fendelia.vivienda.ui.compose.baseComponents.CircularProgressBar
 import com.fendelia.vivienda.ui.compose.baseComponents.ErrorView
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.empty.EmptyCardStateUiModel
-import com.fendelia.vivienda.ui.compose.baseComponents.cards.empty.emptyStateCardComponent
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.empty.EmptyStateCardComponent
 import com.fendelia.vivienda.ui.compose.baseComponents.header.HeaderElevationView
 import com.fendelia.vivienda.ui.compose.baseComponents.header.HeaderUiModel
 import com.fendelia.vivienda.ui.compose.theme.paletteTone08
@@ -45,8 +44,8 @@ fun DiscardedScreen(discardedViewModel: DiscardedViewModel) {
     Scaffold(
         topBar = {
             HeaderElevationView(
-                uiModel = HeaderUiModel(title = stringResource(R.string.discarded_properties_header_title)),
-                onBackPress = remember(discardedViewModel) { DiscardedNavigationAction(discardedViewModel, 0) }
+                headerUiModel = HeaderUiModel(title = stringResource(R.string.discarded_properties_header_title)),
+                onClose = { DiscardedNavigationAction(discardedViewModel, 0).invoke() }
             )
         },
         containerColor = paletteTone08
@@ -54,14 +53,12 @@ fun DiscardedScreen(discardedViewModel: DiscardedViewModel) {
         if (isError) {
             ErrorView(
                 modifier = Modifier.fillMaxSize(),
-                retryAction = remember(items) { PagingItemsRetryAction(items, 1) }
+                onRetry = { items.retry() }
             )
         } else if ((items.itemCount == 1 && !isInitialLoading) || discardedReferences.value.isEmpty()) {
-            emptyStateCardComponent(
+            EmptyStateCardComponent(
                 uiModel = EmptyCardStateUiModel.discarded(
-                    action = remember(discardedViewModel) {
-                        DiscardedNavigationAction(discardedViewModel, 1)
-                    }
+                    onButtonClick = { DiscardedNavigationAction(discardedViewModel, 1).invoke() }
                 ),
                 modifier = Modifier
                     .padding(contentPadding)

@@ -30,13 +30,13 @@ public final class PropertyCardClickAction implements Function0 {
         switch (i) {
             case 0:
                 discardedViewModel.onClickRecoverButton(propertyCardUiModel.getReference());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 discardedViewModel.onClickCard(propertyCardUiModel.getReference());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 discardedViewModel.onClickRecoverButton(propertyCardUiModel.getReference());
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
