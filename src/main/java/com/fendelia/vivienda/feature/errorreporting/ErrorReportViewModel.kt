@@ -61,7 +61,7 @@ class ErrorReportViewModel @Inject constructor(val baseRealState: BaseRealState,
                 resp.fold({ fail ->
                     Timber.e(fail.toString())
                     // The wrapper lets the observer consume this message only once.
-                    errorMessage.l(EventWrapper(R.string.report_send_error_title))
+                    errorMessage.value = EventWrapper(R.string.report_send_error_title)
                 }, {
                     processMessage(ErrorPageMessage.SuccessfulCall)
                 })

@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelize generates the Parcelable code, which lets this list travel as an intent extra under
- * BundleExtra.EXTRA.
+ * VideoViewActivity's "VIDEOVIEW_TAG" extra.
  */
 @Parcelize
 data class VideoExtraModel(

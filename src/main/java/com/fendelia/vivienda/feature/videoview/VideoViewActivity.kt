@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.videoview
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -14,6 +16,10 @@ import com.fendelia.vivienda.databinding.ActivityVideoViewBinding
 class VideoViewActivity : BaseActivity() {
     companion object {
         const val zero = 0
+        private const val VIDEOVIEW_TAG = "VIDEOVIEW_TAG"
+
+        fun getCallingIntent(context: Context, videoExtraModel: VideoExtraModel): Intent =
+            Intent(context, VideoViewActivity::class.java).putExtra(VIDEOVIEW_TAG, videoExtraModel)
     }
 
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
@@ -26,7 +32,7 @@ class VideoViewActivity : BaseActivity() {
      * This is null when the extra is absent, which leaves the playlist empty.
      */
     private val videoExtra: VideoExtraModel? by lazy(LazyThreadSafetyMode.NONE) {
-        intent.getParcelableExtra(BundleExtra.EXTRA)
+        intent.getParcelableExtra(VIDEOVIEW_TAG)
     }
 
     /**

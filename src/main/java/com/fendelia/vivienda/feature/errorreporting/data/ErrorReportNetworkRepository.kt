@@ -16,9 +16,9 @@ class ErrorReportNetworkRepository(retrofit: Retrofit) : ErrorRepository {
      */
     private val api by lazy { retrofit.create(ErrorApi::class.java) }
 
-    override fun reportError2(baseRealEstate: BaseRealState, errorRequest: ErrorRequest): Either {
-        // The real estate's reference becomes the {id} path segment; true is handed to
-        // executeWithDefault along with the call.
-        return executeWithDefault(api.reportError(baseRealEstate.reference, errorRequest), true)
+    override fun reportError2(baseRealEstate: BaseRealState, errorRequest: ErrorRequest): Either<*, *> {
+        // The real estate's reference becomes the {id} path segment; true is the result of a
+        // successful call.
+        return api.reportError(baseRealEstate.reference, errorRequest).executeWithDefault(true)
     }
 }

@@ -9,5 +9,5 @@ interface ErrorRepository {
     /**
      * Sends the report for the given real estate; the outcome comes back as an Either.
      */
-    fun reportError2(baseRealState: BaseRealState, errorRequest: ErrorRequest): Either
+    fun reportError2(baseRealState: BaseRealState, errorRequest: ErrorRequest): Either<*, *>
 }
