@@ -296,7 +296,7 @@ class ContactViewModel @Inject constructor(
         userManager.saveUser(RegisteredUser(
                 email = email ?: "",
                 name = name,
-                phone = phoneNumber))
+                phoneNumber = phoneNumber))
     }
 
     //TRACKING

@@ -333,7 +333,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
         detailViewModel.getRealState(
             realStateId = id,
             success = { realEstate -> onDataReceived(realEstate) },
-            fail = { error -> Timber.e(error.toString()) })
+            failed = { error -> Timber.e(error.toString()) })
     }
 
     /**
@@ -398,7 +398,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
 
     private fun trackPage(baseRealState: BaseRealState?) {
         newtracker.broadcastScreen(BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
-                screenName = ScreenDictionary.DETAIL, realState = baseRealState))
+                screen = ScreenDictionary.DETAIL, realEstate = baseRealState))
     }
 
     /**

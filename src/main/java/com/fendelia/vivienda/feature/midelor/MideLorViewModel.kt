@@ -743,7 +743,7 @@ class MideLorViewModel @Inject constructor(
         // toggle removes it and nothing is tracked.
         if (!isFavorite.value.nonNull()) {
             newtracker.broadcastAction(
-                model = ActionAnalyticModel(
+                actionAnalyticModel = ActionAnalyticModel(
                     action = TrackerAction.ADD_FAVORITE,
                     screen = ScreenDictionary.DETAIL,
                     screenOrigin = screenOrigin,
@@ -761,7 +761,7 @@ class MideLorViewModel @Inject constructor(
      */
     private fun trackClickAddSimilarOnes() {
         newtracker.broadcastAction(
-            model = ActionAnalyticModel(
+            actionAnalyticModel = ActionAnalyticModel(
                 action = TrackerAction.ADD_SIMILAR_ONES,
                 screen = ScreenDictionary.DETAIL,
                 screenOrigin = ScreenComponent.DETAIL_STICKYBAR,
@@ -775,7 +775,7 @@ class MideLorViewModel @Inject constructor(
     private fun trackClickAddPriceDrop() {
         if (!isFavorite.value.nonNull()) {
             newtracker.broadcastAction(
-                model = ActionAnalyticModel(
+                actionAnalyticModel = ActionAnalyticModel(
                     action = TrackerAction.ADD_PRICE_DROP,
                     screen = ScreenDictionary.DETAIL,
                     screenOrigin = ScreenComponent.DETAIL_CONTENT,
@@ -840,7 +840,7 @@ class MideLorViewModel @Inject constructor(
         email: String? = null
     ): ActionUiModel {
         return ActionUiModel(
-            screenOrigin = ScreenDictionary.DETAIL,
+            screen = ScreenDictionary.DETAIL,
             screenComponent = screenComponent,
             screenPosition = screenPosition,
             action = trackerAction,

@@ -158,11 +158,11 @@ class MortgageCalculatorViewModel @Inject constructor(
 
     fun calculateMortgageConditions() {
         val params = CalculateMortgageConditionsUseCase.Params(
-            propertyPrice = propertyPrice,
+            housePrice = propertyPrice,
             givenAmount = givenAmount,
             years = years,
             mortgageType = 1,
-            tax = tax,
+            taxRate = tax,
             propertyType = propertyType.name,
             provinceCode = provinceCode
         )
@@ -416,10 +416,10 @@ class MortgageCalculatorViewModel @Inject constructor(
                 propertyPrice = propertyPrice,
                 givenAmount = givenAmount,
                 propertyType = propertyType,
-                provinceCode = provinceCode,
-                customerEmail = userSync?.email,
-                customerPhone = userSync?.phoneNumber,
-                customerName = userSync?.name,
+                province = provinceCode,
+                email = userSync?.email,
+                phone = userSync?.phoneNumber,
+                name = userSync?.name,
             )
             // The encrypted payload carries the price, given amount, property type, province and
             // whatever contact data the user has.

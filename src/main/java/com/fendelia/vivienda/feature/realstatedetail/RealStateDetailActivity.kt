@@ -198,7 +198,7 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
 
     private fun trackPage(baseRealState: BaseRealState) {
         newtracker.broadcastScreen(
-            BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(ScreenDictionary.DETAIL, realState = baseRealState)
+            BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(ScreenDictionary.DETAIL, realEstate = baseRealState)
         )
     }
 

@@ -20,7 +20,7 @@ internal class LoadDataSuccessHandler(
             dimensions = response.layout.dataLayer.dimensions
             //save Analytic Model
             screenViewAnalyticModel = BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel(
-                screenDic = screenType,
+                screen = screenType,
                 screenComp = ScreenComposition.LIST,
                 screenViewModel = currentQueryEntity,
                 dimensions = response.layout.dataLayer.dimensions,

@@ -124,7 +124,7 @@ class RealStateDestinations @Inject constructor(val idf: IntentDestinationFactor
         actionUiModel: ActionUiModel? = null
     ): TargetDestination =
         ActivityDestination(
-            newIntent = LoginActivity.getCallingIntent(ctx, stateId, reference, realState, query, actionUiModel),
+            intent = LoginActivity.getCallingIntent(ctx, stateId, reference, realState, query, actionUiModel),
             requestCode = 10000
         )
 
@@ -162,7 +162,7 @@ class RealStateDestinations @Inject constructor(val idf: IntentDestinationFactor
         actionUi: ActionUiModel,
         userAccountStatusType: UserAccountStatusType
     ): TargetDestination = ActivityDestination(
-        newIntent = LeadProfileActivity.getCallingIntent(
+        intent = LeadProfileActivity.getCallingIntent(
             ctx,
             leadProfileParams,
             actionUi,

@@ -44,7 +44,7 @@ class RealStateItemFactory @Inject constructor(
         when (item) {
             is AlertBlockItem -> AlertBlockViewModel(
                 query = item.query,
-                alertBoxTitle = item.alertsBoxTitle,
+                alertsBoxTitle = item.alertsBoxTitle,
                 idf = idf,
                 dimensions = (item as? RealStateItem)?.baseRealEstate?.locations?.let {
                     // Dimensions are built only when the item is also a RealStateItem with
@@ -61,12 +61,12 @@ class RealStateItemFactory @Inject constructor(
                     )
                 },
                 userManager = userManager,
-                lastSearchesRepository = lastSearchesRepository,
+                lastSearchesRepo = lastSearchesRepository,
                 realStatesManager = realStatesManager
             )
 
             is AgencyRealStates -> AgencyRealStatesViewModel(
-                item = item,
+                itemViewModelFactories = item,
                 factories = itemViewModelFactories,
                 tracker = realStatesManager
             )
@@ -103,7 +103,7 @@ class RealStateItemFactory @Inject constructor(
                             item.copy(baseRealEstate = newConstructionList),
                             userManager,
                             idf,
-                            repo = repo,
+                            userRepo = repo,
                             tracker = realStatesManager,
                             newtracker = newtracker,
                         )

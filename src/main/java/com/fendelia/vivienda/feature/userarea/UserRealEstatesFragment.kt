@@ -144,14 +144,14 @@ class UserRealEstatesFragment : BaseFragment() {
         when (this@UserRealEstatesFragment.tag) {
             "com.fendelia.home.landing.favourites-tag" -> {
                 newtracker.broadcastScreen(
-                        model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.FAVORITES)
+                        screenViewAnalyticModel = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.FAVORITES)
                 )
             }
             "com.fendelia.home.profile.contacted-tag" -> newtracker.broadcastScreen(
-                    model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.LEADS)
+                    screenViewAnalyticModel = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.LEADS)
             )
             "com.fendelia.home.profile.discarded-tag" -> newtracker.broadcastScreen(
-                    model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.DISCARDED)
+                    screenViewAnalyticModel = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.DISCARDED)
             )
             else -> Timber.e("Unknown tag. Cannot report analytic for this fragment")
         }

@@ -320,11 +320,11 @@ class FiltersViewModel @Inject constructor(
 			val email = withContext(Dispatchers.IO) { um.userEmail }
 			val isLoggedIn = withContext(Dispatchers.IO) { um.isLogged() }
 			val actionUiModel = ActionUiModel(
-				previousScreen = previousScreen,
+				screen = previousScreen,
 				screenComposition = getScreenComposition(),
 				screenComponent = ScreenComponent.FILTERS,
 				screenPosition = ScreenPosition.FILTERS,
-				actionAnalytic = TrackerAction.SAVE_ALERT,
+				action = TrackerAction.SAVE_ALERT,
 				email = email,
 				actionAnalyticExtraData = ActionUiExtraDataModel(
 					operation = filtersSelected.query.operation,
@@ -523,12 +523,12 @@ class FiltersViewModel @Inject constructor(
 	 */
 	private fun buildTrackAction(action: TrackerAction, value: String? = null) = ActionAnalyticModel(
 		analyticType = action,
-		previousScreen = previousScreen,
+		screen = previousScreen,
 		screenComposition = getScreenComposition(),
 		screenComponent = ScreenComponent.FILTERS,
 		screenPosition = ScreenPosition.FILTERS,
 		values = if (value != null) setOf(value) else emptySet(),
-		actionAnalyticExtraData = ActionAnalyticExtraDataModel(
+		action = ActionAnalyticExtraDataModel(
 			operation = filtersSelected.query.operation,
 			dimensions = dimensions
 		)

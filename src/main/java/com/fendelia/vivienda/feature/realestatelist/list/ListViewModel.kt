@@ -691,7 +691,7 @@ class ListViewModel @Inject constructor(
                 null,
                 Search(
                     instanceId = "",
-                    queryEntity = currentQueryEntity
+                    query = currentQueryEntity
                 ),
                 item.template
             )
@@ -699,7 +699,7 @@ class ListViewModel @Inject constructor(
                 newConstruction = baseRealEstate,
                 search = Search(
                     instanceId = "",
-                    queryEntity = currentQueryEntity
+                    query = currentQueryEntity
                 )
             )
             else -> null

@@ -18,11 +18,11 @@ internal class LoadDataResponseHandler(
         viewModel.dimensions = response.layout.dataLayer.dimensions
         val baseScreenViewAnalyticModel =
             BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel(
-                screenType = viewModel.screenType,
+                screen = viewModel.screenType,
                 screenComposition = ScreenComposition.LIST,
-                queryEntity = viewModel.currentQueryEntity,
+                query = viewModel.currentQueryEntity,
                 dimensions = response.layout.dataLayer.dimensions,
-                totalResults =  response.result.totalItems
+                totalItems =  response.result.totalItems
             )
         viewModel.screenViewAnalyticModel = baseScreenViewAnalyticModel
         viewModel.setDeeplinkUrl(null)

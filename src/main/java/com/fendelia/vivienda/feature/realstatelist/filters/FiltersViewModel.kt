@@ -436,7 +436,7 @@ class FiltersViewModel @Inject constructor(
   //Propagate LeadProfile
   private fun goToPropagateLeadProfile(v: View, userEmail: String, alertId: String, actionUi: ActionUiModel, userAccountStatusType: UserAccountStatusType) {
     if (userEmail != "" && alertId != "") {
-      Navigation.findNavigation(v).navigateTo(RealStateDestinations(idf).getLeadProfileDestination(LeadProfileParams(alertId = alertId, userEmail = userEmail), actionUi, userAccountStatusType))
+      Navigation.findNavigation(v).navigateTo(RealStateDestinations(idf).getLeadProfileDestination(LeadProfileParams(alertId = alertId, email = userEmail), actionUi, userAccountStatusType))
     }
   }
 
@@ -489,7 +489,7 @@ class FiltersViewModel @Inject constructor(
   //region TrackAction
   private fun buildTrackAction(action: TrackerAction, value: String? = null): ActionAnalyticModel = ActionAnalyticModel(
       action = action,
-      previousScreen = previousScreen,
+      screen = previousScreen,
       currentScreen = getScreenComposition(),
       screenComponent = ScreenComponent.FILTERS,
       screenPosition = ScreenPosition.FILTERS,

@@ -125,7 +125,7 @@ class RealStateViewModel(
         if (userManager.isLogged) {
             toggleDiscardedStatus(
                 id = realStateItem.baseRealEstate.id,
-                ref = realStateItem.baseRealEstate.let { if (it is RealState) it.reference else null },
+                realStateRef = realStateItem.baseRealEstate.let { if (it is RealState) it.reference else null },
 
                 )
         } else {

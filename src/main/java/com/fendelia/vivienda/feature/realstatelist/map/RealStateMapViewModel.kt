@@ -575,7 +575,7 @@ class RealStateMapViewModel @Inject constructor(
                                     pageName = if (isRealState) "real-estates" else "new-constructions",
                                     reference = it.referenceId ?: it.id.getToReference(),
                                     owner = it.owner,
-                                    realState = it,
+                                    baseRealState = it,
                                     screenType = ScreenType.REAL_ESTATE_LIST_MAP),
                             ActionUiModel(
                                     ScreenDictionary.MAP,
@@ -629,7 +629,7 @@ class RealStateMapViewModel @Inject constructor(
         val navigator = Navigation.findNavigation(view)
         val loginDestination = RealStateDestinations(idf).getLoginDestinationforResult(
                 stateId = stateId,
-                realEstateReference = (realEstatePoiSelected as? RealState)?.id ?: "0",
+                reference = (realEstatePoiSelected as? RealState)?.id ?: "0",
                 realEstate = realEstatePoiSelected as? RealState,
                 query = currentQueryEntity,
                 actionUi = actionUi

@@ -89,7 +89,7 @@ fun MicroSiteHeaderContent(modifier: Modifier = Modifier, model: MicroSiteHeader
             // instead of spacing.
             model.logo?.let { logo ->
                 BasicImage(
-                    urlPhoto = logo,
+                    url = logo,
                     modifier = Modifier
                         .shadow(elevation.level3, shapes.extraSmall)
                         .clip(shapes.extraSmall)
@@ -258,7 +258,7 @@ fun MicroSiteHeaderView(
                     // this height.
                     headerHeight.intValue = it.size.height
                 },
-            model = headerModel,
+            headerUiModel = headerModel,
             onClickHeaderBackArrow = onBackClick
         )
 

@@ -267,7 +267,7 @@ fun MicroSiteResults(
                             modifier = Modifier
                                 .padding(top = spacing.extraLarge)
                                 .padding(horizontal = spacing.extraLarge),
-                            cardModel = microSiteViewModel.getPromotionCardUiModel(
+                            promotionCardUiModel = microSiteViewModel.getPromotionCardUiModel(
                                 index,
                                 (items[index] as MicroSitePromotionItemListDomainModel).newConstruction
                             ),
@@ -293,7 +293,7 @@ fun MicroSiteResults(
                                         .padding(top = spacing.extraLarge)
                                         .padding(horizontal = spacing.extraLarge),
                                     message = title,
-                                    url = mediaItems
+                                    imageUrl = mediaItems
                                         .filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()
                                         .firstOrNull()?.url,
                                     price = price.getIntegerString(),
@@ -304,7 +304,7 @@ fun MicroSiteResults(
                                     modifier = Modifier
                                         .padding(top = spacing.extraLarge)
                                         .padding(horizontal = spacing.extraLarge),
-                                    model = this,
+                                    propertyCardUiModel = this,
                                     buttonLikeViewModel = buttonLikeViewModel,
                                     propertyCardViewModel = propertyCardViewModel,
                                     origin = FavoriteType.MicroSiteCard,

@@ -61,10 +61,10 @@ class GalleryMediaActivity : BaseActivity() {
             }
             ComposeFendeliaTheme {
                 GalleryMediaView(
-                    stickyHeaderViewModel = stickyHeaderViewModel,
+                    headerViewModel = stickyHeaderViewModel,
                     buttonLikeViewModel = buttonLikeViewModel,
-                    buttonLikeData = (viewModel.uiState as GalleryMediaUiStates).buttonLikeUiModel,
-                    viewModel = viewModel
+                    buttonLikeUiModel = (viewModel.uiState as GalleryMediaUiStates).buttonLikeUiModel,
+                    galleryMediaViewModel = viewModel
                 )
             }
         }

@@ -73,7 +73,7 @@ class GalleryMediaEventHandler(
                                     families = family,
                                     reference = event.reference,
                                     owner = event.owner,
-                                    realEstate = event.realEstate,
+                                    baseRealState = event.realEstate,
                                     screenType = ScreenType.REAL_ESTATE_DETAIL,
                                     contactType = event.contactType,
                                     isContacted = event.isContacted

@@ -296,7 +296,7 @@ class GalleryMediaViewModel @Inject constructor(
                     eventState.setLiveValue(GalleryMediaUiEvents.InitHeader(
                             headerData = DetailStickyHeaderUiModel(
                                 reference = it.realEstateInfo.reference,
-                                style = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY,
+                                headerStyle = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY,
                                 shareUrl = buildShareUrl(it.realEstateInfo.url),
                                 family = it.realEstateInfo.family,
                                 title = it.realEstateInfo.title,
@@ -304,7 +304,7 @@ class GalleryMediaViewModel @Inject constructor(
                                 shareText = "${it.realEstateInfo.price}",
                                 previousPrice = it.realEstateInfo.previousPrice?.toString(),
                                 isRealEstateContacted = false,
-                                isNewConstruction = isNewConstruction
+                                isNewConstructionUiModel = isNewConstruction
                             )
                         )
                     )
@@ -716,8 +716,8 @@ class GalleryMediaViewModel @Inject constructor(
         if (isTrackingAllowed) {
             tracker.broadcastScreen(
                 BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
-                    screenDict = ScreenDictionary.DETAIL_ALL_MEDIA,
-                    baseRealState = realState
+                    screen = ScreenDictionary.DETAIL_ALL_MEDIA,
+                    realEstate = realState
                 )
             )
         }

@@ -55,17 +55,17 @@ class NewConstructionDetailActivity : DetailBaseActivity() {
         setContent {
             ComposeFendeliaTheme {
                 NewConstructionDetailScreen(
-                    stickyHeaderViewModel = getStickyHeaderViewModel(),
-                    galleryViewModel = getGalleryViewModel(),
-                    titleViewModel = titlePriceViewModel,
+                    headerViewModel = getStickyHeaderViewModel(),
+                    detailGalleryViewModel = getGalleryViewModel(),
+                    titlePriceViewModel = titlePriceViewModel,
                     detailViewModel = viewModel,
                     equipmentViewModel = equipmentViewModel,
                     characteristicsViewModel = characteristicsViewModel,
                     energyCertificateViewModel = energyCertificateViewModel,
                     locationViewModel = getLocationViewModel(),
                     publisherViewModel = getPublisherViewModel(),
-                    promotionsViewModel = promotionViewModel,
-                    mortgageCalculatorViewModel = mortgageCalculatorViewModel
+                    promotionViewModel = promotionViewModel,
+                    detailMortgageCalculatorViewModel = mortgageCalculatorViewModel
                 )
             }
         }

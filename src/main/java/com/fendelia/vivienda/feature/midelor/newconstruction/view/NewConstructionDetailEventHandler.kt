@@ -38,7 +38,7 @@ class NewConstructionDetailEventHandler(
                                 realEstatePath = "new-constructions",
                                 reference = event.newConstructionInfo.reference,
                                 owner = event.owner,
-                                realEstate = event.realEstate,
+                                baseRealState = event.realEstate,
                                 screenType = ScreenType.NEW_CONSTRUCTION_DETAIL,
                                 contactType = event.contactType,
                                 isContacted = event.isContacted,
@@ -89,7 +89,7 @@ class NewConstructionDetailEventHandler(
                     activity.newConstructionReference?.let { reference ->
                         val destination = RealEstateDestinations(activity.requireIntentDestinationFactory())
                             .galleryDestination(
-                                reference = reference,
+                                realEstateReference = reference,
                                 initialPosition = event.mediaTypeIndex.takeIf { it != -1 } ?: 0,
                                 pagePosition = event.mediaCurrentPage,
                                 isNewConstruction = true,
@@ -115,7 +115,7 @@ class NewConstructionDetailEventHandler(
                     activity.viewModel.apply {
                         trackCallButtonClick(
                             screenComponent = ScreenComponent.AGENCY_INFO,
-                            action = TrackerAction.CALL,
+                            trackerAction = TrackerAction.CALL,
                             position = ScreenPosition.AGENCY_INFO,
                         )
                     }
@@ -125,7 +125,7 @@ class NewConstructionDetailEventHandler(
                     activity.viewModel.apply {
                         trackCallButtonClick(
                             screenComponent = ScreenComponent.AGENCY_INFO,
-                            action = TrackerAction.CONTACT_CALL,
+                            trackerAction = TrackerAction.CONTACT_CALL,
                             position = ScreenPosition.AGENCY_INFO,
                         )
                     }
@@ -145,7 +145,7 @@ class NewConstructionDetailEventHandler(
                         RealEstateDestinations(activity.requireIntentDestinationFactory())
                             .mideLorDestination(
                                 familyType = 0,
-                                reference = event.id,
+                                realEstateReference = event.id,
                                 isProjectDetail = false
                             )
                     )

@@ -208,15 +208,15 @@ class NewConstructionDetailViewModel @Inject constructor(
                                 layout = newConstruction.layout
                             ),
                             features = newConstruction.newConstructionInfo.features,
-                            commercial = newConstruction.newConstructionInfo.commercial,
+                            commercialUiModel = newConstruction.newConstructionInfo.commercial,
                             energyCertificateUiModel = newConstruction.newConstructionInfo.energyCertificateRatingUiModel,
-                            location = uiMapper.mapLocation(
+                            locationUiModel = uiMapper.mapLocation(
                                 address = newConstruction.newConstructionInfo.address,
-                                newConstructionReference = newConstructionReference
+                                reference = newConstructionReference
                             ),
-                            publisher = uiMapper.mapPublisher(
+                            publisherUiModel = uiMapper.mapPublisher(
                                 imageHash = newConstruction.newConstructionInfo.internalId.toString(),
-                                operationType = "BUY",
+                                operation = "BUY",
                                 sourceType = "NEW_CONSTRUCTION",
                                 owner = newConstruction.newConstructionInfo.owner,
                                 updateInstant = newConstruction.newConstructionInfo.updateInstant
@@ -243,7 +243,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                         mortgageCalculator = uiMapper.mapMortgageCalculator(
                             provinceCode = newConstruction.newConstructionInfo.locations?.provinceCode
                                 ?: "",
-                            priceFrom = newConstruction.newConstructionInfo.priceFrom,
+                            price = newConstruction.newConstructionInfo.priceFrom,
                             enabledMortgageWidget = true,
                             seekerNeedsForm = newConstruction.layout?.widgets?.mortgage?.props?.seekerNeedsForm == true
                         ),

@@ -47,7 +47,7 @@ class MideLorActivity : DetailBaseActivity() {
         intent.getStringExtra("REAL_ESTATE_REFERENCE")?.let { properyId ->
             reference = properyId
             mideLorViewModel.getRealEstateInfo(
-                reference = properyId,
+                realEstateReference = properyId,
                 hasContactedWithAnalytics = intent.getBooleanExtra("REAL_ESTATE_CONTACT_INDEX", false),
             )
         }
@@ -61,9 +61,9 @@ class MideLorActivity : DetailBaseActivity() {
                 // through onDismissYieldDialog so the flag is cleared there.
                 if (mideLorViewModel.uiState.showYieldDialog) {
                     Modal(
-                        header = ModalHeaderType.ModalHeaderTitle(stringResource(2131951933)),
+                        headerTye = ModalHeaderType.ModalHeaderTitle(stringResource(2131951933)),
                         body = listOf(ModalBodyType.ModalBodyText(stringResource(2131951932))),
-                        footer = ModalFooterType.ModalPrimaryButton(stringResource(2131952723)) {
+                        footerType = ModalFooterType.ModalPrimaryButton(stringResource(2131952723)) {
                             mideLorViewModel.onDismissYieldDialog()
                         },
                     )
@@ -72,20 +72,20 @@ class MideLorActivity : DetailBaseActivity() {
                 // Several view models here come from DetailBaseActivity, and some of them are
                 // unwrapped with .value.
                 MideLorScreen(
-                    detailStickyHeaderViewModel = stickyHeaderViewModel,
-                    mideLorFavButtonViewModel = buttonLikeViewModel,
-                    mideLorFavButtonUiModel = mideLorViewModel.uiState.buttonLikeUiModel,
+                    headerViewModel = stickyHeaderViewModel,
+                    buttonLikeViewModel = buttonLikeViewModel,
+                    likeButtonUiModel = mideLorViewModel.uiState.buttonLikeUiModel,
                     detailPhotosViewModel = photoViewModel,
-                    detailTitlePriceViewModel = titlePriceViewModel.value,
+                    priceViewModel = titlePriceViewModel.value,
                     detailDescriptionViewModel = mideLorViewModel,
-                    detailEquipmentViewModel = equipmentViewModel.value,
-                    detailCharacteristicsViewModel = characteristicsViewModel.value,
-                    detailEnergyCertificateViewModel = energyCertificateViewModel.value,
-                    detailAlertViewModel = detailAlertViewModel,
-                    detailPriceViewModel = detailPriceViewModel,
-                    detailLocationViewModel = locationViewModel,
-                    detailPublisherViewModel = publisherViewModel,
-                    detailRecommendedViewModel = detailRecommendedViewModel,
+                    equipmentViewModel = equipmentViewModel.value,
+                    characteristicsViewModel = characteristicsViewModel.value,
+                    energyCertificateViewModel = energyCertificateViewModel.value,
+                    alertViewModel = detailAlertViewModel,
+                    detailViewModel = detailPriceViewModel,
+                    locationViewModel = locationViewModel,
+                    detailGalleryViewModel = publisherViewModel,
+                    recommendedViewModel = detailRecommendedViewModel,
                     detailMortgageCalculatorViewModel = mortgageCalculatorViewModel.value,
                 )
             }

@@ -81,7 +81,7 @@ class MideLorEventHandler(
                             Navigation.findNavigation(activity)
                                 .navigate(
                                     RealEstateDestinations(activity.requireIntentDestinationFactory()).galleryDestination(
-                                        reference = reference,
+                                        realEstateReference = reference,
                                         mediaType = event.mediaTypeIndex.takeIf { it != -1 }
                                             ?: 0,
                                         mediaPage = event.mediaCurrentPage,
@@ -214,7 +214,7 @@ class MideLorEventHandler(
                                     activity.requireIntentDestinationFactory()
                                 ).mideLorDestination(
                                     code = 0,
-                                    reference = reference,
+                                    realEstateReference = reference,
                                     openFromSearch = false
                                 )
                             )
@@ -244,7 +244,7 @@ class MideLorEventHandler(
                             RealEstateDestinations(
                                 activity.requireIntentDestinationFactory()
                             ).loginForResultDestination(
-                                code = event.code,
+                                requestCode = event.code,
                                 reference = event.reference,
                                 realEstate = null,
                                 actionUiModel = event.actionUiModel
@@ -325,7 +325,7 @@ class MideLorEventHandler(
                                                 it,
                                                 email
                                             ),
-                                            highlightColor = R.color.pink
+                                            color = R.color.pink
                                         )
                                     } ?: activity.getString(
                                         R.string.dialog_alert_property_price_drop_favorites_description_no_title,
@@ -333,7 +333,7 @@ class MideLorEventHandler(
                                     ).highlightText(
                                         context = activity,
                                         texts = listOf(email),
-                                        highlightColor = R.color.pink
+                                        color = R.color.pink
                                     ),
                                     ok = activity.getString(R.string.dialog_alert_ok),
                                     title2 = null
@@ -363,9 +363,9 @@ class MideLorEventHandler(
                             RealEstateDestinations(
                                 activity.requireIntentDestinationFactory()
                             ).loginForResultDestination(
-                                code = uiEvent.code,
+                                requestCode = uiEvent.code,
                                 reference = uiEvent.realEstate.reference,
-                                realEstate = uiEvent.realEstate,
+                                baseRealState = uiEvent.realEstate,
                                 actionUiModel = uiEvent.actionUiModel
                             )
                         )
@@ -382,7 +382,7 @@ class MideLorEventHandler(
                                     contactType = uiEvent.contactType,
                                     isContacted = uiEvent.isContacted,
                                     owner = uiEvent.owner,
-                                    realEstate = uiEvent.realEstate,
+                                    realEstateReference = uiEvent.realEstate,
                                 ),
                                 uiEvent.actionUiModel
                             )

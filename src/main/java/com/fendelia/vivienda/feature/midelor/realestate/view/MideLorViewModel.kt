@@ -117,7 +117,7 @@ class MideLorViewModel @Inject constructor(
         txComponent: TransactionComponent? = null,
         email: String? = null,
     ) = ActionUiModel(
-        screenSelector = ScreenDictionary.DETAIL,
+        screen = ScreenDictionary.DETAIL,
         screenComponent = screenComponent,
         screenPosition = screenPosition,
         action = trackerAction,
@@ -151,14 +151,14 @@ class MideLorViewModel @Inject constructor(
             eventState.setLiveValue(MideLorUiEvents.NavigateToLogin(
                     REQUEST_CODE_DISCARD_PRICE_DROP,
                     null,
-                    realState = uiMapper.mapRealState(realEstate.realEstateInfo)
+                    realEstate = uiMapper.mapRealState(realEstate.realEstateInfo)
                 )
             )
         } else {
             eventState.setLiveValue(MideLorUiEvents.NavigateToLogin(
                     REQUEST_CODE_DISCARD_FAVORITE,
                     null,
-                    realState = uiMapper.mapRealState(realEstate.realEstateInfo)
+                    realEstate = uiMapper.mapRealState(realEstate.realEstateInfo)
                 )
             )
         }
@@ -282,7 +282,7 @@ class MideLorViewModel @Inject constructor(
         tracker.broadcastScreen(
             BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
                 format = ScreenDictionary.DETAIL,
-                realState = realState
+                realEstate = realState
             )
         )
     }
@@ -319,9 +319,9 @@ class MideLorViewModel @Inject constructor(
                                 realEstate.layout
                             ),
                             features = realEstate.realEstateInfo.features,
-                            commercial = realEstate.realEstateInfo.commercial,
-                            energyCertificateRating = realEstate.realEstateInfo.energyCertificateRating,
-                            newConstruction = realEstate.realEstateInfo.isNewConstruction,
+                            commercialUiModel = realEstate.realEstateInfo.commercial,
+                            energyCertificateRatingUiModel = realEstate.realEstateInfo.energyCertificateRating,
+                            isRealEstateNewConstruction = realEstate.realEstateInfo.isNewConstruction,
                             priceUiModel = uiMapper.mapPrice(
                                 realEstate.realEstateInfo,
                                 realEstate.layout
@@ -337,12 +337,12 @@ class MideLorViewModel @Inject constructor(
                                 owner = realEstate.realEstateInfo.owner,
                                 lastUpdateDate = realEstate.realEstateInfo.updateInstant
                             ),
-                            reference = realEstate.realEstateInfo.reference,
-                            stickyHeaderUiModel = uiMapper.mapStickyHeader(
+                            realEstateReference = realEstate.realEstateInfo.reference,
+                            detailStickyHeaderUiModel = uiMapper.mapStickyHeader(
                                 realEstate.realEstateInfo,
                                 realEstate.layout
                             ),
-                            realState = realEstate.realEstateInfo,
+                            realEstateInfoUiModel = realEstate.realEstateInfo,
                             label = realEstate.realEstateInfo.label,
                         )
                     )
@@ -386,7 +386,7 @@ class MideLorViewModel @Inject constructor(
         // Used only when the caller passes no action, which matches a tap on the tap bar's contact
         // button.
         val defaultActionUi = ActionUiModel(
-            screenSelector = ScreenDictionary.DETAIL,
+            screen = ScreenDictionary.DETAIL,
             screenComponent = ScreenComponent.DETAIL_TAPBAR,
             screenPosition = ScreenPosition.DETAIL_TAPBAR,
             action = TrackerAction.CONTACT
@@ -395,10 +395,10 @@ class MideLorViewModel @Inject constructor(
         // does not affect this event.
         eventState.setLiveValue(MideLorUiEvents.NavigateToContact(
                 realEstate = realEstate.realEstateInfo,
-                actionUi = actionUiModel ?: defaultActionUi,
+                actionUIModel = actionUiModel ?: defaultActionUi,
                 owner = uiMapper.mapOwnerModel(realEstate.realEstateInfo.owner),
-                state = uiMapper.mapRealState(realEstate.realEstateInfo),
-                isReferenceContacted = uiState.isRealEstateContacted.value,
+                realEstateInfoUiModel = uiMapper.mapRealState(realEstate.realEstateInfo),
+                isContacted = uiState.isRealEstateContacted.value,
                 contactType = contactType,
             )
         )
@@ -480,7 +480,7 @@ class MideLorViewModel @Inject constructor(
             )
             navigateToContact(
                 ActionUiModel(
-                    screenSelector = ScreenDictionary.DETAIL,
+                    screen = ScreenDictionary.DETAIL,
                     screenComponent = ScreenComponent.DETAIL_TAPBAR,
                     screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     action = TrackerAction.CONTACT_CALL

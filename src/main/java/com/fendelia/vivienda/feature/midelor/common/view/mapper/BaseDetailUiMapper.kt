@@ -96,7 +96,7 @@ interface BaseDetailUiMapper {
         }
         return DetailLastUpdateUiModel(
             icon = icon,
-            label = label,
+            instantDateLabel = label,
             labelTime = labelTimeRes
         )
     }

@@ -64,8 +64,8 @@ class OwnerUiMapper(
                         // Created only when a geoLocation is present. lat and lon become latitude
                         // and longitude.
                         GeoLocation(
-                            latitude = it.lat,
-                            longitude = it.lon
+                            lat = it.lat,
+                            lon = it.lon
                         )
                     },
                     visibility = when (address.addressVisibility) {

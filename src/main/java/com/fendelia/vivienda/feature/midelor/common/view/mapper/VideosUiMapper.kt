@@ -15,8 +15,8 @@ class VideosUiMapper {
     }
 
     private fun toVideoUiModel(video: VideoDomainModel) = VideoUiModel(
-        sdUrl = video.sd,
-        hdUrl = video.hd,
-        thumbnailUrl = video.thumbnail
+        sd = video.sd,
+        hd = video.hd,
+        thumbnail = video.thumbnail
     )
 }

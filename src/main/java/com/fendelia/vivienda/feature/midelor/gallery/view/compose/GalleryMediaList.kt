@@ -74,7 +74,7 @@ fun GalleryMediaList(
                             // inner area is tinted and responds to taps.
                             galleryMediaViewModel.showFullScreenVisor(item)
                         },
-                    imageUrl = item.imageUrl
+                    url = item.imageUrl
                 )
                 is FloorPlansGalleryMediaUiItem -> BasicImage(
                     modifier = Modifier
@@ -85,7 +85,7 @@ fun GalleryMediaList(
                             // the 300dp, and only the inner area takes taps.
                             galleryMediaViewModel.showFullScreenVisor(item)
                         },
-                    imageUrl = item.floorPlanUrl
+                    url = item.floorPlanUrl
                 )
                 is VirtualDecorationGalleryMediaUiItem -> VirtualDecorationGalleryMedia(
                     modifier = Modifier
@@ -155,8 +155,8 @@ fun GalleryMediaList(
                                 // navigateToMap with the item.
                                 MapView(
                                     modifier = Modifier.fillMaxSize(),
-                                    lat = latitude,
-                                    lon = longitude
+                                    latitude = latitude,
+                                    longitude = longitude
                                 )
                             }
                         },

@@ -128,10 +128,10 @@ fun GalleryMediaView(
                 horizontalAlignment = Alignment.Start
             ) {
                 DetailStickyHeaderComponent(
-                    headerViewModel = headerViewModel,
+                    viewModel = headerViewModel,
                     buttonLikeViewModel = buttonLikeViewModel,
                     buttonLikeUiModel = buttonLikeUiModel,
-                    stickyHeaderStyle = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY
+                    style = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY
                 )
                 GalleryMediaSelector(
                     modifier = Modifier,
@@ -160,7 +160,7 @@ fun GalleryMediaView(
                 GalleryMediaList(
                     modifier = Modifier.padding(padd),
                     listState = listState,
-                    viewModel = galleryMediaViewModel
+                    galleryMediaViewModel = galleryMediaViewModel
                 )
             }
         }

@@ -188,7 +188,7 @@ fun NewConstructionDetailScreen(
                                 .zIndex(0f),
                             pagerState = pagerState,
                             viewModel = detailGalleryViewModel,
-                            scrollOffset = offsetState.value,
+                            offset = offsetState.value,
                             visibleFraction = galleryVisibleFraction.floatValue
                         )
                     }
@@ -298,8 +298,8 @@ fun NewConstructionDetailScreen(
                                                 mortgageOffset.floatValue =
                                                     it.positionInRoot().y - headerHeight.floatValue
                                             },
-                                            viewModel = detailMortgageCalculatorViewModel,
-                                            uiModel = this
+                                            detailMortgageCalculatorViewModel = detailMortgageCalculatorViewModel,
+                                            detailMortgageCalculatorUiModel = this
                                         )
                                     }
                                 }
@@ -327,7 +327,7 @@ fun NewConstructionDetailScreen(
                 // being rebuilt for every long press.
                 val actionTrack = remember {
                     ActionUiModel(
-                        screenName = ScreenDictionary.DETAIL,
+                        screen = ScreenDictionary.DETAIL,
                         screenComponent = ScreenComponent.DETAIL_TAPBAR,
                         screenPosition = ScreenPosition.DETAIL_TAPBAR,
                         action = TrackerAction.CONTACT
@@ -344,7 +344,7 @@ fun NewConstructionDetailScreen(
                             cornerRadius = 50
                         ),
                     enabled = isContactEnabled.value,
-                    onClick = {
+                    onCallButtonCLick = {
                         detailViewModel.contact()
                     },
                     onLongClick = {

@@ -24,8 +24,8 @@ class MideLorClickAction(
                 // Tracking runs before navigation so the contact click is logged with the tap-bar
                 // component and position.
                 viewModel.trackContactButtonClick(
-                    screenComponent = ScreenComponent.DETAIL_TAPBAR,
-                    screenPosition = ScreenPosition.DETAIL_TAPBAR,
+                    component = ScreenComponent.DETAIL_TAPBAR,
+                    position = ScreenPosition.DETAIL_TAPBAR,
                 )
                 viewModel.navigateToContact()
             }

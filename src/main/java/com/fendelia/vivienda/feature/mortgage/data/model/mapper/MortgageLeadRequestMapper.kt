@@ -14,18 +14,18 @@ class MortgageLeadRequestMapper @Inject constructor() {
      */
     fun map(params: SaveMortgageLeadUseCase.Params) = MortgageLeadRequestModel(
         buyingPrice = params.realEstateInfo.buyingPrice,
-        saving = params.realEstateInfo.saving,
+        savings = params.realEstateInfo.saving,
         provinceCode = params.realEstateInfo.provinceCode,
         propertyType = params.realEstateInfo.propertyType,
         operationType = params.realEstateInfo.operationType,
-        buyingWhenType = params.realEstateInfo.buyingWhenType,
+        buyingWhen = params.realEstateInfo.buyingWhenType,
         years = params.realEstateInfo.years,
         monthlyRate = params.userInfo?.monthlyRate,
-        contactName = params.contactInfo.name,
-        contactPhoneNumber = params.contactInfo.phoneNumber,
-        contactEmail = params.contactInfo.email,
-        contactMessage = params.contactInfo.message,
-        holder = params.userInfo?.let(::mapHolder),
+        name = params.contactInfo.name,
+        phone = params.contactInfo.phoneNumber,
+        email = params.contactInfo.email,
+        message = params.contactInfo.message,
+        holders = params.userInfo?.let(::mapHolder),
         policies = mapPolicies(params.contactInfo),
     )
 
@@ -47,9 +47,9 @@ class MortgageLeadRequestMapper @Inject constructor() {
         // The domain expenses value is sent under the request's incomesExpenses name.
         return MortgageLeadRequestModel.HolderWrapper(
             MortgageLeadRequestModel.Holder(
-                userAge = user.age,
+                age = user.age,
                 contractType = user.contractType,
-                incomes = user.incomes,
+                monthlyIncome = user.incomes,
                 incomesExpenses = user.expenses,
                 countryCode = user.countryCode,
                 provinceCode = user.provinceCode,

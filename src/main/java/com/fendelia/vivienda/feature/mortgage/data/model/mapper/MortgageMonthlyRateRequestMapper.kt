@@ -14,7 +14,7 @@ class MortgageMonthlyRateRequestMapper @Inject constructor() {
         housePrice = params.housePrice,
         givenAmount = params.givenAmount,
         taxesPercentage = params.taxRate,
-        propertyProvinceCode = params.provinceCode,
+        provinceCode = params.provinceCode,
         propertyType = params.propertyType,
         years = params.years,
     )

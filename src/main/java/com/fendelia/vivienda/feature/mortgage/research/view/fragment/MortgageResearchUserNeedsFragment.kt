@@ -146,7 +146,7 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment {
                             ),
                             modifier = modifier2,
                             state = state,
-                            onButtonClickListener = { viewModel.manageNavigation() }
+                            onClick = { viewModel.manageNavigation() }
                         )
                     }
                 }

@@ -45,9 +45,9 @@ class MortgageResearchContactViewModel @Inject constructor(
 
     private fun saveMortgageLead() {
         val mortgageResearchContactDomainModel = MortgageResearchContactDomainModel(
-            fullName = state.data.name.value as String,
+            name = state.data.name.value as String,
             email = state.data.email.value as String,
-            phone = "${state.data.prefix.value as String} ${state.data.phone.value as String}",
+            phoneNumber = "${state.data.prefix.value as String} ${state.data.phone.value as String}",
             message = state.data.message.value as String?,
             privacyPolicy = state.data.privacyPolicy.value as Boolean,
             marketingMail = state.data.commercialCommunication.value as Boolean

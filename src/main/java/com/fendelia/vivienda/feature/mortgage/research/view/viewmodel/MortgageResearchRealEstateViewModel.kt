@@ -43,11 +43,11 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
     val mortgageResearchErrorDomainModel: MortgageResearchErrorDomainModel
         get() = MortgageResearchErrorDomainModel(
             buyingPrice = this.mortgageResearchCalculatorDomainModel.buyingPrice,
-            savings = this.mortgageResearchCalculatorDomainModel.saving,
+            saving = this.mortgageResearchCalculatorDomainModel.saving,
             propertyType = this.mortgageResearchCalculatorDomainModel.propertyType,
-            province = this.mortgageResearchCalculatorDomainModel.provinceCode,
+            provinceCode = this.mortgageResearchCalculatorDomainModel.provinceCode,
             years = this.mortgageResearchCalculatorDomainModel.years.toString(),
-            monthlyFee = this.mortgageResearchCalculatorDomainModel.monthlyRate.toString(),
+            monthlyRate = this.mortgageResearchCalculatorDomainModel.monthlyRate.toString(),
         )
 
     /**
@@ -57,14 +57,14 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
     val mortgageResearchRealEstateDomainModel: MortgageResearchRealEstateDomainModel
         get() = MortgageResearchRealEstateDomainModel(
             buyingPrice = this.state.data.buyingPrice.value!!.price,
-            savings = this.state.data.saving.value!!.price,
+            saving = this.state.data.saving.value!!.price,
             propertyType = this.mortgageResearchCalculatorDomainModel.propertyType,
-            province = this.mortgageResearchCalculatorDomainModel.provinceCode,
+            provinceCode = this.mortgageResearchCalculatorDomainModel.provinceCode,
             years = this.mortgageResearchCalculatorDomainModel.years,
             taxRate = this.mortgageResearchCalculatorDomainModel.taxRate,
-            type = this.mortgageResearchCalculatorDomainModel.mortgageType,
+            mortgageType = this.mortgageResearchCalculatorDomainModel.mortgageType,
             buyingSituation = MortgageOperationType.fromInt(value = this.state.data.operationType.value)!!,
-            buyingWhen = MortgageBuyingWhenType.fromInt(
+            buyingWhenType = MortgageBuyingWhenType.fromInt(
                 value = this.state.data.buyingWhen.value,
             )!!,
         )
@@ -74,8 +74,8 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
      */
     val mortgageResearchInfoDomainModel: MortgageResearchInfoDomainModel
         get() = MortgageResearchInfoDomainModel(
-            realEstateDomainModel = this.mortgageResearchRealEstateDomainModel,
-            user = null,
+            realEstateInfo = this.mortgageResearchRealEstateDomainModel,
+            userInfo = null,
         )
 
     fun initState(mortgageResearchCalculatorDomainModel: MortgageResearchCalculatorDomainModel) {

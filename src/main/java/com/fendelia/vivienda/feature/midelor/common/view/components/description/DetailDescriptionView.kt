@@ -75,7 +75,7 @@ fun DetailDescriptionView(
         // Always shown, even when the description fits in three lines. Flipping seeMore recomposes
         // both maxLines and the link label.
         Link(
-            text = linkText,
+            linkText = linkText,
             onClick = { seeMore = seeMore.not() }
         )
 

@@ -42,7 +42,7 @@ class DetailGalleryViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.SOCIAL_SHARE,
-                screenData = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CONTENT,
                 screenPosition = ScreenPosition.DETAIL_CONTENT,
                 reference = uiState.detailGalleryUiModel.reference,
@@ -55,7 +55,7 @@ class DetailGalleryViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CONTACT,
-                screenData = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
                 screenPosition = screenPosition,
                 reference = uiState.detailGalleryUiModel.reference,
@@ -105,7 +105,7 @@ class DetailGalleryViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.MEDIA_FILTER,
-                screenData = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
                 screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 isPromotion = uiState.detailGalleryUiModel.isNewConstruction,
@@ -154,7 +154,7 @@ class DetailGalleryViewModel @Inject constructor(
                     MediaItem.VirtualDecorationMediaItem(
                         render.original to render.modified,
                         currentPage = index + 1,
-                        totalPages = renders.size
+                        totalItems = renders.size
                     )
                 }
             )
@@ -169,7 +169,7 @@ class DetailGalleryViewModel @Inject constructor(
                         MediaItem.ImageMediaItem(
                             slug,
                             currentPage = index + 1,
-                            totalPages = images.size
+                            totalItems = images.size
                         )
                     }
                 }
@@ -191,7 +191,7 @@ class DetailGalleryViewModel @Inject constructor(
                     MediaItem.VirtualTourMediaItem(
                         tour.url,
                         currentPage = index + 1,
-                        totalPages = virtualTour.size
+                        totalItems = virtualTour.size
                     )
                 }
             )
@@ -204,7 +204,7 @@ class DetailGalleryViewModel @Inject constructor(
                     MediaItem.Tour3DMediaItem(
                         tour.url,
                         currentPage = index + 1,
-                        totalPages = tour3D.size
+                        totalItems = tour3D.size
                     )
                 }
             )
@@ -217,7 +217,7 @@ class DetailGalleryViewModel @Inject constructor(
                     MediaItem.FloorPlansMediaItem(
                         floorPlan.slug.toImageUrl(),
                         currentPage = index + 1,
-                        totalPages = floorPlans.size
+                        totalItems = floorPlans.size
                     )
                 }
             )
@@ -230,7 +230,7 @@ class DetailGalleryViewModel @Inject constructor(
                     location.lon,
                     location.locationType,
                     currentPage = 1,
-                    totalPages = 1
+                    totalItems = 1
                 )
             )
         }

@@ -68,7 +68,7 @@ fun DetailLastUpdate(
         }
 
         Link(
-            text = stringResource(id = R.string.detail_last_update_button),
+            linkText = stringResource(id = R.string.detail_last_update_button),
             onClick = onClickUpdate
         )
     }

@@ -47,7 +47,7 @@ class DetailPriceViewModel @Inject constructor(
     private fun trackAlertPriceDropClick() {
         tracker.broadcastAction(
             actionAnalyticModel = ActionAnalyticModel(
-                actionType = TrackerAction.ADD_PRICE_DROP,
+                action = TrackerAction.ADD_PRICE_DROP,
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CONTENT,
                 screenPosition = ScreenPosition.DETAIL_PRICE_INFO,
@@ -59,7 +59,7 @@ class DetailPriceViewModel @Inject constructor(
     private fun trackCounterOfferClick() {
         tracker.broadcastAction(
             actionAnalyticModel = ActionAnalyticModel(
-                actionType = TrackerAction.CONTACT,
+                action = TrackerAction.CONTACT,
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CONTENT,
                 screenPosition = ScreenPosition.DETAIL_PRICE_INFO,
@@ -227,7 +227,7 @@ class DetailPriceViewModel @Inject constructor(
                             screen = ScreenDictionary.DETAIL,
                             screenComponent = ScreenComponent.DETAIL_CONTENT,
                             screenPosition = ScreenPosition.DETAIL_PRICE_INFO,
-                            actionType = TrackerAction.CONTACT,
+                            action = TrackerAction.CONTACT,
                         )
                     )
                 }

@@ -44,7 +44,7 @@ fun DetailErrorReport(
                 end = 0.dp,
                 bottom = spacing.extraLarge
             ),
-            text = stringResource(id = R.string.report_text),
+            linkText = stringResource(id = R.string.report_text),
             onClick = onClick
         )
     }

@@ -142,7 +142,7 @@ class DetailTitlePriceViewModel @Inject constructor(
 
     private fun trackClickAddPriceDrop(){
         tracker.broadcastAction(
-            action = ActionAnalyticModel(
+            actionAnalyticModel = ActionAnalyticModel(
                 action = TrackerAction.ADD_PRICE_DROP,
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CONTENT,

@@ -31,14 +31,14 @@ class DetailPromotionViewModel @Inject constructor(
             .groupBy { it.family }
             .map { (key, list) ->
                 PromotionUiModel(
-                    familyName = FendeLiaDictionary.familyNames[key],
+                    family = FendeLiaDictionary.familyNames[key],
                     familyItems = list.mapIndexed { index, realState ->
                         PromotionUiItemModel(
                             reference = realState.reference,
                             price = realState.price,
                             area = realState.area,
                             rooms = realState.rooms,
-                            color = if (index % 2 == 0) paletteTone08 else white,
+                            backgroundColor = if (index % 2 == 0) paletteTone08 else white,
                             familyType = when (realState.family) {
                                 "FLAT" -> 10
                                 "HOUSE" -> 9

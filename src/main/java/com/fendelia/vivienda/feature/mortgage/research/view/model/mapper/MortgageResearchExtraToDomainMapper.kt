@@ -20,7 +20,7 @@ class MortgageResearchExtraToDomainMapper @Inject constructor() {
             taxRate = mortgageResearchExtraModel.taxRate,
             monthlyRate = mortgageResearchExtraModel.monthlyRate,
             mortgageType = mortgageResearchExtraModel.mortgageType,
-            seekerNeedsForm = mortgageResearchExtraModel.seekerNeedsForm
+            userNeedsForm = mortgageResearchExtraModel.seekerNeedsForm
         )
 
 }

@@ -92,7 +92,7 @@ fun DetailEnergyCertificateView(
         // Both the toggle link and the image are shown only for a non-empty URL.
         viewModel.uiState.url?.takeIf { it.isNotEmpty() }?.let {
             Link(
-                text = linkText,
+                linkText = linkText,
                 onClick = { open.value = !open.value },
             )
 
@@ -111,7 +111,7 @@ fun DetailEnergyCertificateView(
                     modifier = Modifier
                         .height(300.dp)
                         .fillMaxWidth(1f),
-                    imageUrl = viewModel.uiState.url
+                    url = viewModel.uiState.url
                 )
             }
 

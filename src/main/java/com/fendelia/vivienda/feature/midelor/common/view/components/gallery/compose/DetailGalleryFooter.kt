@@ -58,7 +58,7 @@ fun DetailGalleryFooter(
         if (data.showButtonLike && buttonLikeViewModel != null && buttonLikeUiModel != null) {
             ButtonLikeComponent(
                 viewModel = buttonLikeViewModel,
-                uiModel = buttonLikeUiModel,
+                buttonLikeUiModel = buttonLikeUiModel,
                 type = ButtonIconTertiaryType.LARGE,
                 favoriteType = FavoriteType.DetailGallery
             )
@@ -66,7 +66,7 @@ fun DetailGalleryFooter(
         // Shown regardless of showPager or showButtonLike.
         ButtonIconTertiary(
             icon = Icons.Outlined.Share,
-            onClick = data.onShareClick,
+            onButtonClick = data.onShareClick,
             type = ButtonIconTertiaryType.LARGE
         )
     }

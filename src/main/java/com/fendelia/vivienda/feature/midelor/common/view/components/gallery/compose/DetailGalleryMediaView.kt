@@ -119,7 +119,7 @@ fun DetailGalleryMediaView(
                         // urlPair, first is the image URL and second is the content description.
                         VirtualDecorationGalleryMedia(
                             modifier = Modifier.fillMaxSize(),
-                            url = pageAt.urlPair.first,
+                            afterImageUrl = pageAt.urlPair.first,
                             contentDescription = pageAt.urlPair.second,
                             aspectRatio = scale,
                             onClick = {
@@ -161,8 +161,8 @@ fun DetailGalleryMediaView(
                                         // The map is drawn only when both coordinates are present.
                                         // Otherwise the box stays empty.
                                         if (pageAt.lat != null && pageAt.lon != null) MapView(
-                                            lat = pageAt.lat,
-                                            lon = pageAt.lon
+                                            latitude = pageAt.lat,
+                                            longitude = pageAt.lon
                                         )
                                     }
                                 },

@@ -80,7 +80,7 @@ fun MultiMediaItem(
                     .onGloballyPositioned {
                         imageSize = with(density) { it.size.toSize().toDpSize() }
                     },
-                imageUrl = it,
+                url = it,
                 placeHolder = data.placeHolder,
                 contentScale = data.imageContentScale
             )

@@ -30,14 +30,14 @@ fun VirtualDecorationGalleryMedia(
         beforeImage = {
             BasicImage(
                 modifier = configuration.sizeModifier.scale(aspectRatio),
-                imageUrl = beforeImageUrl,
+                url = beforeImageUrl,
                 contentScale = contentScale
             )
         },
         afterImage = {
             BasicImage(
                 modifier = configuration.sizeModifier.scale(aspectRatio),
-                imageUrl = afterImageUrl,
+                url = afterImageUrl,
                 contentScale = contentScale
             )
         },

@@ -18,7 +18,7 @@ class DetailGalleryUiMapper(private val context: Context) {
                     video.hd,
                     video.thumbnail,
                     index + 1,
-                    total = videos.size
+                    totalItems = videos.size
                 )
             }
         }

@@ -330,7 +330,7 @@ fun StickyHeaderComplete(
                     // This calls the caller's onBackClick passed in as onLinkClick, not a
                     // view-model action.
                     Link(
-                        text = stringResource(R.string.real_estate_detail_header_mortgage_calculator),
+                        linkText = stringResource(R.string.real_estate_detail_header_mortgage_calculator),
                         onClick = onLinkClick
                     )
                 }
@@ -347,7 +347,7 @@ fun StickyHeaderComplete(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     ButtonLikeComponent(
-                        buttonLikeViewModel = buttonLikeViewModel,
+                        viewModel = buttonLikeViewModel,
                         buttonLikeUiModel = buttonLikeUiModel,
                         style = ButtonIconTertiaryStyle.LIGHT,
                         type = ButtonIconTertiaryType.SMALL,
@@ -382,7 +382,7 @@ fun StickyHeaderComplete(
                     imageVector = Icons.Outlined.Share,
                     type = ButtonIconTertiaryType.SMALL,
                     style = ButtonIconTertiaryStyle.LIGHT,
-                    onClick = remember(viewModel) {
+                    onButtonClick = remember(viewModel) {
                         {
                             onDetailStickyHeaderAction(
                                 viewModel,
@@ -506,7 +506,7 @@ fun StickyHeaderGallery(
                 ) {
                     ButtonLikeComponent(
                         modifier = Modifier.padding(horizontal = spacing.small),
-                        buttonLikeViewModel = buttonLikeViewModel,
+                        viewModel = buttonLikeViewModel,
                         buttonLikeUiModel = buttonLikeUiModel,
                         style = ButtonIconTertiaryStyle.LIGHT,
                         type = ButtonIconTertiaryType.MEDIUM,
@@ -518,7 +518,7 @@ fun StickyHeaderGallery(
                     imageVector = Icons.Outlined.Share,
                     type = ButtonIconTertiaryType.MEDIUM,
                     style = ButtonIconTertiaryStyle.LIGHT,
-                    onClick = remember(viewModel) {
+                    onButtonClick = remember(viewModel) {
                         {
                             onDetailStickyHeaderAction(
                                 viewModel,

@@ -106,16 +106,16 @@ fun DetailPriceView(
                     text = stringResource(R.string.management_toRemember)
                 }
                 ButtonLink(
-                    text = text,
+                    linkText = text,
                     icon = icon,
-                    status = state,
+                    state = state,
                     onClick = { viewModel.onFavoriteClicked() }
                 )
 
                 ButtonLink(
-                    text = stringResource(R.string.form_summary_estimate_price),
+                    linkText = stringResource(R.string.form_summary_estimate_price),
                     icon = R.drawable.ic_ai,
-                    status = ButtonLinkState.Default,
+                    state = ButtonLinkState.Default,
                     onClick = { viewModel.onEstimatePriceClicked() }
                 )
 
@@ -135,7 +135,7 @@ fun DetailPriceView(
                             text = stringResource(R.string.common_update_price)
                         )
                         Link(
-                            text = stringResource(R.string.what_is_this),
+                            linkText = stringResource(R.string.what_is_this),
                             onClick = { viewModel.onWhatIsThisPriceClicked() }
                         )
                     }

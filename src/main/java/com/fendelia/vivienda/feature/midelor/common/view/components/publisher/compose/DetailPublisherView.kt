@@ -67,7 +67,7 @@ fun DetailPublisherView(
                         Modifier
                             .align(Alignment.CenterHorizontally)
                             .size(width = 160.dp, height = 70.dp),
-                        logoUrl = uiState.logoPublisher
+                        url = uiState.logoPublisher
                     )
                 }
                 // A null name is skipped, but an empty string still adds its top padding.
@@ -134,7 +134,7 @@ fun DetailPublisherView(
                     Link(
                         Modifier.padding(top = spacing.spacingM),
                         stringResource(R.string.midelor_homelifeasset),
-                        onClickLink = { viewModel.onClickLinkAction() }
+                        onClick = { viewModel.onClickLinkAction() }
                     )
                 }
             }

@@ -62,7 +62,7 @@ fun DetailRecommendedCard(
             // leaves roughly 102.5 dp for the title, price and features.
             BasicImage(
                 modifier = Modifier.aspectRatio(16f / 9f),
-                imageUrl = data.imageUrl,
+                url = data.imageUrl,
             )
             Column(
                 modifier = Modifier
@@ -97,7 +97,7 @@ fun DetailRecommendedCard(
                     // unchanged.
                     data.previousPrice?.let { previousPrice ->
                         TagPrice(
-                            type = TagPriceType.TagPricePositive(
+                            style = TagPriceType.TagPricePositive(
                                 price = previousPrice.toInt().getIntegerString(),
                                 discountPercentage = data.discountPercentage
                             )
@@ -106,7 +106,7 @@ fun DetailRecommendedCard(
                 }
                 // Each count becomes text only when present; null values are passed on as null.
                 TextFeatures(
-                    style = FeaturesTextStyle(
+                    type = FeaturesTextStyle(
                         rooms = data.rooms?.toString(),
                         bathrooms = data.bathrooms?.toString(),
                         area = data.area?.toString()

@@ -110,7 +110,7 @@ fun DetailTitlePrice(
                     // current price.
                     uiState.previousPrice?.apply {
                         TagPrice(
-                            type = TagPriceType.TagPricePositive(
+                            style = TagPriceType.TagPricePositive(
                                 priceFrom = formatParsedNumber(),
                                 discount = realEstate.discountPricePercentage
                             )
@@ -141,11 +141,11 @@ fun DetailTitlePrice(
             }
             uiState.priceAdditionalInfo?.apply {
                 // The pair's first item is the text and its second item is the spannable part.
-                TextSpannable(first, textSpannable = second, style = typography.o)
+                TextSpannable(first, text = second, style = typography.o)
             }
             uiState.previousPriceRentTransfer?.apply {
                 TagPrice(
-                    type = TagPriceType.TagPricePositive(
+                    style = TagPriceType.TagPricePositive(
                         priceFrom = formatParsedNumber(),
                         discount = realEstate.discountPricePercentage
                     )
@@ -165,7 +165,7 @@ fun DetailTitlePrice(
                 TextFeatures(
                     modifier = Modifier
                         .padding(top = spacing.extraLarge),
-                    style = FeaturesTextStyle(
+                    type = FeaturesTextStyle(
                         rooms = realEstate.rooms?.toString(),
                         bathrooms = realEstate.bathrooms?.toString(),
                         area = realEstate.area?.formatInteger(),

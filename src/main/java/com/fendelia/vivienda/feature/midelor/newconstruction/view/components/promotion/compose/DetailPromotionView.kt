@@ -47,7 +47,7 @@ fun DetailPromotionView(
             PromotionList(
                 title = it.title,
                 families = it.family,
-                onClick = viewModel::onClick
+                onItemClick = viewModel::onClick
             )
         }
 

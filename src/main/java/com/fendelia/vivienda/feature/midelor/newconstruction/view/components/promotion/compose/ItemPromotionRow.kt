@@ -61,7 +61,7 @@ internal fun ItemPromotionRow(
         )
         Link(
             modifier = Modifier.weight(1f),
-            text = stringResource(id = R.string.detail_promotion_see),
+            linkText = stringResource(id = R.string.detail_promotion_see),
             onClick = onClick
         )
     }

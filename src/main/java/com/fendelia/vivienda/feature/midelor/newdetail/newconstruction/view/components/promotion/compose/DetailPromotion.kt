@@ -77,7 +77,7 @@ fun PromotionList(
                 modifier = Modifier
                     .padding(top = spacing.medium)
                     .align(Alignment.CenterHorizontally),
-                text = stringResource(
+                linkText = stringResource(
                     if (isExpanded.value) R.string.motorhome_details_row_show_less
                     else R.string.motorhome_details_row_show_more
                 ),

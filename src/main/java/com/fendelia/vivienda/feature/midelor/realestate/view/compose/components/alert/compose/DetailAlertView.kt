@@ -70,7 +70,7 @@ internal fun DetailAlertView(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Spacing.large),
-                toastState = ToastState.ToastSuccessState(stringResource(R.string.feature_midelor_detailalertview_activate_alert_success))
+                state = ToastState.ToastSuccessState(stringResource(R.string.feature_midelor_detailalertview_activate_alert_success))
             )
         }
         // The email input and the button are hidden by separate flags, so either one can show
@@ -82,7 +82,7 @@ internal fun DetailAlertView(
                 modifier = Modifier
                     .padding(top = Spacing.large)
                     .fillMaxWidth(),
-                model = InputLabelUiModel(
+                inputLabelUiModel = InputLabelUiModel(
                     text = uiState.email ?: "",
                     hint = stringResource(R.string.feature_midelor_detailalertview_activate_alert_email_hint),
                     label = stringResource(R.string.feature_midelor_detailalertview_activate_alert_email_hint),

@@ -34,7 +34,7 @@ internal class MortgageResearchUserFragmentCallback(
             // Cases 1 to 4 show their error only when p1 is true. A false value does nothing.
             1 -> (p1 as Boolean).let { invokeP1IsTrue ->
                 if (invokeP1IsTrue) fragment.showError(
-                    error =  MortgageResearchError.MortgageResearchErrorMinimumAge(
+                    mortgageResearchError =  MortgageResearchError.MortgageResearchErrorMinimumAge(
                         context = fragment.requireContext(),
                         mortgageResearchErrorDomainModel = fragment.viewModel.mortgageResearchErrorDomainModel
                     )
@@ -42,7 +42,7 @@ internal class MortgageResearchUserFragmentCallback(
             }
             2 -> (p1 as Boolean).let { invokeP1IsTrue ->
                 if (invokeP1IsTrue) fragment.showError(
-                    error = MortgageResearchError.MortgageResearchErrorExpensesGreaterThanIncomes(
+                    mortgageResearchError = MortgageResearchError.MortgageResearchErrorExpensesGreaterThanIncomes(
                         context = fragment.requireContext(),
                         mortgageResearchErrorDomainModel = fragment.viewModel.mortgageResearchErrorDomainModel
                     )
@@ -50,7 +50,7 @@ internal class MortgageResearchUserFragmentCallback(
             }
             3 -> (p1 as Boolean).let { invokeP1IsTrue ->
                 if (invokeP1IsTrue) fragment.showError(
-                    error = MortgageResearchError.MortgageResearchErrorMinimumIncomes(
+                    mortgageResearchError = MortgageResearchError.MortgageResearchErrorMinimumIncomes(
                         context = fragment.requireContext(),
                         mortgageResearchErrorDomainModel = fragment.viewModel.mortgageResearchErrorDomainModel
                     )
@@ -58,7 +58,7 @@ internal class MortgageResearchUserFragmentCallback(
             }
             4 -> (p1 as Boolean).let { invokeP1IsTrue ->
                 if (invokeP1IsTrue) fragment.showError(
-                    error = MortgageResearchError.MortgageResearchErrorEmploymentSituation(
+                    mortgageResearchError = MortgageResearchError.MortgageResearchErrorEmploymentSituation(
                         context = fragment.requireContext(),
                         mortgageResearchErrorDomainModel = fragment.viewModel.mortgageResearchErrorDomainModel
                     )
@@ -79,7 +79,7 @@ internal class MortgageResearchUserFragmentCallback(
                                 value = formState.contractType.value!!
                             )!!,
                             years = (formState.years.value as String).toInt(),
-                            monthlyPayment = (formState.monthlyPayment.value as MonthlyPayment).money,
+                            monthlyRate = (formState.monthlyPayment.value as MonthlyPayment).money,
                             otherMonthlyPayment = (formState.otherMonthlyPayment.value as MonthlyPayment).money,
                             residentLocationId = run {
                                 // A non-resident purchase takes precedence over the isResident
@@ -107,8 +107,8 @@ internal class MortgageResearchUserFragmentCallback(
                             profit = formState.income.value!!
                         )
                         MortgageResearchInfoDomainModel(
-                            realEstate = realEstate,
-                            user = mortgageResearchUserDomainModel
+                            realEstateInfo = realEstate,
+                            userInfo = mortgageResearchUserDomainModel
                         )
                     }
                     // This runs whenever p1 is true, including when mortgageOperation is null.

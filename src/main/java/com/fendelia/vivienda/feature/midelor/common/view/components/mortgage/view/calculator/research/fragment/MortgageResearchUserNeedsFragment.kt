@@ -89,7 +89,7 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
                         options = MortgageUserNeeds.values()
                             .map { Pair(it.name, it.label) },
                         modifier = Modifier.padding(top = 8.dp),
-                        onOptionSelected = remember(this@MortgageResearchUserNeedsFragment) {
+                        onSelected = remember(this@MortgageResearchUserNeedsFragment) {
                             MortgageResearchUserNeedsEventHandler(this@MortgageResearchUserNeedsFragment, 1)
                         }
                     )

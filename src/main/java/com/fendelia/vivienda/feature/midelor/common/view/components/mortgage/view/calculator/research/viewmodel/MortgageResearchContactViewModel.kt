@@ -79,10 +79,10 @@ class MortgageResearchContactViewModel @Inject constructor(
         val mortgageResearchContactDomainModel = MortgageResearchContactDomainModel(
             name = state.stateData.name.value!!,
             email = state.stateData.email.value!!,
-            phone = "${state.stateData.phonePrefix.value!!} ${state.stateData.phone.value!!}",
+            phoneNumber = "${state.stateData.phonePrefix.value!!} ${state.stateData.phone.value!!}",
             message = state.stateData.message.value,
             privacyPolicy = state.stateData.privacyPolicy.value!!,
-            acceptsCommunications = state.stateData.acceptsCommunications.value!!,
+            commercialCommunications = state.stateData.acceptsCommunications.value!!,
         )
         saveMortgageLeadUseCase.execute(
             ::handleSaveResult,

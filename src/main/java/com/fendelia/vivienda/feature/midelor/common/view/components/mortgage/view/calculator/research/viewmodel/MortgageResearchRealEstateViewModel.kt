@@ -173,8 +173,8 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
             years = mortgageResearchCalculatorDomainModel!!.years,
             taxRate = mortgageResearchCalculatorDomainModel!!.taxRate,
             mortgageType = mortgageResearchCalculatorDomainModel!!.mortgageType,
-            mortgageOperationType = MortgageOperationType.fromInt(state.stateData.operationType.value)!!,
-            mortgageBuyingWhenType = MortgageBuyingWhenType.fromInt(state.stateData.buyingWhen.value)!!
+            operationType = MortgageOperationType.fromInt(state.stateData.operationType.value)!!,
+            buyingWhenType = MortgageBuyingWhenType.fromInt(state.stateData.buyingWhen.value)!!
         )
 
     }

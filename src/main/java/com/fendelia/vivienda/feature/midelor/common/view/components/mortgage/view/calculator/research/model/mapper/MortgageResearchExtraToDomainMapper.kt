@@ -22,7 +22,7 @@ class MortgageResearchExtraToDomainMapper @Inject constructor() {
                 taxRate = taxRate,
                 monthlyRate = monthlyRate,
                 mortgageType = mortgageType,
-                seekerNeedsForm = seekerNeedsForm,
+                userNeedsForm = seekerNeedsForm,
             )
         }
 }
