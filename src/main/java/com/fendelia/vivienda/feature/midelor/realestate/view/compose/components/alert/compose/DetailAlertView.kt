@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
@@ -84,16 +85,18 @@ internal fun DetailAlertView(
                     .fillMaxWidth(),
                 inputLabelUiModel = InputLabelUiModel(
                     text = uiState.email ?: "",
-                    hint = stringResource(R.string.feature_midelor_detailalertview_activate_alert_email_hint),
+                    placeHolder = stringResource(R.string.feature_midelor_detailalertview_activate_alert_email_hint),
                     label = stringResource(R.string.feature_midelor_detailalertview_activate_alert_email_hint),
-                    error = stringResource(uiState.emailErrorRes ?: R.string.feature_midelor_detailalertview_activate_alert_error),
+                    errorSupportingText = stringResource(uiState.emailErrorRes ?: R.string.feature_midelor_detailalertview_activate_alert_error),
+                    isError = uiState.emailErrorRes != null,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Done
                     ),
                     isEnabled = uiState.isEmailEnabled
                 ),
-                onAction = viewModel::invoke
+                actions = KeyboardActions(onDone = { DetailAlertClickAction(viewModel, 1).invoke() }),
+                onValueChange = { viewModel.updateUserEmail(it) }
             )
         }
         if (!uiState.isButtonHidden) {
@@ -104,7 +107,7 @@ internal fun DetailAlertView(
                 modifier = Modifier
                     .padding(vertical = Spacing.large)
                     .fillMaxWidth(),
-                onClick = { viewModel.invoke(DetailAlertClickAction.CreateAlert) },
+                onClick = { DetailAlertClickAction(viewModel, 1).invoke() },
                 state = ButtonPrimaryState.ButtonPrimaryDefaultState(
                     icon = Icons.Filled.Favorite
                 )
@@ -116,12 +119,10 @@ internal fun DetailAlertView(
             text = viewModel.privacyPolicyText,
             links = mapOf(
                 stringResource(R.string.feature_midelor_detailalertview_activate_alert_terms_and_conditions) to {
-                    // Calling viewModel(...) goes through its invoke operator, the same entry
-                    // point used by the input's onAction and the button.
-                    viewModel(DetailAlertClickAction.ClickTermsAndConditions)
+                    DetailAlertClickAction(viewModel, 3).invoke()
                 },
                 stringResource(R.string.feature_midelor_detailalertview_activate_alert_personal_data_treatment) to {
-                    viewModel(DetailAlertClickAction.ClickPersonalDataTreatment)
+                    DetailAlertClickAction(viewModel, 2).invoke()
                 }
             )
         )
