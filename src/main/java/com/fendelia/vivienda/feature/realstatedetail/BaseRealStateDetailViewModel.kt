@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import com.fendelia.vivienda.R
@@ -147,7 +147,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         showWhatsAppButton = MutableLiveData(View.GONE)
         // Follows the repository's stored info for this id. A missing entry reads as not
         // contacted.
-        isContacted = Transformations.map(repo.getInfoById(entity.baseRS.id)) {
+        isContacted = repo.getInfoById(entity.baseRS.id).map {
             it?.isContacted ?: false
         }
         phone = entity.baseRS.owner.virtualPhoneWithoutPrefix

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.ktx.Firebase
@@ -100,8 +100,8 @@ class RealStateDetailViewModel @Inject constructor(
      * A missing stored entry for this id counts as not favorite. The discarded mapping below
      * treats a missing entry the same way.
      */
-    val isFavorite = Transformations.map(repo.getInfoById(entity.realEstate.id)) { it?.isFavorite ?: false }
-    val isDiscarded = Transformations.map(repo.getInfoById(entity.realEstate.id)) { it?.isDiscarded ?: false }
+    val isFavorite = repo.getInfoById(entity.realEstate.id).map { it?.isFavorite ?: false }
+    val isDiscarded = repo.getInfoById(entity.realEstate.id).map { it?.isDiscarded ?: false }
     private val favoriteText = MediatorLiveData<Int>()
 
     /**

@@ -2,9 +2,10 @@ package com.fendelia.vivienda.feature.realstatelist
 
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -117,15 +118,15 @@ class RealStateListViewModel @Inject constructor(
      * Re-queries the repository each time a query is pushed into currentQueryLiveData. Query
      * changes that are not pushed there do not update this value.
      */
-    val alertSaved: LiveData<Boolean> = Transformations.switchMap(currentQueryLiveData) { query -> searchRepository.checkIfAlertExists(query) }
+    val alertSaved: LiveData<Boolean> = currentQueryLiveData.switchMap { query -> searchRepository.checkIfAlertExists(query) }
     /**
      * Emits 1 when any saved search exists, else 0.
      */
-    val alertRows: LiveData<Int> = Transformations.map(searchRepository.getNumberOfEntries()) { if (it > 0) 1 else 0 }
+    val alertRows: LiveData<Int> = searchRepository.getNumberOfEntries().map { if (it > 0) 1 else 0 }
     /**
      * Emits 2 when any saved real estate exists, else 0.
      */
-    val rsRows: LiveData<Int> = Transformations.map(rsRepository.getNumberOfEntries()) { if (it > 0) 2 else 0 }
+    val rsRows: LiveData<Int> = rsRepository.getNumberOfEntries().map { if (it > 0) 2 else 0 }
     val viewState: RSViewState = RSViewState().also { initialize(it) }
     val errorToastMessage = MediatorLiveData<EventWrapper<Int>>()
     val loadRealStateEntityEvent by event<LoadRealStateEntityEvent>()

@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
@@ -73,7 +73,7 @@ class AlertBlockViewModel(
     /**
      * True for any non-null value of the stored email.
      */
-    val hasEmail = Transformations.map(userManager.getEmailLiveData()) {
+    val hasEmail = userManager.getEmailLiveData().map {
         it != null
     }
 

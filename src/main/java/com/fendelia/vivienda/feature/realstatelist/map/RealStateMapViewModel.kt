@@ -4,8 +4,8 @@ import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -132,7 +132,7 @@ class RealStateMapViewModel @Inject constructor(
      * Re-queries the alert repository whenever currentQueryLiveData gets a new query. Like any
      * switchMap result, its value stays unset until it is observed and the source has emitted.
      */
-    val alertSaved: LiveData<Boolean> = Transformations.switchMap(currentQueryLiveData) { query ->
+    val alertSaved: LiveData<Boolean> = currentQueryLiveData.switchMap { query ->
         lastSearchRepo.checkIfAlertExists(query)
     }
 

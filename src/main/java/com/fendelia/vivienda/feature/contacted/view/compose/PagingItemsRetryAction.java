@@ -16,17 +16,17 @@ public final class PagingItemsRetryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every branch makes the same e() call on the paging items, so the value of kind does not
+        // Every branch makes the same retry() call on the paging items, so the value of kind does not
         // change the result.
         switch (this.kind) {
             case 0:
-                this.$this_handleLoadingState.e();
+                this.$this_handleLoadingState.retry();
                 return Unit.INSTANCE;
             case 1:
-                this.$this_handleLoadingState.e();
+                this.$this_handleLoadingState.retry();
                 return Unit.INSTANCE;
             default:
-                this.$this_handleLoadingState.e();
+                this.$this_handleLoadingState.retry();
                 return Unit.INSTANCE;
         }
     }

@@ -33,9 +33,9 @@ public final class MediaOptionsToggleAction implements Function0 {
                 toggleState.setValue(Boolean.valueOf(!((Boolean) toggleState.getValue()).booleanValue()));
                 // This branches on the value after the flip, not the value before it.
                 if (((Boolean) toggleState.getValue()).booleanValue()) {
-                    Once.f("DETAIL_MEDIA_COLLAPSABLE");
+                    Once.markDone("DETAIL_MEDIA_COLLAPSABLE");
                 } else {
-                    Once.d();
+                    Once.clearAll();
                 }
                 Boolean value = (Boolean) toggleState.getValue();
                 // Throws NullPointerException before onChange runs if the state holds null.
