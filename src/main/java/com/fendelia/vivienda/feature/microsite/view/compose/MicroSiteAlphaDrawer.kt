@@ -14,7 +14,7 @@ class MicroSiteAlphaDrawer(val caseIndex: Int, val value: Float) : Function1<Any
         when(caseIndex) {
             0 -> {
                 val scope = o as GraphicsLayerScope
-                scope.e(value)
+                scope.alpha = value
             }
             else -> {
                 val scope = o as DrawScope

@@ -42,8 +42,8 @@ class GalleryLayoutCallback(
             )
 
             // Any mode other than 0 or 1 writes the same value as mode 2.
-            2 -> state.setStateValue(with(density) { coordinates.b().b.toDp() })
-            else -> state.setStateValue(with(density) { coordinates.b().b.toDp() })
+            2 -> state.setStateValue(with(density) { coordinates.size.height.toDp() })
+            else -> state.setStateValue(with(density) { coordinates.size.height.toDp() })
         }
     }
 }

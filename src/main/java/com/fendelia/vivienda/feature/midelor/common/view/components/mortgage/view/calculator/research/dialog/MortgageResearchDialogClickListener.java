@@ -2,13 +2,7 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.vi
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Click handler shared by the error dialog's buttons. The action code picks the behaviour, so each
@@ -29,11 +23,9 @@ public final class MortgageResearchDialogClickListener implements View.OnClickLi
         MortgageResearchErrorDialog dialog = this.dialog;
         switch (this.action) {
             case 0: {
-                // Opens the mortgage web page from the dialog's lifecycle scope on the IO dispatcher
-                LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.a(dialog);
-                DefaultScheduler defaultScheduler = Dispatchers.a;
-                BuildersKt.c(scope, DefaultIoScheduler.b, null,
-                        new MortgageResearchErrorDialog$goToIdealistaMortgageWebPage$1(dialog, null), 2);
+                // Opens the mortgage web page (the dialog launches it from its lifecycle scope on
+                // the IO dispatcher)
+                dialog.goToIdealistaMortgageWebPage$app_release();
                 break;
             }
             // Every code other than 0 only dismisses the dialog.

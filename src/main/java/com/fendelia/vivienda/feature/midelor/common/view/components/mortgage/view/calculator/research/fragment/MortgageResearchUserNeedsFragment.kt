@@ -80,7 +80,7 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
                         text = stringResource(R.string.mortgage_end_research_user_needs_title),
                         color = black,
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = fontFamily
                     )
                     // One option per MortgageUserNeeds value, with the enum name as key and the
