@@ -158,11 +158,11 @@ class MortgageCalculatorViewModel @Inject constructor(
 
     fun calculateMortgageConditions() {
         val params = CalculateMortgageConditionsUseCase.Params(
-            propertyPrice = propertyPrice,
+            housePrice = propertyPrice,
             givenAmount = givenAmount,
             years = years,
             mortgageType = 1,
-            tax = tax,
+            taxRate = tax,
             propertyType = propertyType.name,
             provinceCode = provinceCode
         )
@@ -398,11 +398,11 @@ class MortgageCalculatorViewModel @Inject constructor(
     }
 
     fun onAnalyzeClick(view: View) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
-                actionName = TrackerAction.MORTGAGE,
-                screenDictionary = ScreenDictionary.DETAIL,
-                screenComponentName = ScreenComponent.DETAIL_CALCULATOR,
+                action = TrackerAction.MORTGAGE,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = ScreenComponent.DETAIL_CALCULATOR,
                 screenPosition = ScreenPosition.DETAIL_CALCULATOR,
                 extraParams = setOf("yes")
             )
@@ -416,10 +416,10 @@ class MortgageCalculatorViewModel @Inject constructor(
                 propertyPrice = propertyPrice,
                 givenAmount = givenAmount,
                 propertyType = propertyType,
-                provinceCode = provinceCode,
-                customerEmail = userSync?.email,
-                customerPhone = userSync?.phoneNumber,
-                customerName = userSync?.name,
+                province = provinceCode,
+                email = userSync?.email,
+                phone = userSync?.phoneNumber,
+                name = userSync?.name,
             )
             // The encrypted payload carries the price, given amount, property type, province and
             // whatever contact data the user has.

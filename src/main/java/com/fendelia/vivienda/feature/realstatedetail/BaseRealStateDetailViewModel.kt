@@ -5,8 +5,8 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
 import com.fendelia.vivienda.R
@@ -147,7 +147,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         showWhatsAppButton = MutableLiveData(View.GONE)
         // Follows the repository's stored info for this id. A missing entry reads as not
         // contacted.
-        isContacted = Transformations.map(repo.getInfoById(entity.baseRS.id)) {
+        isContacted = repo.getInfoById(entity.baseRS.id).map {
             it?.isContacted ?: false
         }
         phone = entity.baseRS.owner.virtualPhoneWithoutPrefix
@@ -324,10 +324,10 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
 
         preContactTrack(event.view,ScreenComponent.DETAIL_GALLERY,ScreenPosition.GALLERY_LAST_PANEL )
         goContact(event.view, ActionUiModel(
-            screenDicName = ScreenDictionary.DETAIL,
-            screenComponentName =  ScreenComponent.DETAIL_GALLERY,
-            screenComponentPosition =  ScreenPosition.GALLERY_LAST_PANEL,
-            actionName = TrackerAction.CONTACT))
+            screen = ScreenDictionary.DETAIL,
+            screenComponent =  ScreenComponent.DETAIL_GALLERY,
+            screenPosition =  ScreenPosition.GALLERY_LAST_PANEL,
+            action = TrackerAction.CONTACT))
 
     }
 
@@ -335,15 +335,15 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
     fun onContactClicked(view: View,screenComponent: ScreenComponent, screenPosition: ScreenPosition) {
         preContactTrack(view,screenComponent,screenPosition )
         goContact(view,ActionUiModel(
-            screenDicName = ScreenDictionary.DETAIL,
-            screenComponentName =  screenComponent,
-            screenComponentPosition =  screenPosition,
-            actionName = TrackerAction.CONTACT))
+            screen = ScreenDictionary.DETAIL,
+            screenComponent =  screenComponent,
+            screenPosition =  screenPosition,
+            action = TrackerAction.CONTACT))
     }
 
     fun onWhatsAppClicked(view: View, screenComponent: ScreenComponent, screenPosition: ScreenPosition) {
         trackWhatsAppContact()
-        goWhatsAppContact(view, ActionUiModel(screenDicName = ScreenDictionary.DETAIL, screenComponentName = screenComponent, screenComponentPosition = screenPosition, actionName = TrackerAction.CONTACT_WHATSAPP, actionExtraData = ActionUiExtraDataModel(
+        goWhatsAppContact(view, ActionUiModel(screen = ScreenDictionary.DETAIL, screenComponent = screenComponent, screenPosition = screenPosition, action = TrackerAction.CONTACT_WHATSAPP, actionExtraData = ActionUiExtraDataModel(
                 operation = baseRealEstate.value?.operation?.value, family = baseRealEstate.value?.family?.value,
                 subFamily = baseRealEstate.value?.subfamily?.value,
                 dimensions = Dimensions(null, null, null, baseRealEstate.value?.locations?.province, baseRealEstate.value?.locations?.municipality, null, null, null))))
@@ -353,11 +353,11 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
      * Always tracked as the detail tap bar, whatever component the click came from.
      */
     private fun trackWhatsAppContact() {
-        newtracker.trackAction(ActionAnalyticModel(
-            actionName = TrackerAction.CONTACT_WHATSAPP,
-            screenDicName = ScreenDictionary.DETAIL,
-            screenComponentName = ScreenComponent.DETAIL_TAPBAR,
-            screenComponentPosition = ScreenPosition.DETAIL_TAPBAR,
+        newtracker.broadcastAction(ActionAnalyticModel(
+            action = TrackerAction.CONTACT_WHATSAPP,
+            screen = ScreenDictionary.DETAIL,
+            screenComponent = ScreenComponent.DETAIL_TAPBAR,
+            screenPosition = ScreenPosition.DETAIL_TAPBAR,
             idToTrack = baseRealState.referenceId ?: baseRealState.id.getToReference(),
             isNewConstruction = baseRealState is NewConstruction
         ))
@@ -400,10 +400,10 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         if (number == null){
             preCallTrack(view,screenComponent,TrackerAction.CONTACT_CALL,screenPosition )
             goContact(view, ActionUiModel(
-                screenDicName = ScreenDictionary.DETAIL,
-                screenComponentName = screenComponent,
-                screenComponentPosition = screenPosition,
-                actionName = TrackerAction.CONTACT_CALL))
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = screenComponent,
+                screenPosition = screenPosition,
+                action = TrackerAction.CONTACT_CALL))
         }else{
             preCallTrack(view,screenComponent,TrackerAction.CALL,screenPosition )
             Utils.dialPhoneNumber(view.context, number)
@@ -462,11 +462,11 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         trackerAction: TrackerAction,
         position: ScreenPosition
     ) {
-        newtracker.trackAction(ActionAnalyticModel(
-            actionName = trackerAction,
-            screenDicName = ScreenDictionary.DETAIL,
-            screenComponentName = screenComponent,
-            screenComponentPosition = position,
+        newtracker.broadcastAction(ActionAnalyticModel(
+            action = trackerAction,
+            screen = ScreenDictionary.DETAIL,
+            screenComponent = screenComponent,
+            screenPosition = position,
             idToTrack = baseRealState.referenceId?: baseRealState.id.getToReference(),
             isNewConstruction = baseRealState is NewConstruction
         ))
@@ -479,11 +479,11 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         screenComponent: ScreenComponent,
                                 screenPosition: ScreenPosition
     ) {
-        newtracker.trackAction(ActionAnalyticModel(
-                actionName = TrackerAction.CONTACT,
-                screenDicName = ScreenDictionary.DETAIL,
-                screenComponentName =  screenComponent,
-                screenComponentPosition =  screenPosition,
+        newtracker.broadcastAction(ActionAnalyticModel(
+                action = TrackerAction.CONTACT,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent =  screenComponent,
+                screenPosition =  screenPosition,
                 idToTrack = baseRealState.referenceId?: baseRealState.id.getToReference(),
                 isNewConstruction = baseRealState is NewConstruction
         ))

@@ -143,15 +143,15 @@ class UserRealEstatesFragment : BaseFragment() {
         // tracked as favourites.
         when (this@UserRealEstatesFragment.tag) {
             "com.fendelia.home.landing.favourites-tag" -> {
-                newtracker.trackScreen(
-                        model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.FAVORITES)
+                newtracker.broadcastScreen(
+                        screenViewAnalyticModel = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.FAVORITES)
                 )
             }
-            "com.fendelia.home.profile.contacted-tag" -> newtracker.trackScreen(
-                    model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.LEADS)
+            "com.fendelia.home.profile.contacted-tag" -> newtracker.broadcastScreen(
+                    screenViewAnalyticModel = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.LEADS)
             )
-            "com.fendelia.home.profile.discarded-tag" -> newtracker.trackScreen(
-                    model = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.DISCARDED)
+            "com.fendelia.home.profile.discarded-tag" -> newtracker.broadcastScreen(
+                    screenViewAnalyticModel = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.DISCARDED)
             )
             else -> Timber.e("Unknown tag. Cannot report analytic for this fragment")
         }

@@ -125,7 +125,7 @@ class RealStateViewModel(
         if (userManager.isLogged) {
             toggleDiscardedStatus(
                 id = realStateItem.baseRealEstate.id,
-                ref = realStateItem.baseRealEstate.let { if (it is RealState) it.reference else null },
+                realStateRef = realStateItem.baseRealEstate.let { if (it is RealState) it.reference else null },
 
                 )
         } else {
@@ -170,7 +170,7 @@ class RealStateViewModel(
         // ADD_FAVORITE is tracked only when the card is not already a favourite. It is sent before
         // the login check, so it is tracked even when login is required afterwards.
         if (!isFavorite.value.nonNull()){
-            newtracker.trackAction(
+            newtracker.broadcastAction(
                 ActionAnalyticModel(
                     TrackerAction.ADD_FAVORITE,
                     screenDictionary, ScreenComposition.LIST,

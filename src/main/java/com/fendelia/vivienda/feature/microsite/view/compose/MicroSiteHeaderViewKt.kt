@@ -1,3 +1,5 @@
+@file:JvmName("MicroSiteHeaderViewKt")
+
 package com.fendelia.vivienda.feature.microsite.view.compose
 
 import androidx.compose.foundation.background
@@ -87,7 +89,7 @@ fun MicroSiteHeaderContent(modifier: Modifier = Modifier, model: MicroSiteHeader
             // instead of spacing.
             model.logo?.let { logo ->
                 BasicImage(
-                    urlPhoto = logo,
+                    url = logo,
                     modifier = Modifier
                         .shadow(elevation.level3, shapes.extraSmall)
                         .clip(shapes.extraSmall)
@@ -256,7 +258,7 @@ fun MicroSiteHeaderView(
                     // this height.
                     headerHeight.intValue = it.size.height
                 },
-            model = headerModel,
+            headerUiModel = headerModel,
             onClickHeaderBackArrow = onBackClick
         )
 
