@@ -29,7 +29,7 @@ class QueryDataToDomainMapper {
             realEstateAgencyId = query.realEstateAgencyId,
             lastSearchDate = query.lastSearchDate,
             creationInstant = query.creationInstant,
-            isActive = query.active,
+            active = query.active,
             lat = query.lat,
             lon = query.lon,
             latMin = query.latMin,

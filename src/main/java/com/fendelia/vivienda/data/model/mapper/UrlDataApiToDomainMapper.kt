@@ -9,20 +9,18 @@ class UrlDataApiToDomainMapper {
         // The numeric filters pass through ?.toString(), so a missing value stays null rather than
         // becoming the text "null".
         return urlDataApiModel.urlParameters.let {
-            // Some fields are renamed: orderBy becomes order, minBedrooms becomes minRooms,
-            // minArea/maxArea become square meters, and realEstateAgencyId becomes agencyCodes.
             QueryEntity(
                 operation = it.operation,
                 family = it.family,
                 subfamily = it.subfamily,
-                order = it.orderBy,
+                orderBy = it.orderBy,
                 location = it.location,
                 minPrice = it.minPrice?.toString(),
                 maxPrice = it.maxPrice?.toString(),
-                minRooms = it.minBedrooms?.toString(),
+                minBedrooms = it.minBedrooms?.toString(),
                 minBathrooms = it.minBathrooms?.toString(),
-                minSquareMeters = it.minArea?.toString(),
-                maxSquareMeters = it.maxArea?.toString(),
+                minArea = it.minArea?.toString(),
+                maxArea = it.maxArea?.toString(),
                 features = it.features?.toList(),
                 lat = it.lat,
                 lon = it.lon,
@@ -30,10 +28,9 @@ class UrlDataApiToDomainMapper {
                 latMax = it.latMax,
                 lonMin = it.lonMin,
                 lonMax = it.lonMax,
-                agencyCodes = it.realEstateAgencyId,
+                realEstateAgencyId = it.realEstateAgencyId,
                 poiId = it.poiId,
-                pageNumber = it.pageNumber,
-                pageSize = it.pageSize
+                pageNumber = it.pageNumber ?: 1
             )
         }
     }

@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.domain.models.chatbot
 
 import com.fendelia.vivienda.domain.models.enums.ChatBotType
-import com.fendelia.vivienda.util.FendeLiaDictionary
+import com.fendelia.vivienda.util.constants.FendeLiaDictionary
 
 /**
  * Only UserPlus and LeadPlus extend this class, and each supplies context, locations and plusData.

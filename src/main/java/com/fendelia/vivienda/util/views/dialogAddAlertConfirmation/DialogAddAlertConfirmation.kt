@@ -63,12 +63,12 @@ class DialogAddAlertConfirmation() : DialogFragment() {
                         if (operation == "BUY") {
                             String.format(
                                 context.resources.getString(R.string.root_alert_message_buy),
-                                FendeLiaDictionary.familyStrings[family]?.let { context.resources.getString(it) }, it
+                                FendeLiaDictionary.families[family]?.let { context.resources.getString(it) }, it
                             )
                         } else if (operation == "RENT") {
                             String.format(
                                 context.resources.getString(R.string.root_alert_message_rent),
-                                FendeLiaDictionary.familyStrings[family]?.let { context.resources.getString(it) }, it
+                                FendeLiaDictionary.families[family]?.let { context.resources.getString(it) }, it
                             )
                         } else null
                     } else null
@@ -114,7 +114,7 @@ class DialogAddAlertConfirmation() : DialogFragment() {
                     // first letter of the whole line is capitalized, giving for example "Pool,
                     // garden".
                     it.map { f ->
-                        FendeLiaDictionary.featureStrings[f]?.let { number ->
+                        FendeLiaDictionary.features[f]?.let { number ->
                             context.resources.getString(number).uncapitalize()
                         }
                     }.joinToString().capitalize()

@@ -1,4 +1,4 @@
-package com.fendelia.vivienda.util
+package com.fendelia.vivienda.util.constants
 
 import com.fendelia.vivienda.R
 
@@ -43,6 +43,18 @@ class FendeLiaDictionary {
             BUY, RENT
         }
 
+        enum class FamilyType {
+            FLAT, HOUSE, HOME, NEW_CONSTRUCTION, LAND, PREMISES, STORAGE, GARAGE, NAVE, OFFICE, BUILDING
+        }
+
+        enum class SubfamilyType {
+            ROW_HOUSE, RURAL_HOUSE, CHALET, VILLA, APARTMENT, ATTIC, STUDY, DUPLEX, LOFT
+        }
+
+        enum class LocationSecondaryType {
+            NEIGHBOURHOOD, DISTRICT
+        }
+
         /**
          * Keys of detailUrlPart. Each type maps to a set of path prefixes for all languages, not
          * to one prefix per language.
@@ -53,8 +65,8 @@ class FendeLiaDictionary {
         }
 
         /**
-         * The string values, not the constant names, are the keys of featureIdToDrawable and
-         * featureIdToLabel. Changing a value changes which incoming id gets an icon or label. The
+         * The string values, not the constant names, are the keys of featureIcons and
+         * features. Changing a value changes which incoming id gets an icon or label. The
          * "_IC" suffix and the constant name's spelling play no part in matching.
          */
         private const val CA_AVAILABILITY = "AVAILABILITY"
@@ -90,7 +102,7 @@ class FendeLiaDictionary {
         private const val FEATURE_SCHOOL = "SCHOOLS"
         /**
          * "FIRST_SEA_LINE" and LOC_SEA's "FIRSTSEALINE" differ only by underscores. They are two
-         * separate keys, and both point to ic_sea in featureIdToDrawable.
+         * separate keys, and both point to ic_sea in featureIcons.
          */
         private const val FEATURE_SEA_IC = "FIRST_SEA_LINE"
         private const val FEATURE_SECOND_HAND_IC = "SECOND_HAND"
@@ -455,7 +467,7 @@ class FendeLiaDictionary {
          * operationURLMap. For example, ES gives "venta|alquiler" and DE gives "verkauf|miete". A
          * language with no entry in the map contributes no slugs.
          */
-        fun getOperationsByLanguage(language: Language):String {
+        fun operationSlug(language: Language):String {
             // Outer keys are distinct, so filterKeys keeps at most one entry. flatMap then walks
             // only that language's inner map.
             return operationURLMap.filterKeys { it ==  language}
@@ -467,8 +479,8 @@ class FendeLiaDictionary {
          * "flats|houses|new-builds|plots-of-land|premises|lumber-rooms|garages|industrial-buildings|offices|buildings",
          * which is ten parts. HOME is never included because familyListUrlMap has no HOME key.
          */
-        fun getFamiliesByLanguage(language: Language):String {
-            // The same filter-then-flatten as getOperationsByLanguage. The order of the parts
+        fun propertyTypeSlug(language: Language):String {
+            // The same filter-then-flatten as operationSlug. The order of the parts
             // follows the order in which entries were written for that language.
             return familyListUrlMap.filterKeys { it ==  language}
                 .flatMap { it.value.entries }.map { it.value }.joinToString("|")
@@ -477,10 +489,10 @@ class FendeLiaDictionary {
         /**
          * Maps a feature id string to an icon resource. Looking up an id that is not a key returns
          * null, so callers must handle that case. PETS_ALLOWED has an icon here but no entry in
-         * featureIdToLabel. CA_AVAILABILITY has a label there but no icon here. Both
+         * features. CA_AVAILABILITY has a label there but no icon here. Both
          * FEATURE_SEA_IC and LOC_SEA resolve to ic_sea.
          */
-        val featureIdToDrawable = mapOf(
+        val featureIcons = mapOf(
             FEATURE_HEATING_IC to R.drawable.ic_heating,
             FEATURE_AC_IC to R.drawable.ic_aacc,
             FEATURE_FURNISHED_IC to R.drawable.ic_furnished,
@@ -530,7 +542,7 @@ class FendeLiaDictionary {
          * FEATURE_GARAGE_PARKING_IC and FEATURE_GARAGE_IC share one label, so the two features
          * read the same on screen.
          */
-        val featureIdToLabel = mapOf(
+        val features = mapOf(
             FEATURE_HEATING_IC to R.string.heating_ic_value,
             FEATURE_AC_IC to R.string.ac_ic_value,
             FEATURE_FURNISHED_IC to R.string.furnished_ic_value,
@@ -581,7 +593,7 @@ class FendeLiaDictionary {
          * constants would not update them. "TRANSFER" has no OperationURL constant, so it has no
          * slug in operationURLMap.
          */
-        val operationToNameString = mapOf(
+        val operations = mapOf(
             "BUY" to R.string.buy_last_search,
             "RENT" to R.string.rent_last_search,
             "TRANSFER" to R.string.transfer_last_search
@@ -595,7 +607,7 @@ class FendeLiaDictionary {
          * no label here, so looking it up returns null. "BUSINESS" has a label here but appears in
          * none of the URL maps.
          */
-        val familyToNameString = mapOf(
+        val families = mapOf(
             "BUILDING" to R.string.building_value,
             "FLAT" to R.string.flat_value,
             "GARAGE" to R.string.garage_value,
@@ -617,5 +629,12 @@ class FendeLiaDictionary {
             "STUDY" to R.string.study_value,
             "VILLA" to R.string.villa_value
         )
+
+        // The same maps under the names other screens read them by.
+        val familyNames get() = families
+        val familyLabels get() = families
+        val familyTypes get() = families
+        val featureLabels get() = features
+        val equipmentIcons get() = featureIcons
     }
 }
