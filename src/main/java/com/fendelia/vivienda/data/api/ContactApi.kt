@@ -3,7 +3,7 @@ package com.fendelia.vivienda.data.api
 import com.fendelia.vivienda.data.model.contact.ContactApiModel
 import com.fendelia.vivienda.data.model.userarea.LeadApiModel
 import com.fendelia.vivienda.data.model.userarea.PageApiModel
-import com.fendelia.vivienda.domain.models.LeadRequest
+import com.fendelia.vivienda.featureCore.data.contact.model.request.LeadRequest
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET

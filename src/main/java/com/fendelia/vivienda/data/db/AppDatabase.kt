@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.fendelia.vivienda.core.data.carousels.db.CarouselEntity
+import com.fendelia.vivienda.featureCore.data.carousels.model.CarouselEntity
 import com.fendelia.vivienda.core.data.carousels.db.CarouselsDao
 import com.fendelia.vivienda.data.model.chatbot.PlusDataEntityModel
 import com.fendelia.vivienda.domain.models.PersistentRealState

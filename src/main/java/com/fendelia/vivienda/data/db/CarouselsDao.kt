@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.fendelia.vivienda.data.model.carousel.CarouselEntity
+import com.fendelia.vivienda.featureCore.data.carousels.model.CarouselEntity
 
 @Dao
 interface CarouselsDao {

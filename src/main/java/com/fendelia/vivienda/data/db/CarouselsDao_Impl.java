@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.fendelia.vivienda.data.model.carousel.CarouselEntity;
+import com.fendelia.vivienda.featureCore.data.carousels.model.CarouselEntity;
 import com.fendelia.vivienda.domain.models.Converters;
 
 import java.util.ArrayList;

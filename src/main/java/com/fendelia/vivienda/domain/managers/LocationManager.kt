@@ -20,11 +20,11 @@ import java.util.concurrent.TimeUnit
  */
 class LocationManager(
     private var activity: FragmentActivity?,
-    private var permissionLocation: PermissionManager?,
-    private var onLocationObtained: (Location) -> Unit,
-    private var onLocationStarted: () -> Unit = { },
-    private var onLocationFinished: () -> Unit = { },
-    private var onLocationFailed: () -> Unit = { }
+    private var permissionManager: PermissionManager?,
+    private var acquiredLocationSuccess: (Location) -> Unit,
+    private var onStartAcquiredLocation: () -> Unit = { },
+    private var onAcquiredLocation: () -> Unit = { },
+    private var acquiredLocationFailure: () -> Unit = { }
 ) : LifecycleObserver {
 
     private val fusedLocationClient = activity?.let { LocationServices.getFusedLocationProviderClient(it) }
@@ -36,9 +36,9 @@ class LocationManager(
         override fun onLocationResult(locationResult: LocationResult) {
             locationResult.lastLocation?.let {
                 isLocation = true
-                onLocationObtained(it)
+                acquiredLocationSuccess(it)
             } ?: run {
-                onLocationFailed()
+                acquiredLocationFailure()
             }
         }
 
@@ -52,8 +52,8 @@ class LocationManager(
     }
 
     fun start() {
-        permissionLocation?.runWithPermission {
-            onLocationStarted()
+        permissionManager?.runWithPermission {
+            onStartAcquiredLocation()
             // Updates are requested every 10 s (10000 ms), at most every 5 s (5000 ms), at high
             // accuracy.
             val locationRequest = LocationRequest()
@@ -70,11 +70,11 @@ class LocationManager(
     fun onStop() {
         fusedLocationClient?.removeLocationUpdates(locationCallback)
         activity = null
-        permissionLocation = null
-        onLocationObtained = { }
-        onLocationStarted = { }
-        onLocationFinished = { }
-        onLocationFailed = { }
+        permissionManager = null
+        acquiredLocationSuccess = { }
+        onStartAcquiredLocation = { }
+        onAcquiredLocation = { }
+        acquiredLocationFailure = { }
     }
 
     private fun showLocationPreferences() {
@@ -85,13 +85,13 @@ class LocationManager(
                 .setMessage(R.string.enable_location_dialog_message)
                 .setPositiveButton(R.string.enable_location_dialog_positive_button) { dialog, _ ->
                     it.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                    // Both buttons report onLocationFinished, so callers always learn that the
+                    // Both buttons report onAcquiredLocation, so callers always learn that the
                     // prompt ended.
-                    onLocationFinished()
+                    onAcquiredLocation()
                     dialog.dismiss()
                 }
                 .setNegativeButton(R.string.enable_location_dialog_negative_button) { dialog, _ ->
-                    onLocationFinished()
+                    onAcquiredLocation()
                     dialog.dismiss()
                 }
                 .create()

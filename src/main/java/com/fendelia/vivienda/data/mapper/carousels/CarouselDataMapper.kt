@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.data.mapper.carousels
 
-import com.fendelia.vivienda.data.model.carousel.CarouselEntity
+import com.fendelia.vivienda.featureCore.data.carousels.model.CarouselEntity
 import com.fendelia.vivienda.domain.carousel.model.CarouselDomainModel
 import javax.inject.Inject
 

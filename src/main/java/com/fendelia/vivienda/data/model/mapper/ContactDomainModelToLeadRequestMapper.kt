@@ -1,23 +1,23 @@
 package com.fendelia.vivienda.data.model.mapper
 
 import com.fendelia.vivienda.domain.feature.contact.ContactUseCase
-import com.fendelia.vivienda.domain.models.LeadRequest
+import com.fendelia.vivienda.featureCore.data.contact.model.request.LeadRequest
 
 import java.util.Random
 
 class ContactDomainModelToLeadRequestMapper {
 
     /**
-     * externalId and ttl are set only for "contact-form" campaigns from a real-estate screen;
+     * id and delay are set only for "contact-form" campaigns from a real-estate screen;
      * otherwise both are null.
      */
     fun map(contactDomainModel: ContactUseCase.ContactDomainModel) = LeadRequest(
-        externalId = if (contactDomainModel.isContactFormCampaign()) getRandomId() else null,
-        ttl = if (contactDomainModel.isContactFormCampaign()) TEN_MINUTES else null,
-        description = contactDomainModel.comments,
+        id = if (contactDomainModel.isContactFormCampaign()) getRandomId() else null,
+        delay = if (contactDomainModel.isContactFormCampaign()) TEN_MINUTES else null,
+        comments = contactDomainModel.comments,
         name = contactDomainModel.name,
         email = contactDomainModel.email,
-        phone = contactDomainModel.phone
+        phoneNumber = contactDomainModel.phone
     )
 
     /**

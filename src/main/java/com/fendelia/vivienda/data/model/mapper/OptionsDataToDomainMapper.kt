@@ -1,15 +1,15 @@
 package com.fendelia.vivienda.data.model.mapper
 
-import com.fendelia.vivienda.data.model.options.CommercialActivitiesApiModel
-import com.fendelia.vivienda.data.model.options.CommercialOperationApiModel
-import com.fendelia.vivienda.data.model.options.FamilyApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.CommercialActivitiesApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.CommercialOperationApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.FamilyApiModel
 import com.fendelia.vivienda.data.model.options.FeatureApiModel
 import com.fendelia.vivienda.data.model.options.FeatureCategoryApiModel
-import com.fendelia.vivienda.data.model.options.FeatureInfoApiModel
-import com.fendelia.vivienda.data.model.options.NumberValuesApiModel
-import com.fendelia.vivienda.data.model.options.OperationApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.FeatureInfoApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.NumberValuesApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.OperationApiModel
 import com.fendelia.vivienda.data.model.options.OptionsListApiModel
-import com.fendelia.vivienda.data.model.options.SortParametersApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.SortParametersApiModel
 import com.fendelia.vivienda.domain.models.Category
 import com.fendelia.vivienda.domain.models.CommercialActivities
 import com.fendelia.vivienda.domain.models.CommercialOperation

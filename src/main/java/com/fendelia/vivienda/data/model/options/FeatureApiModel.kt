@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.data.model.options
 
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.CategoryApiModel
+
 /**
  * Groups one category's features; the list is required but may be empty.
  */

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.data.model.options
 
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.FeatureInfoApiModel
+
 /**
  * Only value is required; feature, type, label and count may be absent.
  */

@@ -1,5 +1,12 @@
 package com.fendelia.vivienda.data.model.options
 
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.CommercialActivitiesApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.CommercialOperationApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.FamilyApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.NumberValuesApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.OperationApiModel
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.SortParametersApiModel
+
 /**
  * Only operation and family are required; every other option list may be absent, which differs
  * from present but empty.

@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.data.source.carousel
 
 import com.fendelia.vivienda.data.db.CarouselsDao
-import com.fendelia.vivienda.data.model.carousel.CarouselEntity
+import com.fendelia.vivienda.featureCore.data.carousels.model.CarouselEntity
 import javax.inject.Inject
 
 const val MAXIMUM_QUERIES_SIZE = 100
