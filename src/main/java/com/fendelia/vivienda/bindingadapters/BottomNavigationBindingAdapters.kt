@@ -3,7 +3,7 @@ package com.fendelia.vivienda.bindingadapters
 import androidx.databinding.BindingAdapter
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigationAdapter
-import com.fendelia.vivienda.util.getActivity
+import com.fendelia.vivienda.util.activity
 
 /**
  * tabs is a resource id from which the tabs are built using the host activity; titles are then
@@ -11,7 +11,7 @@ import com.fendelia.vivienda.util.getActivity
  */
 @BindingAdapter("tabs")
 fun setNavigationTabs(view: AHBottomNavigation, tabs: Int) {
-    AHBottomNavigationAdapter(view.getActivity(), tabs)
+    AHBottomNavigationAdapter(view.activity, tabs)
             .setupWithBottomNavigation(view)
     view.titleState = AHBottomNavigation.TitleState.ALWAYS_SHOW
 }

@@ -17,7 +17,7 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import com.stfalcon.imageviewer.StfalconImageViewer
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.util.getActivity
+import com.fendelia.vivienda.util.activity
 
 /**
  * A drawableRes of 0 or below is ignored. color is a color resource id here, resolved through
@@ -85,7 +85,7 @@ fun setImageUrlWithPlaceholder(view: ImageView, urlImage: String?) {
 fun setSvgImageUrl(view: ImageView, urlImage: String?) {
     urlImage?.apply {
         GlideToVectorYou.justLoadImage(
-            view.getActivity(),
+            view.activity,
             Uri.parse(urlImage),
             view
         )

@@ -2,11 +2,13 @@ package com.fendelia.vivienda.util
 
 import android.app.Activity
 import android.content.ContextWrapper
+import android.content.res.Resources
 import android.graphics.Rect
 import android.util.TypedValue
 import android.view.TouchDelegate
 import android.view.View
 import android.view.ViewGroup
+import com.fendelia.vivienda.util.constants.Action
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
@@ -33,6 +35,12 @@ val View.activity: Activity?
         }
         return null
     }
+
+/**
+ * A size in dp as pixels of this screen, e.g. 8.toDp is 16 at density 2.
+ */
+val Int.toDp: Int
+    get() = (this * Resources.getSystem().displayMetrics.density).toInt()
 
 fun View.expandViewHitAreaBy(
     left: Int = 0,

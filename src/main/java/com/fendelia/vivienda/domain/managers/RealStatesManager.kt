@@ -23,7 +23,7 @@ import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.feature.searches.domain.usecase.DeleteAlertUseCase
 import com.fendelia.vivienda.feature.searches.domain.usecase.SaveAlertUseCase
-import com.fendelia.vivienda.util.Action
+import com.fendelia.vivienda.util.constants.Action
 import com.fendelia.vivienda.util.nonNull
 import com.fendelia.vivienda.util.toActionToPerform
 

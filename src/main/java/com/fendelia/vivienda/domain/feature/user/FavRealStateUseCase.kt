@@ -4,7 +4,7 @@ import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.functional.Either
 import com.fendelia.vivienda.domain.interactor.UseCase
 import com.fendelia.vivienda.domain.models.enums.UserAccountStatusType
-import com.fendelia.vivienda.util.Action
+import com.fendelia.vivienda.util.constants.Action
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 

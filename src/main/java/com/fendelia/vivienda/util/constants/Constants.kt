@@ -1,6 +1,0 @@
-package com.fendelia.vivienda.util.constants
-
-/**
- * Declares no members, so an instance carries no state or values.
- */
-class Constants
