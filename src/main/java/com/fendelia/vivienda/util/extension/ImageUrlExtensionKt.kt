@@ -19,3 +19,5 @@ fun String?.toImageUrlOrNull(): String?{
         "https://media.listings.example/img/photo/w1024/" + this + ".webp"
     }else null
 }
+
+fun buildImageUrl(slug: String?): String? = slug.toImageUrlOrNull()

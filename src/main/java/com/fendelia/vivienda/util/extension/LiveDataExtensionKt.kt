@@ -18,6 +18,20 @@ fun <T> MutableLiveData<T>.setLiveValue(value: T) {
     }
 }
 
+/**
+ * Same as setLiveValue: main thread only.
+ */
+fun <T> MutableLiveData<T>.updateTo(value: T) {
+    this.value = value
+}
+
+/**
+ * Emits a one-off UI event through the screen's event LiveData (main thread only).
+ */
+fun <T> MutableLiveData<T>.sendEvent(event: T) {
+    value = event
+}
+
 fun <T> MutableState<T>.setStateValue(value: T) {
     this.value = value
 }

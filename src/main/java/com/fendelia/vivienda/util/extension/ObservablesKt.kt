@@ -20,3 +20,9 @@ fun <T : ObservableField<*>> T.addOnPropertyChanged(callback: (T) -> Unit): Disp
     addOnPropertyChangedCallback(propertyChangedCallback)
     return Disposables.fromAction(RemoveOnPropertyChangedAction(this, propertyChangedCallback))
 }
+
+/**
+ * Calls back with the field's new value on every change, until the Disposable is disposed.
+ */
+fun <T> ObservableField<T>.observeChanges(callback: (T?) -> Unit): Disposable =
+    addOnPropertyChanged { callback(it.get()) }

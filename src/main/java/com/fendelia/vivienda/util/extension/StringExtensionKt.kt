@@ -118,3 +118,12 @@ fun String?.formatNumberOrNull(context: Context): String?{
 }
 
 fun String.formatIntegerString() = NumberFormat.getNumberInstance(Locale.getDefault()).format(this.toInt())
+
+/**
+ * The carousel forms of formatNumberOrNull, discountPercent and formatIntegerOrNull.
+ */
+fun formatPrice(context: Context, price: String?): String? = price.formatNumberOrNull(context)
+
+fun formatPriceDrop(price: String?, previousPrice: String?): String? = price.discountPercent(previousPrice)
+
+fun formatArea(area: String?): String? = area.formatIntegerOrNull()

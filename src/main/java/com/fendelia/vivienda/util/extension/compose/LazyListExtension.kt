@@ -12,31 +12,30 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * Calls [onItemVisible] once for each loaded item the first time it becomes visible in the list.
+ * Calls [onSendImpression] once for each loaded item the first time it becomes visible in the list.
  */
 @Composable
-fun <T : Any> TrackVisibleItems(
-    lazyListState: LazyListState,
-    items: LazyPagingItems<T>,
-    onItemVisible: (index: Int, item: T) -> Unit
+fun <T : Any> LazyListState.trackVisibleItems(
+    dataPaging: LazyPagingItems<T>,
+    onSendImpression: (index: Int, item: T) -> Unit
 ) {
     // Keyed by index and kept across effect restarts, so a refreshed list won't re-report indices
     // already seen.
     val trackedIndices = remember { mutableSetOf<Int>() }
-    LaunchedEffect(lazyListState, items) {
-        snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo }
+    LaunchedEffect(this, dataPaging) {
+        snapshotFlow { layoutInfo.visibleItemsInfo }
             .map { visibleItems -> visibleItems.map { it.index } }
             .distinctUntilChanged()
             .collectLatest { visibleIndices ->
                 visibleIndices
                     .forEach { index ->
                         val item =
-                            items.itemSnapshotList.getOrNull(index)
+                            dataPaging.itemSnapshotList.getOrNull(index)
                         // Unloaded placeholders stay untracked, so they report on a later
                         // visible-range change once loaded.
                         if (item != null && !trackedIndices.contains(index)) {
                             trackedIndices.add(index)
-                            onItemVisible(index, item)
+                            onSendImpression(index, item)
                         }
                     }
             }

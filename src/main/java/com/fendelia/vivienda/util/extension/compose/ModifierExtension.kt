@@ -101,3 +101,11 @@ fun Modifier.verticalColumnScrollbar(
     }
     return drawWithContent(drawer)
 }
+
+/**
+ * The forms' names for noRippleClickable and verticalColumnScrollbar.
+ */
+fun Modifier.simpleClickable(onClick: () -> Unit) = noRippleClickable(onClick)
+
+@Composable
+fun Modifier.verticalScrollbar(scrollState: ScrollState): Modifier = verticalColumnScrollbar(scrollState)

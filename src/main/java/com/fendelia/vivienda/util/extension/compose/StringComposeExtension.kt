@@ -118,3 +118,16 @@ fun String.boldFirstMatch(
 
     return builder.toAnnotatedString()
 }
+
+/**
+ * highlightMatches with the highlighted text given as a string resource.
+ */
+@Composable
+fun String.getSpannableWith(textHighlighted: Int): AnnotatedString = highlightMatches(stringResource(textHighlighted))
+
+/**
+ * boldFirstMatch with the typed text first: spanTextIn(typed, label, bold, regular).
+ */
+@Composable
+fun spanTextIn(textField: String, text: String, boldStyle: FontWeight, regularStyle: FontWeight): AnnotatedString =
+    textField.boldFirstMatch(text, boldStyle, regularStyle)
