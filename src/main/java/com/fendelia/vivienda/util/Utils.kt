@@ -34,6 +34,14 @@ open class Utils {
             return nf.format(price)
         }
 
+        /**
+         * The mortgage screens' name for formatPrice, as a call and as an extension.
+         */
+        fun applyCurrencyFormat(price: Int) = formatPrice(price)
+
+        @JvmName("applyCurrencyFormatTo")
+        fun Int.applyCurrencyFormat() = formatPrice(this)
+
         fun formatNumber(number: Int): String {
             // E.g. 1234567 gives "1,234,567" in en-US and "1.234.567" in de-DE.
             val nf = NumberFormat.getNumberInstance(Locale.getDefault())

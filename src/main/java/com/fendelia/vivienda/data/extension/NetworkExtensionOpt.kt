@@ -49,9 +49,9 @@ fun <T, R> Call<T>.requestOpt(
 
                 Result.failure(
                     FailureOpt.ServerErrorOpt(
-                        code = response.code(),
+                        status = response.code(),
                         errorCode = errorCode,
-                        message = message
+                        errorMessage = message
                     )
                 )
             } catch (throwable: Throwable) {

@@ -86,7 +86,7 @@ private fun <T, R> Call<T>.request(
                 Either.Right(transform(response.body() ?: it))
             } else {
                 Either.Left(
-                    Failure.ServerError(code = response.code(), message = message, errorCode = errorCode)
+                    Failure.ServerError(status = response.code(), errorMessage = message, errorCode = errorCode)
                 )
             }
         } ?: run {
@@ -98,7 +98,7 @@ private fun <T, R> Call<T>.request(
                 }
             } else {
                 Either.Left(
-                    Failure.ServerError(code = response.code(), message = message, errorCode = errorCode)
+                    Failure.ServerError(status = response.code(), errorMessage = message, errorCode = errorCode)
                 )
             }
         }
@@ -136,7 +136,7 @@ private fun <T> Call<Void>.requestVoid(
     if (response.isSuccessful) {
         Either.right(default)
     } else {
-        Either.Left(Failure.ServerError(code = response.code(), message = message, errorCode = errorCode))
+        Either.Left(Failure.ServerError(status = response.code(), errorMessage = message, errorCode = errorCode))
     }
 } catch (throwable: Throwable) {
     Timber.e(
@@ -170,7 +170,7 @@ private fun <R> Call<Void?>.requestResponseRaw(
     if (response.isSuccessful) {
         Either.Right(transform(response.raw()))
     } else {
-        Either.Left(Failure.ServerError(code = response.code(), message = message, errorCode = errorCode))
+        Either.Left(Failure.ServerError(status = response.code(), errorMessage = message, errorCode = errorCode))
     }
 } catch (throwable: Throwable) {
     Timber.e(

@@ -18,7 +18,5 @@ class HelloNetworkRepository @Inject constructor(retrofit: Retrofit) : HelloRepo
     /**
      * The response body is mapped with toHelloModel. The query argument is a fixed value.
      */
-    override fun getHello(): Either<Failure, HelloModel> = eitherResponseOrFail(
-            api.downloadHeavyHello("sample_param")
-    ) { it.toHelloModel() }
+    override fun getHello(): Either<Failure, HelloModel> = api.downloadHeavyHello("sample_param").eitherResponseOrFail { it.toHelloModel() }
 }

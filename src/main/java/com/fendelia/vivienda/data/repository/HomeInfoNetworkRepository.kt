@@ -23,6 +23,6 @@ class HomeInfoNetworkRepository @Inject constructor(retrofit: Retrofit) : HomeRe
 
     override fun getHomeInfo(params: HomeUseCase.Params): Either<Failure, HomeInfo> {
         // The HomeInfo body is passed through with no mapping.
-        return eitherResponseOrFail(api.getHomeInfo(params.operation, params.family)) { it }
+        return api.getHomeInfo(params.operation, params.family).eitherResponseOrFail { it }
     }
 }

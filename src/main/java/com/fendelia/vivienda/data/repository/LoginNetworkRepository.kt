@@ -33,19 +33,19 @@ class LoginNetworkRepository @Inject constructor(
      * unchanged.
      */
     override fun verify(email: String): Either<Failure, UserAccountStatusType> =
-        eitherResponseOrFail(api.verify(StringUtils.encodeString(email)), {
+        api.verify(StringUtils.encodeString(email)).eitherResponseOrFail {
             userAccountStatusApiToDomainMapper.map(it.account.status)
-        })
+        }
 
     override fun signUp(loginEntity: LoginEntity): Either<Failure, UserAccountStatusType> =
-        eitherResponseOrFail(api.signIn(loginEntity), {
+        api.signIn(loginEntity).eitherResponseOrFail {
             // Only the verified flag decides the status: false maps to PASSWORD_NOT_VERIFIED.
             if (it.verified) UserAccountStatusType.VERIFIED
             else UserAccountStatusType.PASSWORD_NOT_VERIFIED
-        })
+        }
 
     override fun login(email: String, password: String) =
-        eitherResponseOrFail(api.login(email, password)) { it.authToken }
+        api.login(email, password).eitherResponseOrFail { it.authToken }
 
     /**
      * Without a stored token, no request is sent and TokenError is returned.
@@ -53,7 +53,7 @@ class LoginNetworkRepository @Inject constructor(
     override fun logout(): Either<Failure, String> {
         val token = tokenManager.token
         // The response body is read whole as plain text.
-        return if (token != null) eitherResponseOrFail(api.logout(token)) { it.string() }
+        return if (token != null) api.logout(token).eitherResponseOrFail { it.string() }
         else Either.left(Failure.TokenError())
     }
 
@@ -61,24 +61,20 @@ class LoginNetworkRepository @Inject constructor(
         throw NotImplementedError("An operation is not implemented: not implemented")
     }
 
-    override fun resetPassword(email: String) = eitherVoidResponseOrFail(
-        api.resetPassword(email), true
-    )
+    override fun resetPassword(email: String) = api.resetPassword(email).eitherVoidResponseOrFail(true)
 
     override fun resendEmail(email: String) =
-        eitherVoidResponseOrFail(api.resendEmail(email), true)
+        api.resendEmail(email).eitherVoidResponseOrFail(true)
 
     /**
      * The response body is returned without mapping.
      */
     override fun resetPasswordWithToken(token: String, authToken: String?, password: String) =
-        eitherResponseOrFail(
-            api.passwordToken(
+        api.passwordToken(
                 token,
                 authToken,
                 PasswordRequestParams(password)
-            )
-        ) { it }
+            ).eitherResponseOrFail { it }
 
     /**
      * Yields the URL of the request that produced the response. With OkHttp, this is the final
@@ -88,6 +84,6 @@ class LoginNetworkRepository @Inject constructor(
         token: String?,
         pwdToken: String?,
         authToken: String?
-    ) = eitherResponseRawOrFail(api.verifiedUser(token, pwdToken, authToken)) { it.request.url.toString() }
+    ) = api.verifiedUser(token, pwdToken, authToken).eitherResponseRawOrFail { it.request.url.toString() }
 
 }

@@ -28,7 +28,5 @@ class MortgageCalculatorNetworkRepository @Inject constructor(
      * response into the domain model, and errors come back as a Failure on the left.
      */
     override fun calculateMortgageConditions(params: CalculateMortgageConditionsUseCase.Params): Either<Failure, MortgageCalculatorDomainModel> =
-            eitherResponseOrFail(
-                    api.calculateMortgage(calculateMortgageRequestMapper.map(params))
-            ) { mortgageCalculatorApiModelToDomainMapper.map(it) }
+            api.calculateMortgage(calculateMortgageRequestMapper.map(params)).eitherResponseOrFail { mortgageCalculatorApiModelToDomainMapper.map(it) }
 }

@@ -35,9 +35,7 @@ class NewConstructionNetworkRepository @Inject constructor(
      * as an Either of Failure or entity.
      */
     override fun getNewConstruction(newConstructionId: String): Either<Failure, BaseRealStateEntity> {
-        return eitherResponseOrFail(
-                api.getNewConstructionDetail(newConstructionId)
-        ) {
+        return api.getNewConstructionDetail(newConstructionId).eitherResponseOrFail {
             newConstructionDetailApiToDomainMapper.map(it)
         }
     }
@@ -47,7 +45,5 @@ class NewConstructionNetworkRepository @Inject constructor(
      * PropertyReduceDomainModel.
      */
     override fun getReducedNewConstruction(newConstructionId: String): Either<Failure, PropertyReduceDomainModel> =
-        eitherResponseOrFail(
-            api.getReducedNewConstruction(newConstructionId)
-        ) { propertyReduceApiToDomainMapper.map(it) }
+        api.getReducedNewConstruction(newConstructionId).eitherResponseOrFail { propertyReduceApiToDomainMapper.map(it) }
 }

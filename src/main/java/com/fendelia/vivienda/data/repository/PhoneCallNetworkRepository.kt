@@ -29,28 +29,22 @@ class PhoneCallNetworkRepository @Inject constructor(
      * A null userEmail is passed through as register, so a call can be recorded without an email.
      */
     override fun registerRealEstateCall(referenceId: String, userEmail: String?): Either<Failure, Unit> =
-        eitherVoidResponseOrFail(
-            api.registerRealEstatePhoneCall(
+        api.registerRealEstatePhoneCall(
                 RealEstatePhoneCallRequest(
                     referenceId = referenceId,
                     register = userEmail
                 )
-            ),
-            Unit
-        )
+            ).eitherVoidResponseOrFail(Unit)
 
     /**
      * This request names the email field registerMail rather than register, and keys the call by
      * commercialId.
      */
     override fun registerAgencyCall(commercialId: String, userEmail: String?): Either<Failure, Unit> =
-        eitherVoidResponseOrFail(
-            api.registerAgencyPhoneCall(
+        api.registerAgencyPhoneCall(
                 AgencyPhoneCallRequest(
                     commercialId = commercialId,
                     registerMail =  userEmail
                 )
-            ),
-            Unit
-        )
+            ).eitherVoidResponseOrFail(Unit)
 }

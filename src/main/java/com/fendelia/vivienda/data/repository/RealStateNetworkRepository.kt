@@ -27,16 +27,12 @@ class RealStateNetworkRepository @Inject constructor(
      * The full detail of a property. The right side may hold null, as the return type allows.
      */
     override fun getRealState(realStateId: String): Either<Failure, BaseRealStateEntity?> =
-        eitherResponseOrFail(
-            api.getRealEstate(realStateId)
-        ) { mideLorApiToDomainMapper.map(it) }
+        api.getRealEstate(realStateId).eitherResponseOrFail { mideLorApiToDomainMapper.map(it) }
 
     /**
      * Same flow as getRealState, but a reduced model comes back through its own endpoint and
      * mapper.
      */
     override fun getReducedRealState(realStateId: String): Either<Failure, PropertyReduceDomainModel?> =
-        eitherResponseOrFail(
-            api.getReducedRealEstate(realStateId)
-        ) { propertyReduceApiToDomainMapper.map(it) }
+        api.getReducedRealEstate(realStateId).eitherResponseOrFail { propertyReduceApiToDomainMapper.map(it) }
 }

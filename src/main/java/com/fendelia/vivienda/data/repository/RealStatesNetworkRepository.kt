@@ -77,7 +77,7 @@ class RealStatesNetworkRepository @Inject constructor(
 
             // Arguments are positional; this order must track the getRealEstatesItems declaration,
             // because a swap between neighbours of the same type would still compile.
-            return eitherResponseOrFail(api.getRealEstatesItems(
+            return api.getRealEstatesItems(
                 token,
                 location,
                 partnerId,
@@ -107,7 +107,7 @@ class RealStatesNetworkRepository @Inject constructor(
                 immediateRentalType,
                 sidebarActivities
 
-        )) {
+        ).eitherResponseOrFail {
                 resultListMapper.map(it)
             }
     }
@@ -144,7 +144,7 @@ class RealStatesNetworkRepository @Inject constructor(
             val polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
 
             // Positional as well; keep this order matched to getNewConstructionsItems.
-            return eitherResponseOrFail(api.getNewConstructionsItems(
+            return api.getNewConstructionsItems(
                     location,
                     partnerId,
                     filterPoiId,
@@ -169,7 +169,7 @@ class RealStatesNetworkRepository @Inject constructor(
                     longitudeFromParam,
                     longitudeToParam,
                     polygon
-            )) {
+            ).eitherResponseOrFail {
                 newConstructionListMapper.map(it)
             }
     }

@@ -49,7 +49,7 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
         // Null values fall back to page 1, "RELEVANCE" ordering and 24 results. Features are
         // sorted before the comma join, so one set always gives one string: ["pool","garage"]
         // becomes "garage,pool". The polygon is URL-encoded as UTF-8 before it is passed on.
-        return eitherResponseOrFail(api.getRealEstatesItems(
+        return api.getRealEstatesItems(
                 authorization = tokenManager.token,
                 location = searchParams.location,
                 agencyId = searchParams.realEstateAgencyId?.toString(),
@@ -75,13 +75,13 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 lonMin = searchParams.lonMin,
                 lonMax = searchParams.lonMax,
                 polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") },
-                discarded = discarded), { resultListMapper.map(it) })
+                discarded = discarded).eitherResponseOrFail { resultListMapper.map(it) }
     }
 
     private fun searchNewConstruction(searchParams: QueryEntity, emptyResults: Int?): Either<Failure, RealStateListEntity> {
         // Uses the same defaults and encoding as the resale search. It sends no authorization and
         // no discarded ids.
-        return eitherResponseOrFail(api.getNewConstructionsItems(
+        return api.getNewConstructionsItems(
                 location = searchParams.location,
                 agencyId = searchParams.realEstateAgencyId?.toString(),
                 poiId = searchParams.poiId,
@@ -105,13 +105,13 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 latMax = searchParams.latMax,
                 lonMin = searchParams.lonMin,
                 lonMax = searchParams.lonMax,
-                polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }), { newConstructionListMapper.map(it) })
+                polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }).eitherResponseOrFail { newConstructionListMapper.map(it) }
     }
 
     override fun getPossibleFilters(searchParams: QueryEntity): Either<Failure, PossibleFilters> {
         // Sends the same filters as a search, minus the page number and result count, so the
         // filter set does not depend on paging.
-        return eitherResponseOrFail(api.getPossibleFilters(
+        return api.getPossibleFilters(
                 authorization = tokenManager.token,
                 location = searchParams.location,
                 agencyId = searchParams.realEstateAgencyId?.toString(),
@@ -135,7 +135,7 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 lonMin = searchParams.lonMin,
                 lonMax = searchParams.lonMax,
                 polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
-        ), { it })
+        ).eitherResponseOrFail { it }
     }
 
     // A radius is only sent for searches around a point or a POI.

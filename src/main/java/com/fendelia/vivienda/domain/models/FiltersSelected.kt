@@ -65,7 +65,7 @@ data class FiltersSelected(
         var key: String? = null
         // The loop has no break, so the last case-insensitive match wins; null when nothing
         // matches.
-        for ((key_, value_) in possibleFilters.orderByMap) {
+        for ((key_, value_) in possibleFilters.getOrderByMap()) {
             if (value_.equals(value, true)) key = key_
         }
         return key
@@ -74,8 +74,8 @@ data class FiltersSelected(
     fun getFilterOrderBy(): Array<String> {
         var counterFilterOrderBy = 0
         // Sized to the map so each label fills one slot, in the map's iteration order.
-        val filterOrderBy = Array(possibleFilters.orderByMap.size) { "" }
-        for ((_, sort) in possibleFilters.orderByMap) {
+        val filterOrderBy = Array(possibleFilters.getOrderByMap().size) { "" }
+        for ((_, sort) in possibleFilters.getOrderByMap()) {
             filterOrderBy[counterFilterOrderBy++] = StringUtils.capitalizeText(sort)
         }
         return filterOrderBy
@@ -86,7 +86,7 @@ data class FiltersSelected(
         // the list, gives -1. Matching uses the key together with its mapped label.
         return possibleFilters.options.orderBy?.indexOf(
             key?.let {
-                SortParameters(it, (possibleFilters.orderByMap[it] ?: ""))
+                SortParameters(it, (possibleFilters.getOrderByMap()[it] ?: ""))
             }
         ) ?: return 0
     }
@@ -230,14 +230,14 @@ data class FiltersSelected(
     fun getCommercialOperationKey(index: Int): String? {
         // Index 0 is the "all" entry. This relies on keys iterating in the same order as the
         // entries listed by getFilterCommercialOperation.
-        val list = possibleFilters.commercialOperation.keys.toList()
+        val list = possibleFilters.getCommercialOperation().keys.toList()
         return list.getOrNull(index - 1)
     }
 
     fun getFilterCommercialOperation(view: View): Array<String> {
         val allPropertyText = view.context.getString(R.string.filter_all_commercial_operation)
 
-        val filterOrderBy = possibleFilters.commercialOperation.entries.map { entry ->
+        val filterOrderBy = possibleFilters.getCommercialOperation().entries.map { entry ->
             StringUtils.capitalizeText(entry.value)
         }.toMutableList()
 
@@ -259,14 +259,14 @@ data class FiltersSelected(
     // Actividades Comerciales
     fun getCommercialActivitiesKey(index: Int): String? {
         // Same one-based scheme as getCommercialOperationKey, with 0 meaning "all".
-        val list = possibleFilters.commercialActivities.keys.toList()
+        val list = possibleFilters.getCommercialActivities().keys.toList()
         return list.getOrNull(index - 1)
     }
 
     fun getFilterCommercialActivities(view: View): Array<String> {
         val allPropertyText = view.context.getString(R.string.filter_all_commercial_activities)
 
-        val filterOrderBy = possibleFilters.commercialActivities.entries.map { entry ->
+        val filterOrderBy = possibleFilters.getCommercialActivities().entries.map { entry ->
             StringUtils.capitalizeText(entry.value)
         }.toMutableList()
 

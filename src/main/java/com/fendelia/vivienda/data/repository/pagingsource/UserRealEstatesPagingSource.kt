@@ -53,13 +53,13 @@ class UserRealEstatesPagingSource @Inject constructor(
                 // Paging keys start at 0 but the remote page number starts at 1, so key 0 requests
                 // page 1.
                 favoritesNetworkRepository
-                    .getPagingFavorites(page = position + 1, pageSize = PAGE_SIZE)
+                    .getPagingFavorites(pageNumber = position + 1, pageSize = PAGE_SIZE)
                     .choose(
-                        errorFn = {
+                        fnL = {
                             // Fall back to the locally stored favorites for this page
                             listResult = favoritesDataBaseRepository.getFavorites().chunked(PAGE_SIZE)[position]
                         },
-                        successFn = {
+                        fnR = {
                             listResult = it
                         }
                     )
@@ -67,24 +67,24 @@ class UserRealEstatesPagingSource @Inject constructor(
             // On failure listResult stays empty, so this page is empty and paging stops.
             DISCARDED -> {
                 discardedNetworkRepository
-                    .getDiscarded(page = position + 1, pageSize = PAGE_SIZE)
+                    .getDiscarded(pageNumber = position + 1, pageSize = PAGE_SIZE)
                     .choose(
-                        errorFn = {
+                        fnL = {
                             listOf<BaseRealState>()
                         },
-                        successFn = {
+                        fnR = {
                             listResult = it
                         }
                     )
             }
             CONTACTED -> {
                 contactNetworkRepository
-                    .getLeadsPaging(page = position + 1, pageSize = PAGE_SIZE)
+                    .getLeadsPaging(pageNumber = position + 1, pageSize = PAGE_SIZE)
                     .choose(
-                        errorFn = {
+                        fnL = {
                             listOf<BaseRealState>()
                         },
-                        successFn = {
+                        fnR = {
                             listResult = it.items
                                 .mapNotNull { item ->
                                     if (item.realEstate != null) {

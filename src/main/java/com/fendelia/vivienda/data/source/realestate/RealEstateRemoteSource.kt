@@ -23,14 +23,10 @@ class RealEstateRemoteSource @Inject constructor(
      * api.getRealEstate runs before eitherResponseOrFail is entered; the mapper lambda builds the
      * success value.
      */
-    fun getRealState(realStateId: String): Either<Failure, BaseRealStateEntity> = eitherResponseOrFail(
-        api.getRealEstate(realStateId)
-    ) { mideLorApiToDomainMapper.map(it) }
+    fun getRealState(realStateId: String): Either<Failure, BaseRealStateEntity> = api.getRealEstate(realStateId).eitherResponseOrFail { mideLorApiToDomainMapper.map(it) }
 
     /**
      * Same flow as getRealState, but returns the reduced PropertyReduceDomainModel.
      */
-    fun getReducedRealState(realStateId: String): Either<Failure, PropertyReduceDomainModel> = eitherResponseOrFail(
-        api.getReducedRealEstate(realStateId)
-    ) { propertyReduceApiToDomainMapper.map(it) }
+    fun getReducedRealState(realStateId: String): Either<Failure, PropertyReduceDomainModel> = api.getReducedRealEstate(realStateId).eitherResponseOrFail { propertyReduceApiToDomainMapper.map(it) }
 }

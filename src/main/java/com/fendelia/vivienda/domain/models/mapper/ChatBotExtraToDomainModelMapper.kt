@@ -20,24 +20,24 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
 
     private fun mapUserPlus(chatBotExra: ChatBotExtraModel.UserPlus): ChatBotDomainModel.UserPlus =
         ChatBotDomainModel.UserPlus(
-            mediaSource = mutableMapOf(),
-            chatbot = ChatBotDomainModel.ChatBot(
-                sessionId = (System.currentTimeMillis() + Random().nextInt(Int.MAX_VALUE)).toString(),
-                chatbotType = ChatBotType.USER_PLUS
+            plusData = mutableMapOf(),
+            context = ChatBotDomainModel.ChatBot(
+                externalId = (System.currentTimeMillis() + Random().nextInt(Int.MAX_VALUE)).toString(),
+                type = ChatBotType.USER_PLUS
             ),
-            location = mapLocation(chatBotExra),
+            locations = mapLocation(chatBotExra),
             user = mapUser(chatBotExra),
             query = mapQuery(chatBotExra),
         )
 
     private fun mapLeadPlus(chatBotExra: ChatBotExtraModel.LeadPlus): ChatBotDomainModel.LeadPlus =
         ChatBotDomainModel.LeadPlus(
-            mediaSource = mutableMapOf(),
-            chatbot = ChatBotDomainModel.ChatBot(
-                sessionId = chatBotExra.leadId ?: "",
-                chatbotType = ChatBotType.LEAD_PLUS
+            plusData = mutableMapOf(),
+            context = ChatBotDomainModel.ChatBot(
+                externalId = chatBotExra.leadId ?: "",
+                type = ChatBotType.LEAD_PLUS
             ),
-            location = mapLocation(chatBotExra),
+            locations = mapLocation(chatBotExra),
             lead = mapLead(chatBotExra),
             item = mapItem(chatBotExra),
         )
@@ -50,10 +50,10 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
             location = chatBotExra.location,
             minPrice = chatBotExra.minPrice,
             maxPrice = chatBotExra.maxPrice,
-            minRooms = chatBotExra.minBedrooms,
+            minBedrooms = chatBotExra.minBedrooms,
             minBathrooms = chatBotExra.minBathrooms,
-            minSize = chatBotExra.minArea,
-            maxSize = chatBotExra.maxArea,
+            minArea = chatBotExra.minArea,
+            maxArea = chatBotExra.maxArea,
             features = chatBotExra.feature,
             orderBy = chatBotExra.orderBy
         )
@@ -64,18 +64,14 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
             email = chatBotExra.email
         )
 
-    /**
-     * Source fields are renamed here: referenceId becomes inmoNum, internalId becomes
-     * promotionNum, and name is stored in promoFirstPhone.
-     */
     private fun mapLead(chatBotExra: ChatBotExtraModel.LeadPlus): ChatBotDomainModel.Lead =
         ChatBotDomainModel.Lead(
-            inmoNum = chatBotExra.referenceId,
-            promotionNum = chatBotExra.internalId,
-            phoneToContact = chatBotExra.phoneNumber,
+            referenceId = chatBotExra.referenceId,
+            internalId = chatBotExra.internalId,
+            phoneNumber = chatBotExra.phoneNumber,
             email = chatBotExra.email,
             comments = chatBotExra.comments,
-            promoFirstPhone = chatBotExra.name,
+            name = chatBotExra.name,
         )
 
     private fun mapItem(chatBotExra: ChatBotExtraModel.LeadPlus): ChatBotDomainModel.Item =
@@ -83,7 +79,7 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
             operation = chatBotExra.operation,
             family = chatBotExra.family,
             price = chatBotExra.price,
-            sqMeters = chatBotExra.area,
+            area = chatBotExra.area,
             rooms = chatBotExra.rooms,
             bathrooms = chatBotExra.bathrooms,
             subfamily = chatBotExra.subfamily,
@@ -91,7 +87,7 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
         )
 
     /**
-     * Both subtypes share this mapping, and municipality is renamed to city.
+     * Both subtypes share this mapping.
      */
     private fun mapLocation(chatBotExra: ChatBotExtraModel): ChatBotDomainModel.Location =
         ChatBotDomainModel.Location(
@@ -100,7 +96,7 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
             province = chatBotExra.province,
             provinceCode = chatBotExra.provinceCode,
             region = chatBotExra.region,
-            city = chatBotExra.municipality,
+            municipality = chatBotExra.municipality,
             district = chatBotExra.district,
             neighbourhood = chatBotExra.neighbourhood,
         )
