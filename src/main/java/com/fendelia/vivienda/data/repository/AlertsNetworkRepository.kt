@@ -40,7 +40,7 @@ class AlertsNetworkRepository @Inject constructor(
      */
     override fun postAlert(queryEntity: QueryEntity, email: String?): Either<Failure, AlertUserStatus> {
         // With a token, the request is mapped without an email.
-        tokenManager.getToken()?.let { token ->
+        tokenManager.token?.let { token ->
             addAlertRequestMapper.map(queryEntity, null)?.let { requestParams ->
                 return callAddAlert(requestParams, token)
             }
@@ -72,7 +72,7 @@ class AlertsNetworkRepository @Inject constructor(
     /**
      * With no token, no call is made and TokenError is returned.
      */
-    override fun deleteAlert(alertId: String): Either<Failure, Boolean> = tokenManager.getToken()
+    override fun deleteAlert(alertId: String): Either<Failure, Boolean> = tokenManager.token
         ?.let {
             api.deleteAlert(alertId, it).eitherVoidResponseOrFail(true)
         } ?: Either.left(Failure.TokenError())
@@ -80,7 +80,7 @@ class AlertsNetworkRepository @Inject constructor(
     /**
      * With no token, no call is made and TokenError is returned.
      */
-    override fun getAlerts(): Either<Failure, List<Alert>> = tokenManager.getToken()?.let {
+    override fun getAlerts(): Either<Failure, List<Alert>> = tokenManager.token?.let {
         api.getAlerts(it).eitherResponseOrFail { response ->
             response.alerts.map { alert -> alertApiModelToDomainMapper.map(alert) }
         }

@@ -40,7 +40,7 @@ class RealStatesNetworkRepository @Inject constructor(
     private fun searchRealEstate(searchParams: QueryEntity, emptyResults: Int?, discarded: List<String>?): Either<Failure, RealStateListEntity> {
 
             // The token is read on every search, so a changed token is used on the next request.
-            val token = tokenManager.getToken()
+            val token = tokenManager.token
             val location = searchParams.location
             val partnerId = searchParams.realEstateAgencyId?.toString()
             val filterPoiId = searchParams.poiId

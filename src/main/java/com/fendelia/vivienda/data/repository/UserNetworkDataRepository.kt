@@ -23,7 +23,7 @@ class UserNetworkDataRepository @Inject constructor(
      * body is passed through unchanged.
      */
     override fun getUserData(): Either<Failure, RegisteredUser> {
-        return tokenManager.getToken()?.let {
+        return tokenManager.token?.let {
             api.getUser(it).eitherResponseOrFail {
                 registeredUser -> registeredUser
             }

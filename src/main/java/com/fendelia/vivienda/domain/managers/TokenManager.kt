@@ -88,8 +88,7 @@ class TokenManager(
      */
     fun hasToken(): Boolean = prefs.token.isNullOrEmpty().not()
 
-    fun getToken(): String? {
-        return prefs.token
-    }
+    val token: String?
+        get() = prefs.token
 
 }
