@@ -16,7 +16,7 @@ interface AlertApi {
     @POST("v3/app/user/alerts")
     fun postAlert(
         @Body alertRequest: AddAlertRequestParams,
-        @Query("auth-token") token: String
+        @Query("auth-token") token: String?
     ): Call<AddAlertApiModel>
 
     @GET("v3/app/user/alerts")

@@ -94,23 +94,23 @@ interface QueryDao {
      */
     @Query("SELECT * FROM QueryEntity WHERE operation like :op AND family like :family AND subfamily like :subfamily AND realStateAgencyId = :reid")
     fun getQueriesByREAId(reid: Int?,
-                          op: String,
-                          family: String,
-                          subfamily: String
+                          op: String?,
+                          family: String?,
+                          subfamily: String?
     ): List<QueryEntity>
 
     @Query("SELECT * FROM QueryEntity WHERE operation like :op AND family like :family AND subfamily like :subfamily AND location like :loc")
-    fun getQueriesByLocation(loc: String,
-                             op: String,
-                             family: String,
-                             subfamily: String
+    fun getQueriesByLocation(loc: String?,
+                             op: String?,
+                             family: String?,
+                             subfamily: String?
     ): List<QueryEntity>
 
     /**
      * A null instanceID matches no row, and the LiveData emits null.
      */
     @Query("SELECT * FROM QueryEntity WHERE instanceID = :instanceID LIMIT 1")
-    fun getCurrentQuery(instanceID: Int?): LiveData<QueryEntity>
+    fun getCurrentQuery(instanceID: Int?): LiveData<QueryEntity?>
 
     @Query("SELECT * FROM QueryEntity WHERE instanceID = :instanceID LIMIT 1")
     fun getSyncCurrentQuery(instanceID: Int?): QueryEntity

@@ -56,7 +56,7 @@ class FavoritesNetworkRepository @Inject constructor(
             return it
         }
 
-        userManager.userEmail?.let { email -> callAddFavorite(realEstateRef, null, email) }?.let {
+        userManager.getUserEmail()?.let { email -> callAddFavorite(realEstateRef, null, email) }?.let {
             return it
         }
 

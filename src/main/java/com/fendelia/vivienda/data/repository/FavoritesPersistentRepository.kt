@@ -18,7 +18,7 @@ class FavoritesPersistentRepository @Inject constructor(appDatabase: AppDatabase
         return dao.getPersistentFavorites()?.map { RealState(it) }?: emptyList()
     }
 
-    override fun getCurrentFavorites(): Flow<List<String?>?> {
+    override fun getCurrentFavorites(): Flow<List<String>> {
         // Each emission of the DAO flow is turned into a list of references built from the stored
         // ids.
         return dao.getCurrentFavorites().map { favorites -> favorites.map { it.id.toReference } }

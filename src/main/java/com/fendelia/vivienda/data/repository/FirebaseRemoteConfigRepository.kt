@@ -14,8 +14,8 @@ class FirebaseRemoteConfigRepository (private val firebaseRemoteConfig: Firebase
         val versionToShouldUpgradeConfigValue = firebaseRemoteConfig.getString(VERSION_TO_SHOULD_UPGRADE_CONFIG_VALUE)
 
         return RangeVersionToUpdate(
-            versionToMustUpgrade = versionToMustUpgradeConfigValue,
-            versionToShouldUpgrade = versionToShouldUpgradeConfigValue
+            must = versionToMustUpgradeConfigValue,
+            should = versionToShouldUpgradeConfigValue
         )
     }
 

@@ -2,7 +2,7 @@ package com.fendelia.vivienda.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.fendelia.vivienda.data.db.AppDatabase
 import com.fendelia.vivienda.data.db.QueryDao
 import com.fendelia.vivienda.domain.core.Failure
@@ -59,7 +59,7 @@ class LastSearchesPersistenceRepository @Inject constructor(appDatabase: AppData
         val lastMapSearch = dao.getLastSearchFromMap()
         // Reuses the single stored map search's uId, so every map search replaces the previous
         // one.
-        val queryToSave = query.copy(lastSearchDate = Date(), uId = lastMapSearch?.uId, searchFromMap = true)
+        val queryToSave = query.copy(lastSearchDate = Date(), uId = lastMapSearch?.uId, mapSearch = true)
         queryToSave.uId?.let { dao.updateQuery(queryToSave) }?: run { dao.insertQuery(queryToSave) }
         return Either.right(true)
     }
@@ -71,7 +71,7 @@ class LastSearchesPersistenceRepository @Inject constructor(appDatabase: AppData
     override fun checkIfAlertExists(query: QueryEntity): LiveData<Boolean> {
         // Re-evaluated each time the alerts LiveData emits, so the result follows alerts being
         // added or removed.
-        return Transformations.map(dao.getAlerts()){ alerts ->
+        return dao.getAlerts().map { alerts ->
             alerts.any { it.compareAlertToQuery(query) }
         }
     }
@@ -118,7 +118,7 @@ class LastSearchesPersistenceRepository @Inject constructor(appDatabase: AppData
         // The entities are flagged in place. The result is an empty list until queries have
         // emitted, and every flag is false while alerts are still null.
         return q.value?.map { queryEntity ->
-            queryEntity.alert = a.value?.any { alert -> alert.compareAlertToQuery(queryEntity) } ?: false
+            queryEntity.isAlert = a.value?.any { alert -> alert.compareAlertToQuery(queryEntity) } ?: false
             queryEntity
         } ?: emptyList()
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.PolyUtil
 
 data class AlertShape(
-    val coordinates:Array<Any?>,
+    val coordinates:Array<Any>,
     val type: String
 ) {
     fun getPointCoordinateShape(position: Int): Double{

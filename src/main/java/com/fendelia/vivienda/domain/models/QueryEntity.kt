@@ -14,8 +14,8 @@ import kotlin.math.min
 
 /**
  * A search: the saved searches, the alerts and the current search of each screen instance. The
- * columns are those QueryDao_Impl reads and writes; email, potentialAlertHash and pageNumber only
- * travel with the object.
+ * columns are those QueryDao_Impl reads and writes; email, potentialAlertHash, pageNumber, the
+ * typed queryTerm and the map's accumulativeLimit only travel with the object.
  */
 @Entity
 data class QueryEntity(
@@ -55,7 +55,9 @@ data class QueryEntity(
     var commercialOperation: String? = null,
     var commercialActivities: List<String>? = null,
     var instanceID: Int = 0,
-    @Ignore var pageNumber: Int = 1
+    @Ignore var pageNumber: Int = 1,
+    @Ignore var queryTerm: String? = null,
+    @Ignore var accumulativeLimit: Int? = null
 ) : Parcelable {
 
     /**
@@ -141,6 +143,29 @@ data class QueryEntity(
         polygon = null
     }
 
+    fun increasePageNumber() {
+        pageNumber++
+    }
+
+    /**
+     * True when both describe the same search: same place and same filters. Order, paging, dates,
+     * names and alert data play no part.
+     */
+    fun compareAlertToQuery(query: QueryEntity) = searchCriteria() == query.searchCriteria()
+
+    /**
+     * True when the other search differs at most in its box, so a map keeps the points it has.
+     */
+    fun isAccumulative(other: QueryEntity) =
+        searchCriteria().dropLast(BOX_FIELDS) == other.searchCriteria().dropLast(BOX_FIELDS)
+
+    // The box comes last so that isAccumulative can leave it out.
+    private fun searchCriteria() = listOf(
+        operation, family, subfamily, location, minPrice, maxPrice, minBedrooms, minBathrooms, minArea, maxArea,
+        features?.sorted(), poiId, realEstateAgencyId, lat, lon, polygon, commercialOperation,
+        commercialActivities?.sorted(), latMin, latMax, lonMin, lonMax
+    )
+
     override fun describeContents(): Int = 0
 
     // createFromParcel reads the fields back in this same order.
@@ -182,6 +207,8 @@ data class QueryEntity(
         parcel.writeStringList(commercialActivities)
         parcel.writeInt(instanceID)
         parcel.writeInt(pageNumber)
+        parcel.writeString(queryTerm)
+        parcel.writeValue(accumulativeLimit)
     }
 
     companion object CREATOR : Parcelable.Creator<QueryEntity> {
@@ -193,6 +220,8 @@ data class QueryEntity(
         val HOME_FAMILY_SUBFAMILY = listOf(
             "FLAT", "HOUSE", "APARTMENT", "ATTIC", "CHALET", "DUPLEX", "LOFT", "ROW_HOUSE", "RURAL_HOUSE", "STUDY", "VILLA"
         )
+
+        private const val BOX_FIELDS = 4
 
         private val loader = QueryEntity::class.java.classLoader
 
@@ -233,7 +262,9 @@ data class QueryEntity(
             commercialOperation = parcel.readString(),
             commercialActivities = parcel.createStringArrayList(),
             instanceID = parcel.readInt(),
-            pageNumber = parcel.readInt()
+            pageNumber = parcel.readInt(),
+            queryTerm = parcel.readString(),
+            accumulativeLimit = parcel.readValue(loader) as Int?
         )
 
         override fun newArray(size: Int): Array<QueryEntity?> = arrayOfNulls(size)

@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 
 open class RSAgencyItem(
-        val id: String?,
+        val id: String? = null,
         val type: String,
         val commercialId: Int,
         val name: String?,
-        val virtualPhoneNumber: String?,
-        val phoneNumber: String?,
-        val web: String?,
-        val aicat: String?,
+        val virtualPhoneNumber: String? = null,
+        val phoneNumber: String? = null,
+        val web: String? = null,
+        val aicat: String? = null,
         val url: String?,
-        val status: String?,
-        val address: Address?,
+        val status: String? = null,
+        val address: Address? = null,
         val logo: Image?
 ) : Parcelable {
         companion object {

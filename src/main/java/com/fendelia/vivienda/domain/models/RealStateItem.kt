@@ -19,7 +19,7 @@ data class RealStateItem constructor(
     /**
      * Secondary constructor; favorite, discarded and contacted all start false.
      */
-    constructor(template: String, screenDictionary: ScreenDictionary?, baseRealEstate: BaseRealState, type: String?) : this(
+    constructor(template: String, screenDictionary: ScreenDictionary? = null, baseRealEstate: BaseRealState, type: String? = null) : this(
         template,
         screenDictionary,
         baseRealEstate,

@@ -31,8 +31,8 @@ class AlertApiModelToDomainMapper @Inject constructor() {
         locations = mapAlertLocation(alertApiModel.locations),
         features = mapListValueLabelPair(alertApiModel.features),
         active = alertApiModel.active,
-        latitude = alertApiModel.coordinate?.latitude,
-        longitude = alertApiModel.coordinate?.longitude,
+        lat = alertApiModel.coordinate?.latitude,
+        lon = alertApiModel.coordinate?.longitude,
         poi = alertApiModel.poi,
         shape = mapAlertShape(alertApiModel.shape),
         creationInstant = alertApiModel.creationInstant,
@@ -49,11 +49,11 @@ class AlertApiModelToDomainMapper @Inject constructor() {
     )
 
     /**
-     * subfamily and features must be non-null lists here. The result is typed with nullable
-     * elements, but no element is null because every input element is non-null.
+     * subfamily and features must be non-null lists here. No element is dropped, because every
+     * input element is non-null.
      */
     private fun mapListValueLabelPair(list: List<ValueLabelPairApiModel>) =
-        list.map { valueLabelPair -> mapValueLabelPair(valueLabelPair) }
+        list.mapNotNull { valueLabelPair -> mapValueLabelPair(valueLabelPair) }
 
     /**
      * Shared by operation, family and the list fields; a null pair maps to null.

@@ -28,7 +28,7 @@ class ContactDomainModelToLeadRequestMapper {
     )).toString()
 
     private fun ContactUseCase.ContactDomainModel.isContactFormCampaign() =
-        campaign == "contact-form" && this.originScreen.isRealEstateScreenType()
+        campaign == "contact-form" && this.originScreen.isRealEstateScreenType
 
     private companion object {
         const val TEN_MINUTES = 600

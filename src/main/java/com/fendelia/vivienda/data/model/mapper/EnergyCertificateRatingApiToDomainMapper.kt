@@ -15,15 +15,15 @@ class EnergyCertificateRatingApiToDomainMapper {
             label = energyCertificateRatingApiModel.label,
             url = energyCertificateRatingApiModel.url,
             emissions = energyCertificateRatingApiModel.emissions?.let {
-                // The API rating becomes the domain label, and the value is copied unchanged.
+                // The API rating and value are copied unchanged.
                 EnergyCertificateRatingLabelDomainModel(
-                    label = it.rating,
+                    rating = it.rating,
                     value = it.value
                 )
             },
             consumption = energyCertificateRatingApiModel.consumption?.let {
                 EnergyCertificateRatingLabelDomainModel(
-                    label = it.rating,
+                    rating = it.rating,
                     value = it.value
                 )
             }

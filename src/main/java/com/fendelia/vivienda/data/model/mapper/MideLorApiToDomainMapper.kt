@@ -39,7 +39,7 @@ class MideLorApiToDomainMapper(
 
         return Search(
             query = baseQuery,
-            name = detailRealEstateApiModel.realEstate.title
+            title = detailRealEstateApiModel.realEstate.title
         )
     }
 }

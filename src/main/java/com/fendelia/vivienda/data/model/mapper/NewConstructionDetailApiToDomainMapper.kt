@@ -53,7 +53,7 @@ class NewConstructionDetailApiToDomainMapper(
                 price = 0,
                 previousPrice = previousPriceFrom,
                 rooms = rooms,
-                squareMeters = area,
+                builtArea = area,
                 bathrooms = bathrooms,
                 energyCertificateRating = energyCertificateRatingApiToDomainMapper.map(energyCertificateRating),
                 features = featuresApiToDomainMapper.map(features),
@@ -64,9 +64,9 @@ class NewConstructionDetailApiToDomainMapper(
                 status = status,
                 updateInstant = updateInstant.toLong(),
                 priceFrom = priceFrom,
-                iban = internalId,
+                internalId = internalId.toLong(),
                 url = url,
-                mortgage = mortgage?.let { mortgageApiToDomainMapper.map(it) },
+                mortgageBox = mortgage?.let { mortgageApiToDomainMapper.map(it) },
                 realEstates = realEstates.map { realEstate ->
                     realEstateItemListApiToDomainMapper.map(
                         realEstate.realEstate

@@ -109,8 +109,8 @@ class OptionsDataToDomainMapper {
     private fun mapFeatureInfo(featureInfoApiModel: FeatureInfoApiModel?): FeatureInfo? {
         return featureInfoApiModel?.let {
             FeatureInfo(
-                iconColor = it.value,
-                value = it.value
+                value = it.value,
+                label = it.label
             )
         }
     }

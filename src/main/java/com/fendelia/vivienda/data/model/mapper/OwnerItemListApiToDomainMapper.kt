@@ -17,7 +17,7 @@ class OwnerItemListApiToDomainMapper(
                 type = type,
                 virtualPhoneNumber = virtualPhoneNumber,
                 isPhoneRequired = isPhoneRequired,
-                imageDetail = utilsDataToDomainMapper.mapImage(resultsLogo),
+                resultsLogo = utilsDataToDomainMapper.mapImage(resultsLogo),
                 source = source,
                 customAttributes = customAttributes
             )

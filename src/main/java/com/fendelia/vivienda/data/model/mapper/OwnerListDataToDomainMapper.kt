@@ -26,7 +26,7 @@ class OwnerListDataToDomainMapper(
                     type = type,
                     name = name,
                     schedule = mapListSchedule(schedule),
-                    imageResult = utilsDataToDomainMapper.mapImage(logo),
+                    logo = utilsDataToDomainMapper.mapImage(logo),
                     virtualPhoneNumber = virtualPhoneNumber,
                     isPhoneRequired = isPhoneRequired,
                     source = source,

@@ -14,7 +14,7 @@ class PageLeadApiModelToDomainMapper(
      */
     fun map(pageApi: PageApiModel<LeadApiModel>): Page<Lead> {
         return Page(
-            items = leadApiModelToDomainMapper.map(models = pageApi.items),
+            items = leadApiModelToDomainMapper.map(list = pageApi.items),
             totalItems = pageApi.totalItems,
             numPages = pageApi.numPages,
             currentPage = pageApi.currentPage

@@ -26,8 +26,8 @@ class ProductsDataToDomainMapper(
     private fun mapProductsRealStateAgency(realStateAgencies: List<AgencyListApiModel>?): List<RSAgency>? {
         return realStateAgencies?.map {
             RSAgency(
-                usageArea = it.template,
-                numOfAds = it.count,
+                template = it.template,
+                count = it.count,
                 realEstateAgency = mapRealEstateAgency(it.realEstateAgency)
             )
         }
@@ -44,7 +44,7 @@ class ProductsDataToDomainMapper(
                 commercialId = commercialId,
                 name = name,
                 url = url,
-                image = utilsDataToDomainMapper.mapImage(logo),
+                logo = utilsDataToDomainMapper.mapImage(logo),
             )
         }
     }

@@ -11,8 +11,8 @@ class PropertyReduceApiToDomainMapper(
         return PropertyReduceDomainModel(
             operation = detailRealEstateApiModel.operation,
             family = detailRealEstateApiModel.family,
-            subfamily = detailRealEstateApiModel.subfamily,
-            localizations = detailRealEstateApiModel.locations?.let { locationsDataToDomainMapper.map(it) }
+            subFamily = detailRealEstateApiModel.subfamily,
+            locations = detailRealEstateApiModel.locations?.let { locationsDataToDomainMapper.map(it) }
         )
     }
 }

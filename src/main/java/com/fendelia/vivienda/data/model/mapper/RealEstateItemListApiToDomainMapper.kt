@@ -87,7 +87,7 @@ class RealEstateItemListApiToDomainMapper(
      */
     private fun mapRenders(apiModel: RenderApiModel): Image =
         Image(
-            original = apiModel.original?.slug,
+            slug = apiModel.original?.slug,
             render = Render(apiModel.modified?.slug),
         )
 

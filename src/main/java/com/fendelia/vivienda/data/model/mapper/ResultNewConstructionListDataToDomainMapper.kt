@@ -37,11 +37,11 @@ class ResultNewConstructionListDataToDomainMapper(
         )
     }
 
-    private fun mapNewConstructionListItems(realState: List<ResultNewConstructionItemListApiModel>): List<RealStateItem> {
+    private fun mapNewConstructionListItems(realState: List<ResultNewConstructionItemListApiModel>): MutableList<RealStateItem> {
         return realState.map { newConstructionItem ->
             RealStateItem(
                 template = newConstructionItem.template,
-                realState = mapNewConstructionItemListApiModel(newConstructionItem.newConstruction)
+                baseRealEstate = mapNewConstructionItemListApiModel(newConstructionItem.newConstruction)
             )
         }.toMutableList()
     }
@@ -57,9 +57,9 @@ class ResultNewConstructionListDataToDomainMapper(
             description = newConstruction.description,
             title = newConstruction.title,
             owner = mapOwnerRealState(newConstruction.owner),
-            rawPrice = newConstruction.price,
-            areas = 0,
-            areaValue = newConstruction.price,
+            price = newConstruction.price,
+            builtArea = 0,
+            priceFrom = newConstruction.price,
             images = utilsDataToDomainMapper.mapImages(newConstruction.images),
             features = emptyList(),
             url = newConstruction.url,
@@ -85,10 +85,10 @@ class ResultNewConstructionListDataToDomainMapper(
     private fun mapOwnerRealState(owner: OwnerItemListApiModel): Owner {
         return Owner(
             id = "0",
-            agencyName = owner.type,
-            agencyPhoto1 = utilsDataToDomainMapper.mapImage(owner.resultsLogo),
+            type = owner.type,
+            resultsLogo = utilsDataToDomainMapper.mapImage(owner.resultsLogo),
             virtualPhoneNumber = owner.virtualPhoneNumber,
-            phoneRequired = owner.isPhoneRequired,
+            isPhoneRequired = owner.isPhoneRequired,
             source = owner.source,
             customAttributes = owner.customAttributes
         )

@@ -28,14 +28,13 @@ class ResultRealEstateListDataToDomainMapper(
     }
 
     /**
-     * Each item keeps its template and input position. The result is a fresh mutable copy,
-     * returned as a read-only List.
+     * Each item keeps its template and input position. The result is a fresh mutable copy.
      */
-    private fun mapRealEstateListItems(realState: List<ResultItemListApiModel>, query: QueryListApiModel, layoutDimensions: DimensionsListApiModel? = null): List<RealStateItem> {
+    private fun mapRealEstateListItems(realState: List<ResultItemListApiModel>, query: QueryListApiModel, layoutDimensions: DimensionsListApiModel? = null): MutableList<RealStateItem> {
         return realState.map { realStateItem ->
             RealStateItem(
                 template = realStateItem.template,
-                realState = realEstateItemListApiToDomainMapper.map(realStateItem.realEstate, query, layoutDimensions)
+                baseRealEstate = realEstateItemListApiToDomainMapper.map(realStateItem.realEstate, query, layoutDimensions)
             )
         }.toMutableList()
     }

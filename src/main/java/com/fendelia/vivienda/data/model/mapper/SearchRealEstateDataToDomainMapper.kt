@@ -32,7 +32,7 @@ class SearchRealEstateDataToDomainMapper(
                 options = optionsDataToDomainMapper.map(it.options),
                 products = productsDataToDomainMapper.map(it.products),
                 layout = layoutDataToDomainMapper.map(it.layout),
-                showChatBot = it.layout.widgets?.chatbot?.enabled ?: true
+                showUserPlus = it.layout.widgets?.chatbot?.enabled ?: true
             )
         }
     }

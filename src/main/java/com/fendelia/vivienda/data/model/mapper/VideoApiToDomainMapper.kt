@@ -11,8 +11,8 @@ class VideoApiToDomainMapper {
     fun map(apiModel: List<VideoApiModel>) = apiModel.map(::mapVideo)
 
     private fun mapVideo(apiModel: VideoApiModel) = VideoDomainModel(
-        sd = apiModel.sd.toString(),
-        hd = apiModel.hd.toString(),
+        urlSD = apiModel.sd.toString(),
+        urlHD = apiModel.hd.toString(),
         thumbnail =  apiModel.thumbnail?.toString().orEmpty()
     )
 }
