@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
+import com.fendelia.vivienda.domain.models.PersistentRealState
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
 import java.text.NumberFormat
 import java.util.Currency
@@ -41,6 +42,23 @@ open class Utils {
 
         @JvmName("applyCurrencyFormatTo")
         fun Int.applyCurrencyFormat() = formatPrice(this)
+
+        /**
+         * One stored row per listing id, flagged with every list it is in.
+         */
+        fun createCompoundUserRSList(
+            favorites: List<String>,
+            discarded: List<String>,
+            contacted: List<String>
+        ): MutableList<PersistentRealState> =
+            (favorites + discarded + contacted).distinct().map { id ->
+                PersistentRealState(
+                    id = id,
+                    isFavorite = id in favorites,
+                    isDiscarded = id in discarded,
+                    isContacted = id in contacted
+                )
+            }.toMutableList()
 
         fun formatNumber(number: Int): String {
             // E.g. 1234567 gives "1,234,567" in en-US and "1.234.567" in de-DE.

@@ -15,8 +15,8 @@ interface AutocompleteApi {
     @GET("v1/autocomplete")
     fun getAutocompleteItems(
             @Query("searchTerm") searchTerm: String,
-            @Query("operation") operation: String,
-            @Query("family") family: String
+            @Query("operation") operation: String?,
+            @Query("family") family: String?
     ): Call<SearchPlaces>
 
 

@@ -44,10 +44,10 @@ interface LoginApi {
 
     @GET("v1/app/user/verification")
     fun verifiedUser(
-        @Query("token") token: String,
+        @Query("token") token: String?,
         @Query("pwdToken") pwdToken: String?,
         @Query("auth-token") authToken: String?,
-    ): Call<Void>
+    ): Call<Void?>
 
     @POST("v1/app/user/password/{token}")
     fun passwordToken(

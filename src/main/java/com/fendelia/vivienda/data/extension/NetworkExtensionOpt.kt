@@ -23,13 +23,13 @@ private const val MESSAGE = "message"
  * exception, including one from transform, is returned as the failure.
  */
 fun <T, R> Call<T>.requestOpt(
-    transform: T.() -> R
+    transform: (T) -> R
 ): Result<R> = try {
     val response = execute()
 
     if (response.isSuccessful) {
         response.body()?.let { data ->
-            Result.success(data.transform())
+            Result.success(transform(data))
         } ?: run {
             Timber.e("Response body null or empty use requestVoid")
             Result.failure(FailureOpt.ParserErrorOpt)

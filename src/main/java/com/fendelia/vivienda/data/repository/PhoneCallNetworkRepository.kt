@@ -26,25 +26,24 @@ class PhoneCallNetworkRepository @Inject constructor(
     }
 
     /**
-     * A null userEmail is passed through as register, so a call can be recorded without an email.
+     * A null userEmail is passed through as email, so a call can be recorded without an email.
      */
     override fun registerRealEstateCall(referenceId: String, userEmail: String?): Either<Failure, Unit> =
         api.registerRealEstatePhoneCall(
                 RealEstatePhoneCallRequest(
-                    referenceId = referenceId,
-                    register = userEmail
+                    ref = referenceId,
+                    email = userEmail
                 )
             ).eitherVoidResponseOrFail(Unit)
 
     /**
-     * This request names the email field registerMail rather than register, and keys the call by
-     * commercialId.
+     * This request keys the call by the agency's commercialId.
      */
     override fun registerAgencyCall(commercialId: String, userEmail: String?): Either<Failure, Unit> =
         api.registerAgencyPhoneCall(
                 AgencyPhoneCallRequest(
-                    commercialId = commercialId,
-                    registerMail =  userEmail
+                    id = commercialId,
+                    email =  userEmail
                 )
             ).eitherVoidResponseOrFail(Unit)
 }

@@ -24,15 +24,15 @@ class RealStateNetworkRepository @Inject constructor(
     private val api by lazy { retrofit.create(RealStateApi::class.java) }
 
     /**
-     * The full detail of a property. The right side may hold null, as the return type allows.
+     * The full detail of a property.
      */
-    override fun getRealState(realStateId: String): Either<Failure, BaseRealStateEntity?> =
+    override fun getRealState(realStateId: String): Either<Failure, BaseRealStateEntity> =
         api.getRealEstate(realStateId).eitherResponseOrFail { mideLorApiToDomainMapper.map(it) }
 
     /**
      * Same flow as getRealState, but a reduced model comes back through its own endpoint and
      * mapper.
      */
-    override fun getReducedRealState(realStateId: String): Either<Failure, PropertyReduceDomainModel?> =
+    override fun getReducedRealState(realStateId: String): Either<Failure, PropertyReduceDomainModel> =
         api.getReducedRealEstate(realStateId).eitherResponseOrFail { propertyReduceApiToDomainMapper.map(it) }
 }

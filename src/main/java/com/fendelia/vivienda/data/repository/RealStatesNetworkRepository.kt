@@ -8,6 +8,7 @@ import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.feature.realstatelist.RealStatesRepository
 import com.fendelia.vivienda.domain.functional.Either
 import com.fendelia.vivienda.domain.managers.TokenManager
+import com.fendelia.vivienda.domain.models.PossibleFilters
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.domain.models.RealStateListEntity
 import java.net.URLEncoder
@@ -173,6 +174,37 @@ class RealStatesNetworkRepository @Inject constructor(
                 newConstructionListMapper.map(it)
             }
     }
+
+    /**
+     * The same query as a search, without paging, answered with the filter options and the
+     * number of results.
+     */
+    override fun getPossibleFilters(searchParams: QueryEntity): Either<Failure, PossibleFilters> =
+        api.getPossibleFilters(
+            token = tokenManager.token,
+            location = searchParams.location,
+            reaId = searchParams.realEstateAgencyId?.toString(),
+            poiId = searchParams.poiId,
+            operation = searchParams.operation,
+            family = searchParams.family,
+            subfamily = searchParams.subfamily,
+            orderBy = searchParams.orderBy ?: "RELEVANCE",
+            minPrice = searchParams.minPrice,
+            maxPrice = searchParams.maxPrice,
+            minBedrooms = searchParams.minBedrooms,
+            minBathrooms = searchParams.minBathrooms,
+            minArea = searchParams.minArea,
+            maxArea = searchParams.maxArea,
+            features = searchParams.features?.sorted()?.joinToString(separator = ","),
+            lat = searchParams.lat,
+            lon = searchParams.lon,
+            radius = getRadius(searchParams),
+            minLat = searchParams.latMin,
+            maxLat = searchParams.latMax,
+            minLon = searchParams.lonMin,
+            maxLon = searchParams.lonMax,
+            polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
+        ).eitherResponseOrFail { it }
 
     // A fixed radius is sent only when searching around a point or a POI
     private fun getRadius(searchParams: QueryEntity): Int? {

@@ -108,7 +108,7 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }).eitherResponseOrFail { newConstructionListMapper.map(it) }
     }
 
-    fun getPossibleFilters(searchParams: QueryEntity): Either<Failure, PossibleFilters> {
+    override fun getPossibleFilters(searchParams: QueryEntity): Either<Failure, PossibleFilters> {
         // Sends the same filters as a search, minus the page number and result count, so the
         // filter set does not depend on paging.
         return api.getPossibleFilters(

@@ -61,10 +61,10 @@ class RealStatesPersistenceRepository @Inject constructor(
         try {
             if (item != null) {
                 val persistentRealState = PersistentRealState(item).apply {
-                    favorite = true
+                    isFavorite = true
                     // The contacted flag is carried over from any stored row, so favoriting does
                     // not clear it. It is false when no row exists.
-                    contacted = dao.getInfoByIdSync(item.id)?.isContacted ?: false
+                    isContacted = dao.getInfoByIdSync(item.id)?.isContacted ?: false
                 }
                 dao.insertRealState(persistentRealState)
             } else {
@@ -170,7 +170,7 @@ class RealStatesPersistenceRepository @Inject constructor(
         return Pager(
                 createPageConfig(),
                 pagingSourceFactory = {
-                    createSourceFactory(UserRealEstatesPagingSource.UserRealEstateType.FAVORITE)
+                    createSourceFactory(UserRealEstatesPagingSource.Companion.UserRealEstateType.FAVORITE)
                 }
         ).flow
     }
@@ -179,7 +179,7 @@ class RealStatesPersistenceRepository @Inject constructor(
         return Pager(
                 createPageConfig(),
                 pagingSourceFactory = {
-                    createSourceFactory(UserRealEstatesPagingSource.UserRealEstateType.DISCARDED)
+                    createSourceFactory(UserRealEstatesPagingSource.Companion.UserRealEstateType.DISCARDED)
                 }
         ).flow
     }
@@ -188,7 +188,7 @@ class RealStatesPersistenceRepository @Inject constructor(
         return Pager(
                 createPageConfig(),
                 pagingSourceFactory = {
-                    createSourceFactory(UserRealEstatesPagingSource.UserRealEstateType.CONTACTED)
+                    createSourceFactory(UserRealEstatesPagingSource.Companion.UserRealEstateType.CONTACTED)
                 }
         ).flow
     }
@@ -213,7 +213,7 @@ class RealStatesPersistenceRepository @Inject constructor(
         )
     }
 
-    private fun createSourceFactory(realEstateType: UserRealEstatesPagingSource.UserRealEstateType): UserRealEstatesPagingSource {
+    private fun createSourceFactory(realEstateType: UserRealEstatesPagingSource.Companion.UserRealEstateType): UserRealEstatesPagingSource {
         return UserRealEstatesPagingSource(
                 realEstateType,
                 contactNetworkRepository,

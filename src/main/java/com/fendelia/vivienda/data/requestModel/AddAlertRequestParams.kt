@@ -18,7 +18,7 @@ data class AddAlertRequestParams(
     val features: List<String> = mutableListOf(),
     val location: String? = null,
     val poiId: String? = null,
-    val shape: Array<Array<Double?>>? = null,
+    val shape: Array<Array<Double>>? = null,
     val commercialOperation: String? = null,
     val commercialActivities: List<String>? = null
 )

@@ -15,8 +15,8 @@ interface SearchResultApi {
     @GET("v1/app/autocomplete")
     fun getSearchResult(
         @Query("searchTerm") searchTerm: String,
-        @Query("operation") operation: String,
-        @Query("family") family: String): Call<SearchResultApiModel>
+        @Query("operation") operation: String?,
+        @Query("family") family: String?): Call<SearchResultApiModel>
 
     /**
      * The response is read straight into the domain Breadcrumbs type, with no API model in

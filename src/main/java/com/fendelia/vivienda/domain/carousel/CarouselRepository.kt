@@ -1,7 +1,6 @@
 package com.fendelia.vivienda.domain.carousel
 
 import com.fendelia.vivienda.domain.carousel.model.CarouselDomainModel
-import com.fendelia.vivienda.domain.models.QueryEntity
 
 interface CarouselRepository {
 
@@ -10,7 +9,7 @@ interface CarouselRepository {
      */
     fun insertCarouselQuery(query: CarouselDomainModel): Result<Unit>
 
-    fun getQuerySearch(): Result<QueryEntity>
+    fun getQuerySearch(): Result<List<CarouselDomainModel>>
 
     fun deleteInvalidQueries()
 }

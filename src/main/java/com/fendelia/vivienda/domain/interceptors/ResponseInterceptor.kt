@@ -21,7 +21,7 @@ class ResponseInterceptor(private val userManager: UserManager,
         if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             userManager.logout()
             appDatabase.realStateDao().clearTable()
-            savedSearchesRepository.clearAlerts()
+            savedSearchesRepository.clearSavedSearches()
         }
 
         return response

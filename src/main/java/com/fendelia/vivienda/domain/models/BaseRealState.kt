@@ -48,21 +48,17 @@ open class BaseRealState(
      * Base defaults (0, null, 0, null) for the per-type getters; getPropertyType shows
      * NewConstruction is one subtype of this class.
      */
-    open fun getPricePerType(): Int {
-        return 0
-    }
+    open val pricePerType: Int
+        get() = 0
 
-    open fun getAddressPerType(): Address? {
-        return null
-    }
+    open val addressPerType: Address?
+        get() = null
 
-    open fun getAreaPerType(): Int? {
-        return 0
-    }
+    open val areaPerType: Int?
+        get() = 0
 
-    open fun getReferenceId(): String? {
-        return null
-    }
+    open val referenceId: String?
+        get() = null
 
     val formattedDescription
         get() = description.toFormatWithParagraphs

@@ -37,7 +37,7 @@ open class BaseRealStateEntity(
     /**
      * Example: operation "Venta", family "Pisos", location "Madrid", no subfamily, reference "AB1"
      * gives "venta/pisos/madrid/inmueble-ab1". The reference segment is only added when
-     * getReferenceId is non-null, which the base class never is.
+     * referenceId is non-null, which the base class never is.
      */
     fun getDetailPath(): String{
         return with(search.query){
@@ -46,8 +46,8 @@ open class BaseRealStateEntity(
                 path = "$path/${location?.lowercase()}"
             if (subfamily != null)
                 path = "$path/${subfamily?.lowercase()}"
-            if (baseRS.getReferenceId() != null)
-                path = "$path/inmueble-${baseRS.getReferenceId()?.lowercase()}"
+            if (baseRS.referenceId != null)
+                path = "$path/inmueble-${baseRS.referenceId?.lowercase()}"
             path
         }
     }

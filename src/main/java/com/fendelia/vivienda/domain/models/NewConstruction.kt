@@ -66,23 +66,23 @@ data class NewConstruction(
     locations
 ), Parcelable {
     // Built area of the smallest unit in the development (missing areas count as 0)
-    override fun getAreaPerType(): Int? {
+    override val areaPerType: Int? get() {
         // An empty realEstates list also gives 0, so this never returns null. Example: areas 90,
         // null, 60 give 0, because the null area ranks as 0; areas 90, 60 give 60.
         return realEstates.minByOrNull { it.builtArea ?: 0 }?.builtArea ?: 0
     }
 
-    override fun getAddressPerType(): Address? {
+    override val addressPerType: Address? get() {
         // Null when the list is empty.
         return address.firstOrNull()
     }
 
-    override fun getPricePerType(): Int {
+    override val pricePerType: Int get() {
         // The development's starting price stands in for the per-type price.
         return priceFrom
     }
 
-    override fun getReferenceId(): String? {
+    override val referenceId: String? get() {
         // Null when internalId is null.
         return internalId?.toString()
     }

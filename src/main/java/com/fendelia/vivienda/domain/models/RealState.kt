@@ -309,10 +309,10 @@ data class RealState(
     )
 
     // Returns price as is. This may be the 0 placeholder when isIncomplete is true.
-    override fun getPricePerType(): Int = price
-    override fun getAreaPerType(): Int? = builtArea
-    override fun getAddressPerType(): Address? = address
-    override fun getReferenceId(): String? = reference
+    override val pricePerType: Int get() = price
+    override val areaPerType: Int? get() = builtArea
+    override val addressPerType: Address? get() = address
+    override val referenceId: String? get() = reference
 
     // Uses the device locale's grouping at call time. For example, 250000 formats as "250,000" in
     // en-US and "250.000" in es-ES. When price came in missing, the result is "0".

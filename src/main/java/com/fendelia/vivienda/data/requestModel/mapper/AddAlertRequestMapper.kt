@@ -36,13 +36,13 @@ class AddAlertRequestMapper @Inject constructor() {
 
             AddAlertRequestParams(
                 email = email,
-                operation = queryEntity.operation,
-                family = queryEntity.family,
+                operation = queryEntity.operation!!,
+                family = queryEntity.family!!,
                 subfamily = subfamily,
                 minPrice = minPrice,
                 maxPrice = maxPrice,
                 minBedrooms = minBedrooms,
-                minBaths = minBaths,
+                minBathrooms = minBaths,
                 minArea = minArea,
                 maxArea = maxArea,
                 features = features,

@@ -21,7 +21,7 @@ class CarouselRoomSource @Inject constructor(
         if (dao.getCarouselListSearches().size > MAXIMUM_QUERIES_SIZE) {
             // With 103 stored, subList(0, 3) selects the first 3 for deletion, leaving 100 before
             // the new insert.
-            val eliminar = dao.getCarouselListSearches().subList(0, dao.getCarouselListSearches().size - MAXIMUM_QUERIES_SIZE).map { it.uId }
+            val eliminar = dao.getCarouselListSearches().subList(0, dao.getCarouselListSearches().size - MAXIMUM_QUERIES_SIZE).mapNotNull { it.uId }
             dao.deleteQueriesByIds(eliminar)
         }
         // A query that fails the filter is skipped silently, and the call still returns success.

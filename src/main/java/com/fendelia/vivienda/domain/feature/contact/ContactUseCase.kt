@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 class ContactUseCase @Inject constructor(
     @UiContext uiContext: CoroutineContext,
     private val repository: ContactRepository
-) : UseCase<ContactUseCase.ContactDomainModel, ContactInfo>(uiContext) {
+) : UseCase<ContactInfo, ContactUseCase.ContactDomainModel>(uiContext) {
 
     /**
      * Passes the model to the repository unchanged.

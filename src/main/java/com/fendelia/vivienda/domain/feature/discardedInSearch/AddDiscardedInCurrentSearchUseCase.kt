@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 class AddDiscardedInCurrentSearchUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val currentSearchDiscardedRepository: SearchDiscardedRepository
-) : UseCase<String, Either<Failure, Unit>>(uiContext) {
+) : UseCase<Unit, String>(uiContext) {
     /**
      * Never returns a Left; an exception thrown by the repository is not turned into a Failure
      * here.

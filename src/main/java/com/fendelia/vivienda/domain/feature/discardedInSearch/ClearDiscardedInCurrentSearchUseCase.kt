@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 class ClearDiscardedInCurrentSearchUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val currentSearchDiscardedRepository: SearchDiscardedRepository
-) : UseCase<ClearDiscardedInCurrentSearchUseCase.Params, Either<Failure, Unit>>(uiContext) {
+) : UseCase<Unit, ClearDiscardedInCurrentSearchUseCase.Params>(uiContext) {
 
     /**
      * Carries no data; it only fills UseCase's input type parameter.

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 class ErrorReportUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val errorRepository: ErrorRepository
-) : UseCase<ErrorReportUseCase.Params, Either<Failure, Boolean>>(uiContext) {
+) : UseCase<Boolean, ErrorReportUseCase.Params>(uiContext) {
 
     /**
      * Both values are forwarded together to ErrorRepository.reportError.

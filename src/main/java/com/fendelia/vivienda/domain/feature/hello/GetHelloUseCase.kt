@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 class GetHelloUseCase @Inject constructor(
         uiContext: CoroutineContext,
         private val helloRepository: HelloRepository
-) : UseCase<UseCase.None, Either<Failure, HelloModel>>(uiContext) {
+) : UseCase<HelloModel, UseCase.None>(uiContext) {
 
     /**
      * None marks that no input is needed; the result is returned unchanged.

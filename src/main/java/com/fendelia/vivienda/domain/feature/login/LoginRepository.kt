@@ -13,7 +13,7 @@ interface LoginRepository {
      */
     fun login(email: String, password: String): Either<Failure, String>
     fun logout(): Either<Failure, String>
-    fun verifyUser(token: String, pwdToken: String, authToken: String): Either<Failure, String>
+    fun verifyUser(token: String?, pwdToken: String?, authToken: String?): Either<Failure, String>
     fun resendEmail(email: String): Either<Failure, Boolean>
     fun resetPassword(email: String): Either<Failure, Boolean>
     /**
@@ -21,7 +21,7 @@ interface LoginRepository {
      */
     fun resetPasswordWithToken(
         token: String,
-        authToken: String,
+        authToken: String?,
         password: String
     ): Either<Failure, RegisteredUser>
 

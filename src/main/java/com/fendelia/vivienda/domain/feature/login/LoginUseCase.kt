@@ -13,7 +13,7 @@ class LoginUseCase @Inject constructor(
     private val repository: LoginRepository,
     private val tokenManager: TokenManager,
     private val userManager: UserManager
-) : UseCase<LoginUseCase.Params, Either<Failure, String>>(uiContext) {
+) : UseCase<String, LoginUseCase.Params>(uiContext) {
 
     class Params(val email: String, val password: String)
 

@@ -15,7 +15,7 @@ class LogoutUseCase @Inject constructor(
     private val userManager: UserManager,
     private val rsRepo: UserRealStatesRepository,
     private val savedSearchesRepository: SavedSearchesRepository
-) : UseCase<LogoutUseCase.Params, Either<Failure, Boolean>>(uiContext) {
+) : UseCase<Boolean, LogoutUseCase.Params>(uiContext) {
 
     class Params
 
@@ -30,7 +30,7 @@ class LogoutUseCase @Inject constructor(
                 // successful logout; a Left leaves all three in place.
                 userManager.logout()
                 rsRepo.clearTableRealState()
-                savedSearchesRepository.clearAlerts()
+                savedSearchesRepository.clearSavedSearches()
             })
         }.let {
             // The String from Right is dropped; callers only get true.

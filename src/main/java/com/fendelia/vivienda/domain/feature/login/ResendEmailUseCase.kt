@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 class ResendEmailUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val repository: LoginRepository
-) : UseCase<ResendEmailUseCase.Params, Either<Failure, Boolean>>(uiContext) {
+) : UseCase<Boolean, ResendEmailUseCase.Params>(uiContext) {
 
     class Params(val email: String)
 

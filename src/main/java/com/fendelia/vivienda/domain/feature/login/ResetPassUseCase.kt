@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 class ResetPassUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val repository: LoginRepository
-) : UseCase<ResetPassUseCase.Params, Either<Failure, Boolean>>(uiContext) {
+) : UseCase<Boolean, ResetPassUseCase.Params>(uiContext) {
 
     class Params(val email: String)
 

@@ -26,7 +26,7 @@ class UserTokenExpiredUseCase @Inject constructor(
     override suspend fun run(params: Params): Either<Failure, Unit> {
         userManager.logout()
         rsRepo.clearTableRealState()
-        savedSearchesRepository.clearAlerts()
+        savedSearchesRepository.clearSavedSearches()
         return Either.right(Unit)
     }
 

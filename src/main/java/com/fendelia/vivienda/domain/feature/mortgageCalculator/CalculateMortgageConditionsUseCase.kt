@@ -1,13 +1,14 @@
 package com.fendelia.vivienda.domain.feature.mortgageCalculator
 
 import com.fendelia.vivienda.domain.interactor.UseCase
+import com.fendelia.vivienda.domain.models.mortgage.MortgageCalculatorDomainModel
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 
 class CalculateMortgageConditionsUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val repository: MortgageCalculatorRepository
-) : UseCase(uiContext) {
+) : UseCase<MortgageCalculatorDomainModel, CalculateMortgageConditionsUseCase.Params>(uiContext) {
 
     /**
      * Params goes to the repository unchanged; nothing here checks years, taxRate or the amounts.

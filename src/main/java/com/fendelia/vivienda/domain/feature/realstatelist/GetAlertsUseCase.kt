@@ -13,7 +13,7 @@ class GetAlertsUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val repository: AlertRepository,
     private val lastSearchesRepository: LastSearchesRepository
-) : UseCase(uiContext) {
+) : UseCase<List<Alert>, GetAlertsUseCase.Params>(uiContext) {
 
     public override suspend fun run(params: Params): Either<Failure, List<Alert>> {
         val alerts = repository.getAlerts()

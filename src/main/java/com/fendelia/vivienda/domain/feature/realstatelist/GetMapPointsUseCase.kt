@@ -2,6 +2,7 @@ package com.fendelia.vivienda.domain.feature.realstatelist
 
 import com.fendelia.vivienda.domain.functional.map
 import com.fendelia.vivienda.domain.interactor.UseCase
+import com.fendelia.vivienda.domain.models.MapPoint
 import com.fendelia.vivienda.domain.models.Address
 import com.fendelia.vivienda.domain.models.QueryEntity
 import javax.inject.Inject
@@ -9,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 
 class GetMapPointsUseCase @Inject constructor(
         uiContext: CoroutineContext,
-        private val rsRepository: RealStatesRepository) : UseCase(uiContext) {
+        private val rsRepository: RealStatesRepository) : UseCase<List<MapPoint>, GetMapPointsUseCase.Params>(uiContext) {
 
     public override suspend fun run(params: Params) =
         rsRepository.getMapPoints(params.searchParams)

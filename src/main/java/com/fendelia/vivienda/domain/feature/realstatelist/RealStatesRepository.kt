@@ -2,6 +2,7 @@ package com.fendelia.vivienda.domain.feature.realstatelist
 
 import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.functional.Either
+import com.fendelia.vivienda.domain.models.PossibleFilters
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.domain.models.RealStateListEntity
 
@@ -15,4 +16,9 @@ interface RealStatesRepository {
         emptyResults: Int? = null,
         discarded: List<String>? = null
     ): Either<Failure, RealStateListEntity>
+
+    /**
+     * The filter options of a search and how many results it has.
+     */
+    fun getPossibleFilters(searchParams: QueryEntity): Either<Failure, PossibleFilters>
 }

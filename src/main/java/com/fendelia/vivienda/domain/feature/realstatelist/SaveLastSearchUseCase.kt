@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 class SaveLastSearchUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val lastSearchesRepository: LastSearchesRepository
-) : UseCase(uiContext) {
+) : UseCase<Boolean, SaveLastSearchUseCase.Params>(uiContext) {
 
     public override suspend fun run(params: Params): Either<Failure, Boolean> {
         // fromMap picks the save method; it defaults to false, so callers that omit it always go
