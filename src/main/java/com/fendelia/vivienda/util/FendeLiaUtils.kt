@@ -1,11 +1,25 @@
 package com.fendelia.vivienda.util
 
+import com.fendelia.vivienda.domain.models.Feature
+import com.fendelia.vivienda.domain.models.FeatureAbs
+import com.fendelia.vivienda.util.constants.FendeLiaDictionary
 import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.Language
 import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.operationSlug
 import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.propertyTypeSlug
 
 class FendeLiaUtils {
     companion object {
+        fun checkIfFeatureHasIcon(featureId: String) = FendeLiaDictionary.featureIcons.containsKey(featureId)
+
+        /**
+         * Each category header followed by its features that have an icon; a category left with
+         * none is dropped.
+         */
+        fun filterFeaturesByIcon(features: List<Feature>): List<FeatureAbs> = features.flatMap { feature ->
+            val withIcon = feature.features.filter { checkIfFeatureHasIcon(it.feature?.value ?: it.value) }
+            if (withIcon.isEmpty()) emptyList() else listOf(feature.category) + withIcon
+        }
+
         val urlPatterns = listOf(
             // www.domain
             "(https://)?www.homes.example\\/(${operationSlug(Language.ES)})\\/(${propertyTypeSlug(Language.ES)})\\/\\w+",

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.domain.models
 
+import com.fendelia.vivienda.feature.errorreporting.data.model.ERROR
+
 /**
  * comments is the only optional field. name and email are required.
  */

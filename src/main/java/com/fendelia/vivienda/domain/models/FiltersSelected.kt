@@ -20,7 +20,7 @@ data class FiltersSelected(
      * label, is one of options.family; otherwise query.family is kept. An index outside
      * getFamilyKeys throws.
      */
-    fun getFamilyKey(index: Int): String {
+    fun getFamilyKey(index: Int): String? {
         val familyValueArray = getFamilyValues()
         val familyKey = possibleFilters.getFamilyKeys(query.family)[index]
         val familyObject = Family(

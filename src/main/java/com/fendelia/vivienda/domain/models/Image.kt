@@ -2,6 +2,7 @@ package com.fendelia.vivienda.domain.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.ImagesExtensions
 
 data class Image(
         val slug: String?,

@@ -229,7 +229,7 @@ data class Owner(
                         val i = parcel.readInt()
                         // Nested agencies are read with this same CREATOR, so each one consumes a
                         // full Owner layout, including its own nested list.
-                        ArrayList<Owner>(i).also { for (j in 1..i) it.add(CREATOR.createFromParcel(parcel)) }
+                        ArrayList<Owner>(i).also { for (j in 1..i) it.add(createFromParcel(parcel)) }
                     } else
                         null,
                     if (parcel.readInt() != 0)

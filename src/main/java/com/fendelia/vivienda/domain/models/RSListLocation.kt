@@ -23,7 +23,7 @@ data class RSListLocation(
             // fields are passed by name.
             list.add(GeoLocation(it.latitude, it.longitude, false))
         }
-        return PolygonEntity(geoLocation = list)
+        return PolygonEntity(coordinates = list)
     }
 
     /**

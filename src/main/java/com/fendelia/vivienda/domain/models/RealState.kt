@@ -266,7 +266,7 @@ data class RealState(
 
     // Rebuilds a listing from its persisted form. A missing price is stored as 0 and flagged
     // through isIncomplete. A missing image list becomes empty, and fields that are not persisted
-    // are left null or empty. The owner gets SourceType.UNDEFINED and no message stats.
+    // are left null or empty. The owner gets SourceType.UNDEFINED and no custom attributes.
     constructor(userRS: PersistentRealState) : this(
         id = userRS.id,
         description = userRS.description,
@@ -274,10 +274,10 @@ data class RealState(
         owner = Owner(
             id = userRS.ownerId,
             address = Address(userRS.ownerAdress),
-            contactName = userRS.ownerName,
-            phone = userRS.ownerPhoneNumber,
-            sourceType = SourceType.UNDEFINED,
-            contactPostMessageStats = emptyMap()
+            name = userRS.ownerName,
+            virtualPhoneNumber = userRS.ownerPhoneNumber,
+            source = SourceType.UNDEFINED,
+            customAttributes = emptyMap()
         ),
         price = userRS.price ?: 0,
         specialPrice = null,

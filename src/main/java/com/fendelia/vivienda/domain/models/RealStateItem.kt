@@ -17,6 +17,11 @@ data class RealStateItem constructor(
 ) : BaseRealStateItem(template, screenDictionary), Parcelable {
 
     /**
+     * Set on the first listing of an outstanding agency block, which shows the agency header.
+     */
+    var outstandingAgencyHeader: Boolean = false
+
+    /**
      * Secondary constructor; favorite, discarded and contacted all start false.
      */
     constructor(template: String, screenDictionary: ScreenDictionary? = null, baseRealEstate: BaseRealState, type: String? = null) : this(

@@ -64,7 +64,7 @@ data class RealStateListEntity(
         return orderByMap.entries.findLast { it.value.equals(value, ignoreCase = true) }?.key
     }
 
-    fun getFamilyKey(index: Int) : String {
+    fun getFamilyKey(index: Int) : String? {
         return familyKeys[index].let {
             // A match means the index is a top-level family, so its own key is returned. Otherwise
             // it is a subfamily, and the queried family is returned instead.
