@@ -12,7 +12,7 @@ fun hideKeyBoardOnLoseFocus(view: EditText, hideKeyBoard: Boolean) {
     if (hideKeyBoard) {
         view.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                Utils.closeKeyboard(view)
+                Utils.hideKeyboard(view)
             }
         }
     }

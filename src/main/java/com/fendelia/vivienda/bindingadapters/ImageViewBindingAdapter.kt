@@ -85,7 +85,7 @@ fun setImageUrlWithPlaceholder(view: ImageView, urlImage: String?) {
 fun setSvgImageUrl(view: ImageView, urlImage: String?) {
     urlImage?.apply {
         GlideToVectorYou.justLoadImage(
-            view.activity,
+            view.activity!!,
             Uri.parse(urlImage),
             view
         )

@@ -77,7 +77,7 @@ class ItemAdapterBindingAdapter @Inject constructor(
         // An existing adapter is kept across binds; only adapters observing the change hear about
         // the new manager.
         if (adapter != null && shouldRecreateLayoutManager && adapter is LayoutManagerChangedObserver) {
-            adapter.onLayoutManagerUpdated(recyclerView.layoutManager)
+            adapter.onLayoutManagerUpdated(recyclerView.layoutManager!!)
         }
 
         if (adapter == null) {

@@ -35,9 +35,9 @@ fun setLocationMarker(
             // APPROXIMATE still centres the camera but adds no marker. A null bitmap also skips
             // the marker.
             if (visibility != Address.AddressVisibility.APPROXIMATE) {
-                DrawableUtil.toBitmap(
-                    R.drawable.ic_point_precise,
+                DrawableUtil.createBitmapFromDrawable(
                     mapView.context,
+                    R.drawable.ic_point_precise,
                     24,
                     33
                 )?.let { bitmap ->

@@ -134,7 +134,7 @@ fun setBulletPoint(txtView: TextView, text: String?) {
             setSpan(
                     BulletSpan(
                             15,
-                            Utils.getColorWrapper(txtView.context, R.color.color_content_accent
+                            ContextCompat.getColor(txtView.context, R.color.color_content_accent
                             )
                     ), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )

@@ -39,4 +39,4 @@ fun setAnimatedVisibility(view: View, visibility: Int?, transactionVisible: Int,
  * BindingConversion that change the boolean value to View.Visibility
  */
 @BindingConversion
-fun convertBooleanToVisibility(visible: Boolean?) = if (nonNull(visible)) View.VISIBLE else View.GONE
+fun convertBooleanToVisibility(visible: Boolean?) = if (visible.nonNull()) View.VISIBLE else View.GONE

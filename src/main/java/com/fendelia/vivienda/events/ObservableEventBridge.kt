@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty
  * given [EventManager], allowing to get reactive events in instead of direct change callback.
  */
 @Suppress("UNCHECKED_CAST")
-private class ObservableEventBridge<FieldType, ObservableType : ObservableField<FieldType>>(
+internal class ObservableEventBridge<FieldType, ObservableType : ObservableField<FieldType>>(
   private val instanceCreator: () -> ObservableType,
   private val itemToEvent: (FieldType?) -> Any
 ) : ReadOnlyProperty<EventManager, ObservableType> {

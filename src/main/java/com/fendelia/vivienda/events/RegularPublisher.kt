@@ -7,7 +7,7 @@ import io.reactivex.subjects.PublishSubject
  * Simple implementation of [ObservablePublisher](com.fendelia.vivienda.events.ObservablePublisher)
  * that relies on RxJava Subjects.
  */
-private class RegularPublisher<E : Any> : ObservablePublisher<E> {
+internal class RegularPublisher<E : Any> : ObservablePublisher<E> {
   private val subject = PublishSubject.create<E>()
 
   override fun push(event: E) {

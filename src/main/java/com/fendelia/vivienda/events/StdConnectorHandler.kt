@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * that manages Rx's [Disposables](io.reactivex.disposables.Disposable) to allow unsubscribing from
  * all registered connectors at once.
  */
-private class StdConnectorHandler(private val compositeDisposable: CompositeDisposable = CompositeDisposable()) :
+internal class StdConnectorHandler(private val compositeDisposable: CompositeDisposable = CompositeDisposable()) :
   ConnectorHandler, Disposable {
 
   override fun registerConnector(connectorDisposable: Disposable) {

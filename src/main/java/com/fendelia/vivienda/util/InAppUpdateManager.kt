@@ -5,6 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.model.UpdateAvailability
 import com.fendelia.vivienda.feature.splash.view.SplashStateHandler
 import kotlinx.coroutines.tasks.await
 
@@ -21,14 +22,14 @@ class InAppUpdateManager(
      * The splash handler itself serves as the callback that InstallStateForwarder calls for each
      * install state.
      */
-    val updateStateCallback: (InstallState) -> Unit = flexibleUpdateState
+    val updateStateCallback: (InstallState) -> Unit = { flexibleUpdateState.invoke(it) }
 
     suspend fun getAppUpdateInfo(): AppUpdateInfo? {
         // Any exception from the update lookup is swallowed, so callers get null both on failure
-        // and when `a` isn't 2.
+        // and when no update is available.
         return try {
             val info = appUpdateManager.appUpdateInfo.await()
-            if (info.a == 2) info else null
+            if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) info else null
         } catch (e: Exception) {
             null
         }

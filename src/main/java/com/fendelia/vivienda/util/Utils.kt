@@ -118,7 +118,7 @@ open class Utils {
         }
 
         /**
-         * Navigates to the RealEstateDestinations destination for a URL.
+         * Opens a URL in the app's web view screen.
          * @param activity The activity context used for navigation.
          * @param idf The IntentDestinationFactory instance to resolve destinations.
          * @param url The URL to navigate to.
@@ -126,7 +126,7 @@ open class Utils {
         fun navigateToSearchUrl(activity: FragmentActivity?, idf: IntentDestinationFactory, url: String) {
             // A null activity makes this a no-op.
             activity?.let {
-                Navigation.findNavigation(it).navigate(RealEstateDestinations(idf).searchByUrl(url))
+                Navigation.findNavigation(it).navigate(RealEstateDestinations(idf).webviewDestination(url))
             }
         }
     }

@@ -15,7 +15,7 @@ interface BasicRSMethods {
     fun toggleFavoriteStatus(
         id: String,
         realState: RealState,
-        actionUi: ActionUiModel,
+        actionUi: ActionUiModel?,
         template: String? = null,
         failure: (Failure) -> Unit = {},
         success: (UserAccountStatusType) -> Unit = {},
@@ -27,14 +27,14 @@ interface BasicRSMethods {
     fun toggleAlertStatus(
         query: QueryEntity,
         email: String? = null,
-        actionUi: ActionUiModel,
+        actionUi: ActionUiModel?,
         failure: (Failure) -> Unit = {},
         success: (location: Boolean, enabled: UserAccountStatusType) -> Unit = { _,_ -> },
     )
 
     fun toggleDiscardedStatus(
         id: String,
-        realStateRef: String,
+        realStateRef: String?,
         sucess: () -> Unit = {}
     )
 

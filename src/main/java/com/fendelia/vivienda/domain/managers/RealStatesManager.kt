@@ -153,7 +153,7 @@ class RealStatesManager @Inject constructor(
             val entity = withContext(Dispatchers.IO) {
                 // The alertHash lookup decides the direction: no stored alert means save, an
                 // existing one means delete.
-                savedSearchesRepository.getCorrespondingAlert(query.alertHash)
+                savedSearchesRepository.findSavedSearch(query.alertHash.orEmpty())
             }
 
             // Si no existe entramos a guardar
@@ -235,9 +235,9 @@ class RealStatesManager @Inject constructor(
             operation       = actionUi.extraDataModel?.operation,
             family          = actionUi.extraDataModel?.family,
             subfamily       = actionUi.extraDataModel?.subfamily,
-            location        = TransactionAnalyticExtraLocationModel(
+            locations       = TransactionAnalyticExtraLocationModel(
                 province    = actionUi.extraDataModel?.dimensions?.province,
-                cities      = actionUi.extraDataModel?.dimensions?.city
+                municipality = actionUi.extraDataModel?.dimensions?.city
             )
         )
         newtracker.trackTransaction(TransactionAnalyticModel(transaction, action, screen,

@@ -45,7 +45,7 @@ open class BaseRealState(
 ) : Parcelable{
 
     /**
-     * Base defaults (0, null, 0, null) for the per-type getters; getPropertyType shows
+     * Base defaults (0, null, 0, null) for the per-type getters; propertyType shows
      * NewConstruction is one subtype of this class.
      */
     open val pricePerType: Int
@@ -219,12 +219,11 @@ open class BaseRealState(
      * Only NewConstruction maps to NEW_DEVELOPMENT; the base class and every other subclass are
      * SECOND_HAND.
      */
-    fun getPropertyType(): PropertyType {
-        return if (this is NewConstruction)
+    val propertyType: PropertyType
+        get() = if (this is NewConstruction)
             PropertyType.NEW_DEVELOPMENT
         else
             PropertyType.SECOND_HAND
-    }
 
     override fun describeContents(): Int {
         return 0

@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.domain.models
 
 /**
- * Each subclass supplies a name and exactly one TYPE value.
+ * Each subclass supplies a name and a TYPE value; headers may lack the name and places the type.
  */
 abstract class PlaceItem {
 
@@ -9,8 +9,8 @@ abstract class PlaceItem {
         MUNICIPALITY, NEIGHBOURHOOD, AGENCY, TRANSPORT, POI, BARRIO
     }
 
-    abstract val name: String
-    abstract val type: TYPE
+    abstract val name: String?
+    abstract val type: TYPE?
 
     companion object {
         const val EXTRA_TYPE = "com.fendelia.vivienda.EXTRA-PLACE"

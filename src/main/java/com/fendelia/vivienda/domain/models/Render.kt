@@ -6,7 +6,7 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.old.ImagesExten
 
 data class Render(val slug: String?) : Parcelable {
 
-    fun urlString(isDetail: Boolean): String = ImagesExtensions.urlString(slug, isDetail)
+    fun urlString(isDetail: Boolean): String? = ImagesExtensions.urlString(slug, isDetail)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(slug)

@@ -12,8 +12,7 @@ class GetSearchResultUseCase @Inject constructor(
     class Params(val searchParams: SearchResultRequestDomainModel)
 
     /**
-     * Returns the repository's Result unchanged, so a success can still hold a null model that
-     * callers must handle.
+     * Returns the repository's Result unchanged.
      */
     override operator fun invoke(params: Params) =
         repository.getSearchPlaces(params.searchParams)

@@ -6,11 +6,7 @@ import com.fendelia.vivienda.domain.searcher.model.SearchResultRequestDomainMode
 
 interface SearchResultRepository {
 
-    /**
-     * Unlike getLocationsHierarchy, success may carry null, so callers check both failure and
-     * null.
-     */
-    fun getSearchPlaces(requestModel: SearchResultRequestDomainModel): Result<SearchResultDomainModel?>
+    fun getSearchPlaces(requestModel: SearchResultRequestDomainModel): Result<SearchResultDomainModel>
 
     fun getLocationsHierarchy(location: String): Result<Breadcrumbs>
 }

@@ -10,12 +10,12 @@ import io.reactivex.functions.Action;
  */
 public final class RemoveOnPropertyChangedAction implements Action {
     public final Observable observable;
-    public final ObservablesKt$addOnPropertyChanged$1 callback;
+    public final Observable.OnPropertyChangedCallback callback;
 
     /**
      * Takes an ObservableField but keeps it as an Observable, since removal needs only that type.
      */
-    public RemoveOnPropertyChangedAction(ObservableField observable, ObservablesKt$addOnPropertyChanged$1 callback) {
+    public RemoveOnPropertyChangedAction(ObservableField observable, Observable.OnPropertyChangedCallback callback) {
         this.observable = observable;
         this.callback = callback;
     }

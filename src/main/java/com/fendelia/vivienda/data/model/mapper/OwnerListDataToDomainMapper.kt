@@ -60,6 +60,6 @@ class OwnerListDataToDomainMapper(
     }
 
     private fun mapAddressOwner(address: String?): Address? {
-        return addressDataToDomainMapper.map(address)
+        return address?.let { addressDataToDomainMapper.map(it) }
     }
 }

@@ -53,7 +53,7 @@ class ResultNewConstructionListDataToDomainMapper(
     fun mapNewConstructionItemListApiModel(newConstruction: NewConstructionItemListApiModel): NewConstruction {
         return NewConstruction(
             id = newConstruction.id,
-            internalId = newConstruction.internalId,
+            internalId = newConstruction.internalId.toLong(),
             description = newConstruction.description,
             title = newConstruction.title,
             owner = mapOwnerRealState(newConstruction.owner),

@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.ui.compose.theme.paletteTone06
 import com.fendelia.vivienda.ui.compose.theme.paletteTone09
 
+// The shortest time, in milliseconds, between two clicks clickableOnce lets through.
+private const val LAZY_DEBOUNCE_TIMEOUT = 500L
+
 @SuppressLint("UnnecessaryComposedModifier")
 fun Modifier.clickableOnce(onClick: () -> Unit) = composed(
     inspectorInfo = {
