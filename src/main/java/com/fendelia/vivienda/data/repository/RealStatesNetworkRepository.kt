@@ -8,6 +8,7 @@ import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.feature.realstatelist.RealStatesRepository
 import com.fendelia.vivienda.domain.functional.Either
 import com.fendelia.vivienda.domain.managers.TokenManager
+import com.fendelia.vivienda.domain.models.PossibleFilters
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.domain.models.RealStateListEntity
 import java.net.URLEncoder
@@ -40,7 +41,7 @@ class RealStatesNetworkRepository @Inject constructor(
     private fun searchRealEstate(searchParams: QueryEntity, emptyResults: Int?, discarded: List<String>?): Either<Failure, RealStateListEntity> {
 
             // The token is read on every search, so a changed token is used on the next request.
-            val token = tokenManager.getToken()
+            val token = tokenManager.token
             val location = searchParams.location
             val partnerId = searchParams.realEstateAgencyId?.toString()
             val filterPoiId = searchParams.poiId
@@ -77,7 +78,7 @@ class RealStatesNetworkRepository @Inject constructor(
 
             // Arguments are positional; this order must track the getRealEstatesItems declaration,
             // because a swap between neighbours of the same type would still compile.
-            return eitherResponseOrFail(api.getRealEstatesItems(
+            return api.getRealEstatesItems(
                 token,
                 location,
                 partnerId,
@@ -107,7 +108,7 @@ class RealStatesNetworkRepository @Inject constructor(
                 immediateRentalType,
                 sidebarActivities
 
-        )) {
+        ).eitherResponseOrFail {
                 resultListMapper.map(it)
             }
     }
@@ -144,7 +145,7 @@ class RealStatesNetworkRepository @Inject constructor(
             val polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
 
             // Positional as well; keep this order matched to getNewConstructionsItems.
-            return eitherResponseOrFail(api.getNewConstructionsItems(
+            return api.getNewConstructionsItems(
                     location,
                     partnerId,
                     filterPoiId,
@@ -169,10 +170,41 @@ class RealStatesNetworkRepository @Inject constructor(
                     longitudeFromParam,
                     longitudeToParam,
                     polygon
-            )) {
+            ).eitherResponseOrFail {
                 newConstructionListMapper.map(it)
             }
     }
+
+    /**
+     * The same query as a search, without paging, answered with the filter options and the
+     * number of results.
+     */
+    override fun getPossibleFilters(searchParams: QueryEntity): Either<Failure, PossibleFilters> =
+        api.getPossibleFilters(
+            token = tokenManager.token,
+            location = searchParams.location,
+            reaId = searchParams.realEstateAgencyId?.toString(),
+            poiId = searchParams.poiId,
+            operation = searchParams.operation,
+            family = searchParams.family,
+            subfamily = searchParams.subfamily,
+            orderBy = searchParams.orderBy ?: "RELEVANCE",
+            minPrice = searchParams.minPrice,
+            maxPrice = searchParams.maxPrice,
+            minBedrooms = searchParams.minBedrooms,
+            minBathrooms = searchParams.minBathrooms,
+            minArea = searchParams.minArea,
+            maxArea = searchParams.maxArea,
+            features = searchParams.features?.sorted()?.joinToString(separator = ","),
+            lat = searchParams.lat,
+            lon = searchParams.lon,
+            radius = getRadius(searchParams),
+            minLat = searchParams.latMin,
+            maxLat = searchParams.latMax,
+            minLon = searchParams.lonMin,
+            maxLon = searchParams.lonMax,
+            polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
+        ).eitherResponseOrFail { it }
 
     // A fixed radius is sent only when searching around a point or a POI
     private fun getRadius(searchParams: QueryEntity): Int? {

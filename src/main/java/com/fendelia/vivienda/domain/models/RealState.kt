@@ -266,7 +266,7 @@ data class RealState(
 
     // Rebuilds a listing from its persisted form. A missing price is stored as 0 and flagged
     // through isIncomplete. A missing image list becomes empty, and fields that are not persisted
-    // are left null or empty. The owner gets SourceType.UNDEFINED and no message stats.
+    // are left null or empty. The owner gets SourceType.UNDEFINED and no custom attributes.
     constructor(userRS: PersistentRealState) : this(
         id = userRS.id,
         description = userRS.description,
@@ -274,10 +274,10 @@ data class RealState(
         owner = Owner(
             id = userRS.ownerId,
             address = Address(userRS.ownerAdress),
-            contactName = userRS.ownerName,
-            phone = userRS.ownerPhoneNumber,
-            sourceType = SourceType.UNDEFINED,
-            contactPostMessageStats = emptyMap()
+            name = userRS.ownerName,
+            virtualPhoneNumber = userRS.ownerPhoneNumber,
+            source = SourceType.UNDEFINED,
+            customAttributes = emptyMap()
         ),
         price = userRS.price ?: 0,
         specialPrice = null,
@@ -309,10 +309,10 @@ data class RealState(
     )
 
     // Returns price as is. This may be the 0 placeholder when isIncomplete is true.
-    override fun getPricePerType(): Int = price
-    override fun getAreaPerType(): Int? = builtArea
-    override fun getAddressPerType(): Address? = address
-    override fun getReferenceId(): String? = reference
+    override val pricePerType: Int get() = price
+    override val areaPerType: Int? get() = builtArea
+    override val addressPerType: Address? get() = address
+    override val referenceId: String? get() = reference
 
     // Uses the device locale's grouping at call time. For example, 250000 formats as "250,000" in
     // en-US and "250.000" in es-ES. When price came in missing, the result is "0".
