@@ -32,7 +32,7 @@ class DiscoverDestinations(private val idf: IntentDestinationFactory) {
 
     companion object {
         val homeKey =
-            FragmentKey(fragmentClass = HomeFragment::class, tag = "com.fendelia.home.home.destination-tag")
+            FragmentKey(fragmentName = HomeFragment::class.java.name, fragmentTag = "com.fendelia.home.home.destination-tag")
         val homeDestination = BottomDestination(homeKey)
 
         /**
@@ -40,28 +40,28 @@ class DiscoverDestinations(private val idf: IntentDestinationFactory) {
          * must stay distinct.
          */
         val recentsKey =
-            FragmentKey(fragmentClass = SearchesFragment::class, tag = "com.fendelia.home.landing.recents-tag")
+            FragmentKey(fragmentName = SearchesFragment::class.java.name, fragmentTag = "com.fendelia.home.landing.recents-tag")
         val recentsDestination = BottomDestination(recentsKey)
 
         val alertsKey = FragmentKey(
-            fragmentClass = SearchesFragment::class,
-            tag = "com.fendelia.home.landing.alerts-tag")
+            fragmentName = SearchesFragment::class.java.name,
+            fragmentTag = "com.fendelia.home.landing.alerts-tag")
         val alertsDestination = BottomDestination(alertsKey)
 
         val favouritesKey =
             FragmentKey(
-                fragmentClass = FavoritesFragment::class,
-                tag = "com.fendelia.home.landing.favourites-tag"
+                fragmentName = FavoritesFragment::class.java.name,
+                fragmentTag = "com.fendelia.home.landing.favourites-tag"
             )
         val favouritesDestination = BottomDestination(favouritesKey)
 
         val profileKey =
-            FragmentKey(fragmentClass = ProfileFragment::class, tag = "com.fendelia.home.landing.profile-tag")
+            FragmentKey(fragmentName = ProfileFragment::class.java.name, fragmentTag = "com.fendelia.home.landing.profile-tag")
         val profileDestination = BottomDestination(profileKey)
 
         val deleteAccountKey = FragmentKey(
-            fragmentClass = DeleteAccountFragment::class,
-            tag = "com.fendelia.home.landing.delete-account-tag"
+            fragmentName = DeleteAccountFragment::class.java.name,
+            fragmentTag = "com.fendelia.home.landing.delete-account-tag"
         )
 
         /**
@@ -70,7 +70,7 @@ class DiscoverDestinations(private val idf: IntentDestinationFactory) {
         val deleteAccountDestination = UserProfileDestination(deleteAccountKey)
 
         val listKey =
-            FragmentKey(fragmentClass = ResultsFragment::class, tag = "com.fendelia.home.list")
+            FragmentKey(fragmentName = ResultsFragment::class.java.name, fragmentTag = "com.fendelia.home.list")
         val listDestination = BottomDestination(listKey)
     }
 
@@ -80,7 +80,7 @@ class DiscoverDestinations(private val idf: IntentDestinationFactory) {
         fromMap: Boolean,
     ): ActivityDestination {
         val whereMode = if (fromMap) AutocompleteActivity.Companion.WhereMode.MAP else AutocompleteActivity.Companion.WhereMode.LIST
-        val intent = AutocompleteActivity.newIntent(
+        val intent = AutocompleteActivity.getCallingIntent(
             contextLazy.value,
             searchParams,
             null,
@@ -92,7 +92,7 @@ class DiscoverDestinations(private val idf: IntentDestinationFactory) {
 
         // Any code matching this request code must change with it if 505 changes.
         return ActivityDestination(
-            requestedIntent = intent,
+            intent = intent,
             requestCode = 505,
             modalMode = modalMode,
         )
@@ -108,7 +108,7 @@ class DiscoverDestinations(private val idf: IntentDestinationFactory) {
             putExtra("MainDestinationExtra", mainDestinationExtra)
         }
         return ActivityDestination(
-            requestedIntent = intent,
+            intent = intent,
         )
     }
 
@@ -117,6 +117,6 @@ class DiscoverDestinations(private val idf: IntentDestinationFactory) {
      */
     fun contactedDestination(): ActivityDestination =
         ActivityDestination(
-            requestedIntent = Intent(contextLazy.value, ContactedActivity::class.java)
+            intent = Intent(contextLazy.value, ContactedActivity::class.java)
         )
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
+import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.navigation.Navigator
 import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.databinding.ActivityMainBinding
@@ -29,6 +30,7 @@ import com.fendelia.vivienda.util.views.dialogAddAlertConfirmation.DialogAddAler
 import com.fendelia.vivienda.util.views.dialogAddAlertConfirmation.DialogAddAlertConfirmationMessage
 import com.fendelia.vivienda.util.views.dialogInfo.DialogInfo
 import com.fendelia.vivienda.util.views.dialogInfo.DialogInfoMessage
+import com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPassword
 import com.fendelia.vivienda.util.views.velroRio.VelroRio
 import com.fendelia.vivienda.util.views.velroRio.VelroRioMessage
 import com.fendelia.vivienda.util.views.spotlight.YaSpotlight
@@ -49,7 +51,7 @@ class MainActivity :
      * Lazy, so the injected factory is first read on use rather than at construction.
      */
     private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java] }
-    private val navigator: Navigator by lazy { DiscoverNavigator(this) }
+    val navigator: Navigator by lazy { Navigation.findNavigation(this) }
 
     lateinit var binding: ActivityMainBinding
     lateinit var bottomNavigation: AHBottomNavigation
@@ -65,13 +67,12 @@ class MainActivity :
         binding.lifecycleOwner = this
         bottomNavigation.setOnTabSelectedListener(this)
 
-        viewModel.synchronizeUser {
-            AccountManager.instance.showSynchronizedFavorites()
-        }
+        // An expired session shows the session-expired dialog, whose button opens the login.
+        viewModel.synchronizeUser { MainActivityAction(this, 2)() }
 
         onBackPressedDispatcher.addCallback(this) {
-            // Back always finishes the activity instead of popping fragments.
-            finish()
+            // Back closes the activity from Home; the other screens lead back towards Home.
+            MainActivityCallback(this@MainActivity, 2)(this)
         }
     }
     
@@ -96,7 +97,7 @@ class MainActivity :
             return
 
         //mark the corresponding message as shown
-        Once.f(when(position){
+        Once.markDone(when(position){
             // Position 1 uses the alert key; every other position uses the favourites key.
             1 -> SHOWN_KEY_SPOTLIGHT_ALERT
             else -> {SHOWN_KEY_SPOTLIGHT_FAVORITES}
@@ -145,16 +146,11 @@ class MainActivity :
         }
     }
     
-    private fun getSpotlightExtraView(itemPosition: Int): View? {
-        val menuView = bottomNavigation.h
-        // Any position outside the menu's children gives null.
-        return if (menuView == null || itemPosition < 0 || itemPosition >= menuView.childCount)
-            null
-        else
-            menuView.getChildAt(itemPosition)
-    }
+    // Any position outside the menu's children gives null.
+    private fun getSpotlightExtraView(itemPosition: Int): View? =
+        bottomNavigation.getViewAtPosition(itemPosition)
 
-    private fun applyPendingDestination() {
+    fun applyPendingDestination() {
         when (val inputDestination = destinationExtra) {
             is Home -> {
                 intent.putExtra(MAIN_DESTINATION_EXTRA, Home)
@@ -174,11 +170,11 @@ class MainActivity :
                 // Either branch replaces the extra with Home, so the token call does not run again
                 // on the next resume.
                 ensureBaseScreen()
-                viewModel.resetPassword(inputDestination.token, inputDestination.authToken, {
-                    onSpotlightSelected(1)
-                }, {
-                    showResetPasswordDialog()
-                })
+                viewModel.resetPassword(
+                    inputDestination.token,
+                    inputDestination.authToken,
+                    MainActivityCallback(this, 0)
+                ) { authToken, token -> showResetPasswordDialog(token, authToken) }
             }
             is ValidateUser -> {
                 ensureBaseScreen()
@@ -186,12 +182,8 @@ class MainActivity :
                     token = inputDestination.token,
                     authToken = inputDestination.authToken,
                     pwdToken = inputDestination.pwdToken,
-                    onValidatedUser = {
-                        onSpotlightSelected(1)
-                    },
-                    showVerifyDialog = { message ->
-                        showVerifyUserDialog(message)
-                    }
+                    onError = MainActivityCallback(this, 1),
+                    onSuccess = VerifyMessageHandler(this)
                 )
             }
             // With no extra, tab 0 is shown.
@@ -199,7 +191,7 @@ class MainActivity :
         }
     }
     
-    private val destinationExtra: MainDestinationExtra?
+    val destinationExtra: MainDestinationExtra?
         get() = intent.getParcelableExtra(MAIN_DESTINATION_EXTRA)
 
     fun ensureBaseScreen() {
@@ -211,7 +203,7 @@ class MainActivity :
             intent.putExtra(MAIN_DESTINATION_EXTRA, Home)
     }
     
-    private fun showVerifyUserDialog(m: VelroRioMessage) {
+    fun showVerifyUserDialog(m: VelroRioMessage) {
         // Dialogs are skipped once the fragment manager is destroyed.
         if (!supportFragmentManager.isDestroyed) VelroRio().apply { message = m }.show(supportFragmentManager, null)
     }
@@ -273,9 +265,9 @@ class MainActivity :
         }
     }
 
-    private fun showResetPasswordDialog() {
+    private fun showResetPasswordDialog(token: String, authToken: String) {
         // Showing a dialog after state is saved would throw, so it is skipped instead.
-        if (!supportFragmentManager.isStateSaved) DialogResetPassword().show(supportFragmentManager, null)
+        if (!supportFragmentManager.isStateSaved) DialogResetPassword(token, authToken).show(supportFragmentManager, null)
     }
     
     companion object {

@@ -29,13 +29,13 @@ class MainActivityAction(
                 DialogInfo(DialogInfoMessage.UserSessionExpired(
                     R.drawable.ic_not_logged_domu,
                     activity.getString(R.string.tab_user_not_logged_title),
-                    highlightText(activity.getString(R.string.tab_user_not_logged_content), activity, emptyList(), R.color.ye_primary),
-                    activity.getString(R.string.button_login_text),
-                    action)
+                    activity.getString(R.string.tab_user_not_logged_content).highlightText(activity, emptyList(), R.color.ye_primary),
+                    activity.getString(R.string.button_login_text)
+                ) { action() }
                 ).show(activity.supportFragmentManager, null)
             }
             else -> {
-                activity.navigator.navigate(RealEstateDestinations(activity.idf).loginDestination())
+                activity.navigator.navigate(RealEstateDestinations(activity.intentDestinationFactory).loginDestination())
                 // Returned so that this branch also yields a value for the Any result.
                 Unit
             }

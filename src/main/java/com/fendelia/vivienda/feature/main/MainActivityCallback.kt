@@ -32,7 +32,7 @@ class MainActivityCallback(val activity: MainActivity, private val callbackType:
                     topFragment.tag == "com.fendelia.home.landing.delete-account-tag" -> {
                         // The Preferences extra is stored before navigating to Profile.
                         activity.intent.putExtra("MainDestinationExtra", MainDestinationExtra.Preferences)
-                        activity.navigator.navigate(DiscoverDestinations.Profile)
+                        activity.navigator.navigate(DiscoverDestinations.profileDestination)
                     }
                     // Tag matches send the user home only when the destination extra agrees;
                     // otherwise the pending destination is applied.
@@ -41,7 +41,7 @@ class MainActivityCallback(val activity: MainActivity, private val callbackType:
                             || topFragment is ProfileFragment && activity.destinationExtra is MainDestinationExtra.Preferences
                             || topFragment is SearchesFragment
                             || topFragment is ResultsFragment
-                            || topFragment is BaseListFragment<*> -> activity.showHomeScreen()
+                            || topFragment is BaseListFragment -> activity.showHomeScreen()
                     else -> activity.applyPendingDestination()
                 }
             }

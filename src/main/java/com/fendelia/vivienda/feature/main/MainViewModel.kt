@@ -12,7 +12,6 @@ import com.fendelia.vivienda.featureCore.domain.login.usecase.ValidateUserUseCas
 import com.fendelia.vivienda.featureCore.domain.login.usecase.VerifyUseCase
 import com.fendelia.vivienda.featureCore.domain.user.usecase.GetUserUseCase
 import com.fendelia.vivienda.featureCore.domain.user.usecase.RepopulateDBUseCase
-import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 import com.fendelia.vivienda.featureCore.managers.TokenManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
 import com.fendelia.vivienda.util.views.velroRio.VelroRioMessage
@@ -80,7 +79,8 @@ class MainViewModel @Inject constructor(
             // "invalidToken" is tested first, so a body holding both keys counts as expired. A
             // body with neither gives no callback.
             validateUserUseCase.execute({ result ->
-                result.match(::ignoreValidateFailure) { data ->
+                result.match({ ignoreValidateFailure(it as Failure) }) { response ->
+                    val data = response as String
                     when {
                         data.contains("invalidToken") -> onSuccess(VelroRioMessage.TokenExpired::class.simpleName, null, null)
                         // With a pwdToken the reset-password dialog gets both tokens; without one
@@ -99,21 +99,21 @@ class MainViewModel @Inject constructor(
         getUser.execute({ result -> onSyncResult(result, onError) }, GetUserUseCase.Params())
     }
 
-    private fun onSyncResult(result: Either<Failure, RegisteredUser>, onError: () -> Unit) {
-        result.fold({ it.handleSyncFailure(onError) }, ::repopulateFromUser)
+    private fun onSyncResult(result: Either<*, *>, onError: () -> Unit) {
+        result.fold({ (it as Failure).handleSyncFailure(onError) }, { repopulateFromUser(it as RegisteredUser) })
     }
 
     private fun repopulateFromUser(user: RegisteredUser) {
         // Each reference list maps one-to-one, keeping order; alerts pass through unchanged.
         repopulateDBUseCase.execute(::ignoreRepopulateResult, RepopulateDBUseCase.Params(
-            user.favoritesReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) },
-            user.discardedReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) },
-            user.leadsReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) },
+            ArrayList(user.favoritesReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) }),
+            ArrayList(user.discardedReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) }),
+            ArrayList(user.leadsReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) }),
             user.alerts
         ))
     }
 
-    private fun ignoreRepopulateResult(result: Either<Failure, Unit>) {}
+    private fun ignoreRepopulateResult(result: Either<*, *>) {}
 
     private fun Failure.handleSyncFailure(onError: () -> Unit) {
         // Only an "unauthorized" code expires the session and calls onError; any other sync
@@ -125,7 +125,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun ignoreSyncResult(result: Either<Failure, Unit>) {
+    private fun ignoreSyncResult(result: Either<*, *>) {
     }
 
     private fun validateGuestUser() {
@@ -139,11 +139,11 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun onGuestValidation(result: Either<Failure, UserAccountStatusType>) {
-        result.fold({ it.handleGuestFailure() }, ::ignoreAccountStatus)
+    private fun onGuestValidation(result: Either<*, *>) {
+        result.fold({ (it as Failure).handleGuestFailure() }, ::ignoreAccountStatus)
     }
 
-    private fun ignoreAccountStatus(status: UserAccountStatusType) {
+    private fun ignoreAccountStatus(status: Any?) {
     }
 
     private fun Failure.handleGuestFailure() {
@@ -154,7 +154,7 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun ignoreGuestEither(either: Either<Failure, Unit>) {
+    private fun ignoreGuestEither(either: Either<*, *>) {
     }
 
     companion object {

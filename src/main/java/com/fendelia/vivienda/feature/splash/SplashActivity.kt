@@ -48,16 +48,16 @@ class SplashActivity : BaseActivity() {
     private val mRunnable: Runnable = Runnable {
         if (!isFinishing) {
             val nav = Navigation.findNavigation(this)
-            nav.navigateTo(targetDestination)
+            nav.navigate(targetDestination)
             finish()
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Landing is the default; init switches it to List when saved searches exist.
+        // Home is the default; init switches it to List when saved searches exist.
         targetDestination =
-            DiscoverDestinations(idf).getMainActivityResultsDestination(MainDestinationExtra.Landing)
+            DiscoverDestinations(idf).mainDestination(MainDestinationExtra.Home)
         initUpdateLogic()
     }
 
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity() {
     private fun initUpdateLogic() {
         lifecycleScope.launch {
             // Navigation is only scheduled once the updater calls back into init.
-            updaterVersionManager.init(supportFragmentManager) { init() }
+            updaterVersionManager.checkAppVersion(supportFragmentManager) { init() }
         }
     }
 
@@ -81,7 +81,7 @@ class SplashActivity : BaseActivity() {
         listSearches.observe(this, {
             if (it.isNotEmpty()) {
                 targetDestination =
-                    DiscoverDestinations(idf).getMainActivityResultsDestination(MainDestinationExtra.List)
+                    DiscoverDestinations(idf).mainDestination(MainDestinationExtra.List)
                 GlobalScope.launch {
                     withContext(Dispatchers.IO) {
                         repo.updateDateLastSearch(it.first())

@@ -15,9 +15,6 @@ class RoutingRemoteSource(
         // "%2F".
         val encodedUrl: String = URLEncoder.encode(url,"utf-8")
         // The parsed response goes through routingDataMapper.mapFrom to give the result.
-        return executeForResult(
-            call = api.getQuery(encodedUrl),
-            result = routingDataMapper::mapFrom
-        )
+        return api.getQuery(encodedUrl).executeForResult(routingDataMapper::mapFrom)
     }
 }

@@ -32,15 +32,14 @@ class SplashActions(val activity: SplashActivity, val action: Int) : () -> Any {
 
             else -> activity.splashViewModel().handleInAppUpdate(
                 activity.updateLauncher,
-                SplashActions(activity, 5),
-            )
+            ) { SplashActions(activity, 5)() }
         }
 
         // Dismissing the update dialog then continues with intent handling, so the splash does not
         // stall.
         4 -> {
             activity.splashViewModel().dismissUpdateDialog()
-            Once.f("SHOULD_SHOW_UPDATE_DIALOG")
+            Once.markDone("SHOULD_SHOW_UPDATE_DIALOG")
             activity.handleIntentData()
         }
 

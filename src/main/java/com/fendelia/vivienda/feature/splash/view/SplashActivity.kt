@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.App
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
@@ -24,8 +25,10 @@ class SplashActivity : BaseActivity() {
      * Lazy, so viewModelFactory is read only after injection has set it.
      */
     private val viewModel: SplashViewModel by lazy {
-        getViewModel(viewModelFactory)
+        ViewModelProvider(this, viewModelFactory)[SplashViewModel::class.java]
     }
+
+    fun splashViewModel() = viewModel
 
     @Inject
     lateinit var idf: IntentDestinationFactory
@@ -34,9 +37,10 @@ class SplashActivity : BaseActivity() {
      * Registered as a field because result launchers must be registered before the activity
      * reaches STARTED.
      */
-    private val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {
-        viewModel.handleUpdateResult(it)
-    }
+    val updateLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
+        SplashUpdateResultListener(this)
+    )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,8 +50,8 @@ class SplashActivity : BaseActivity() {
 
             SplashScreen(
                 uiState,
-                { handleIntentData() },
-                { navigateToDiscover() }
+                { SplashActions(this, 3)() },
+                { SplashActions(this, 4)() }
             )
         }
     }
@@ -67,33 +71,21 @@ class SplashActivity : BaseActivity() {
     override fun onStart() {
         super.onStart()
 
-        viewModel.eventState.observe(this) {
-            when (it) {
-                SplashActivityEvent.NavigateToDiscover -> navigateToDiscover()
-                is SplashActivityEvent.NavigateToDiscoverWithExtra -> navigateToDiscover(it.extra)
-                SplashActivityEvent.HandleIntent -> handleIntentData()
-                else -> Unit
-            }
-        }
+        viewModel.eventState.observe(this) { SplashEventHandler(this, 0)(it) }
 
-        (application as App).liveData.observe(this) {
-            // Every emission from the app-level liveData re-runs the update check with the same
-            // launcher.
-            viewModel.onResumeUpdate(updateLauncher)
-        }
+        // Each emission from the app-level liveData (Remote Config fetched) starts the routing:
+        // the update check, or the intent handling straight away.
+        (application as App).liveData.observe(this) { SplashEventHandler(this, 1)(it) }
     }
 
-    /**
-     * A null extra opens the discover main destination with no extra data.
-     */
-    private fun navigateToDiscover(extra: MainDestinationExtra? = null) {
+    fun navigateToDiscover(extra: MainDestinationExtra) {
         val screen = DiscoverDestinations(idf)
             .mainDestination(extra)
 
-        Navigation.navigation(this).navigate(screen)
+        Navigation.findNavigation(this).navigate(screen)
     }
 
-    private fun handleIntentData() {
+    fun handleIntentData() {
         // With no URI the view model decides where to navigate. Otherwise the deeplink and
         // referrer go to manageUrl.
         when (val intentData = intent.data) {

@@ -16,7 +16,7 @@ import jonathanfinerty.once.Once
 import java.util.concurrent.TimeUnit
 
 /**
- * Action 0 handles a SplashEvents value. Any other action takes a Boolean, removes invalid
+ * Action 0 handles a SplashEvents value. Any other action ignores its value, removes invalid
  * queries, then either checks for updates or handles the intent.
  */
 class SplashEventHandler(val activity: SplashActivity, val action: Int) : (Any?) -> Any {
@@ -129,14 +129,13 @@ class SplashEventHandler(val activity: SplashActivity, val action: Int) : (Any?)
         }
 
         else -> {
-            val it = p1 as Boolean
             activity.splashViewModel().removeInvalidQueries()
 
-            // false starts an update check that resumes through action 2. true goes straight to
-            // intent handling.
-            when (Once.c(TimeUnit.DAYS)) {
+            // An update dialog skipped within the last day goes straight to intent handling;
+            // otherwise an update check runs and resumes through action 2.
+            when (Once.beenDone(TimeUnit.DAYS, 1, "SHOULD_SHOW_UPDATE_DIALOG")) {
                 false -> activity.splashViewModel()
-                    .checkForUpdates(activity, SplashActions(activity, 2))
+                    .checkForUpdates(activity) { SplashActions(activity, 2)() }
 
                 true -> activity.handleIntentData()
             }

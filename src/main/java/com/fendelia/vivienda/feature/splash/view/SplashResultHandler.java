@@ -5,7 +5,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.core.network.Failure;
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,19 +32,39 @@ public final class SplashResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return SplashViewModel.handleNewConstructionResponse(this.viewModel, (String) this.argument, (Either) obj);
+                ((Either<?, ?>) obj).fold(
+                        failure -> (Unit) new SplashResultHandler(this.viewModel, this.argument, 2).invoke(failure),
+                        entity -> post(new SplashEvents.NavigateToPromotion((BaseRealStateEntity) entity)));
+                return Unit.INSTANCE;
             case 1:
-                return SplashViewModel.handleRealEstateResponse(this.viewModel, (String) this.argument, (Either) obj);
+                ((Either<?, ?>) obj).fold(
+                        failure -> (Unit) new SplashResultHandler(this.viewModel, this.argument, 3).invoke(failure),
+                        entity -> post(new SplashEvents.NavigateToDetail((BaseRealStateEntity) entity)));
+                return Unit.INSTANCE;
             case 2:
-                return SplashViewModel.navigateChromeOnNewConstructionFailure(this.viewModel, (String) this.argument, (Failure) obj);
             case 3:
-                return SplashViewModel.navigateChromeOnRealEstateFailure(this.viewModel, (String) this.argument, (Failure) obj);
             case 4:
-                return SplashViewModel.navigateChromeOnSaveFailure(this.viewModel, (String) this.argument, (Failure) obj);
+                // Every failure opens the original url in the browser.
+                return post(new SplashEvents.NavigateChrome((String) this.argument));
             case 5:
-                return SplashViewModel.handleSaveLastSearchResponse(this.viewModel, (String) this.argument, (Either) obj);
+                ((Either<?, ?>) obj).fold(
+                        failure -> (Unit) new SplashResultHandler(this.viewModel, this.argument, 4).invoke(failure),
+                        saved -> post(SplashEvents.NavigateToList.INSTANCE));
+                return Unit.INSTANCE;
             default:
-                return SplashViewModel$onResumeUpdate$1.startImmediateUpdate(this.viewModel, (ActivityResultLauncher) this.argument, (AppUpdateInfo) obj);
+                // An update left in progress is restarted as an immediate one.
+                AppUpdateInfo info = (AppUpdateInfo) obj;
+                if (info.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                    this.viewModel.getInAppUpdateManager().getAppUpdateManager().startUpdateFlowForResult(
+                            info, (ActivityResultLauncher) this.argument,
+                            AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build());
+                }
+                return Unit.INSTANCE;
         }
+    }
+
+    private Unit post(SplashEvents event) {
+        this.viewModel.getEventState().setValue(event);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.splash.view;
 import com.google.android.play.core.install.InstallState;
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,14 +23,19 @@ public final class SplashStateHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                return SplashViewModel.navigateToPromotion(this.viewModel, (BaseRealStateEntity) obj);
+                this.viewModel.getEventState().setValue(new SplashEvents.NavigateToPromotion((BaseRealStateEntity) obj));
+                return Unit.INSTANCE;
             case 1:
-                return SplashViewModel.navigateToDetail(this.viewModel, (BaseRealStateEntity) obj);
+                this.viewModel.getEventState().setValue(new SplashEvents.NavigateToDetail((BaseRealStateEntity) obj));
+                return Unit.INSTANCE;
             case 2:
                 // A null Boolean throws on unboxing before navigation runs.
-                return SplashViewModel.navigateToListAfterSave(this.viewModel, ((Boolean) obj).booleanValue());
+                ((Boolean) obj).booleanValue();
+                this.viewModel.getEventState().setValue(SplashEvents.NavigateToList.INSTANCE);
+                return Unit.INSTANCE;
             default:
-                return SplashViewModel.onInstallStateUpdate(this.viewModel, (InstallState) obj);
+                this.viewModel.handleFlexibleUpdateState((InstallState) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,12 +33,14 @@ class SplashUpdateResultListener(private val target: Any) : OnSuccessListener<An
                 }
 
                 // A cancelled update starts a fresh update check, which resumes through action 1.
-                activity.splashViewModel().checkForUpdates(activity, SplashActions(activity, 1))
+                activity.splashViewModel().checkForUpdates(activity) { SplashActions(activity, 1)() }
             }
 
             else -> activity.handleIntentData()
         }
     }
 
-    override fun onSuccess(p0: Any) = invokeCallback(target as SplashResultHandler, p0)
+    override fun onSuccess(p0: Any) {
+        (target as SplashResultHandler).invoke(p0)
+    }
 }

@@ -1,9 +1,11 @@
 package com.fendelia.vivienda.feature.splash.view;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Indices 0 and 1 pick a loading state. Every other index falls through to resolveNavigation.
+ * Indices 0 and 1 show the optional and the mandatory update dialog. Every other index falls
+ * through to checkNavigation.
  */
 public final class SplashUpdateSupplier implements Function0 {
     public final int caseIndex;
@@ -18,11 +20,12 @@ public final class SplashUpdateSupplier implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return SplashViewModel$checkForUpdateSettingsInFirebase$1.showLoadingState(this.viewModel);
             case 1:
-                return SplashViewModel$checkForUpdateSettingsInFirebase$1.showLoadingWithDialogState(this.viewModel);
+                SplashUiStates state = this.viewModel.getUiState();
+                this.viewModel.setUiState(new SplashUiStates(true, state.getShouldShowProgressDialog(), this.caseIndex == 1));
+                return Unit.INSTANCE;
             default:
-                return SplashViewModel.resolveNavigation(this.viewModel);
+                return this.viewModel.checkNavigation();
         }
     }
 }

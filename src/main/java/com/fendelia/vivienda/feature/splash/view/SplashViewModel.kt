@@ -24,7 +24,7 @@ import com.fendelia.vivienda.core.view.BaseViewModel
 import com.fendelia.vivienda.feature.searches.domain.LastSearchesRepository
 import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase
 import com.fendelia.vivienda.feature.splash.domain.GetUrlParamsUseCase
-import com.fendelia.vivienda.feature.splash.domain.enum.UrlType
+import com.fendelia.vivienda.feature.splash.domain.enum_.UrlType
 import com.fendelia.vivienda.feature.splash.domain.model.UrlParametersDomainModel.UrlParametersDetailDomainModel
 import com.fendelia.vivienda.feature.splash.domain.model.UrlParametersDomainModel.UrlParametersHomeDomainModel
 import com.fendelia.vivienda.feature.splash.domain.model.UrlParametersDomainModel.UrlParametersMiFendeliaDomainModel
@@ -36,6 +36,7 @@ import com.fendelia.vivienda.feature.splash.view.mapper.SplashUiMapper
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.featureCore.domain.carousel.CarouselRepository
 import com.fendelia.vivienda.featureCore.domain.carousel.mapper.CarouselDomainMapper
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
 import com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetNewConstructionUseCase
 import com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetRealEstateUseCase
 import com.fendelia.vivienda.featureCore.managers.FirebaseUpdateVersionManager
@@ -97,15 +98,14 @@ class SplashViewModel @Inject constructor(
     private fun checkForUpdateSettingsInFirebase(activity: SplashActivity, onNotUpdateNeeded: () -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             firebaseUpdateVersionManager.checkUpdateVersions(
-                activity.supportFragmentManager,
                 onNotUpdateNeeded,
                 {
                     // Optional update: the dialog can be dismissed through dismissUpdateDialog.
-                    uiState = uiState.copy(shouldShowUpdateDialog = true, isMandatoryUpdate = false)
+                    uiState = uiState.copy(shouldShowUpdateDialog = true, isImmediateUpdate = false)
                 },
                 {
                     // Mandatory update: the same dialog, flagged so the UI can block continuing.
-                    uiState = uiState.copy(shouldShowUpdateDialog = true, isMandatoryUpdate = true)
+                    uiState = uiState.copy(shouldShowUpdateDialog = true, isImmediateUpdate = true)
                 }
             )
         }
@@ -114,7 +114,7 @@ class SplashViewModel @Inject constructor(
     fun checkNavigation() = execute {
         // Reads the saved search stored under id 0. It may be null.
         val searchState = repository.getSearchById(0)
-        val carousels = carouselRepository.getCarousels().getOrNull()
+        val carousels = runCatching { carouselRepository.getCarousels() }.getOrNull()
         // A failed carousel fetch counts as empty here because getOrNull gives null.
         if (carousels.isNullOrEmpty()) {
             if (searchState != null) {
@@ -137,13 +137,13 @@ class SplashViewModel @Inject constructor(
      */
     private fun getNewConstruction(id: String, url: String) {
         getNewConstructionUseCase.execute(
-            result = { response ->
+            onResult = { response ->
                 response.fold(
                     { eventState.setLiveValue(SplashEvents.NavigateChrome(url)) },
-                    { baseRealEstate -> eventState.setLiveValue(SplashEvents.NavigateToPromotion(baseRealEstate)) }
+                    { baseRealEstate -> eventState.setLiveValue(SplashEvents.NavigateToPromotion(baseRealEstate as BaseRealStateEntity)) }
                 )
             },
-            params = GetNewConstructionUseCase.Params(ref = id)
+            params = GetNewConstructionUseCase.Params(newConstructionId = id)
         )
     }
 
@@ -152,20 +152,20 @@ class SplashViewModel @Inject constructor(
      */
     private fun getRealEstate(reference: String, url: String) {
         getRealEstateUseCase.execute(
-            result = { response ->
+            onResult = { response ->
                 response.fold(
                     { eventState.setLiveValue(SplashEvents.NavigateChrome(url)) },
-                    { baseRealEstate -> eventState.setLiveValue(SplashEvents.NavigateToDetail(baseRealEstate)) }
+                    { baseRealEstate -> eventState.setLiveValue(SplashEvents.NavigateToDetail(baseRealEstate as BaseRealStateEntity)) }
                 )
             },
-            params = GetRealEstateUseCase.Params(ref = reference)
+            params = GetRealEstateUseCase.Params(realEstateReference = reference)
         )
     }
 
     /**
      * Only these statuses change anything. Any other install status leaves the UI state as it is.
      */
-    private fun handleFlexibleUpdateState(state: InstallState) {
+    fun handleFlexibleUpdateState(state: InstallState) {
         when (state.installStatus()) {
             InstallStatus.PENDING, InstallStatus.DOWNLOADING,
             InstallStatus.INSTALLING -> {
@@ -252,7 +252,7 @@ class SplashViewModel @Inject constructor(
                         getNewConstruction(urlParamsPromotion.id.toString(), url)
                     } ?: eventState.setLiveValue(SplashEvents.NavigateChrome(url))
                 }
-                UrlType.DETAIL -> {
+                UrlType.DETAILS -> {
                     val urlParamsDetail =
                         urlParams.urlParameters as? UrlParametersDetailDomainModel
                     urlParamsDetail?.let {
@@ -265,7 +265,7 @@ class SplashViewModel @Inject constructor(
                         getRealEstate(urlParamsDetail.id, url)
                     } ?: eventState.setLiveValue(SplashEvents.NavigateChrome(url))
                 }
-                UrlType.SEARCH -> {
+                UrlType.RESULTS -> {
                     val urlParamsSearch =
                         urlParams.urlParameters as? UrlParametersSearchDomainModel
                     urlParamsSearch?.let {
@@ -278,7 +278,7 @@ class SplashViewModel @Inject constructor(
                         saveLastSearch(urlParamsSearch, url)
                     } ?: eventState.setLiveValue(SplashEvents.NavigateChrome(url))
                 }
-                UrlType.SEARCH_LIST -> {
+                UrlType.SEARCHES -> {
                     val urlParamsMiFendelia =
                         urlParams.urlParameters as? UrlParametersMiFendeliaDomainModel
                     urlParamsMiFendelia?.let {
@@ -293,7 +293,7 @@ class SplashViewModel @Inject constructor(
                     // tracking is skipped.
                     eventState.setLiveValue(SplashEvents.NavigateSearches)
                 }
-                UrlType.FAVORITES_LIST -> {
+                UrlType.FAVORITES -> {
                     val urlParamsMiFendelia =
                         urlParams.urlParameters as? UrlParametersMiFendeliaDomainModel
                     urlParamsMiFendelia?.let {
@@ -308,7 +308,7 @@ class SplashViewModel @Inject constructor(
                     // happens.
                     eventState.setLiveValue(SplashEvents.NavigateFavorites)
                 }
-                UrlType.HOME_RESET_PASSWORD -> {
+                UrlType.USER_RESET_PASSWORD -> {
                     val urlParamsResetPassword =
                         urlParams.urlParameters as? UrlParametersResetPasswordDomainModel
                     urlParamsResetPassword?.let {
@@ -322,7 +322,7 @@ class SplashViewModel @Inject constructor(
                         eventState.setLiveValue(SplashEvents.NavigateHomeResetPassword(urlParamsResetPassword))
                     }
                 }
-                UrlType.HOME_VERIFY_USER_ACCOUNT -> {
+                UrlType.USER_VERIFICATION -> {
                     val urlParamsVerifyUserAccount =
                         urlParams.urlParameters as? UrlParametersVerifyUserAccountDomainModel
                     urlParamsVerifyUserAccount?.let {

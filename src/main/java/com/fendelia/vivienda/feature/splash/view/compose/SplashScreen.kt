@@ -41,28 +41,28 @@ fun SplashScreen(
         // The two dialogs are checked separately, so if both flags are true both modals are drawn.
         if (uiStates.shouldShowUpdateDialog) {
             Modal(
-                headerType = ModalHeaderTitle(stringResource(R.string.splash_view_js_title)),
-                bodyTypes = listOf(
+                headerTye = ModalHeaderTitle(stringResource(R.string.splash_view_js_title)),
+                bodyItems = listOf(
                     ModalBodyText(message)
                 ),
                 footerType = if (!uiStates.isImmediateUpdate) {
                     // A flexible update gets a second button, which is the only path to
                     // onSecondaryClick.
                     ModalDoubleButton(
-                        buttonText1 = stringResource(R.string.splash_view_js_primary_cta),
-                        buttonText2 = stringResource(R.string.splash_view_js_secondary_cta),
-                        onClick1 = onPrimaryClick,
-                        onClick2 = onSecondaryClick
+                        buttonPrimaryText = stringResource(R.string.splash_view_js_primary_cta),
+                        buttonSecondaryText = stringResource(R.string.splash_view_js_secondary_cta),
+                        onPrimaryButtonClick = onPrimaryClick,
+                        onSecondaryButtonClick = onSecondaryClick
                     )
                 } else {
                     // An immediate update offers only the primary action, so onSecondaryClick is
                     // never called here.
                     ModalPrimaryButton(
                         buttonText = stringResource(R.string.splash_view_js_primary_cta),
-                        onClick = onPrimaryClick,
+                        onPrimaryButtonClick = onPrimaryClick,
                     )
                 },
-                isDismissible = false,
+                closable = false,
             )
         }
 
@@ -70,16 +70,16 @@ fun SplashScreen(
         // flag turns false.
         if (uiStates.shouldShowProgressDialog) {
             Modal(
-                headerType = ModalHeaderTitle(
-                    text = stringResource(R.string.splash_view_js_progress_title)
+                headerTye = ModalHeaderTitle(
+                    title = stringResource(R.string.splash_view_js_progress_title)
                 ),
-                bodyTypes = listOf(
+                bodyItems = listOf(
                     ModalBodyText(
                         text = stringResource(R.string.splash_view_js_progress_message)
                     )
                 ),
                 footerType = ModalFooterLoader,
-                isDismissible = false
+                closable = false
             )
         }
     }
