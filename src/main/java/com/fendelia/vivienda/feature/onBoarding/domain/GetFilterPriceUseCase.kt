@@ -13,6 +13,13 @@ class GetFilterPriceUseCase(
     private val repository: FiltersRepository
 ) : UseCaseOpt<GetFilterPriceUseCase.Params, FilterPriceDomainModel> {
 
+    /**
+     * The price ranges for the chosen operation, family and location, or the request's failure.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(params: Params): Result<FilterPriceDomainModel> =
+        repository.getFilterPrice(params.query) as Result<FilterPriceDomainModel>
+
     data class Params(
         val query: FiltersRequestDomainModel,
     )

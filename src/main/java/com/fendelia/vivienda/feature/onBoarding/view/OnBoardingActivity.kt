@@ -69,11 +69,11 @@ class OnBoardingActivity : BaseActivity() {
         consentsManager.noticeHidden.observe(this, OnBoardingEventHandler(this))
         consentsManager.noticeEnabled.observe(this, OnBoardingEventHandler(this, navigateOnValue = false))
         viewModel.initFamilies(
-            familiesId = resources.getStringArray(R.array.onboarding_families_id),
-            familiesLabel = resources.getStringArray(R.array.onboarding_families_label)
+            familyLabels = resources.getStringArray(R.array.onboarding_families_label),
+            familyValues = resources.getStringArray(R.array.onboarding_families_id)
         )
         viewModel.initOperations(
-            familiesOperation = resources.getStringArray(R.array.onboarding_operations_label)
+            operationLabels = resources.getStringArray(R.array.onboarding_operations_label)
         )
 
     }

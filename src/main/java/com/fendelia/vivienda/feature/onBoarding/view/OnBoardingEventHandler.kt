@@ -7,6 +7,7 @@ import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity
 import com.fendelia.vivienda.feature.discover.DiscoverDestinations
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.util.Utils
 import com.fendelia.vivienda.util.extension.setStepsValue
 import kotlinx.coroutines.delay
@@ -27,8 +28,8 @@ class OnBoardingEventHandler (
             is OnBoardingUiEvents.NavigateToAutocomplete -> {
                 val onBoardingDestinations = OnBoardingDestinations(activity.idf)
                 val destination = ActivityDestination(
-                    AutocompleteActivity.createIntent(onBoardingDestinations.destination,
-                        null, null, null,
+                    AutocompleteActivity.getCallingIntent(onBoardingDestinations.destination,
+                        QueryEntity(), null, null,
                         AutocompleteActivity.Companion.WhereMode.ONBOARDING),
                     47000
                 )

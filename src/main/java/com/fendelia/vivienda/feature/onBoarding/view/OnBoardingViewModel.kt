@@ -26,8 +26,8 @@ import com.fendelia.vivienda.featureCore.domain.autocomplete.GetSearchResultUseC
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultDomainModel
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultRequestDomainModel
 import com.fendelia.vivienda.featureCore.domain.filters.model.request.FiltersRequestDomainModel
-import com.fendelia.vivienda.featureCore.enums.PriceType
-import com.fendelia.vivienda.featureCore.enums.operation.OperationType
+import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiStates.OnBoardingPriceStep.PriceType
+import com.fendelia.vivienda.feature.onBoarding.view.model.OPERATION
 import com.fendelia.vivienda.util.extension.execute
 import com.fendelia.vivienda.util.extension.setLiveValue
 import com.fendelia.vivienda.util.extension.setStepsValue
@@ -42,23 +42,7 @@ class OnBoardingViewModel @Inject constructor(
     private val uiMapper: OnBoardingUiMapper,
     private val newTracker: Tracker
 ) : BaseViewModel<OnBoardingUiEvents, OnBoardingUiStates>(
-    OnBoardingUiStates(
-        OnBoardingUiStates.OnBoardingCommonData(0.25f, false),
-        OnBoardingUiStates.OnBoardingOperationStep(
-            type = null,
-            selected = false,
-            operations = arrayListOf()
-        ),
-        OnBoardingUiStates.OnBoardingFamilyStep(families = arrayListOf(), expanded = false),
-        OnBoardingUiStates.OnBoardingLocationStep(
-            text = "",
-            isLoading = false,
-            results = arrayListOf(),
-            hasNoResults = false,
-            deleteSearchVisible = false
-        ),
-        OnBoardingUiStates.OnBoardingPriceStep(minRange = arrayListOf(), maxRange = arrayListOf())
-    )
+    OnBoardingUiStates()
 ) {
 
     private var minPriceSelected: String? = null
@@ -74,7 +58,7 @@ class OnBoardingViewModel @Inject constructor(
     /**
      * Default used if the user continues without choosing an operation.
      */
-    private var operationSelected: String = OperationType.BUY.name
+    private var operationSelected: String = OPERATION.BUY.name
     /**
      * Default used if the user continues without choosing a family.
      */
@@ -87,7 +71,7 @@ class OnBoardingViewModel @Inject constructor(
 
     private fun clearSearcherResult() {
         // Unlike resetSearcher, this keeps the typed text.
-        setUiState(uiState.copy(locationStep = uiState.locationStep.copy(results = emptyList(), isLoading = false, hasNoResults = false)))
+        uiState = (uiState.copy(locationStep = uiState.locationStep.copy(locationResults = emptyList(), showConnectionError = false, showEmptyResults = false)))
     }
 
     private fun getFilterPrice(location: String) {
@@ -97,7 +81,7 @@ class OnBoardingViewModel @Inject constructor(
             )
             // If the price lookup fails, the price step is skipped and the search is saved without
             // a price range.
-            getFilterPriceUseCase.execute(params).fold(
+            getFilterPriceUseCase(params).fold(
                 onSuccess = ::handleGetFilterPriceSuccess,
                 onFailure = { navigateToHome() }
             )
@@ -127,10 +111,10 @@ class OnBoardingViewModel @Inject constructor(
         // The alert hash goes into searchFilters before moving on, so the search saved in
         // navigateToHome carries it.
         searchFilters.alertHash = model.alertHash
-        setUiState(uiState.copy(
+        uiState = (uiState.copy(
             priceStep = OnBoardingUiStates.OnBoardingPriceStep(
-                model.priceRange.map { it.min }.mapIndexed { index, value -> OnBoardingUiStates.OnBoardingPriceStep.Price(value, index, true, value.isEmpty()) },
-                model.priceRange.map { it.max }.mapIndexed { index, value -> OnBoardingUiStates.OnBoardingPriceStep.Price(value, index, true, value.isEmpty()) }
+                model.priceRange.map { it.min }.mapIndexedTo(mutableListOf()) { index, value -> OnBoardingUiStates.OnBoardingPriceStep.Price(index, true, value.isEmpty(), value) },
+                model.priceRange.map { it.max }.mapIndexedTo(mutableListOf()) { index, value -> OnBoardingUiStates.OnBoardingPriceStep.Price(index, true, value.isEmpty(), value) }
             )
         ))
         onBoardingState.setStepsValue(OnBoardingSteps.NavigateToPrice())
@@ -156,7 +140,7 @@ class OnBoardingViewModel @Inject constructor(
         // Both values start non-empty, so this only blocks a search after one was set to an empty
         // string.
         if (operationSelected.isNotEmpty() && familySelected.isNotEmpty()) execute {
-            getSearchResultUseCase.execute(
+            getSearchResultUseCase(
                 GetSearchResultUseCase.Params(SearchResultRequestDomainModel(location, operationSelected, familySelected))
             ).fold(
                 onSuccess = ::handleSearchLocationSuccess,
@@ -170,12 +154,12 @@ class OnBoardingViewModel @Inject constructor(
      * instead of emitting the same state on every keystroke.
      */
     private fun searcherIsNotIdleState(): Boolean {
-        return uiState.locationStep.run { isLoading || results.isNotEmpty() || hasNoResults }
+        return uiState.locationStep.run { showConnectionError || locationResults.isNotEmpty() || showEmptyResults }
     }
 
     private fun handleSearchLocationFailure(failure: Throwable) {
-        setUiState(uiState.copy(locationStep = uiState.locationStep.copy(results = arrayListOf(), isLoading = true)))
-        Timber.b(
+        uiState = (uiState.copy(locationStep = uiState.locationStep.copy(locationResults = arrayListOf(), showConnectionError = true)))
+        Timber.e(
             "Error getting data: %s",
             "$failure: errorMessage: ${(failure as? FailureOpt)?.getOptionalFailureMessage() ?: failure.message}."
         )
@@ -187,7 +171,7 @@ class OnBoardingViewModel @Inject constructor(
         val modelUi = SearchResultUiModel(municipalities, neighbourhoods)
         // Municipalities first, then neighbourhoods.
         val items = listOf(modelUi.municipalities, modelUi.neighbourhoods).flatten()
-        setUiState(uiState.copy(locationStep = uiState.locationStep.copy(results = items, hasNoResults = items.isEmpty())))
+        uiState = (uiState.copy(locationStep = uiState.locationStep.copy(locationResults = items, showConnectionError = false, showEmptyResults = items.isEmpty())))
     }
 
     private fun setFamilySelected(fmly: String) {
@@ -223,21 +207,21 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     internal fun initFamilies(familyLabels: Array<String>, familyValues: Array<String>) {
-        setUiState(uiState.copy(familyStep = OnBoardingUiStates.OnBoardingFamilyStep(
-            families = familyLabels.mapIndexed { index, label -> OnBoardingUiStates.OnBoardingFamilyStep.Family(index, familyValues[index], label, false) },
-            expanded = uiState.familyStep.expanded
+        uiState = (uiState.copy(familyStep = OnBoardingUiStates.OnBoardingFamilyStep(
+            enableContinueButton = uiState.familyStep.enableContinueButton,
+            families = familyLabels.mapIndexedTo(mutableListOf()) { index, label -> OnBoardingUiStates.OnBoardingFamilyStep.Family(familyValues[index], index, label, false) }
         )))
     }
 
     internal fun initOperations(operationLabels: Array<String>) {
-        setUiState(uiState.copy(operationStep = uiState.operationStep.run {
-            copy(operations = operationLabels.mapIndexed { index, label ->
+        uiState = (uiState.copy(operationStep = uiState.operationStep.run {
+            copy(operations = operationLabels.mapIndexedTo(mutableListOf()) { index, label ->
                 OnBoardingUiStates.OnBoardingOperationStep.Operation(
                     when (index) {
                         // Label order must match: position 1 is RENT and every other position is
                         // BUY. Icons exist only for positions 0 and 1; others get View.NO_ID.
-                        1 -> OperationType.RENT
-                        else -> OperationType.BUY
+                        1 -> OPERATION.RENT
+                        else -> OPERATION.BUY
                     }, index, label, when (index) {
                         0 -> R.drawable.ic_buy
                         1 -> R.drawable.ic_rent
@@ -271,7 +255,7 @@ class OnBoardingViewModel @Inject constructor(
 
         saveLastSearchUseCase.execute(
             { handleNavigateToHomeResult(result = it) },
-            SaveLastSearchUseCase.Params(query = checkPriceRange(searchFilters), isFromOnBoarding = true)
+            SaveLastSearchUseCase.Params(query = checkPriceRange(searchFilters), addToCarousel = true)
         )
     }
 
@@ -321,13 +305,13 @@ class OnBoardingViewModel @Inject constructor(
         // id is used as a list position here, while the map below matches on the index field. Both
         // agree only while families keep the order initFamilies gave them. An out-of-range id
         // throws.
-        val familySelected = families[id].copy(selected = true)
-        setUiState(uiState.copy(
+        val familySelected = families[id].copy(isSelected = true)
+        uiState = (uiState.copy(
             familyStep = OnBoardingUiStates.OnBoardingFamilyStep(
-                families = families.map {
-                    if (it.index == familySelected.index) familySelected else it.copy(selected = false)
-                },
-                expanded = true
+                enableContinueButton = true,
+                families = families.mapTo(mutableListOf()) {
+                    if (it.idPosition == familySelected.idPosition) familySelected else it.copy(isSelected = false)
+                }
             )
         ))
         // Location results depend on the chosen family, so any earlier results and text are
@@ -348,7 +332,7 @@ class OnBoardingViewModel @Inject constructor(
             .firstOrNull()
 
         firstLocationResult?.let {
-            onLocationResultClick(it.query?.location, it.name)
+            onLocationResultClick(it.query.location, it.name)
         }
     }
 
@@ -385,18 +369,18 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     internal fun onOperationSelected(operation: OnBoardingUiStates.OnBoardingOperationStep.Operation) {
-        val type = operation.type
-        setUiState(uiState.copy(
+        val type = operation.operationType
+        uiState = (uiState.copy(
             operationStep = OnBoardingUiStates.OnBoardingOperationStep(
-                type = type,
-                selected = true,
-                operations = uiState.operationStep.operations.map { item ->
+                operationTypeSelected = type,
+                enableContinueButton = true,
+                operations = uiState.operationStep.operations.mapTo(mutableListOf()) { item ->
                     OnBoardingUiStates.OnBoardingOperationStep.Operation(
-                        item.type, item.index, item.label, item.iconRes, item.index == operation.index
+                        item.operationType, item.idPosition, item.label, item.image, item.idPosition == operation.idPosition
                     )
                 }
             ),
-            familyStep = uiState.familyStep.copy(families = uiState.familyStep.families.map { family -> family.copy(selected = false) })
+            familyStep = uiState.familyStep.copy(enableContinueButton = false, families = uiState.familyStep.families.mapTo(mutableListOf()) { family -> family.copy(isSelected = false) })
         ))
         setOperationSelected(type.name)
         // Autocomplete requests include the operation, so the searcher is reset after it changes.
@@ -409,19 +393,19 @@ class OnBoardingViewModel @Inject constructor(
                 // An empty value is stored as null, meaning no bound. navigateToHome and
                 // checkPriceRange rely on this.
                 setMinPriceSelected(value.ifEmpty { null })
-                setUiState(uiState.copy(
+                uiState = (uiState.copy(
                     priceStep = OnBoardingUiStates.OnBoardingPriceStep(
-                        minRange = uiState.priceStep.minRange.map { minPrice -> minPrice.copy(enabled = minPrice.index == index) },
-                        maxRange = uiMapper.updatePriceRangeList(uiState.priceStep.maxRange, value, type)
+                        minPriceRange = uiState.priceStep.minPriceRange.mapTo(mutableListOf()) { minPrice -> minPrice.copy(selected = minPrice.index == index) },
+                        maxPriceRange = uiMapper.applyPriceFilter(uiState.priceStep.maxPriceRange, value, type)
                     )
                 ))
             }
             PriceType.MAX_PRICE -> {
                 setMaxPriceSelected(value.ifEmpty { null })
-                setUiState(uiState.copy(
+                uiState = (uiState.copy(
                     priceStep = OnBoardingUiStates.OnBoardingPriceStep(
-                        minRange = uiMapper.updatePriceRangeList(uiState.priceStep.minRange, value, type),
-                        maxRange = uiState.priceStep.maxRange.map { maxPrice -> maxPrice.copy(enabled = maxPrice.index == index) }
+                        minPriceRange = uiMapper.applyPriceFilter(uiState.priceStep.minPriceRange, value, type),
+                        maxPriceRange = uiState.priceStep.maxPriceRange.mapTo(mutableListOf()) { maxPrice -> maxPrice.copy(selected = maxPrice.index == index) }
                     )
                 ))
             }
@@ -442,7 +426,7 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     internal fun onSearcherTextChange(location: String) {
-        setUiState(uiState.copy(locationStep = uiState.locationStep.copy(text = location)))
+        uiState = (uiState.copy(locationStep = uiState.locationStep.copy(fieldText = location)))
 
         // Only enter location search when write down the third character
         if (location.length > 2) {
@@ -455,7 +439,7 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     internal fun resetSearcher() {
-        setUiState(uiState.copy(locationStep = uiState.locationStep.copy(text = "", results = emptyList(), isLoading = false, hasNoResults = false)))
+        uiState = (uiState.copy(locationStep = uiState.locationStep.copy(fieldText = "", locationResults = emptyList(), showConnectionError = false, showEmptyResults = false)))
     }
 
     internal fun trackOnBoardingFamily() {
@@ -476,7 +460,7 @@ class OnBoardingViewModel @Inject constructor(
 
     internal fun updateLinearProgressBar(step: OnBoardingUiStates.OnBoardingStepProgress) {
         // The flag is false only in the initial state, before any step reports its progress.
-        setUiState(uiState.copy(commonData = OnBoardingUiStates.OnBoardingCommonData(step.progress, true)))
+        uiState = (uiState.copy(commonData = OnBoardingUiStates.OnBoardingCommonData(true, step.progress)))
     }
 
 }

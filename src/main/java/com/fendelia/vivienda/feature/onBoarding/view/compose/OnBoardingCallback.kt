@@ -22,7 +22,7 @@ class OnBoardingCallback(
                     // the Family object.
                     val family = value as OnBoardingUiStates.OnBoardingFamilyStep.Family
                     onFilterFamilyClicked(
-                        value = family.name, id = family.id
+                        value = family.value, id = family.idPosition
                     )
                 }
 

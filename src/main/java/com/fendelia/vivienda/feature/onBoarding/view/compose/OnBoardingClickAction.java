@@ -31,8 +31,8 @@ public final class OnBoardingClickAction implements Function0 {
                 viewModel.onContinueClick$app_release();
                 return Unit.INSTANCE;
             case 1:
-                LiveDataExtensionKt.sendEvent(viewModel.getEventState(), OnBoardingUiEvents.ShowConsentsNotice.INSTANCE);
-                Once.f("MODAL_ONBOARDING");
+                LiveDataExtensionKt.setLiveValue(viewModel.getEventState(), OnBoardingUiEvents.ShowConsentsNotice.INSTANCE);
+                Once.markDone("MODAL_ONBOARDING");
                 return Unit.INSTANCE;
             case 2:
                 viewModel.onContinueClick$app_release();
@@ -50,7 +50,7 @@ public final class OnBoardingClickAction implements Function0 {
                 viewModel.onKeyBoardSearch$app_release();
                 return Unit.INSTANCE;
             default:
-                LiveDataExtensionKt.sendEvent(viewModel.getEventState(), OnBoardingUiEvents.NavigateBack.INSTANCE);
+                LiveDataExtensionKt.setLiveValue(viewModel.getEventState(), OnBoardingUiEvents.NavigateBack.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ fun OnBoardingFamilyContent(model: OnBoardingViewModel = viewModel()) {
 
     // This is read from uiState on each recomposition, so a selection re-enables the button
     // without extra local state.
-    val buttonState = if (model.uiState.familyItems.itemSelected) {
+    val buttonState = if (model.uiState.familyStep.enableContinueButton) {
         ButtonPrimaryState.ButtonPrimaryDefaultState()
     } else {
         ButtonPrimaryState.ButtonPrimaryDisabledState()
@@ -40,24 +40,23 @@ fun OnBoardingFamilyContent(model: OnBoardingViewModel = viewModel()) {
 
 
         OnBoardingStepperTitle(
-            imageId = null,
-            titleId = R.string.onBoarding_family_title,
-            subTitleId = R.string.onBoarding_step
+            title = R.string.onBoarding_family_title,
+            subTitle = R.string.onBoarding_step
         )
         // weight(1f) gives the list the height left after the title, which keeps the sticky button
         // at the bottom.
         ButtonSelectionRadioButtonList(
-            items = model.uiState.familyItems.list,
-            listCallback = { item -> model.onFamilyItemSelected(item) },
+            items = model.uiState.familyStep.families,
+            onItemClick = OnBoardingCallback(model, 0),
             modifier = Modifier
                 .padding(horizontal = spacing.medium)
                 .weight(1f)
         )
         StickyButton(
             primaryButtonText = stringResource(id = R.string.onBoarding_where_button),
-            primaryButtonOnClickAction = { model.onFamilyNextClicked() },
-            primaryButtonState = buttonState,
-            stickyButtonType = StickyButtonType.ONE_BUTTON
+            onPrimaryButtonClick = { model.onContinueClick() },
+            state = buttonState,
+            template = StickyButtonType.ONE_BUTTON
         )
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiEvents
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalBodyType
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalFooterType
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalHeaderType
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.Modal
@@ -42,17 +43,16 @@ fun OnBoardingLandingContent(viewModel: OnBoardingViewModel) {
         // The modal appears only while the key is not marked done. Accepting hands off to the view
         // model, and nothing in this composable marks the key.
         Modal(
-            header = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+            headerTye = ModalHeaderType.ModalHeaderTitleAndSubtitle(
                 title = stringResource(id = R.string.onBoarding_create_alert_title),
-                subtitle = stringResource(id = R.string.onBoarding_create_alert_subtitle),
-                description = stringResource(id = R.string.onBoarding_create_alert_description),
+                subTitle = stringResource(id = R.string.onBoarding_create_alert_subtitle),
             ),
-            footer = ModalFooterType.ModalPrimaryButton(
+            bodyItems = listOf(ModalBodyType.ModalBodyText(stringResource(id = R.string.onBoarding_create_alert_description))),
+            footerType = ModalFooterType.ModalPrimaryButton(
                 buttonText = stringResource(id = R.string.modal_cta_primary),
-                buttonOnClickAction = { viewModel.onModalOnBoardingAccepted() }
-            ),
-            isErrorType = false,
-            buttonCloseImageId = R.drawable.ic_close
+                // Accepting marks the key done and shows the consents notice.
+                onPrimaryButtonClick = { OnBoardingClickAction(viewModel, 1).invoke() }
+            )
         )
     }
 
@@ -67,16 +67,16 @@ fun OnBoardingLandingContent(viewModel: OnBoardingViewModel) {
     ) {
         Text(
             text = stringResource(R.string.onBoarding_landing_title),
-            style = typography.c.copy(color = white),
+            style = typography.headlineSmall.copy(color = white),
         )
         TextSpannable(
-            texts = stringResource(R.string.onBoarding_landing_text),
+            text = stringResource(R.string.onBoarding_landing_text),
             modifier = Modifier
                 .padding(
                     top = 8.dp,
                 ),
-            spannedBoldText = stringResource(R.string.onBoarding_landing_text_bold),
-            textStyle = typography.k.copy(color = white, textAlign = TextAlign.Center),
+            textHighlighted = stringResource(R.string.onBoarding_landing_text_bold),
+            style = typography.bodyLarge.copy(color = white, textAlign = TextAlign.Center),
         )
     }
 }

@@ -29,7 +29,7 @@ fun OnBoardingOperationContent(viewModel: OnBoardingViewModel) {
 
     // Next is disabled until operationItems reports a selection. The close button is never gated
     // by this state.
-    val buttonState = if (viewModel.uiState.operationItems.itemSelected) {
+    val buttonState = if (viewModel.uiState.operationStep.enableContinueButton) {
         ButtonPrimaryState.ButtonPrimaryDefaultState()
     } else {
         ButtonPrimaryState.ButtonPrimaryDisabledState()
@@ -39,12 +39,12 @@ fun OnBoardingOperationContent(viewModel: OnBoardingViewModel) {
         .fillMaxSize()) {
 
 
-        OnBoardingStepperTitle(imageId = null, titleId = R.string.onBoarding_property_title , subTitleId = R.string.onBoarding_step)
+        OnBoardingStepperTitle(title = R.string.onBoarding_property_title, subTitle = R.string.onBoarding_step)
         // Arguments are positional: items, selection callback, then modifier. weight(1f) fills the
         // remaining height so the buttons stay at the bottom.
         ButtonSelectionRadioButtonList(
-            viewModel.uiState.operationItems.list,
-            { item -> viewModel.onOperationItemSelected(item) },
+            viewModel.uiState.operationStep.operations,
+            { item -> viewModel.onOperationSelected(item as OnBoardingUiStates.OnBoardingOperationStep.Operation) },
             Modifier
                 .padding(horizontal = 16.dp)
                 .weight(1f)
@@ -55,10 +55,11 @@ fun OnBoardingOperationContent(viewModel: OnBoardingViewModel) {
         StickyButton(
             primaryButtonText = stringResource(id = R.string.onBoarding_family_button),
             secondaryButtonText = stringResource(id = R.string.onBoarding_close_button),
-            primaryButtonOnClickAction = { viewModel.onOperationNextClicked() },
-            secondaryButtonOnClickAction = { viewModel.onCloseClicked() },
-            primaryButtonState = buttonState,
-            stickyButtonType = StickyButtonType.TWO_BUTTON
+            onPrimaryButtonClick = { viewModel.onContinueClick() },
+            // Closing skips the remaining steps and saves the search chosen so far.
+            onSecondaryButtonClick = { viewModel.navigateToHome() },
+            state = buttonState,
+            template = StickyButtonType.TWO_BUTTON
         )
     }
 }

@@ -2,7 +2,7 @@ package com.fendelia.vivienda.feature.onBoarding.view.compose;
 
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiStates;
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel;
-import com.fendelia.vivienda.featureCore.enums.PriceType;
+import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiStates.OnBoardingPriceStep.PriceType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,16 +32,16 @@ public final class OnBoardingPriceSelectAction implements Function0 {
                     PriceType type = PriceType.MIN_PRICE;
                     // A null price throws NullPointerException here, before the view model is
                     // called.
-                    String label = price.label;
-                    int amount = price.amount;
+                    String label = price.getValue();
+                    int amount = price.getIndex();
                     viewModel.onPriceSelected$app_release(type, label, amount);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     PriceType type = PriceType.MAX_PRICE;
-                    String label = price.label;
-                    int amount = price.amount;
+                    String label = price.getValue();
+                    int amount = price.getIndex();
                     viewModel.onPriceSelected$app_release(type, label, amount);
                     return Unit.INSTANCE;
                 }

@@ -42,8 +42,8 @@ fun OnBoardingPriceScreen(
         modifier = Modifier.fillMaxSize()
     ) {
         OnBoardingStepperTitle(
-            descriptionResId = R.string.on_boarding_price_description_end,
-            mainDescriptionResId = R.string.on_boarding_price_description_start
+            title = R.string.on_boarding_price_description_start,
+            subTitle = R.string.on_boarding_price_description_end
         )
         PriceHeader()
         // The weight gives the price list the height left over between the header and the sticky
@@ -53,9 +53,10 @@ fun OnBoardingPriceScreen(
             viewModel = onBoardingViewModel,
         )
         StickyButton(
-            textButton = stringResource(id = R.string.on_boarding_next),
-            onClickFirst = { onBoardingViewModel.goToNextStep() },
-            buttonType = StickyButtonType.ONE_BUTTON
+            primaryButtonText = stringResource(id = R.string.on_boarding_next),
+            // The last step: the search is saved and home opens.
+            onPrimaryButtonClick = { OnBoardingClickAction(onBoardingViewModel, 4).invoke() },
+            template = StickyButtonType.ONE_BUTTON
         )
     }
 }
@@ -112,14 +113,14 @@ private fun PriceButtons(
             verticalArrangement = Arrangement.spacedBy(spacing.small),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            viewModel.uiState.selectedPrices.minPrices.forEach { price ->
-                val selectionState = remember(price.isSelected, price.areMaxMinPriceValid) {
+            viewModel.uiState.priceStep.minPriceRange.forEach { price ->
+                val selectionState = remember(price.selected, price.enabled) {
                     // A selected price whose min/max pair is not valid is shown as DEFAULT rather
                     // than ACTIVE, and an unselected one as DISABLED, so the user can see the
                     // current choice conflicts with the other column.
-                    val state = if (price.isSelected && !price.areMaxMinPriceValid) {
+                    val state = if (price.selected && !price.enabled) {
                         ButtonSelectionState.DEFAULT
-                    } else if (price.isSelected) {
+                    } else if (price.selected) {
                         ButtonSelectionState.ACTIVE
                     } else {
                         ButtonSelectionState.DISABLED
@@ -130,13 +131,13 @@ private fun PriceButtons(
                 // An empty price string is the open-ended bound and shows the "minimum" label
                 // instead of a formatted number.
                 ButtonSelection(
-                    customModifier = Modifier
+                    modifier = Modifier
                         .fillMaxWidth(1F),
-                    textButton = price.price.takeIf { it.isNotEmpty() }?.formatParsedNumber()
+                    text = price.value.takeIf { it.isNotEmpty() }?.formatParsedNumber()
                         ?: stringResource(id = R.string.on_boarding_minimum),
-                    onClick = { viewModel.onMinPriceSelected(price) },
+                    onClick = { OnBoardingPriceSelectAction(viewModel, price, 0).invoke() },
                     type = ButtonSelectionType.ONBOARDING,
-                    buttonSelection = selectionState.value,
+                    state = selectionState.value,
                 )
             }
         }
@@ -146,13 +147,13 @@ private fun PriceButtons(
             verticalArrangement = Arrangement.spacedBy(spacing.small),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            viewModel.uiState.selectedPrices.maxPrices.forEach { price ->
-                val selectionState = remember(price.isSelected, price.areMaxMinPriceValid) {
+            viewModel.uiState.priceStep.maxPriceRange.forEach { price ->
+                val selectionState = remember(price.selected, price.enabled) {
                     // Same mapping as the minimum column: a selected price that makes the pair
                     // invalid falls back to DEFAULT.
-                    val state = if (price.isSelected && !price.areMaxMinPriceValid) {
+                    val state = if (price.selected && !price.enabled) {
                         ButtonSelectionState.DEFAULT
-                    } else if (price.isSelected) {
+                    } else if (price.selected) {
                         ButtonSelectionState.ACTIVE
                     } else {
                         ButtonSelectionState.DISABLED
@@ -162,13 +163,13 @@ private fun PriceButtons(
 
                 // An empty price string means no upper limit and shows the "maximum" label.
                 ButtonSelection(
-                    customModifier = Modifier
+                    modifier = Modifier
                         .fillMaxWidth(1F),
-                    textButton = price.price.takeIf { it.isNotEmpty() }?.formatParsedNumber()
+                    text = price.value.takeIf { it.isNotEmpty() }?.formatParsedNumber()
                         ?: stringResource(id = R.string.on_boarding_maximum),
-                    onClick = { viewModel.onMaxPriceSelected(price) },
+                    onClick = { OnBoardingPriceSelectAction(viewModel, price, 1).invoke() },
                     type = ButtonSelectionType.ONBOARDING,
-                    buttonSelection = selectionState.value,
+                    state = selectionState.value,
                 )
             }
         }

@@ -13,10 +13,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.compose.ComposeActionDispatcher
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiStates
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel
 import com.fendelia.vivienda.feature.onBoarding.view.compose.common.OnBoardingStepperTitle
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.ui.compose.baseComponents.searcher.ErrorType
 import com.fendelia.vivienda.ui.compose.baseComponents.searcher.Search
 import com.fendelia.vivienda.util.extension.compose.noRippleClickable
@@ -30,6 +30,8 @@ fun OnBoardingSearchView(
     // repeated calls with the same step.
     model.updateLinearProgressBar(OnBoardingUiStates.OnBoardingStepProgress.SELECT_LOCATION)
     val focusManager = LocalFocusManager.current
+    // Only location rows can be picked; the header rows carry no name.
+    val locations = model.uiState.locationStep.locationResults.filterIsInstance<LocationUiItem>()
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -42,26 +44,31 @@ fun OnBoardingSearchView(
         horizontalAlignment = Alignment.Start
     ) {
         OnBoardingStepperTitle(
-            titleRes = R.string.onboarding_location_title,
-            subtitleRes = R.string.onboarding_location_subtitle,
+            title = R.string.onboarding_location_title,
+            subTitle = R.string.onboarding_location_subtitle,
         )
         Search(
             modifier = Modifier
                 .padding(top = 40.dp)
                 .fillMaxWidth(),
-            searcherText = model.uiState.d.text,
-            onCommit = OnBoardingCallback(model, 2),
-            onClear = OnBoardingClickAction(model, 5),
-            onValueChange = OnBoardingClickAction(model, 6),
+            query = model.uiState.locationStep.fieldText,
+            onTextChanged = { OnBoardingCallback(model, 2)(it.orEmpty()) },
+            onTextCleared = { OnBoardingClickAction(model, 5).invoke() },
+            onKeyboardSearchAction = { OnBoardingClickAction(model, 6).invoke() },
             errorType = when {
                 // Checked before the connection error, so if both flags are set the no-results
                 // error is shown.
-                model.uiState.d.hasNoResults -> ErrorType.NO_RESULTS
-                model.uiState.d.hasConnectionError -> ErrorType.CONNECTION_ERROR
+                model.uiState.locationStep.showEmptyResults -> ErrorType.NO_RESULTS
+                model.uiState.locationStep.showConnectionError -> ErrorType.CONNECTION_ERROR
                 else -> ErrorType.NONE
             },
-            items = model.uiState.d.results,
-            onClick = ComposeActionDispatcher(8, focusManager, model)
+            suggestions = locations.map { it.name },
+            onItemResultClick = { name ->
+                focusManager.clearFocus(false)
+                locations.firstOrNull { it.name == name }?.let { item ->
+                    model.onLocationResultClick(item.query.location, item.name)
+                }
+            }
         )
     }
 }

@@ -6,7 +6,7 @@ import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItemHeader
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.LocationDomainModel
-import com.fendelia.vivienda.featureCore.enums.PriceType
+import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiStates.OnBoardingPriceStep.PriceType
 
 object OnBoardingUiMapper {
 
@@ -20,15 +20,15 @@ object OnBoardingUiMapper {
                 when {
                     // Both strings must parse as Int, or toInt throws. An empty value or an empty
                     // price keeps the entry enabled.
-                    value.isNotEmpty() && it.price.isNotEmpty() -> when (typePrice) {
+                    value.isNotEmpty() && it.value.isNotEmpty() -> when (typePrice) {
                         // The comparison is strict. With value "300", price "300" is disabled on
                         // either side, while "200" is enabled for MIN_PRICE and "400" for
                         // MAX_PRICE.
                         PriceType.MIN_PRICE -> it.copy(
-                            enabled = it.price.toInt() < value.toInt()
+                            enabled = it.value.toInt() < value.toInt()
                         )
                         PriceType.MAX_PRICE ->  it.copy(
-                            enabled = it.price.toInt() > value.toInt()
+                            enabled = it.value.toInt() > value.toInt()
                         )
                     }
                     else -> it.copy(enabled = true)

@@ -47,7 +47,7 @@ fun ButtonSelectionRadioButtonList(
         ) {
             // A null icon yields a button without an image. A non-null icon is treated as a vector
             // resource id.
-            val imageVector: ImageVector? = it.icon?.let { ImageVector.vectorResource(id = it) }
+            val imageVector: ImageVector? = it.image?.let { ImageVector.vectorResource(id = it) }
             ButtonSelectionRadioButton(
                 state = {
                     if (it.isSelected) {
@@ -56,9 +56,9 @@ fun ButtonSelectionRadioButtonList(
                         ButtonSelectionRadioButtonState.DEFAULT
                     }
                 },
-                imageVector = imageVector,
+                icon = imageVector,
                 label = it.label,
-                onClick = {
+                onclick = {
                     onItemClick.invoke(it)
                 }
             )

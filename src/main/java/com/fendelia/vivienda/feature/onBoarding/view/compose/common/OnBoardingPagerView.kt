@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingSteps
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel
+import com.fendelia.vivienda.feature.onBoarding.view.compose.OnBoardingClickAction
 import com.fendelia.vivienda.feature.onBoarding.view.compose.OnBoardingFamilyContent
 import com.fendelia.vivienda.feature.onBoarding.view.compose.OnBoardingLandingContent
 import com.fendelia.vivienda.feature.onBoarding.view.compose.OnBoardingOperationContent
@@ -73,25 +74,25 @@ fun OnBoardingPagerView(model: OnBoardingViewModel) {
         } else {
             Box(modifier = Modifier) {
                 // The operation step shows no back arrow. Every other step that is not landing
-                // shows one that calls previousStep.
+                // shows one that steps back.
                 if (onBoardingState !is OnBoardingSteps.NavigateToOperation) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_on_bording_arrow),
                         contentDescription = null,
                         modifier = Modifier
-                            .noRippleClickable { model.previousStep() }
+                            .noRippleClickable { OnBoardingClickAction(model, -1).invoke() }
                             .padding(start = 16.dp, top = 22.dp)
                     )
                 }
 
                 // Visibility and progress come from model.uiState rather than from
                 // onBoardingState, so the bar can differ between steps of the same kind.
-                if (model.uiState.stepper.visible) {
+                if (model.uiState.commonData.isLinearProgressBarVisible) {
                     StepperBar(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 72.dp, bottom = 32.dp),
-                        current = model.uiState.stepper.progress
+                        progress = model.uiState.commonData.onBoardingProgress
                     )
                 }
             }
@@ -110,7 +111,7 @@ fun OnBoardingPagerView(model: OnBoardingViewModel) {
                 when (targetState) {
                     is OnBoardingSteps.NavigateToOperation -> OnBoardingOperationContent(model)
                     is OnBoardingSteps.NavigateToFamilies -> OnBoardingFamilyContent(model)
-                    is OnBoardingSteps.NavigateToSearch -> OnBoardingSearchView(onBoardingViewModel =  model)
+                    is OnBoardingSteps.NavigateToSearch -> OnBoardingSearchView(model = model)
                     is OnBoardingSteps.NavigateToPrice -> OnBoardingPriceScreen(model)
                     else -> {}
                 }

@@ -22,7 +22,7 @@ import com.fendelia.vivienda.ui.compose.theme.paletteTone05
  */
 @Composable
 fun OnBoardingStepperTitle(
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     @StringRes title: Int,
     @StringRes subTitle: Int
 ) {
