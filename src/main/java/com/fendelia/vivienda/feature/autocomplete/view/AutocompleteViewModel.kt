@@ -251,8 +251,8 @@ class AutocompleteViewModel @Inject constructor(
                 ActionAnalyticModel(
                     action = TrackerAction.AUTOCOMPLETE_CLICK,
                     screen = screenDictionary,
-                    component = ScreenComponent.MAIN_FILTERS,
-                    position = ScreenPosition.AUTOCOMPLETE_CURRENT_LOCATION
+                    screenComponent = ScreenComponent.MAIN_FILTERS,
+                    screenPosition = ScreenPosition.AUTOCOMPLETE_CURRENT_LOCATION
                 )
             )
         } else if (optionEvent is AutocompleteUiEvents.RequestDrawOnMap) {
@@ -260,8 +260,8 @@ class AutocompleteViewModel @Inject constructor(
                 ActionAnalyticModel(
                     action = TrackerAction.AUTOCOMPLETE_CLICK,
                     screen = screenDictionary,
-                    component = ScreenComponent.MAIN_FILTERS,
-                    position = ScreenPosition.AUTOCOMPLETE_MAP_DRAW
+                    screenComponent = ScreenComponent.MAIN_FILTERS,
+                    screenPosition = ScreenPosition.AUTOCOMPLETE_MAP_DRAW
                 )
             )
         } else if (optionEvent is AutocompleteUiEvents.PlaceItemSelected) {
@@ -269,8 +269,8 @@ class AutocompleteViewModel @Inject constructor(
                 ActionAnalyticModel(
                     action = TrackerAction.AUTOCOMPLETE_CLICK,
                     screen = screenDictionary,
-                    component = ScreenComponent.MAIN_FILTERS,
-                    position = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
+                    screenComponent = ScreenComponent.MAIN_FILTERS,
+                    screenPosition = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
                 )
             )
         }
@@ -293,8 +293,8 @@ class AutocompleteViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_SEARCH,
                 screen = screenDictionary,
-                component = ScreenComponent.MAIN_FILTERS,
-                position = when (place.type) {
+                screenComponent = ScreenComponent.MAIN_FILTERS,
+                screenPosition = when (place.type) {
                     PlaceItem.TYPE.MUNICIPALITY -> ScreenPosition.AUTOCOMPLETE_MUNICIPALITY
                     PlaceItem.TYPE.NEIGHBOURHOOD -> ScreenPosition.AUTOCOMPLETE_NEIGHBOURHOOD
                     PlaceItem.TYPE.AGENCY -> ScreenPosition.AUTOCOMPLETE_AGENCY
@@ -302,7 +302,7 @@ class AutocompleteViewModel @Inject constructor(
                     PlaceItem.TYPE.POI -> ScreenPosition.AUTOCOMPLETE_POI
                     else -> null
                 },
-                selectedIds = selectedId?.let { setOf(selectedId) } ?: emptySet()
+                multiplesValues = selectedId?.let { setOf(selectedId) } ?: emptySet()
             )
         )
     }
@@ -373,8 +373,8 @@ class AutocompleteViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_CLICK,
                 screen = screenDictionary,
-                component = ScreenComponent.MAIN_FILTERS,
-                position = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
+                screenComponent = ScreenComponent.MAIN_FILTERS,
+                screenPosition = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
             )
         )
         uiState = uiState.copy(showPublicTransport = true)
@@ -385,8 +385,8 @@ class AutocompleteViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_CLICK,
                 screen = screenDictionary,
-                component = ScreenComponent.MAIN_FILTERS,
-                position = ScreenPosition.AUTOCOMPLETE_NEIGHBOURHOOD
+                screenComponent = ScreenComponent.MAIN_FILTERS,
+                screenPosition = ScreenPosition.AUTOCOMPLETE_NEIGHBOURHOOD
             )
         )
         setLiveValue(

@@ -94,8 +94,8 @@ class LandingViewModel @Inject constructor(
         // Tracked before the page opens, so the click is recorded even if opening fails.
         newTracker.trackAction(
             ActionAnalyticModel(
-                trackerAction = TrackerAction.PUBLISH_AD,
-                screenDictionary = dictionary,
+                action = TrackerAction.PUBLISH_AD,
+                screen = dictionary,
                 screenComponent = ScreenComponent.HOME_HERO,
                 screenPosition = ScreenPosition.HOME_HERO
             )

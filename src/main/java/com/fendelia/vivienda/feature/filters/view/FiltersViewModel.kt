@@ -804,11 +804,11 @@ class FiltersViewModel @Inject constructor(
     ):ActionAnalyticModel {
         return ActionAnalyticModel(
             action = action,
-            dictionary = ScreenDictionary.entries.firstOrNull { dictionary -> dictionary.name == previousScreen.name } ?: ScreenDictionary.LIST,
-            composition = ScreenComposition.entries.firstOrNull { composition -> composition.name == previousScreen.name } ?: ScreenComposition.LIST,
-            component = ScreenComponent.FILTERS,
-            position = ScreenPosition.FILTERS,
-            extraData = ActionAnalyticExtraDataModel(
+            screen = ScreenDictionary.entries.firstOrNull { dictionary -> dictionary.name == previousScreen.name } ?: ScreenDictionary.LIST,
+            screenComposition = ScreenComposition.entries.firstOrNull { composition -> composition.name == previousScreen.name } ?: ScreenComposition.LIST,
+            screenComponent = ScreenComponent.FILTERS,
+            screenPosition = ScreenPosition.FILTERS,
+            extraDataModel = ActionAnalyticExtraDataModel(
                 operation = currentQuery.operation,
                 dimensions = Dimensions(
                     country = dimensions?.country,
@@ -821,8 +821,8 @@ class FiltersViewModel @Inject constructor(
                     geographicArea = dimensions?.geographicArea,
                 )
             ),
-            isNewBuilding = FamilyType.NEW_CONSTRUCTION.name == currentQuery.family,
-            labels = value?.let { setOf(it) } ?: emptySet()
+            isNewConstruction = FamilyType.NEW_CONSTRUCTION.name == currentQuery.family,
+            multiplesValues = value?.let { setOf(it) } ?: emptySet()
         )
     }
 

@@ -155,11 +155,11 @@ class HomeViewModel @Inject constructor(
             screen = ScreenDictionary.HOME,
             screenPosition = ScreenPosition.BOTTOM,
             action = TrackerAction.SAVE_ALERT_HOME,
-            email = email,
-            extraData = ActionUiExtraDataModel(
+            txEmail = email,
+            extraDataModel = ActionUiExtraDataModel(
                 operation = query.operation,
                 family = query.family,
-                subFamily = query.subfamily,
+                subfamily = query.subfamily,
                 carouselAnalyticModel = carouselAnalyticModel
             )
         )
@@ -189,7 +189,7 @@ class HomeViewModel @Inject constructor(
                 screen = ScreenDictionary.HOME,
                 screenPosition = ScreenPosition.MAIN_FILTERS,
                 screenComponent = ScreenComponent.MAIN_FILTERS,
-                selection = setOf(propertyTypeSelected),
+                multiplesValues = setOf(propertyTypeSelected),
             )
         )
 
@@ -839,7 +839,7 @@ class HomeViewModel @Inject constructor(
                 screen = ScreenDictionary.HOME,
                 screenPosition = screenPosition,
                 screenComponent = ScreenComponent.MAIN_FILTERS,
-                selection = query.location?.let { setOf(it) } ?: emptySet(),
+                multiplesValues = query.location?.let { setOf(it) } ?: emptySet(),
             )
         )
 
@@ -883,7 +883,7 @@ class HomeViewModel @Inject constructor(
                 screen = ScreenDictionary.HOME,
                 screenPosition = ScreenPosition.MAIN_FILTERS,
                 screenComponent = ScreenComponent.MAIN_FILTERS,
-                selection = setOf(operation.name),
+                multiplesValues = setOf(operation.name),
             )
         )
         searchFilters.operation = operation.name
@@ -1082,7 +1082,7 @@ class HomeViewModel @Inject constructor(
                 action = TrackerAction.CLICK_VIEW_MORE_RESULTS_CAROUSEL,
                 screen = ScreenDictionary.HOME,
                 screenPosition = screenPosition,
-                extraData = ActionAnalyticExtraDataModel(
+                extraDataModel = ActionAnalyticExtraDataModel(
                     carouselAnalyticModel = carouselAnalyticModel
                 )
             )
@@ -1196,8 +1196,8 @@ class HomeViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CLICK_VIEW_ITEM_CAROUSEL,
                 screen = ScreenDictionary.HOME,
-                selection = setOf(buildImpressionKey(index, agency.commercialId)),
-                extraData = ActionAnalyticExtraDataModel(
+                multiplesValues = setOf(buildImpressionKey(index, agency.commercialId)),
+                extraDataModel = ActionAnalyticExtraDataModel(
                     carouselAnalyticModel = agencyUiModel.carouselAnalyticModel
                 )
             )
@@ -1266,8 +1266,8 @@ class HomeViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CLICK_VIEW_ITEM_CAROUSEL,
                 screen = ScreenDictionary.HOME,
-                selection = setOf(buildImpressionKey(index, reference)),
-                extraData = ActionAnalyticExtraDataModel(
+                multiplesValues = setOf(buildImpressionKey(index, reference)),
+                extraDataModel = ActionAnalyticExtraDataModel(
                     carouselAnalyticModel = carouselAnalyticModel
                 )
             )
@@ -1290,7 +1290,7 @@ class HomeViewModel @Inject constructor(
                     action = TrackerAction.SAVE_ALERT_HOME,
                     screen = ScreenDictionary.HOME,
                     screenPosition = ScreenPosition.BOTTOM,
-                    extraData = ActionAnalyticExtraDataModel(
+                    extraDataModel = ActionAnalyticExtraDataModel(
                         carouselAnalyticModel = carousel.carouselAnalyticModel
                     )
                 )
@@ -1336,8 +1336,8 @@ class HomeViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CAROUSEL_SCROLL,
                 screen = ScreenDictionary.HOME,
-                selection = multiValues,
-                extraData = ActionAnalyticExtraDataModel(
+                multiplesValues = multiValues,
+                extraDataModel = ActionAnalyticExtraDataModel(
                     carouselAnalyticModel = carouselAnalyticModel
                 )
             )

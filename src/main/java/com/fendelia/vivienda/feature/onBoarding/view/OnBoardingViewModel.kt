@@ -247,9 +247,9 @@ class OnBoardingViewModel @Inject constructor(
                 TrackerAction.ON_BOARDING_PRICE_FILTER,
                 ScreenDictionary.ON_BOARDING,
                 VirtualScreenDictionary.ON_BOARDING_PRICE,
-                component = ScreenComponent.ON_BOARDING,
-                position = ScreenPosition.ON_BOARDING,
-                selections = priceSelected
+                screenComponent = ScreenComponent.ON_BOARDING,
+                screenPosition = ScreenPosition.ON_BOARDING,
+                multiplesValues = priceSelected
             )
         )
 
@@ -285,9 +285,9 @@ class OnBoardingViewModel @Inject constructor(
                 action,
                 ScreenDictionary.ON_BOARDING,
                 virtualScreen,
-                component = ScreenComponent.ON_BOARDING,
-                position = ScreenPosition.ON_BOARDING,
-                selections = setOf(selection)
+                screenComponent = ScreenComponent.ON_BOARDING,
+                screenPosition = ScreenPosition.ON_BOARDING,
+                multiplesValues = setOf(selection)
             )
         )
 
@@ -355,9 +355,9 @@ class OnBoardingViewModel @Inject constructor(
                 TrackerAction.ON_BOARDING_AUTOCOMPLETE_SEARCH,
                 ScreenDictionary.ON_BOARDING,
                 VirtualScreenDictionary.ON_BOARDING_LOCATION,
-                component = ScreenComponent.ON_BOARDING,
-                position = position,
-                selections = locationPath?.let { setOf(it) } ?: emptySet()
+                screenComponent = ScreenComponent.ON_BOARDING,
+                screenPosition = position,
+                multiplesValues = locationPath?.let { setOf(it) } ?: emptySet()
             )
         )
 
@@ -418,8 +418,8 @@ class OnBoardingViewModel @Inject constructor(
                 action = TrackerAction.PUBLISH_AD,
                 screen = ScreenDictionary.ON_BOARDING,
                 virtualScreen = VirtualScreenDictionary.ON_BOARDING_OPERATION,
-                component = ScreenComponent.ON_BOARDING,
-                position = ScreenPosition.ON_BOARDING
+                screenComponent = ScreenComponent.ON_BOARDING,
+                screenPosition = ScreenPosition.ON_BOARDING
             )
         )
         eventState.setLiveValue(OnBoardingUiEvents.NavigateToPublishAd)

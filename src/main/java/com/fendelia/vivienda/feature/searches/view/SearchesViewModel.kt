@@ -67,8 +67,8 @@ class SearchesViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.SAVE_ALERT,
-                screenDictionary = ScreenDictionary.LAST_SEARCHES,
-                component = ScreenComponent.LAST_SEARCHES,
+                screen = ScreenDictionary.LAST_SEARCHES,
+                screenComponent = ScreenComponent.LAST_SEARCHES,
                 screenPosition = ScreenPosition.LAST_SEARCHES,
             )
         )
@@ -99,13 +99,13 @@ class SearchesViewModel @Inject constructor(
 
     private fun buildActionUi(email: String?, query: SearchQueryUiModel): ActionUiModel =
         ActionUiModel(
-            screenView = ScreenDictionary.LAST_SEARCHES,
-            component = ScreenComponent.LAST_SEARCHES,
+            screen = ScreenDictionary.LAST_SEARCHES,
+            screenComponent = ScreenComponent.LAST_SEARCHES,
             screenPosition = ScreenPosition.LAST_SEARCHES,
-            trackerAction = TrackerAction.SAVE_ALERT,
-            userId = email,
-            extraData = ActionUiExtraDataModel(
-                operationType = query.operation,
+            action = TrackerAction.SAVE_ALERT,
+            txEmail = email,
+            extraDataModel = ActionUiExtraDataModel(
+                operation = query.operation,
                 family = query.family,
                 subfamily = query.subfamily,
                 null,

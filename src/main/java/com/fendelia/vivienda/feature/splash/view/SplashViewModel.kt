@@ -456,8 +456,8 @@ class SplashViewModel @Inject constructor(
                 action = TrackerAction.CANCEL,
                 screen = ScreenDictionary.ON_BOARDING,
                 virtualScreen = VirtualScreenDictionary.APP_UPGRADE_OPTIONAL,
-                component = ScreenComponent.APP_UPGRADE,
-                position = ScreenPosition.APP_UPGRADE
+                screenComponent = ScreenComponent.APP_UPGRADE,
+                screenPosition = ScreenPosition.APP_UPGRADE
             )
         )
     }
@@ -471,8 +471,8 @@ class SplashViewModel @Inject constructor(
                 action = TrackerAction.SUCCESSFUL,
                 screen = ScreenDictionary.ON_BOARDING,
                 virtualScreen = VirtualScreenDictionary.APP_UPGRADE_OPTIONAL,
-                component = ScreenComponent.APP_UPGRADE,
-                position = ScreenPosition.APP_UPGRADE
+                screenComponent = ScreenComponent.APP_UPGRADE,
+                screenPosition = ScreenPosition.APP_UPGRADE
             )
         )
     }
@@ -486,8 +486,8 @@ class SplashViewModel @Inject constructor(
                 action = TrackerAction.SUCCESSFUL,
                 screen = ScreenDictionary.ON_BOARDING,
                 virtualScreen = VirtualScreenDictionary.APP_UPGRADE_MANDATORY,
-                component = ScreenComponent.APP_UPGRADE,
-                position = ScreenPosition.APP_UPGRADE
+                screenComponent = ScreenComponent.APP_UPGRADE,
+                screenPosition = ScreenPosition.APP_UPGRADE
             )
         )
     }
@@ -501,8 +501,8 @@ class SplashViewModel @Inject constructor(
                 action = TrackerAction.SKIP,
                 screen = ScreenDictionary.ON_BOARDING,
                 virtualScreen = VirtualScreenDictionary.APP_UPGRADE_OPTIONAL,
-                component = ScreenComponent.APP_UPGRADE,
-                position = ScreenPosition.APP_UPGRADE
+                screenComponent = ScreenComponent.APP_UPGRADE,
+                screenPosition = ScreenPosition.APP_UPGRADE
             )
         )
     }
@@ -516,8 +516,8 @@ class SplashViewModel @Inject constructor(
                 action = TrackerAction.CANCEL,
                 screen = ScreenDictionary.ON_BOARDING,
                 virtualScreen = VirtualScreenDictionary.APP_UPGRADE_MANDATORY,
-                component = ScreenComponent.APP_UPGRADE,
-                position = ScreenPosition.APP_UPGRADE
+                screenComponent = ScreenComponent.APP_UPGRADE,
+                screenPosition = ScreenPosition.APP_UPGRADE
             )
         )
     }

@@ -95,9 +95,9 @@ class AutocompleteViewModel @Inject constructor(
         newtracker.trackAction(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_CLICK,
-                dictionary = screenDictionary,
-                component = ScreenComponent.MAIN_FILTERS,
-                position = ScreenPosition.AUTOCOMPLETE_NEIGHBOURHOOD
+                screen = screenDictionary,
+                screenComponent = ScreenComponent.MAIN_FILTERS,
+                screenPosition = ScreenPosition.AUTOCOMPLETE_NEIGHBOURHOOD
             )
         )
         eventState.updateTo(
@@ -241,9 +241,9 @@ class AutocompleteViewModel @Inject constructor(
         newtracker.trackAction(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_CLICK,
-                dictionary = screenDictionary,
-                component = ScreenComponent.MAIN_FILTERS,
-                position = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
+                screen = screenDictionary,
+                screenComponent = ScreenComponent.MAIN_FILTERS,
+                screenPosition = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
             )
         )
         setUiState(
@@ -315,9 +315,9 @@ class AutocompleteViewModel @Inject constructor(
                 newtracker.trackAction(
                     ActionAnalyticModel(
                         action = TrackerAction.AUTOCOMPLETE_CLICK,
-                        dictionary = screenDictionary,
-                        component = ScreenComponent.MAIN_FILTERS,
-                        position = ScreenPosition.AUTOCOMPLETE_CURRENT_LOCATION
+                        screen = screenDictionary,
+                        screenComponent = ScreenComponent.MAIN_FILTERS,
+                        screenPosition = ScreenPosition.AUTOCOMPLETE_CURRENT_LOCATION
                     )
                 )
             }
@@ -325,9 +325,9 @@ class AutocompleteViewModel @Inject constructor(
                 newtracker.trackAction(
                     ActionAnalyticModel(
                         action = TrackerAction.AUTOCOMPLETE_CLICK,
-                        dictionary = screenDictionary,
-                        component = ScreenComponent.MAIN_FILTERS,
-                        position = ScreenPosition.AUTOCOMPLETE_MAP_DRAW
+                        screen = screenDictionary,
+                        screenComponent = ScreenComponent.MAIN_FILTERS,
+                        screenPosition = ScreenPosition.AUTOCOMPLETE_MAP_DRAW
                     )
                 )
             }
@@ -335,9 +335,9 @@ class AutocompleteViewModel @Inject constructor(
                 newtracker.trackAction(
                     ActionAnalyticModel(
                         action = TrackerAction.AUTOCOMPLETE_CLICK,
-                        dictionary = screenDictionary,
-                        component = ScreenComponent.MAIN_FILTERS,
-                        position = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
+                        screen = screenDictionary,
+                        screenComponent = ScreenComponent.MAIN_FILTERS,
+                        screenPosition = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
                     )
                 )
             }
@@ -418,10 +418,10 @@ class AutocompleteViewModel @Inject constructor(
         newtracker.trackAction(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_SEARCH,
-                dictionary = screenDictionary,
-                component = ScreenComponent.MAIN_FILTERS,
-                position = position,
-                section = setOfNotNull(section)
+                screen = screenDictionary,
+                screenComponent = ScreenComponent.MAIN_FILTERS,
+                screenPosition = position,
+                multiplesValues = setOfNotNull(section)
             )
         )
     }

@@ -213,12 +213,12 @@ class LastSearchViewModel @Inject constructor(
     }
 
     private fun buildActionUi(email: String?) = ActionUiModel(
-        screenDictionary = ScreenDictionary.LAST_SEARCHES,
+        screen = ScreenDictionary.LAST_SEARCHES,
         screenComponent = ScreenComponent.LAST_SEARCHES,
         screenPosition = ScreenPosition.LAST_SEARCHES,
-        actionPosition = TrackerAction.SAVE_ALERT,
-        email = email,
-        extraData = ActionUiExtraDataModel(
+        screenPosition = TrackerAction.SAVE_ALERT,
+        txEmail = email,
+        extraDataModel = ActionUiExtraDataModel(
             query.operation,
             query.family,
             query.subfamily,

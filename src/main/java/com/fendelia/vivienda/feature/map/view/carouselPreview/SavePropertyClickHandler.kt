@@ -36,12 +36,12 @@ class SavePropertyClickHandler(
             viewModel.newtracker.trackAction(
                 ActionAnalyticModel(
                     action = TrackerAction.ADD_FAVORITE,
-                    dictionary = ScreenDictionary.MAP,
-                    composition =  ScreenComposition.MAP,
-                    component = ScreenComponent.LIST_CARD,
-                    position = ScreenPosition.BOTTOM,
-                    referenceId = baseRealEstateEntity.baseRS.referenceId ?: baseRealEstateEntity.baseRS.id.toReference,
-                    isBhb = baseRealEstateEntity.baseRS is NewConstruction
+                    screen = ScreenDictionary.MAP,
+                    screenComposition =  ScreenComposition.MAP,
+                    screenComponent = ScreenComponent.LIST_CARD,
+                    screenPosition = ScreenPosition.BOTTOM,
+                    reference = baseRealEstateEntity.baseRS.referenceId ?: baseRealEstateEntity.baseRS.id.toReference,
+                    isNewConstruction = baseRealEstateEntity.baseRS is NewConstruction
                 )
             )
         }
@@ -51,12 +51,12 @@ class SavePropertyClickHandler(
             val userTracker = withContext(Dispatchers.IO) { viewModel.userManager.getUserEmail() }
             val isUserLogged = withContext(Dispatchers.IO) { viewModel.userManager.isLogged() }
             val actionUIModel = ActionUiModel(
-                dictionary = ScreenDictionary.MAP,
-                composition =  ScreenComposition.MAP,
-                component = ScreenComponent.LIST_CARD,
-                position = ScreenPosition.BOTTOM,
+                screen = ScreenDictionary.MAP,
+                screenComposition =  ScreenComposition.MAP,
+                screenComponent = ScreenComponent.LIST_CARD,
+                screenPosition = ScreenPosition.BOTTOM,
                 action = TrackerAction.ADD_FAVORITE,
-                userEmail = userTracker
+                txEmail = userTracker
             )
             // With no stored email, the user always goes to login. The tracking model is marked
             // with the favorite modal form component.

@@ -143,11 +143,11 @@ class VisibleMarkersListViewModel @Inject constructor(
         state.pointsList.value?.get(indexSelected)?.id?.let {
             newtracker.trackAction(
                 ActionAnalyticModel(
-                    realAction = TrackerAction.VIEW_RESULT_CAROUSEL_LIST,
-                    dictionary = ScreenDictionary.LIST,
+                    action = TrackerAction.VIEW_RESULT_CAROUSEL_LIST,
+                    screen = ScreenDictionary.LIST,
                     screenComposition = ScreenComposition.MAP,
-                    isPro = state.isNewConstructionSearch,
-                    realEstateList = setOf("$it|${indexSelected+1}|${indexSelected+1}|Standard")
+                    isNewConstruction = state.isNewConstructionSearch,
+                    multiplesValues = setOf("$it|${indexSelected+1}|${indexSelected+1}|Standard")
                 )
             )
         }
@@ -178,11 +178,11 @@ class VisibleMarkersListViewModel @Inject constructor(
         }
         newtracker.trackAction(
             ActionAnalyticModel(
-                realAction = TrackerAction.CLICK_VIEW_RESULT_CAROUSEL_LIST,
-                dictionary = ScreenDictionary.LIST,
+                action = TrackerAction.CLICK_VIEW_RESULT_CAROUSEL_LIST,
+                screen = ScreenDictionary.LIST,
                 screenComposition = ScreenComposition.MAP,
-                isPro = baseRealEstate is NewConstruction,
-                realEstateList = list
+                isNewConstruction = baseRealEstate is NewConstruction,
+                multiplesValues = list
             )
         )
     }
@@ -211,13 +211,13 @@ class VisibleMarkersListViewModel @Inject constructor(
     internal fun preCallTrack(baseRealEstate: BaseRealState, screenPosition: ScreenPosition, trackerAction: TrackerAction) {
         newtracker.trackAction(
             ActionAnalyticModel(
-                realAction = trackerAction,
-                dictionary = ScreenDictionary.LIST,
+                action = trackerAction,
+                screen = ScreenDictionary.LIST,
                 screenComposition = ScreenComposition.MAP,
                 screenComponent = ScreenComponent.LIST_CARD,
                 screenPosition = screenPosition,
-                realEstateId = baseRealEstate.referenceId ?: baseRealEstate.id.toReference,
-                isPro = baseRealEstate is NewConstruction
+                reference = baseRealEstate.referenceId ?: baseRealEstate.id.toReference,
+                isNewConstruction = baseRealEstate is NewConstruction
             )
         )
     }
@@ -243,13 +243,13 @@ class VisibleMarkersListViewModel @Inject constructor(
     internal fun preContactTrack(baseRealEstate: BaseRealState, screenPosition: ScreenPosition) {
         newtracker.trackAction(
             ActionAnalyticModel(
-                realAction = TrackerAction.CONTACT,
-                dictionary = ScreenDictionary.LIST,
+                action = TrackerAction.CONTACT,
+                screen = ScreenDictionary.LIST,
                 screenComposition = ScreenComposition.MAP,
                 screenComponent = ScreenComponent.LIST_CARD,
                 screenPosition = screenPosition,
-                realEstateId = baseRealEstate.referenceId ?: baseRealEstate.id.toReference,
-                isPro = baseRealEstate is NewConstruction
+                reference = baseRealEstate.referenceId ?: baseRealEstate.id.toReference,
+                isNewConstruction = baseRealEstate is NewConstruction
             )
         )
     }

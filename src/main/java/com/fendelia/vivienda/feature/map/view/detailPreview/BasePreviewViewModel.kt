@@ -86,12 +86,12 @@ open class BasePreviewViewModel(
         newTracker.broadcastAction(
             ActionAnalyticModel(
                 action = trackerAction,
-                dictionary = ScreenDictionary.LIST,
-                composition = ScreenComposition.MAP,
-                component = component,
-                position = position,
+                screen = ScreenDictionary.LIST,
+                screenComposition = ScreenComposition.MAP,
+                screenComponent = component,
+                screenPosition = position,
                 isNewConstruction = true,
-                idProperty = baseRealEstate.reference
+                reference = baseRealEstate.reference
             )
         )
     }
@@ -108,11 +108,11 @@ open class BasePreviewViewModel(
         newTracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CONTACT,
-                dictionary = ScreenDictionary.LIST,
-                composition = ScreenComposition.MAP,
-                component = component,
-                position = position,
-                idProperty = baseRealEstate.reference,
+                screen = ScreenDictionary.LIST,
+                screenComposition = ScreenComposition.MAP,
+                screenComponent = component,
+                screenPosition = position,
+                reference = baseRealEstate.reference,
                 isNewConstruction = (baseRealEstate is NewConstruction)
             )
         )
@@ -134,9 +134,9 @@ open class BasePreviewViewModel(
             ActionAnalyticModel(
                 action = trackerAction,
 
-                        dictionary = ScreenDictionary.LIST,
-                composition = ScreenComposition.MAP,
-                listProperty = setOf(
+                        screen = ScreenDictionary.LIST,
+                screenComposition = ScreenComposition.MAP,
+                multiplesValues = setOf(
                     if (isNewConstructionCast) "${(baseRealEstate as NewConstruction).internalId}|1|1|Standard" else "${(baseRealEstate as RealState).reference}|1|1|Standard"
                 ),
                 isNewConstruction = isNewConstructionCast

@@ -138,10 +138,10 @@ class RealEstatePreviewViewModel @Inject constructor(
             if (userManager.session.isUserLoggedIn() && isRealEstatePoiSelectedFavorite()) {
                 val unSaveActionModel = ActionUiModel(
                     screen = ScreenDictionary.MAP,
-                    composition = ScreenComposition.MAP,
+                    screenComposition = ScreenComposition.MAP,
                     screenComponent = ScreenComponent.MAP_INFO_BOX,
                     screenPosition = ScreenPosition.BOTTOM,
-                    trackerAction = TrackerAction.DELETE_FAVORITE
+                    action = TrackerAction.DELETE_FAVORITE
                 )
                 MaterialAlertDialogBuilder(v.context)
                     .setMessage(R.string.dialog_unSave_realState_msg)
@@ -162,13 +162,13 @@ class RealEstatePreviewViewModel @Inject constructor(
         // is sent to login.
         if (!isRealEstatePoiSelectedFavorite()) {
             val trackEvent = ActionAnalyticModel(
-                trackerAction = TrackerAction.ADD_FAVORITE,
+                action = TrackerAction.ADD_FAVORITE,
                 screen = ScreenDictionary.MAP,
                 screenComposition = ScreenComposition.MAP,
                 screenComponent = ScreenComponent.MAP_INFO_BOX,
                 screenPosition = ScreenPosition.BOTTOM,
                 reference = realEstate.reference,
-                isGoldTransaction = realEstate is NewConstruction
+                isNewConstruction = realEstate is NewConstruction
             )
             newtracker.broadcastAction(trackEvent)
         }
@@ -184,11 +184,11 @@ class RealEstatePreviewViewModel @Inject constructor(
             }
             val actionUiModel = ActionUiModel(
                 screen = ScreenDictionary.MAP,
-                composition = ScreenComposition.MAP,
+                screenComposition = ScreenComposition.MAP,
                 screenComponent = ScreenComponent.MAP_INFO_BOX,
                 screenPosition = ScreenPosition.BOTTOM,
-                trackerAction = TrackerAction.ADD_FAVORITE,
-                email = email
+                action = TrackerAction.ADD_FAVORITE,
+                txEmail = email
             )
             when {
                 // The value named email is the access token from getAccessToken. When there is no
@@ -364,10 +364,10 @@ class RealEstatePreviewViewModel @Inject constructor(
         realEstatePoiSelected?.let { realEstate ->
             val actionUiModel = ActionUiModel(
                 screen = ScreenDictionary.MAP,
-                composition = ScreenComposition.MAP,
+                screenComposition = ScreenComposition.MAP,
                 screenComponent = ScreenComponent.MAP_INFO_BOX,
                 screenPosition = screenPosition,
-                trackerAction = action
+                action = action
             )
             goContact(realEstate, actionUiModel, Navigation.findNavigationFrom(view), contactType)
         }

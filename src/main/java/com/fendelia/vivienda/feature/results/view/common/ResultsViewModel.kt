@@ -61,12 +61,12 @@ class ResultsViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.RESULTS_CHANGE_COMPOSITION,
-                dictionary = ScreenDictionary.values().first { it.name == uiState.currentFragment.name },
-                composition = ScreenComposition.values().first { it.name == uiState.currentFragment.name },
-                component = ScreenComponent.MAIN_FILTERS,
-                position = ScreenPosition.MAIN_FILTERS,
+                screen = ScreenDictionary.values().first { it.name == uiState.currentFragment.name },
+                screenComposition = ScreenComposition.values().first { it.name == uiState.currentFragment.name },
+                screenComponent = ScreenComponent.MAIN_FILTERS,
+                screenPosition = ScreenPosition.MAIN_FILTERS,
                 isNewConstruction = currentQuery.family == "NEW_CONSTRUCTION",
-                familyValues = setOf(uiState.currentFragment.name.lowercase())
+                multiplesValues = setOf(uiState.currentFragment.name.lowercase())
             )
         )
     }
@@ -82,10 +82,10 @@ class ResultsViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.OPEN_FILTER,
-                dictionary = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) ScreenDictionary.MAP else ScreenDictionary.LIST,
-                composition = ScreenComposition.LIST,
-                component = ScreenComponent.FILTERS,
-                position = ScreenPosition.FILTERS,
+                screen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) ScreenDictionary.MAP else ScreenDictionary.LIST,
+                screenComposition = ScreenComposition.LIST,
+                screenComponent = ScreenComponent.FILTERS,
+                screenPosition = ScreenPosition.FILTERS,
                 isNewConstruction = currentQuery.family == "NEW_CONSTRUCTION"
             )
         )

@@ -143,11 +143,11 @@ class ResultsListViewModel @Inject constructor(
     private fun trackClickOnChatBot() {
         tracker.broadcastAction(
             ActionAnalyticModel(
-                trackerAction = TrackerAction.CHAT_BOT_ADD_ALERT,
-                dictionary = ScreenDictionary.LIST,
+                action = TrackerAction.CHAT_BOT_ADD_ALERT,
+                screen = ScreenDictionary.LIST,
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = ScreenComponent.FLOATING_BULLET,
-                actionPosition = ScreenPosition.FLOATING_BULLET
+                screenPosition = ScreenPosition.FLOATING_BULLET
             )
         )
     }
@@ -657,11 +657,11 @@ class ResultsListViewModel @Inject constructor(
         if (elementsItemsToTrack.size > 0) {
             tracker.broadcastAction(
                 ActionAnalyticModel(
-                    dictionary = ScreenDictionary.LIST,
+                    screen = ScreenDictionary.LIST,
                     screenComposition = ScreenComposition.LIST,
-                    trackerAction = TrackerAction.VIEW_RESULT_LIST,
+                    action = TrackerAction.VIEW_RESULT_LIST,
                     isNewConstruction = currentQuery?.family == "NEW_CONSTRUCTION",
-                    componentContent = elementsItemsToTrack.toSet()
+                    multiplesValues = elementsItemsToTrack.toSet()
                 )
             )
             elementsItemsToTrack.clear()
@@ -718,12 +718,12 @@ class ResultsListViewModel @Inject constructor(
     private fun trackSortFilterClick(optionSelected: String) {
         tracker.broadcastAction(
             ActionAnalyticModel(
-                trackerAction = TrackerAction.FILTER_ORDER,
+                action = TrackerAction.FILTER_ORDER,
                 screenComposition = ScreenComposition.LIST,
-                dictionary = ScreenDictionary.LIST,
+                screen = ScreenDictionary.LIST,
                 screenComponent = ScreenComponent.MAIN_FILTERS,
-                actionPosition = ScreenPosition.MAIN_FILTERS,
-                componentContent = setOf(optionSelected)
+                screenPosition = ScreenPosition.MAIN_FILTERS,
+                multiplesValues = setOf(optionSelected)
             )
         )
     }
