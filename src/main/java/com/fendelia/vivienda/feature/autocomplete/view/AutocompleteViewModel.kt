@@ -99,7 +99,7 @@ class AutocompleteViewModel @Inject constructor(
             uiState = uiState.copy(showErrorOnSearch = false, showErrorNoResults = false)
         }
         uiState = uiState.copy(fieldText = textField)
-        setLiveValue(eventState, AutocompleteUiEvents.OnTextChanged(textField))
+        eventState.setLiveValue(AutocompleteUiEvents.OnTextChanged(textField))
     }
 
     internal fun searchLocation(searchParams: QueryEntity, textField: String) {
@@ -118,10 +118,7 @@ class AutocompleteViewModel @Inject constructor(
                     if (it.municipalities.isNotEmpty()) {
                         // Emitted only when at least one municipality matched, before the results
                         // are applied to uiState.
-                        setLiveValue(
-                            eventState,
-                            AutocompleteUiEvents.CheckNeighbourhoodVisibility
-                        )
+                        eventState.setLiveValue(AutocompleteUiEvents.CheckNeighbourhoodVisibility)
                     }
                     checkSearchResults(it, textField)
                 },
@@ -235,10 +232,7 @@ class AutocompleteViewModel @Inject constructor(
 
     internal fun onListItemClick(item: Place) {
         // The flag is true only for municipality places.
-        setLiveValue(
-            eventState,
-            AutocompleteUiEvents.PlaceItemSelected(item, item.type == PlaceItem.TYPE.MUNICIPALITY)
-        )
+        eventState.setLiveValue(AutocompleteUiEvents.PlaceItemSelected(item, item.type == PlaceItem.TYPE.MUNICIPALITY))
     }
 
     /**
@@ -274,7 +268,7 @@ class AutocompleteViewModel @Inject constructor(
                 )
             )
         }
-        setLiveValue(eventState, optionEvent)
+        eventState.setLiveValue(optionEvent)
     }
 
     internal fun trackSelectOption(place: Place) {
@@ -330,7 +324,7 @@ class AutocompleteViewModel @Inject constructor(
     }
 
     fun closeAutoCompleteView() {
-        setLiveValue(eventState, AutocompleteUiEvents.CloseAutoCompleteView)
+        eventState.setLiveValue(AutocompleteUiEvents.CloseAutoCompleteView)
     }
 
     internal fun getNeighbourhoods(searchParams: QueryEntity, isSearchMap: Boolean) {
@@ -344,7 +338,7 @@ class AutocompleteViewModel @Inject constructor(
                     },
                     onFailure = {
                         saveLastSearch(searchParams, isSearchMap, {
-                            setLiveValue(eventState, AutocompleteUiEvents.NavigateToResultsList)
+                            eventState.setLiveValue(AutocompleteUiEvents.NavigateToResultsList)
                         })
                     }
                 )
@@ -358,13 +352,10 @@ class AutocompleteViewModel @Inject constructor(
             // checkSearchResults marks the first Place as selected, so the keyboard action submits
             // the same entry the list highlights.
             val place = uiState.items.first { it is Place } as Place
-            setLiveValue(
-                eventState,
-                AutocompleteUiEvents.PlaceItemSelected(
+            eventState.setLiveValue(AutocompleteUiEvents.PlaceItemSelected(
                     place,
                     place.type == PlaceItem.TYPE.MUNICIPALITY
-                )
-            )
+                ))
         }
     }
 
@@ -389,10 +380,7 @@ class AutocompleteViewModel @Inject constructor(
                 screenPosition = ScreenPosition.AUTOCOMPLETE_NEIGHBOURHOOD
             )
         )
-        setLiveValue(
-            eventState,
-            AutocompleteUiEvents.NavigateToNeighbourhoodSelection(breadcrumbs)
-        )
+        eventState.setLiveValue(AutocompleteUiEvents.NavigateToNeighbourhoodSelection(breadcrumbs))
     }
 
     private fun showResults(items: List<PlaceItem>) {
@@ -426,7 +414,7 @@ class AutocompleteViewModel @Inject constructor(
     }
 
     private fun navigateToPlaceSelection(breadcrumbs: Breadcrumbs) {
-        setLiveValue(eventState, AutocompleteUiEvents.NavigateToPlaceSelection(breadcrumbs))
+        eventState.setLiveValue(AutocompleteUiEvents.NavigateToPlaceSelection(breadcrumbs))
     }
 
     /**

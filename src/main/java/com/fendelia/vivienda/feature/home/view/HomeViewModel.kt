@@ -167,8 +167,7 @@ class HomeViewModel @Inject constructor(
 
     // Clears results and error flags but keeps the typed text, unlike resetSearchResults.
     private fun clearSearcherResult() {
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     locationData = uiState.headerData.locationData.copy(
                         locationResults = emptyList(),
@@ -177,7 +176,6 @@ class HomeViewModel @Inject constructor(
                     )
                 )
             )
-        )
     }
 
     // Tracks the pick, stores the name and index, then sets the filter from the updated
@@ -193,8 +191,7 @@ class HomeViewModel @Inject constructor(
             )
         )
 
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     familyData = uiState.headerData.familyData.copy(
                         familySelected = propertyTypeSelected,
@@ -202,7 +199,6 @@ class HomeViewModel @Inject constructor(
                     )
                 )
             )
-        )
         searchFilters.family =
             getFamilyByOperation(uiState.headerData.operationSelected)[selectedIndex].value
     }
@@ -284,7 +280,7 @@ class HomeViewModel @Inject constructor(
                         // missing carousel therefore publishes an empty list and clears earlier
                         // items.
                         favoritesItems.value?.let { items ->
-                            setLiveValue(uiState.carouselFavorites, items.toMutableList())
+                            uiState.carouselFavorites.setLiveValue(items.toMutableList())
                         }
 
                         val contactedCarousel =
@@ -304,7 +300,7 @@ class HomeViewModel @Inject constructor(
                                 } ?: emptyList()
                             )
                         contactedItems.value?.let { items ->
-                            setLiveValue(uiState.carouselContacted, items.toMutableList())
+                            uiState.carouselContacted.setLiveValue(items.toMutableList())
                         }
                     }
 
@@ -456,10 +452,10 @@ class HomeViewModel @Inject constructor(
                     // Clears every status flag and publishes the carousels together. This is the
                     // only place the loader is switched off after a successful, non-empty load.
                     with(state) {
-                        setLiveValue(showError, false)
-                        setLiveValue(showEmptyState, false)
-                        setLiveValue(showLoader, false)
-                        setStateValue(carousels, uiCarousels.toMutableList())
+                        showError.setLiveValue(false)
+                        showEmptyState.setLiveValue(false)
+                        showLoader.setLiveValue(false)
+                        carousels.setStateValue(uiCarousels.toMutableList())
                     }
                 }
             }
@@ -523,7 +519,7 @@ class HomeViewModel @Inject constructor(
             onItemSelect = { value, index -> familySelected(value, index) },
             onClose = {
                 if (!uiState.headerData.isHeaderExpanded.value) {
-                    setStateValue(uiState.headerData.isHeaderExpanded, true)
+                    uiState.headerData.isHeaderExpanded.setStateValue(true)
                 } else {
                     resetFamilyFilter()
                 }
@@ -546,22 +542,18 @@ class HomeViewModel @Inject constructor(
             uiState.headerData.familyData.familySelectedIndex != -1,
             {
                 // Selects the first family of the current operation.
-                setUiState(
-                    uiState.copy(
+                uiState = uiState.copy(
                         headerData = uiState.headerData.copy(
                             familyData = uiState.headerData.familyData.copy(familySelectedIndex = 0)
                         )
                     )
-                )
             },
             { location ->
-                setUiState(
-                    uiState.copy(
+                uiState = uiState.copy(
                         headerData = uiState.headerData.copy(
                             locationData = uiState.headerData.locationData.copy(searcherFieldText = location)
                         )
                     )
-                )
                 // Autocomplete starts at three characters. Below that, results are cleared only if
                 // something is shown, which avoids a redundant state update on every keystroke.
                 if (location.length > 2) {
@@ -579,12 +571,12 @@ class HomeViewModel @Inject constructor(
                 searchFilters.family = getFamilyByOperation(uiState.headerData.operationSelected)[
                     uiState.headerData.familyData.familySelectedIndex
                 ].value
-                setStateValue(uiState.headerData.locationData.expandedSearchFilter, true)
+                uiState.headerData.locationData.expandedSearchFilter.setStateValue(true)
             },
             {
                 // Collapsing the panel also empties the typed text and the results.
                 resetSearchResults()
-                setStateValue(uiState.headerData.locationData.expandedSearchFilter, false)
+                uiState.headerData.locationData.expandedSearchFilter.setStateValue(false)
             },
             { recentSearchItem ->
                 if (recentSearchItem.name.isBlank()) {
@@ -651,8 +643,7 @@ class HomeViewModel @Inject constructor(
                         )
                     }
 
-                setUiState(
-                    uiState = uiState.copy(
+                uiState = uiState = uiState.copy(
                         headerData = uiState.headerData.copy(
                             operationSelected = operationType,
                             familyData = uiState.headerData.familyData.copy(
@@ -674,7 +665,6 @@ class HomeViewModel @Inject constructor(
                             )
                         )
                     )
-                )
 
                 // Runs after setUiState so that operationSelected and familySelected are read back
                 // from the state just written.
@@ -700,15 +690,15 @@ class HomeViewModel @Inject constructor(
             }
 
             // The header always starts collapsed, whether or not a recent search was found.
-            setStateValue(uiState.headerData.isHeaderExpanded, false)
+            uiState.headerData.isHeaderExpanded.setStateValue(false)
         }
     }
 
     private fun navigateToContacted() =
-        setLiveValue(eventState, HomeUiEvents.NavigateToContacted)
+        eventState.setLiveValue(HomeUiEvents.NavigateToContacted)
 
     private fun navigateToFavorites() =
-        setLiveValue(eventState, HomeUiEvents.NavigateToFavorites)
+        eventState.setLiveValue(HomeUiEvents.NavigateToFavorites)
 
     private fun navigateToListView(
         queryParams: HomeQueryParamsUiModel?,
@@ -724,8 +714,8 @@ class HomeViewModel @Inject constructor(
                         Timber.b(failure.toException())
                     },
                     {
-                        setLiveValue(uiState.showLoader, false)
-                        setLiveValue(eventState, HomeUiEvents.NavigateToListView)
+                        uiState.showLoader.setLiveValue(false)
+                        eventState.setLiveValue(HomeUiEvents.NavigateToListView)
                     }
                 )
             },
@@ -748,8 +738,8 @@ class HomeViewModel @Inject constructor(
                         Timber.b(failure.toException())
                     },
                     {
-                        setLiveValue(uiState.showLoader, false)
-                        setLiveValue(eventState, HomeUiEvents.NavigateToMicroSite)
+                        uiState.showLoader.setLiveValue(false)
+                        eventState.setLiveValue(HomeUiEvents.NavigateToMicroSite)
                     }
                 )
             },
@@ -774,9 +764,9 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { error ->
                         Timber.b("Error getting data: %s", error)
-                        setLiveValue(eventState, HomeUiEvents.ShowGenericError)
+                        eventState.setLiveValue(HomeUiEvents.ShowGenericError)
                     },
-                    { response -> setLiveValue(eventState, HomeUiEvents.NavigateToDetail(response)) }
+                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response)) }
                 )
             },
             GetNewConstructionUseCase.Params(reference)
@@ -789,9 +779,9 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { error ->
                         Timber.b("Error getting data: %s", error)
-                        setLiveValue(eventState, HomeUiEvents.ShowGenericError)
+                        eventState.setLiveValue(HomeUiEvents.ShowGenericError)
                     },
-                    { response -> setLiveValue(eventState, HomeUiEvents.NavigateToDetail(response)) }
+                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response)) }
                 )
             },
             GetRealEstateUseCase.Params(reference)
@@ -843,13 +833,11 @@ class HomeViewModel @Inject constructor(
             )
         )
 
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     locationData = uiState.headerData.locationData.copy(searcherPlaceHolder = resultName)
                 )
             )
-        )
 
         // Agency results open the microsite and leave searchFilters untouched.
         if (query.realEstateAgencyId != null) {
@@ -887,14 +875,12 @@ class HomeViewModel @Inject constructor(
             )
         )
         searchFilters.operation = operation.name
-        setUiState(
-            uiState = uiState.copy(
+        uiState = uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     operationSelected = operation,
                     isRent = operation == OperationType.RENT,
                 )
             )
-        )
         resetFamilyFilter()
     }
 
@@ -902,15 +888,13 @@ class HomeViewModel @Inject constructor(
     // navigation code that falls back to it, like onLocationResultClick, still uses the previous
     // family name.
     private fun resetFamilyFilter() {
-        setUiState(
-            uiState = uiState.copy(
+        uiState = uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     familyData = uiState.headerData.familyData.copy(
                         familySelectedIndex = -1,
                     )
                 )
             )
-        )
         // Nulling the filter makes later searches fall back to
         // headerData.familyData.familySelected.
         searchFilters.family = null
@@ -918,8 +902,7 @@ class HomeViewModel @Inject constructor(
 
     private fun resetSearchResults() {
         with(uiState) {
-            setUiState(
-                uiState = uiState.copy(
+            uiState = uiState = uiState.copy(
                     headerData = headerData.copy(
                         locationData = headerData.locationData.copy(
                             searcherFieldText = "",
@@ -929,7 +912,6 @@ class HomeViewModel @Inject constructor(
                         )
                     )
                 )
-            )
         }
     }
 
@@ -963,8 +945,7 @@ class HomeViewModel @Inject constructor(
                             searchResult.neighbourhoods,
                             searchResult.agencies
                         ).flatten()
-                        setUiState(
-                            uiState.copy(
+                        uiState = uiState.copy(
                                 headerData = uiState.headerData.copy(
                                     locationData = uiState.headerData.locationData.copy(
                                         locationResults = locationResults,
@@ -972,18 +953,15 @@ class HomeViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        )
                     }
                     .onFailure { error ->
-                        setUiState(
-                            uiState.copy(
+                        uiState = uiState.copy(
                                 headerData = uiState.headerData.copy(
                                     locationData = uiState.headerData.locationData.copy(
                                         showConnectionError = true,
                                     )
                                 )
                             )
-                        )
                         Timber.b(
                             "Error getting data: %s",
                             "$error: errorMessage: ${(error as? FailureOpt)?.errorMessage ?: error.message}."
@@ -1057,7 +1035,7 @@ class HomeViewModel @Inject constructor(
                 )
             }
 
-        setLiveValue(uiState.carouselFavorites, favoritesUiItemsModels.toMutableList())
+        uiState.carouselFavorites.setLiveValue(favoritesUiItemsModels.toMutableList())
     }
 
     // A blank location is reported, but navigation still happens. The type strings must match the
@@ -1099,7 +1077,7 @@ class HomeViewModel @Inject constructor(
 
     fun getExpandableSearchData(): ExpandableSearchData =
         ExpandableSearchData(
-            onClose = { setStateValue(uiState.headerData.isHeaderExpanded, false) },
+            onClose = { uiState.headerData.isHeaderExpanded.setStateValue(false) },
             expanded = uiState.headerData.isHeaderExpanded.value,
             shouldShowSearcherTooltipValue = uiState.headerData.shouldShowSearcherTooltip.value,
             operationSelectedIndex = uiState.headerData.operationSelected.ordinal,
@@ -1112,10 +1090,10 @@ class HomeViewModel @Inject constructor(
     // stale content. origin is written into the Crashlytics key names.
     internal fun getQuerySearches(origin: String) {
         with(uiState) {
-            setLiveValue(showLoader, true)
-            setLiveValue(showError, false)
-            setStateValue(carousels, mutableListOf())
-            setLiveValue(showEmptyState, false)
+            showLoader.setLiveValue(true)
+            showError.setLiveValue(false)
+            carousels.setStateValue(mutableListOf())
+            showEmptyState.setLiveValue(false)
             execute {
                 carouselRepository.getCarousels()
                     .onSuccess { carousels ->
@@ -1225,8 +1203,8 @@ class HomeViewModel @Inject constructor(
                         Timber.b(failure.toException())
                     },
                     {
-                        setLiveValue(uiState.showLoader, false)
-                        setLiveValue(eventState, HomeUiEvents.NavigateToMicroSite)
+                        uiState.showLoader.setLiveValue(false)
+                        eventState.setLiveValue(HomeUiEvents.NavigateToMicroSite)
                     }
                 )
             },
@@ -1248,12 +1226,12 @@ class HomeViewModel @Inject constructor(
     // This only ever expands the header, and never collapses it.
     internal fun navigateToSearcher() {
         if (uiState.headerData.isHeaderExpanded.value == false) {
-            setStateValue(uiState.headerData.isHeaderExpanded, true)
+            uiState.headerData.isHeaderExpanded.setStateValue(true)
         }
     }
 
     internal fun navigateToSearches() {
-        setLiveValue(eventState, HomeUiEvents.NavigateToSearches)
+        eventState.setLiveValue(HomeUiEvents.NavigateToSearches)
     }
 
     internal fun onCarouselItemClick(
@@ -1304,27 +1282,24 @@ class HomeViewModel @Inject constructor(
             // but no live session, a carousel that is already saved also goes to login. Every
             // other case toggles the alert.
             if (email == null) {
-                setLiveValue(
-                    eventState,
-                    HomeUiEvents.NavigateToLogin(
+                eventState.setLiveValue(HomeUiEvents.NavigateToLogin(
                         109,
                         actionUi.copy(
                             action = TrackerAction.SAVE_ALERT_HOME,
                             transactionComponent = TransactionComponent.MODAL_FORM_ALERT
                         ),
                         query
-                    )
-                )
+                    ))
             } else if (!userManager.userSession.isLoggedIn() && carousel.isSavedSearch.value == true) {
-                setLiveValue(eventState, HomeUiEvents.NavigateToLogin(112, actionUi, query))
+                eventState.setLiveValue(HomeUiEvents.NavigateToLogin(112, actionUi, query))
             } else {
                 realStatesManager.toggleAlertStatus(
                     query,
                     email,
                     actionUi,
-                    { setLiveValue(eventState, HomeUiEvents.ShowGenericError) },
+                    { eventState.setLiveValue(HomeUiEvents.ShowGenericError) },
                     { shouldShowSetAlert, _ ->
-                        setUiState(uiState.copy(shouldShowSetAlert = shouldShowSetAlert))
+                        uiState = uiState.copy(shouldShowSetAlert = shouldShowSetAlert)
                     }
                 )
             }

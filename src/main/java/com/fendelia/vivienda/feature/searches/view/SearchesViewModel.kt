@@ -210,7 +210,7 @@ class SearchesViewModel @Inject constructor(
 
     private fun trackSavedSearchesScreen() {
         val analyticModel = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(
-            screenDictionary = ScreenDictionary.SAVED_SEARCHES
+            screen = ScreenDictionary.SAVED_SEARCHES
         )
         tracker.broadcastScreen(
             screenParams = analyticModel
@@ -219,7 +219,7 @@ class SearchesViewModel @Inject constructor(
 
     private fun trackRecentSearchesScreen() {
         val analyticModel = BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(
-            screenDictionary = ScreenDictionary.LAST_SEARCHES
+            screen = ScreenDictionary.LAST_SEARCHES
         )
         tracker.broadcastScreen(
             screenParams = analyticModel

@@ -41,11 +41,9 @@ class AutocompleteViewModel @Inject constructor(
     init {
         // The neighbourhood option starts hidden; showResults, clearSearchHistory and
         // getBreadCrumbLocationSelected turn it on once a location is known.
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 showNeighbourhoodSelected = false
             )
-        )
     }
 
     internal fun searchLocation(
@@ -54,11 +52,9 @@ class AutocompleteViewModel @Inject constructor(
     ) {
         // The hint is updated before the request starts, so it shows the typed text even when the
         // search fails.
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 locationHint = textField
             )
-        )
 
         execute {
             searchPlacesUseCase(
@@ -111,11 +107,9 @@ class AutocompleteViewModel @Inject constructor(
 
     internal fun setLocationHint(hint: String?) {
         // Blank or null hints are stored as null, so whitespace-only text is never kept as a hint.
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 setLocationHint = if (hint.isNullOrBlank()) null else hint
             )
-        )
     }
 
     private fun checkSearchResults(autocompleteResult: SearchResultDomainModel, searchText: String) {
@@ -153,30 +147,24 @@ class AutocompleteViewModel @Inject constructor(
             itemFilter.type == TYPE.TRANSPORT
         }.toMutableList() else items.toMutableList()
 
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 isError = false,
                 showNeighbourhoodSelected = showNeighbourhood,
                 items = filteredItems
             )
-        )
     }
 
     /**
      * Only isError changes here, so the items already in the state stay as they were.
      */
     private fun showResultError() {
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 isError = true
             )
-        )
     }
 
     internal fun showDialogToRequestPermissions() {
-        setUiState(
-            getUiState().copy(showCurrentLocationDialog = true)
-        )
+        uiState = getUiState().copy(showCurrentLocationDialog = true)
     }
 
     internal fun saveLastSearch(
@@ -246,11 +234,9 @@ class AutocompleteViewModel @Inject constructor(
                 screenPosition = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
             )
         )
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 showPublicTransportOption = true,
             )
-        )
     }
 
     internal fun getBreadCrumbLocationSelected(
@@ -265,8 +251,7 @@ class AutocompleteViewModel @Inject constructor(
                 .onSuccess {
                     // The flag follows the grandchild level: it is true only when the first child
                     // of the returned hierarchy has children of its own.
-                    setUiState(
-                        if (it.children.first().children.isNotEmpty()) {
+                    uiState = if (it.children.first().children.isNotEmpty()) {
                             getUiState().copy(
                                 showNeighbourhoodSelected = true,
                             )
@@ -275,7 +260,6 @@ class AutocompleteViewModel @Inject constructor(
                                 showNeighbourhoodSelected = false,
                             )
                         }
-                    )
                     // Keeps only the first child; showResults and clearSearchHistory later read
                     // its children to decide neighbourhood visibility.
                     setLocation(locationInfo = it.children.first())
@@ -300,13 +284,11 @@ class AutocompleteViewModel @Inject constructor(
 
     internal fun clearSearchHistory() {
         // Clears results and error but keeps neighbourhood visibility tied to the stored location.
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 isError = false,
                 items = mutableListOf(),
                 showNeighbourhoodSelected = !locationInfo?.children.isNullOrEmpty()
             )
-        )
     }
 
     internal fun onOptionClicked(optionEvent: AutocompleteUiEvents) {
@@ -356,8 +338,8 @@ class AutocompleteViewModel @Inject constructor(
     }
 
     internal fun onCancelLocationDialog() {
-        setUiState(getUiState().copy(
-            showCurrentLocationDialog = false))
+        uiState = getUiState().copy(
+            showCurrentLocationDialog = false)
     }
 
     internal fun onSearcherTextChanged(textField: String) {
@@ -367,28 +349,22 @@ class AutocompleteViewModel @Inject constructor(
     internal fun onConfirmLocationDialog(context: Context) {
         // The dialog is closed before settings are opened, so it is already dismissed when the
         // user comes back.
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 showCurrentLocationDialog = false
             )
-        )
         Utils.openAppSettings(context)
     }
 
     internal fun showLoader() {
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 showLoader = true
             )
-        )
     }
 
     internal fun hideLoader() {
-        setUiState(
-            getUiState().copy(
+        uiState = getUiState().copy(
                 showLoader = false
             )
-        )
     }
 
     internal fun trackSelectOption(place: Place){

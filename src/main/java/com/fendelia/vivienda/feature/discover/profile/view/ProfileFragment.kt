@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.Tracker
@@ -34,7 +35,7 @@ class ProfileFragment : BaseFragment() {
     lateinit var newTracker: Tracker
 
     private val viewModel by lazy {
-        activityViewModelProvider(viewModelFactory, ProfileViewModel::class.java)
+        ViewModelProvider(requireActivity(), viewModelFactory)[ProfileViewModel::class.java]
     }
 
     private lateinit var binding: FragmentProfileBinding
@@ -74,7 +75,7 @@ class ProfileFragment : BaseFragment() {
             } catch (e: DidomiNotReadyException) {
                 // If Didomi is not ready, the preferences are not shown and only the error is
                 // logged.
-                Timber.c(e, "Didomi: Failed showing preferences")
+                Timber.e(e, "Didomi: Failed showing preferences")
             }
         }
     }

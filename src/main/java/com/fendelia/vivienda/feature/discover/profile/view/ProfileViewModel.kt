@@ -127,7 +127,7 @@ class ProfileViewModel @Inject constructor(
      */
     private fun doLogout() {
         logoutUseCase.execute({ result ->
-            result.onRight {
+            result.fold({}) {
                 newtracker.editUserVars {
                     trackers.forEach { it.updateUserData(UserTrack.UserLogout) }
                 }
@@ -155,10 +155,9 @@ class ProfileViewModel @Inject constructor(
 
     fun navigateToDiscarded(v: View) {
         val navigator = Navigation.findNavigationFrom(v)
-        val destinations = DiscoverDestinations(idf)
         // Discarded is reached through an explicit Activity intent rather than a destination
         // factory method.
-        val intent = Intent(destinations.context, DiscardedActivity::class.java)
+        val intent = Intent(idf.context, DiscardedActivity::class.java)
         navigator.navigate(ActivityDestination(intent))
     }
 

@@ -99,9 +99,7 @@ class ResultsViewModel @Inject constructor(
         currentQuery = lastSearch
         // The operation is matched by enum name, so an unknown or null operation becomes null
         // rather than failing. The screen comes from the fragment type held at call time.
-        setLiveValue(
-            event = eventState,
-            value = ResultsUiEvents.InitializeListSaveAlertButton(
+        (event = eventState).setLiveValue(value = ResultsUiEvents.InitializeListSaveAlertButton(
                 params = ButtonSaveAlertUiModel(
                     location = ButtonSaveAlertUiModel.ButtonSaveAlertLocation(
                         country = dimensions?.country,
@@ -146,10 +144,9 @@ class ResultsViewModel @Inject constructor(
                     ),
                     screen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
                 )
-            )
-        )
+            ))
         // Number of applied filters: each feature and commercial activity counts, plus every set field; null when none
-        setUiState(uiState.copy(filtersApplied = ((currentQuery.features?.size ?: 0) + (currentQuery.commercialActivities?.size ?: 0) + listOfNotNull(currentQuery.minPrice, currentQuery.maxPrice, currentQuery.rentalType, currentQuery.minBedrooms, currentQuery.minBathrooms, currentQuery.minArea, currentQuery.maxArea, currentQuery.commercialOperation, currentQuery.transferRealEstateOperation, currentQuery.transferRealEstateFamily).size).takeIf { it != 0 }))
+        uiState = uiState.copy(filtersApplied = ((currentQuery.features?.size ?: 0) + (currentQuery.commercialActivities?.size ?: 0) + listOfNotNull(currentQuery.minPrice, currentQuery.maxPrice, currentQuery.rentalType, currentQuery.minBedrooms, currentQuery.minBathrooms, currentQuery.minArea, currentQuery.maxArea, currentQuery.commercialOperation, currentQuery.transferRealEstateOperation, currentQuery.transferRealEstateFamily).size).takeIf { it != 0 })
     }
 
     /**
@@ -157,10 +154,8 @@ class ResultsViewModel @Inject constructor(
      * nothing clears any earlier email.
      */
     fun initializeModalAlertSaved(userEmail: String? = null) {
-        setUiState(uiState.copy(userEmail = userEmail))
-        setLiveValue(
-            event = eventState,
-            value = ResultsUiEvents.InitializeModalSavedAlertButton(
+        uiState = uiState.copy(userEmail = userEmail)
+        (event = eventState).setLiveValue(value = ResultsUiEvents.InitializeModalSavedAlertButton(
                 params = ModalAddAlertUiModel(
                     title = R.string.track_alert_modal_title,
                     description = R.string.track_alert_modal_description,
@@ -174,8 +169,7 @@ class ResultsViewModel @Inject constructor(
                     features = currentQuery.features,
                     currentEmail = userEmail
                 )
-            )
-        )
+            ))
     }
 
     /**
@@ -183,24 +177,19 @@ class ResultsViewModel @Inject constructor(
      * autocomplete opens on what the user sees.
      */
     fun onAutoCompleteClick() {
-        setLiveValue(
-            event = eventState,
-            value = ResultsUiEvents.NavigateToAutoComplete(
+        (event = eventState).setLiveValue(value = ResultsUiEvents.NavigateToAutoComplete(
                 query = currentQuery.copy(location = uiState.lastLocationLabel),
                 currentFragment = uiState.currentFragment
-            )
-        )
+            ))
     }
 
     fun onBackClick() {
-        setLiveValue(event = eventState, value = ResultsUiEvents.NavigateBack)
+        (event = eventState).setLiveValue(value = ResultsUiEvents.NavigateBack)
     }
 
     fun onFilterClick() {
         trackNavigationToFilters()
-        setLiveValue(
-            event = eventState,
-            value = ResultsUiEvents.NavigateToFilters(
+        (event = eventState).setLiveValue(value = ResultsUiEvents.NavigateToFilters(
                 params = FiltersDimensionsUiModel(
                     country = dimensions?.country,
                     autonomousCommunity = dimensions?.autonomousCommunity,
@@ -212,12 +201,11 @@ class ResultsViewModel @Inject constructor(
                     geographicArea = dimensions?.geographicArea
                 ),
                 screen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
-            )
-        )
+            ))
     }
 
     internal fun shouldShowHeaderElevation(shouldShowElevation: Boolean) {
-        setUiState(uiState.copy(shouldShowElevation = shouldShowElevation))
+        uiState = uiState.copy(shouldShowElevation = shouldShowElevation)
     }
 
     fun showModelAlert() {
@@ -229,11 +217,11 @@ class ResultsViewModel @Inject constructor(
      * Tracking is skipped until initialize has set a query, so early calls only change state.
      */
     fun updateCurrentFragmentType(resultsCurrentFragmentType: ResultsCurrentFragmentType) {
-        setUiState(uiState.copy(currentFragment = resultsCurrentFragmentType))
+        uiState = uiState.copy(currentFragment = resultsCurrentFragmentType)
         if (::currentQuery.isInitialized) trackChangeCurrentFragmentType()
     }
 
     internal fun updateLastLocation(location: String) {
-        setUiState(uiState.copy(lastLocationLabel = location))
+        uiState = uiState.copy(lastLocationLabel = location)
     }
 }
