@@ -58,7 +58,7 @@ public final class StateActionLambda implements Function0 {
                 return Float.compare(((Dp) state.getValue()).a, MideLorScreenKt.scrollDuration / 3) < 0 && !Dp.a(((Dp) state.getValue()).a, MideLorScreenKt.scrollDuration) ? DetailStickyHeaderUiModel.StickyHeaderStyle.COMPLETE : DetailStickyHeaderUiModel.StickyHeaderStyle.DEFAULT;
             case 7:
                 // The Once call runs first, so if it throws, the state is left unchanged.
-                Once.f("SEARCHES_SAVE_ALERT_INFO_TOAST");
+                Once.markDone("SEARCHES_SAVE_ALERT_INFO_TOAST");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:

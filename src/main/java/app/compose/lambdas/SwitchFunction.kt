@@ -176,7 +176,7 @@ class SwitchFunction(
                 true,
                 alertUserStatus.userAccountStatusType,
             )
-            if (!Once.a(0, "ALERT")) Once.f("ALERT")
+            if (!Once.beenDone(0, "ALERT")) Once.markDone("ALERT")
             // Returns Unit after the callback and the Once step have both run.
             Unit
         }

@@ -31,7 +31,7 @@ class HomeFragmentInitializer(
                 // The searcher tooltip is enabled only after the news modal is hidden, so the two
                 // never show together.
                 fragment.homeViewModel.uiState.headerData.shouldShowSearcherTooltip.setStateValue(true)
-                Once.f("MODAL_NEWS_HOME")
+                Once.markDone("MODAL_NEWS_HOME")
                 // Unit keeps the result non-null so every branch fits the Any return type.
                 Unit
             }

@@ -460,7 +460,7 @@ class HomeViewModel @Inject constructor(
                 }
             }
             .onFailure {
-                Timber.b("Error getting data: %s", it)
+                Timber.e("Error getting data: %s", it)
                 uiState.showErrorContent()
             }
     }
@@ -711,7 +711,7 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.b(failure.toException())
+                        Timber.e(failure.toException())
                     },
                     {
                         uiState.showLoader.setLiveValue(false)
@@ -735,7 +735,7 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.b(failure.toException())
+                        Timber.e(failure.toException())
                     },
                     {
                         uiState.showLoader.setLiveValue(false)
@@ -763,7 +763,7 @@ class HomeViewModel @Inject constructor(
             { either ->
                 either.fold(
                     { error ->
-                        Timber.b("Error getting data: %s", error)
+                        Timber.e("Error getting data: %s", error)
                         eventState.setLiveValue(HomeUiEvents.ShowGenericError)
                     },
                     { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response)) }
@@ -778,7 +778,7 @@ class HomeViewModel @Inject constructor(
             { either ->
                 either.fold(
                     { error ->
-                        Timber.b("Error getting data: %s", error)
+                        Timber.e("Error getting data: %s", error)
                         eventState.setLiveValue(HomeUiEvents.ShowGenericError)
                     },
                     { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response)) }
@@ -962,7 +962,7 @@ class HomeViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        Timber.b(
+                        Timber.e(
                             "Error getting data: %s",
                             "$error: errorMessage: ${(error as? FailureOpt)?.errorMessage ?: error.message}."
                         )
@@ -1200,7 +1200,7 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.b(failure.toException())
+                        Timber.e(failure.toException())
                     },
                     {
                         uiState.showLoader.setLiveValue(false)

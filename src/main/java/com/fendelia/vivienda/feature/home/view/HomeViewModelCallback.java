@@ -55,7 +55,7 @@ public final class HomeViewModelCallback implements Function0 {
                 float tooltipToolbarHeight = HomeScreenKt.CollapsedToolbarHeight;
                 // The header loader is shown before the Once call keyed "TOOLTIP_HOME".
                 LiveDataExtensionKt.setLiveValue(((HomeUiStates) homeViewModel.getUiState()).headerData.showLoader, Boolean.TRUE);
-                Once.f("TOOLTIP_HOME");
+                Once.markDone("TOOLTIP_HOME");
                 return Unit.INSTANCE;
             case 11:
                 float searcherToolbarHeight = HomeScreenKt.CollapsedToolbarHeight;

@@ -205,7 +205,7 @@ class LoginViewModel @Inject constructor(
                 { result ->
                     result.fold(
                         { failure ->
-                            Timber.b("Error doing login/signup: %s", failure.toString())
+                            Timber.e("Error doing login/signup: %s", failure.toString())
                             processMessage(LoginPageMessage.BlockUserInteraction(true))
                             // A 403 goes to the next login point with the flag false instead of
                             // showing an error. Any other failure shows the password error.
@@ -358,7 +358,7 @@ class LoginViewModel @Inject constructor(
                 { result ->
                     result.fold(
                         { failure ->
-                            Timber.b(failure.toString())
+                            Timber.e(failure.toString())
                             processMessage(LoginPageMessage.BlockUserInteraction(true))
                             failure.message?.let {
                                 processMessage(LoginPageMessage.FailureError(it))

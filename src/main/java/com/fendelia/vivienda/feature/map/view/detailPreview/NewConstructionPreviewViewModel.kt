@@ -311,7 +311,7 @@ class NewConstructionPreviewViewModel @Inject constructor(
 
     private fun logFailure(failure: Failure) {
         // The failure is logged through Timber.b.
-        Timber.b("Couldn't load the info: %s", failure)
+        Timber.e("Couldn't load the info: %s", failure)
     }
 
     private fun applyRealStateEntity(realStateEntity: BaseRealStateEntity) {

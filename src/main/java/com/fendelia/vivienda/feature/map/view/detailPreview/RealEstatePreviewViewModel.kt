@@ -261,7 +261,7 @@ class RealEstatePreviewViewModel @Inject constructor(
         realStateUsecase.execute(
             { result ->
                 result.fold(
-                    { failure -> Timber.b("Couldn't load the info: %s", failure) },
+                    { failure -> Timber.e("Couldn't load the info: %s", failure) },
                     { baseRealStateEntity ->
                         realStateEntity = baseRealStateEntity
                         // The entity is kept for navigation to the detail, and the RealState is

@@ -170,8 +170,8 @@ class ResultsListViewModel @Inject constructor(
                              metadataModel.orderBy?.firstOrNull()?.label?.capitalize()
                                  ?: ""),
             shouldShowChatBot = metadataModel.layout?.isChatbotEnabled == true &&
-                    !Once.a(2, "USER_PLUS_CHAT_BOT"),
-            shouldShowChatBotTooltip = !Once.a(2, "USER_PLUS_CHAT_BOT_TOOLTIP")
+                    !Once.beenDone(2, "USER_PLUS_CHAT_BOT"),
+            shouldShowChatBotTooltip = !Once.beenDone(2, "USER_PLUS_CHAT_BOT_TOOLTIP")
         )
         val dimensions: DimensionsListDomainModel? =
             metadataModel.layout?.dataLayer?.dimensions
@@ -533,7 +533,7 @@ class ResultsListViewModel @Inject constructor(
 
     fun hideChatBot() {
         uiState = uiState.copy(shouldShowChatBot = false)
-        Once.f("USER_PLUS_CHAT_BOT")
+        Once.markDone("USER_PLUS_CHAT_BOT")
     }
 
     /**
@@ -636,7 +636,7 @@ class ResultsListViewModel @Inject constructor(
     }
 
     fun onTooltipClicked() {
-        Once.f("USER_PLUS_CHAT_BOT_TOOLTIP")
+        Once.markDone("USER_PLUS_CHAT_BOT_TOOLTIP")
         uiState = uiState.copy(shouldShowChatBotTooltip = false)
     }
 
