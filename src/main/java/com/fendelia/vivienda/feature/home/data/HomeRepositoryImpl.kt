@@ -13,9 +13,9 @@ class HomeRepositoryImpl(private val remoteSource: HomeRemoteSource) : HomeRepos
 
     override fun fetchHome(
         searchParams: HomeRequestDomainModel
-    ): Result<HomeDomainModel> {
+    ): Result<*> {
         // The token is read on every call and may be null, in which case no auth-token is sent.
-        val token = remoteSource.tokenProvider.getToken()
+        val token = remoteSource.tokenManager.getToken()
         val queries = searchParams.queries.map { query ->
             val params = query.params
             // Arguments are positional and must follow FiltersRequestApiModel's order, where

@@ -9,6 +9,13 @@ class GetCarouselListUseCase(
 ) : UseCaseOpt<GetCarouselListUseCase.Params, List<BaseCarouselDomainModel>> {
 
     /**
+     * The carousels the server builds for the given stored searches.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(params: Params): Result<List<BaseCarouselDomainModel>> =
+        repository.fetchHome(params.requestModel) as Result<List<BaseCarouselDomainModel>>
+
+    /**
      * Wraps the single request model so the use case takes one parameter object.
      */
     data class Params(val requestModel: HomeRequestDomainModel)

@@ -2,7 +2,12 @@ package com.fendelia.vivienda.feature.home.view
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.MutableLiveData
+import com.fendelia.vivienda.feature.home.view.model.BaseHomeCarouselUiModel
+import com.fendelia.vivienda.feature.home.view.model.property.HomeUiItemModel
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
 import com.fendelia.vivienda.featureCore.enums.operation.OperationType
+import com.fendelia.vivienda.ui.compose.baseComponents.expandablesearch.options.FamilySelectorData
+import com.fendelia.vivienda.ui.compose.baseComponents.searcher.RecentSearchesData
 import com.fendelia.vivienda.util.extension.setLiveValue
 import com.fendelia.vivienda.util.extension.setStateValue
 
@@ -11,13 +16,13 @@ import com.fendelia.vivienda.util.extension.setStateValue
  * shares the same state and LiveData holders as the original.
  */
 data class HomeUiStates(
-    val carousels: MutableState<Any>,
+    val carousels: MutableState<List<BaseHomeCarouselUiModel>>,
     val propertySelectorVisibility: Boolean,
     val showError: MutableLiveData<Boolean>,
     val showEmptyState: MutableLiveData<Boolean>,
     val showLoader: MutableLiveData<Boolean>,
-    val carouselFavorites: MutableLiveData<Any>,
-    val carouselContacted: MutableLiveData<Any>,
+    val carouselFavorites: MutableLiveData<List<HomeUiItemModel>>,
+    val carouselContacted: MutableLiveData<List<HomeUiItemModel>>,
     val headerData: HomeHeader,
     val showSearchSavedAlert: Boolean
 ) {
@@ -33,16 +38,16 @@ data class HomeUiStates(
         data class FamilyData(
             val familySelected: String?,
             val familySelectedIndex: Int,
-            val familyBuy: List<Any>,
-            val familyRent: List<Any>,
-            val familyTransfer: List<Any>
+            val familyBuy: List<FamilySelectorData.FamilyUiModel>,
+            val familyRent: List<FamilySelectorData.FamilyUiModel>,
+            val familyTransfer: List<FamilySelectorData.FamilyUiModel>
         )
 
         data class LocationData(
             val searcherFieldText: String,
             val searcherPlaceHolder: String?,
-            val locationResults: List<Any>,
-            val recentSearches: List<Any>,
+            val locationResults: List<LocationItemUiModel>,
+            val recentSearches: List<RecentSearchesData>,
             val expandedSearchFilter: MutableState<Boolean>,
             val showEmptyResults: Boolean,
             val showConnectionError: Boolean
@@ -57,7 +62,7 @@ data class HomeUiStates(
         showLoader.setLiveValue(false)
         showError.setLiveValue(false)
         // A fresh empty list clears stale carousels so none show behind the empty or error state.
-        carousels.setStateValue(ArrayList<Any>())
+        carousels.setStateValue(ArrayList())
         showEmptyState.setLiveValue(true)
     }
 
@@ -68,7 +73,7 @@ data class HomeUiStates(
     fun showErrorContent() {
         showLoader.setLiveValue(false)
         showError.setLiveValue(true)
-        carousels.setStateValue(ArrayList<Any>())
+        carousels.setStateValue(ArrayList())
         showEmptyState.setLiveValue(false)
     }
 }

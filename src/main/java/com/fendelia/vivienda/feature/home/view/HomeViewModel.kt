@@ -58,11 +58,11 @@ import com.fendelia.vivienda.featureCore.domain.carousel.CarouselRepository
 import com.fendelia.vivienda.featureCore.domain.carousel.model.CarouselDomainModel
 import com.fendelia.vivienda.featureCore.domain.contact.ContactRepository
 import com.fendelia.vivienda.featureCore.domain.favorites.FavoritesRepository
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetNewConstructionUseCase
 import com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetRealEstateUseCase
 import com.fendelia.vivienda.featureCore.domain.user.UserRealStatesRepository
-import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
 import com.fendelia.vivienda.featureCore.enums.operation.OperationType
 import com.fendelia.vivienda.featureCore.managers.RealStatesManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
@@ -130,7 +130,7 @@ class HomeViewModel @Inject constructor(
 
     // Any stored entry gives two rows, and none gives zero.
     val rsRows: LiveData<Int> =
-        userRealStatesRepository.getNumberOfEntries().map { entries -> if (entries > 0) 2 else 0 }
+        userRealStatesRepository.getNumberOfEntries().map { entries -> if ((entries as? Int ?: 0) > 0) 2 else 0 }
 
     // Shared, mutable filters. Values set by one search stay until another flow overwrites or
     // resets them.
@@ -238,8 +238,7 @@ class HomeViewModel @Inject constructor(
         )
         val params = GetCarouselListUseCase.Params(request)
 
-        getCarouselListUseCase.repository
-            .getHomeCarousels(params.request)
+        getCarouselListUseCase(params)
             .onSuccess { response ->
                 val state = uiState
                 // An empty response shows the empty state and skips the contacted, favorites and
@@ -253,8 +252,8 @@ class HomeViewModel @Inject constructor(
                     // Contacted references are loaded before mapping so that each item can be
                     // marked as already contacted.
                     userContactedReferences = contactRepository
-                        .getStoredContacts(RealEstateRoomType.REAL_ESTATE)
-                        .map { contact -> contact.reference }
+                        .getStoredContacts()
+                        .filterIsInstance<String>()
 
                     // The favorites and contacted carousels are only filled for logged-in users.
                     // For each one, the first HomeDomainModel of that type with a known template
@@ -345,11 +344,11 @@ class HomeViewModel @Inject constructor(
                                         queryParams = HomeQueryParamsUiModel(
                                             operation = query.operation,
                                             family = query.family,
-                                            subfamily = query.subfamily,
+                                            subFamily = query.subfamily,
                                             location = query.location,
                                             minPrice = query.minPrice,
                                             maxPrice = query.maxPrice,
-                                            minBedrooms = query.minBedrooms,
+                                            minRooms = query.minBedrooms,
                                             minBathrooms = query.minBathrooms,
                                             minArea = query.minArea,
                                             maxArea = query.maxArea,
@@ -397,7 +396,7 @@ class HomeViewModel @Inject constructor(
                                         // The view-more card carries the first item's data,
                                         // including its reference and analytics, with only
                                         // isViewMore set.
-                                        itemsUi.add(itemsUi.first().copy(isViewMore = true))
+                                        itemsUi.add(itemsUi.first().copy(isSeeMoreItem = true))
                                     }
                                     // Without queryParams the carousel has no query, and no
                                     // view-more card is added above. The alertHash comes from the
@@ -407,11 +406,11 @@ class HomeViewModel @Inject constructor(
                                         HomeQueryParamsUiModel(
                                             operation = params.operation,
                                             family = params.family,
-                                            subfamily = params.subFamily,
+                                            subFamily = params.subFamily,
                                             location = params.location,
                                             minPrice = params.minPrice,
                                             maxPrice = params.maxPrice,
-                                            minBedrooms = params.minRooms,
+                                            minRooms = params.minRooms,
                                             minBathrooms = params.minBathrooms,
                                             minArea = params.minArea,
                                             maxArea = params.maxArea,
@@ -579,7 +578,7 @@ class HomeViewModel @Inject constructor(
                 uiState.headerData.locationData.expandedSearchFilter.setStateValue(false)
             },
             { recentSearchItem ->
-                if (recentSearchItem.name.isBlank()) {
+                if (recentSearchItem.location.isBlank()) {
                     sendReportToCrashlytics(
                         type = "recent search",
                         queryParams = uiMapper.toQueryParamsUiModel(recentSearchItem.query),
@@ -628,22 +627,22 @@ class HomeViewModel @Inject constructor(
                 // newest-first as returned, and at most three are shown.
                 val recentSearchesUiList = recentSearches
                     .filter {
-                        (it.isLocationSearch && !it.name.isNullOrBlank())
-                                || (it.isPoiIdSearch && !it.isPolygonalSearch && !it.isGeoPointSearch && !it.isSearchByArea)
+                        (it.isLocationSearch() && !it.name.isNullOrBlank())
+                                || (it.isPoiIdSearch() && !it.isPolygonalSearch() && !it.isGeoPointSearch() && !it.isSearchByArea())
                     }
                     .distinctBy { it.name }
                     .take(3)
                     .map { query ->
                         RecentSearchesData(
                             title = query.name?.substringBeforeLast(",") ?: "",
-                            subtitle = query.name?.substringAfterLast(","),
-                            name = query.location ?: query.name!!,
+                            subTitle = query.name?.substringAfterLast(","),
+                            location = query.location ?: query.name!!,
                             query = query,
                             poiId = query.poiId
                         )
                     }
 
-                uiState = uiState = uiState.copy(
+                uiState = uiState.copy(
                         headerData = uiState.headerData.copy(
                             operationSelected = operationType,
                             familyData = uiState.headerData.familyData.copy(
@@ -676,14 +675,12 @@ class HomeViewModel @Inject constructor(
             } else {
                 // Without a recent search, the first buy family is named but the index stays -1,
                 // so no chip is selected. familyTransfer is not set in this branch.
-                setUiState(
-                    uiState = uiState.copy(
-                        headerData = uiState.headerData.copy(
-                            familyData = uiState.headerData.familyData.copy(
-                                familySelected = uiMapper.getFamilyOptions().first().value,
-                                familyBuy = uiMapper.getFamilyOptions(),
-                                familyRent = uiMapper.getSubfamilyOptions(),
-                            ),
+                uiState = uiState.copy(
+                    headerData = uiState.headerData.copy(
+                        familyData = uiState.headerData.familyData.copy(
+                            familySelected = uiMapper.getFamilyOptions().first().value,
+                            familyBuy = uiMapper.getFamilyOptions(),
+                            familyRent = uiMapper.getSubfamilyOptions(),
                         ),
                     ),
                 )
@@ -711,7 +708,7 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.e(failure.toException())
+                        Timber.e("Error saving the search: %s", failure)
                     },
                     {
                         uiState.showLoader.setLiveValue(false)
@@ -721,7 +718,7 @@ class HomeViewModel @Inject constructor(
             },
             SaveLastSearchUseCase.Params(
                 query = uiMapper.toQueryEntity(queryParams),
-                fromCarouselList = saveCarouselSearch,
+                addToCarousel = saveCarouselSearch,
             )
         )
     }
@@ -735,7 +732,7 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.e(failure.toException())
+                        Timber.e("Error saving the search: %s", failure)
                     },
                     {
                         uiState.showLoader.setLiveValue(false)
@@ -752,7 +749,7 @@ class HomeViewModel @Inject constructor(
                         ?: uiState.headerData.familyData.familySelected
                     this.realEstateAgencyId = query.realEstateAgencyId
                 },
-                fromCarouselList = false,
+                addToCarousel = false,
             ),
         )
     }
@@ -766,7 +763,7 @@ class HomeViewModel @Inject constructor(
                         Timber.e("Error getting data: %s", error)
                         eventState.setLiveValue(HomeUiEvents.ShowGenericError)
                     },
-                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response)) }
+                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity)) }
                 )
             },
             GetNewConstructionUseCase.Params(reference)
@@ -781,7 +778,7 @@ class HomeViewModel @Inject constructor(
                         Timber.e("Error getting data: %s", error)
                         eventState.setLiveValue(HomeUiEvents.ShowGenericError)
                     },
-                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response)) }
+                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity)) }
                 )
             },
             GetRealEstateUseCase.Params(reference)
@@ -875,7 +872,7 @@ class HomeViewModel @Inject constructor(
             )
         )
         searchFilters.operation = operation.name
-        uiState = uiState = uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     operationSelected = operation,
                     isRent = operation == OperationType.RENT,
@@ -888,7 +885,7 @@ class HomeViewModel @Inject constructor(
     // navigation code that falls back to it, like onLocationResultClick, still uses the previous
     // family name.
     private fun resetFamilyFilter() {
-        uiState = uiState = uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     familyData = uiState.headerData.familyData.copy(
                         familySelectedIndex = -1,
@@ -902,7 +899,7 @@ class HomeViewModel @Inject constructor(
 
     private fun resetSearchResults() {
         with(uiState) {
-            uiState = uiState = uiState.copy(
+            uiState = uiState.copy(
                     headerData = headerData.copy(
                         locationData = headerData.locationData.copy(
                             searcherFieldText = "",
@@ -929,8 +926,7 @@ class HomeViewModel @Inject constructor(
                         ].value,
                     )
                 )
-                getSearchResultUseCase.repository
-                    .getSearchResults(params.request)
+                getSearchResultUseCase(params)
                     .onSuccess { result ->
                         val searchResult = SearchResultUiModel(
                             uiMapper.toLocationItems(result.municipalities, LocationItemUiModel.TYPE.MUNICIPALITY),
@@ -1031,7 +1027,7 @@ class HomeViewModel @Inject constructor(
                     formatArea(realState.builtArea.toString()),
                     buildImageUrl(realState.images.firstOrNull()?.slug),
                     realState.title,
-                    carouselAnalyticModel = carouselAnalyticModel ?: CarouselAnalyticModel("", "", "", null),
+                    carouselAnalyticUiModel = carouselAnalyticModel ?: CarouselAnalyticModel("", "", "", null),
                 )
             }
 
@@ -1077,13 +1073,13 @@ class HomeViewModel @Inject constructor(
 
     fun getExpandableSearchData(): ExpandableSearchData =
         ExpandableSearchData(
-            onClose = { uiState.headerData.isHeaderExpanded.setStateValue(false) },
-            expanded = uiState.headerData.isHeaderExpanded.value,
-            shouldShowSearcherTooltipValue = uiState.headerData.shouldShowSearcherTooltip.value,
-            operationSelectedIndex = uiState.headerData.operationSelected.ordinal,
-            onOperationSelect = { index -> operationSelected(OperationType.entries[index]) },
-            familyData = getFamilyFilterData(),
-            locationData = getLocationHeaderData()
+            isSearcherExpanded = uiState.headerData.isHeaderExpanded.value,
+            operationSelected = uiState.headerData.operationSelected.ordinal,
+            onCloseViewClick = { uiState.headerData.isHeaderExpanded.setStateValue(false) },
+            shouldShowTooltip = uiState.headerData.shouldShowSearcherTooltip.value,
+            onOperationSelected = { index -> operationSelected(OperationType.entries[index]) },
+            familySelectorData = getFamilyFilterData(),
+            locationFilterData = getLocationHeaderData()
         )
 
     // Resets every status flag and empties the carousels before loading, so a reload never shows
@@ -1095,7 +1091,7 @@ class HomeViewModel @Inject constructor(
             carousels.setStateValue(mutableListOf())
             showEmptyState.setLiveValue(false)
             execute {
-                carouselRepository.getCarousels()
+                runCatching { carouselRepository.getCarousels() }
                     .onSuccess { carousels ->
                         if (carousels.isNotEmpty()) {
                             // Only the first carousel with a blank location is reported, as a
@@ -1132,9 +1128,7 @@ class HomeViewModel @Inject constructor(
     fun getUserFavorites(): LiveData<List<String>> = favoritesRepository.observeFavorites().asLiveData()
 
     internal fun hideSavedSearchAlert() {
-        setUiState(
-            uiState = uiState.copy(shouldShowSetAlert = false),
-        )
+        uiState = uiState.copy(showSearchSavedAlert = false)
     }
 
     // Refetches favorites when a shown reference is no longer in favoritesInDB, or when fewer
@@ -1200,7 +1194,7 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.e(failure.toException())
+                        Timber.e("Error saving the search: %s", failure)
                     },
                     {
                         uiState.showLoader.setLiveValue(false)
@@ -1218,7 +1212,7 @@ class HomeViewModel @Inject constructor(
                         location = null
                     }
                 ),
-                fromCarouselList = false,
+                addToCarousel = false,
             )
         )
     }
@@ -1286,7 +1280,7 @@ class HomeViewModel @Inject constructor(
                         109,
                         actionUi.copy(
                             action = TrackerAction.SAVE_ALERT_HOME,
-                            transactionComponent = TransactionComponent.MODAL_FORM_ALERT
+                            txComponent = TransactionComponent.MODAL_FORM_ALERT
                         ),
                         query
                     ))
@@ -1299,7 +1293,7 @@ class HomeViewModel @Inject constructor(
                     actionUi,
                     { eventState.setLiveValue(HomeUiEvents.ShowGenericError) },
                     { shouldShowSetAlert, _ ->
-                        uiState = uiState.copy(shouldShowSetAlert = shouldShowSetAlert)
+                        uiState = uiState.copy(showSearchSavedAlert = shouldShowSetAlert)
                     }
                 )
             }

@@ -8,8 +8,8 @@ import com.fendelia.vivienda.featureCore.managers.TokenManager
  * Receives the API, token manager and mapper from HomeModule_ProvidesRemoteSourceFactory.
  */
 class HomeRemoteSource(
-        private val api: HomeApi,
-        private val tokenManager: TokenManager,
-        private val mapper: HomeDataMapper
+        val api: HomeApi,
+        val tokenManager: TokenManager,
+        val mapper: HomeDataMapper
 ) {
 }

@@ -31,7 +31,7 @@ import com.fendelia.vivienda.util.extension.toImageUrlOrNull
  */
 class HomeUiMapper(context: Application) {
 
-    private val context: Context = context
+    val context: Context = context
 
     fun getFamilyOptions(): ArrayList<FamilySelectorData.FamilyUiModel> {
         val itemsArray = context.resources.getStringArray(R.array.home_family_filter_keys)
@@ -66,46 +66,46 @@ class HomeUiMapper(context: Application) {
         is RealEstateCarouselItemDomainModel -> with(carouselItem) {
             HomeUiItemModel(
                 reference = reference,
-                price = formatNumberOrNull(context, price),
-                originalPrice = previousPrice.takeIf {
+                price = price.formatNumberOrNull(context),
+                previousPrice = previousPrice.takeIf {
                     // Set only when both prices are present and the previous price is strictly
                     // higher after toInt truncation. Example: 200.9 vs 200.4 compares 200 with
                     // 200, so it stays null.
                     price != null && it != null && it.toInt() > price.toInt()
-                }?.let { formatNumberOrNull(context, it) },
-                discountPercent = discountPercent(price, previousPrice),
+                }?.formatNumberOrNull(context),
+                previousPricePercentage = price.discountPercent(previousPrice),
                 rooms = rooms,
                 bathrooms = bathrooms,
-                area = formatIntegerOrNull(area),
-                image = toImageUrlOrNull(image),
+                area = area.formatIntegerOrNull(),
+                image = image.toImageUrlOrNull(),
                 title = title,
-                isFavorite = reference.containsAsState(refList),
-                analytic = CarouselAnalyticModel(
+                isContacted = reference.containsAsState(refList),
+                carouselAnalyticUiModel = CarouselAnalyticModel(
                     action = analytic.action,
                     component = analytic.component,
                     selection = analytic.selection,
                     position = analytic.position.toString()
                 ),
-                position = carouselPosition + 1
+                index = carouselPosition + 1
             )
         }
 
         is PromotionCarouselItemDomainModel -> with(carouselItem) {
             HomeUiItemModel(
                 reference = reference,
-                price = formatNumberOrNull(context, price),
+                price = price.formatNumberOrNull(context),
                 title = title,
-                image = toImageUrlOrNull(image),
-                isFavorite = reference.containsAsState(refList),
-                areRealEstates = true,
-                position = carouselPosition + 1,
-                analytic = CarouselAnalyticModel(
+                image = image.toImageUrlOrNull(),
+                isContacted = reference.containsAsState(refList),
+                isPromotion = true,
+                index = carouselPosition + 1,
+                carouselAnalyticUiModel = CarouselAnalyticModel(
                     action = analytic.action,
                     component = analytic.component,
                     selection = analytic.selection,
                     position = analytic.position.toString()
                 ),
-                realEstatesNewConstruction = realEstates.take(3).map {
+                realEstates = realEstates.take(3).map {
                     HomeUiItemModel.RealEstatesNewConstructionUiItemModel(
                         reference = it.reference,
                         price = it.price,
@@ -118,8 +118,6 @@ class HomeUiMapper(context: Application) {
         }
         else -> null
     }
-
-    companion object {
 
         /**
          * Each call creates a new state, seeded with whether this reference is in refList.
@@ -140,7 +138,7 @@ class HomeUiMapper(context: Application) {
                 add(
                     LocationUiItemHeader(
                         type = locationItemType,
-                        itemRes = titleRes
+                        resourceLabel = titleRes
                     )
                 )
                 addAll(locationList.map { LocationUiItem(it.name, locationItemType, it.query, it.selected) })
@@ -167,7 +165,7 @@ class HomeUiMapper(context: Application) {
                 location = uiModel?.location,
                 minPrice = uiModel?.minPrice,
                 maxPrice = uiModel?.maxPrice,
-                minRooms = uiModel?.minRooms,
+                minBedrooms = uiModel?.minRooms,
                 minBathrooms = uiModel?.minBathrooms,
                 minArea = uiModel?.minArea,
                 maxArea = uiModel?.maxArea,
@@ -192,7 +190,7 @@ class HomeUiMapper(context: Application) {
             HomeQueryParamsUiModel(
                 operation = queryEntity.operation,
                 family = queryEntity.family,
-                subfamily = queryEntity.subfamily,
+                subFamily = queryEntity.subfamily,
                 location = queryEntity.location,
                 minPrice = queryEntity.minPrice,
                 maxPrice = queryEntity.maxPrice,
@@ -213,5 +211,4 @@ class HomeUiMapper(context: Application) {
                 orderBy = queryEntity.orderBy,
                 alertHash = queryEntity.alertHash
             )
-    }
 }
