@@ -110,7 +110,7 @@ class RealEstateDestinations(val idf: IntentDestinationFactory) {
     fun loginDestination(): ActivityDestination {
         // Fixed request code 101 with no reference, entity, query or action attached.
         return ActivityDestination(
-            LoginActivity.createIntent(context, 101, null, null, null, null)
+            LoginActivity.newIntent(context, 101, null, null, null, null)
         )
     }
 
@@ -122,7 +122,7 @@ class RealEstateDestinations(val idf: IntentDestinationFactory) {
         actionUiModel: ActionUiModel?
     ): ActivityDestination {
         return ActivityDestination(
-            LoginActivity.createIntent(
+            LoginActivity.newIntent(
                 context,
                 requestCode,
                 reference,

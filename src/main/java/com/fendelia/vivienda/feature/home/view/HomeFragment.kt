@@ -26,9 +26,7 @@ import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.main.SpotlightInterface
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
-import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
-import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealStateRowEntity
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.Modal
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalBodyType
@@ -61,30 +59,30 @@ class HomeFragment : BaseFragment(), ConnectorHandler {
                 ComposeFendeliaTheme {
                     if (showModal.value) {
                         Modal(
-                            icon = R.drawable.ic_modal_home_news,
-                            header = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+                            iconRes = R.drawable.ic_modal_home_news,
+                            headerTye = ModalHeaderType.ModalHeaderTitleAndSubtitle(
                                 title = stringResource(R.string.home_modal_new_section_title),
-                                subtitle = stringResource(R.string.home_modal_new_section_text)
+                                subTitle = stringResource(R.string.home_modal_new_section_text)
                             ),
-                            body = listOf(
+                            bodyItems = listOf(
                                 ModalBodyType.ModalBodyCheckList(
-                                    items = listOf(
+                                    notifications = listOf(
                                         stringResource(R.string.home_modal_new_section_bold_text),
                                         stringResource(R.string.home_modal_new_section_bold_text_2),
                                         stringResource(R.string.home_modal_new_section_bold_text_3)
                                     )
                                 )
                             ),
-                            footer = ModalFooterType.ModalPrimaryButton(
-                                text = stringResource(R.string.home_modal_new_section_cta),
-                                onClick = ::hideModalNews
+                            footerType = ModalFooterType.ModalPrimaryButton(
+                                buttonText = stringResource(R.string.home_modal_new_section_cta),
+                                onPrimaryButtonClick = ::hideModalNews
                             )
                         )
                     }
 
-                    // A true hideTooltip is treated as the coach mark being active, and the bottom
-                    // navigation is hidden while it is.
-                    val isCoachMarkActive = (homeViewModel.uiState as HomeUiStates).headerData.hideTooltip
+                    // The searcher tooltip is the coach mark, and the bottom navigation is hidden
+                    // while it shows.
+                    val isCoachMarkActive = homeViewModel.uiState.headerData.shouldShowSearcherTooltip.value
 
                     mainActivity?.bottomNavigation?.visibility = if (isCoachMarkActive) {
                         View.GONE
@@ -95,8 +93,7 @@ class HomeFragment : BaseFragment(), ConnectorHandler {
                     HomeScreen(
                         homeViewModel = homeViewModel,
                         buttonLikeViewModel = buttonLikeViewModel,
-                        homeCarouselUiState = homeViewModel.uiState.carousels,
-                        null
+                        carousels = homeViewModel.uiState.carousels.value
                     )
                 }
             }
@@ -143,6 +140,7 @@ class HomeFragment : BaseFragment(), ConnectorHandler {
                         )
                     )
                 }
+                else -> Unit
             }
         }
     }
@@ -152,38 +150,34 @@ class HomeFragment : BaseFragment(), ConnectorHandler {
 
         // These are bound to viewLifecycleOwner, so observers are dropped when the view is
         // destroyed and re-added for a new view.
-        buttonLikeViewModel.eventState.observe(viewLifecycleOwner, this::invoke)
+        buttonLikeViewModel.eventState.observe(viewLifecycleOwner, HomeFragmentEventHandler(this, 0))
 
         homeViewModel.run {
-            eventState.observe(viewLifecycleOwner, this@HomeFragment::invoke)
-            userAlerts.observe(viewLifecycleOwner, ::invoke)
-            userFavorites.observe(viewLifecycleOwner, this@HomeFragment::invoke)
-            uiState.carouselFavorites.observe(viewLifecycleOwner, ::invoke)
+            eventState.observe(viewLifecycleOwner, HomeFragmentEventHandler(this@HomeFragment, 1))
+            // The favourites carousel follows the stored favourites.
+            getUserFavorites().observe(viewLifecycleOwner, HomeFragmentEventHandler(this@HomeFragment, 2))
         }
     }
 
-    // Shows the favourites tooltip once, as soon as real estate rows are loaded
-    private val rsRowsObserver = Observer<List<BaseRealStateEntity>> {
-        // Any non-empty list marks the hint as done, even when it holds no RealStateRowEntity, so
-        // the tooltip is shown at most once and may never be shown. An empty list leaves the hint
-        // pending for a later emission.
-        if (it.isNotEmpty()) {
+    // Shows the favourites tooltip once, as soon as stored real estates exist. The value is the
+    // position of the favourites tab, or 0 while nothing is stored.
+    private val rsRowsObserver = Observer<Int> {
+        if (it > 0) {
             Once.markDone("FAVHELP")
-            if (it.any { realState -> realState is RealStateRowEntity }) {
-                spotlightInterface?.favoriteTooltip()
-            }
+            spotlightInterface?.onSpotlightSelected(it)
         }
     }
 
+    // Closing the news modal marks it seen and lets the searcher tooltip show.
     private fun hideModalNews() {
-        showModal.setStateValue(false)
+        HomeFragmentInitializer(this, 2)()
     }
 
     /**
      * This is created on first use, which happens during composition or in onViewCreated.
      * viewModelFactory must already be injected by then.
      */
-    private val homeViewModel by lazy {
+    val homeViewModel by lazy {
         viewModelFactory.create(
             HomeViewModel::class.java
         )
@@ -199,7 +193,7 @@ class HomeFragment : BaseFragment(), ConnectorHandler {
      * This is null when the fragment is detached or hosted by another activity, so every use of it
      * is null-safe.
      */
-    private val mainActivity get() = activity as? MainActivity
+    val mainActivity get() = activity as? MainActivity
     override fun dispose() = connectorHandler.dispose()
     override fun isDisposed(): Boolean = connectorHandler.isDisposed
 
@@ -225,12 +219,12 @@ class HomeFragment : BaseFragment(), ConnectorHandler {
     /**
      * This is Compose state, so changing it recomposes and shows or hides the modal.
      */
-    private val showModal = mutableStateOf(false)
+    val showModal = mutableStateOf(false)
 
     fun navigateToRealEstate(
         requestCode: Int,
         reference: String? = null,
-        model: ActionUiModel,
+        model: ActionUiModel?,
         state: RealState? = null,
         query: QueryEntity? = null,
     ) {
@@ -240,9 +234,9 @@ class HomeFragment : BaseFragment(), ConnectorHandler {
             ).loginForResultDestination(
                 requestCode = requestCode,
                 reference = reference ?: state?.reference,
-                state = state,
-                query = query,
-                actionModel = model,
+                realState = state,
+                queryEntity = query,
+                actionUiModel = model,
             )
         )
     }

@@ -6,14 +6,13 @@ import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.feature.discover.DiscoverDestinations
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
-import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeUiEvents
 import com.fendelia.vivienda.util.views.dialogInfo.DialogInfo
 import com.fendelia.vivienda.util.views.dialogInfo.DialogInfoMessage
 
 /**
  * kind picks what value must be. Kind 0 takes ButtonLikeUiEvents, kind 1 takes HomeUiEvents, and
- * any other kind takes a list of RealState. A null or wrongly typed value makes the casts below
+ * any other kind takes the list of favourite references. A null or wrongly typed value makes the casts below
  * throw ClassCastException.
  */
 class HomeFragmentEventHandler(
@@ -28,8 +27,8 @@ class HomeFragmentEventHandler(
                 is ButtonLikeUiEvents.NavigateToLogin -> {
                     fragment.navigateToRealEstate(
                         requestCode = event.code,
-                        realEstateId = event.reference,
-                        ctaState = event.actionUiModel
+                        reference = event.reference,
+                        model = event.actionUIModel
                     )
                 }
                 is ButtonLikeUiEvents.ShowDialog -> event.email?.let { email ->
@@ -49,23 +48,23 @@ class HomeFragmentEventHandler(
                     // Skips navigation when the fragment has no activity. The branches using
                     // requireActivity throw IllegalStateException instead.
                     fragment.activity?.let { activity ->
-                        val navigator = Navigation.from(activity)
-                        val factory = fragment.intentDestinationFactory
-                        navigator.navigate(RealEstateDestinations(factory).detail(event.realEstate, 0, false))
+                        val navigator = Navigation.findNavigation(activity)
+                        val factory = fragment.idf
+                        navigator.navigate(RealEstateDestinations(factory).realEstateDestination(event.entity, 0, false))
                     }
                 }
 
-                is HomeUiEvents.NavigateToListView -> Navigation.from(fragment.requireActivity())
-                    .navigate(DiscoverDestinations(fragment.intentDestinationFactory).discover(MainDestinationExtra.List))
+                is HomeUiEvents.NavigateToListView -> Navigation.findNavigation(fragment.requireActivity())
+                    .navigate(DiscoverDestinations(fragment.idf).mainDestination(MainDestinationExtra.List))
 
                 is HomeUiEvents.NavigateToMicroSite -> {
-                    val factory = fragment.intentDestinationFactory
-                    val destination = RealEstateDestinations(factory).microSite()
-                    Navigation.from(fragment.requireActivity()).navigate(destination)
+                    val factory = fragment.idf
+                    val destination = RealEstateDestinations(factory).microSiteDestination()
+                    Navigation.findNavigation(fragment.requireActivity()).navigate(destination)
                 }
 
-                is HomeUiEvents.NavigateToFavorites -> Navigation.from(fragment.requireActivity())
-                    .navigate(DiscoverDestinations(fragment.intentDestinationFactory).discover(MainDestinationExtra.Favorites))
+                is HomeUiEvents.NavigateToFavorites -> Navigation.findNavigation(fragment.requireActivity())
+                    .navigate(DiscoverDestinations(fragment.idf).mainDestination(MainDestinationExtra.Favorites))
 
                 is HomeUiEvents.ShowGenericError -> Toast.makeText(
                     fragment.mainActivity,
@@ -75,25 +74,25 @@ class HomeFragmentEventHandler(
 
                 is HomeUiEvents.NavigateToLogin -> {
                     fragment.navigateToRealEstate(
-                        requestCode = event.code,
-                        ctaState = event.actionUiModel,
-                        searchName = event.searchName,
+                        requestCode = event.requestCode,
+                        model = event.actionModel,
+                        state = event.state,
                         query = event.query
                     )
                 }
 
                 is HomeUiEvents.ShowUnverifiedUserDialog ->
-                    DialogInfo(DialogInfoMessage.UserFavoriteMessage(fragment.requireContext(), null))
+                    DialogInfo(DialogInfoMessage.UserFavoriteMessage(fragment.requireContext(), ""))
                         .show(fragment.childFragmentManager, null)
 
-                is HomeUiEvents.NavigateToContacted -> Navigation.from(fragment.requireActivity())
-                    .navigate(DiscoverDestinations(fragment.intentDestinationFactory).contacted())
+                is HomeUiEvents.NavigateToContacted -> Navigation.findNavigation(fragment.requireActivity())
+                    .navigate(DiscoverDestinations(fragment.idf).contactedDestination())
 
-                is HomeUiEvents.NavigateToSearches -> Navigation.from(fragment.requireActivity())
-                    .navigate(DiscoverDestinations.savedSearches)
+                is HomeUiEvents.NavigateToSearches -> Navigation.findNavigation(fragment.requireActivity())
+                    .navigate(DiscoverDestinations.alertsDestination)
             }
 
-            else -> fragment.homeViewModel.manageCarouselFavorites(value as List<RealState>)
+            else -> fragment.homeViewModel.manageCarouselFavorites(value as List<String>)
         }
     }
 }

@@ -55,7 +55,7 @@ fun HomeCarouselEmpty(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacing.extraLarge),
-            shape = shapes.c,
+            shape = shapes.medium,
             colors = CardDefaults.cardColors(
                 containerColor = white
             ),
@@ -88,7 +88,7 @@ fun HomeCarouselEmpty(
                         Text(
                             text = cardTitle,
                             modifier = Modifier.fillMaxWidth(1f),
-                            style = type.h
+                            style = type.titleMedium
                         )
                         // When subtitle is null only the title is shown, and spacedBy adds no gap
                         // below it.
@@ -96,7 +96,7 @@ fun HomeCarouselEmpty(
                             Text(
                                 text = subtitle,
                                 modifier = Modifier.fillMaxWidth(1f),
-                                style = type.n
+                                style = type.bodyMedium
                             )
                         }
                     }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.view.compose
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -24,6 +25,7 @@ import com.fendelia.vivienda.ui.compose.theme.TypeScale
 import com.fendelia.vivienda.ui.compose.theme.paletteTone03
 import com.fendelia.vivienda.ui.compose.theme.paletteTone18
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun HomeCarouselHeader(
     modifier: Modifier = Modifier,
@@ -88,7 +90,7 @@ internal fun HomeCarouselHeader(
                 // At most six tags are shown
                 tags.take(6).forEach { tag ->
                     Tag(
-                        text = tag,
+                        label = tag,
                         state = TagState.INFO
                     )
                 }

@@ -3,7 +3,7 @@ package com.fendelia.vivienda.feature.home.view.compose
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.Brush
 
 import com.fendelia.vivienda.core.newAnalytics.model.CarouselAnalyticModel
 import com.fendelia.vivienda.feature.home.view.model.BaseHomeCarouselUiModel
+import com.fendelia.vivienda.feature.home.view.model.agency.HomeAgencyUiItemModel
+import com.fendelia.vivienda.feature.home.view.model.agency.HomeCarouselAgencyUiModel
 import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiModel
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
 import com.fendelia.vivienda.ui.compose.theme.red
@@ -30,10 +32,10 @@ fun HomeCarousels(
     isEnabled: Boolean,
     buttonLikeViewModel: ButtonLikeViewModel,
     onItemClick: (String, Int, Boolean, CarouselAnalyticModel) -> Unit,
-    onItemViewed: (carouselId: Int, carouselType: String) -> Unit,
+    onItemViewed: (elementsViewed: Set<String>, carouselAnalyticModel: CarouselAnalyticModel) -> Unit,
     onSeeAllClick: (HomeCarouselUiModel) -> Unit,
     onHeaderSeeAllClick: (HomeCarouselUiModel) -> Unit,
-    onAgencyClick: (Int, String, Boolean) -> Unit,
+    onAgencyClick: (Int, HomeAgencyUiItemModel, HomeCarouselAgencyUiModel) -> Unit,
     onEmptyLastSearchClick: () -> Unit,
     onSaveSearchClick: (HomeCarouselUiModel) -> Unit,
 ) {
@@ -53,7 +55,7 @@ fun HomeCarousels(
 
     // The content lambda is keyed on the list and every callback. A caller passing new lambda
     // instances each recomposition rebuilds the row content every time.
-    LazyRow(
+    LazyColumn(
         modifier = modifier,
         state = state,
         content = remember(

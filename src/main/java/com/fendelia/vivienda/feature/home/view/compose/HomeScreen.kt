@@ -30,9 +30,11 @@ import kotlinx.coroutines.delay
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.home.view.HomeUiStates
 import com.fendelia.vivienda.feature.home.view.HomeViewModel
-import com.fendelia.vivienda.feature.home.view.HomeViewModelActionHandler
-import com.fendelia.vivienda.feature.home.view.HomeViewModelCallback
-import com.fendelia.vivienda.feature.home.view.HomeViewModelPairActionHandler
+import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
+import com.fendelia.vivienda.feature.home.view.model.BaseHomeCarouselUiModel
+import com.fendelia.vivienda.feature.home.view.model.HomeCarouselTemplate
+import com.fendelia.vivienda.util.extension.setStateValue
+import jonathanfinerty.once.Once
 import com.fendelia.vivienda.feature.home.view.compose.toolbar.CollapsingAppBarNestedScrollConnection
 import com.fendelia.vivienda.feature.home.view.compose.toolbar.rememberToolbarState
 import com.fendelia.vivienda.ui.compose.baseComponents.CircularProgressBar
@@ -58,7 +60,7 @@ val ExpandedToolbarHeight = 120.dp
 fun HomeScreen(
     homeViewModel: HomeViewModel,
     buttonLikeViewModel: ButtonLikeViewModel,
-    carousels: List<CarouselDomainModel>,
+    carousels: List<BaseHomeCarouselUiModel>,
     modifier: Modifier = Modifier
 ) {
     val localDensity = LocalDensity.current
@@ -103,43 +105,71 @@ fun HomeScreen(
                 Modifier
                     .padding(top = ExpandedToolbarHeight)
                     .align(Alignment.Center),
-                onButtonClicked = HomeViewModelCallback(homeViewModel, 9)
+                onRetry = { homeViewModel.getQuerySearches("retry") }
             )
         } else {
             // The empty state takes precedence over the loader when both flags are true.
             if (uiState.showEmptyState.observeAsState().value == true) {
-                homeCarouselEmpty(
+                HomeCarouselEmpty(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    image = R.drawable.ic_home_carousel_empty,
-                    textHeader = stringResource(R.string.home_carousel_empty_header),
-                    textBody = stringResource(R.string.home_carousel_empty_body)
+                    imageRes = R.drawable.ic_home_carousel_empty,
+                    cardTitle = stringResource(R.string.home_carousel_empty_header),
+                    subtitle = stringResource(R.string.home_carousel_empty_body)
                 )
             } else if (uiState.showLoader.observeAsState().value == true) {
                 CircularProgressBar(Modifier.fillMaxSize())
             } else {
                 // The bottom padding equals the collapsed toolbar height.
+                // The carousels follow the toolbar edge in the draw phase only.
                 HomeCarousels(
                     modifier = Modifier
-                        .graphicsLayer(ToolbarGraphicsLayerAction(toolbarState, 1))
+                        .graphicsLayer { translationY = toolbarState.getHeight() }
                         .padding(bottom = CollapsedToolbarHeight),
-                    listState = listState,
-                    items = carousels,
-                    isNewBadgeEnabled = uiState.headerData.newBadgeEnabled.value,
+                    state = listState,
+                    carouselList = carousels,
+                    isEnabled = uiState.headerData.shouldShowCarouselTooltip.value,
                     buttonLikeViewModel = buttonLikeViewModel,
-                    onCarouselClick = CarouselItemClickAction(homeViewModel),
-                    onLikeActionClick = HomeViewModelPairActionHandler(homeViewModel, 2),
-                    onShowMapClick = HomeViewModelActionHandler(homeViewModel, 24),
-                    onShowSimilarsClick = HomeViewModelActionHandler(homeViewModel, 25),
-                    onSeeAllDispatch = HomeMultiAction(homeViewModel, 0),
-                    onRetryCarouselItem = HomeViewModelCallback(homeViewModel, 11),
-                    onCarouselNewDotAction = HomeViewModelActionHandler(homeViewModel, 23),
+                    onItemClick = { reference, index, isPromotion, carouselAnalyticModel ->
+                        homeViewModel.onCarouselItemClick(reference, isPromotion, carouselAnalyticModel, index)
+                    },
+                    onItemViewed = { elementsViewed, carouselAnalyticModel ->
+                        homeViewModel.trackViewedItems(elementsViewed, carouselAnalyticModel)
+                    },
+                    onSeeAllClick = { carousel ->
+                        homeViewModel.checkListNavigation(
+                            carousel.type.name,
+                            carousel.queryParams,
+                            carousel.carouselAnalyticModel,
+                            // The grid and vintage templates have their "see more" at the bottom;
+                            // the others at the end of the cards.
+                            when (carousel.template) {
+                                HomeCarouselTemplate.REAL_ESTATE_GRID,
+                                HomeCarouselTemplate.REAL_ESTATE_HORIZONTAL_TITLE_LARGE_VINTAGE ->
+                                    ScreenPosition.CAROUSEL_MORE_ELEMENTS_BOTTOM
+                                else -> ScreenPosition.CAROUSEL_MORE_ELEMENTS_CARD
+                            }
+                        )
+                    },
+                    onHeaderSeeAllClick = { carousel ->
+                        homeViewModel.checkListNavigation(
+                            carousel.type.name,
+                            carousel.queryParams,
+                            carousel.carouselAnalyticModel,
+                            ScreenPosition.CAROUSEL_MORE_ELEMENTS_TOP
+                        )
+                    },
+                    onAgencyClick = { index, agency, agencyCarousel ->
+                        homeViewModel.navigateToMicroSite(index, agency, agencyCarousel)
+                    },
+                    onEmptyLastSearchClick = { homeViewModel.navigateToSearcher() },
+                    onSaveSearchClick = { carousel -> homeViewModel.saveCarouselSearch(carousel) },
                 )
 
                 // The saved search alert fades in and out over 200 ms each way. Its visibility
                 // reads the same flag that the delayed hide above clears.
                 AnimatedVisibility(
                     modifier = Modifier
-                        .graphicsLayer(ToolbarGraphicsLayerAction(toolbarState, 0))
+                        .graphicsLayer { translationY = toolbarState.getHeight() }
                         .padding(spacing.medium),
                     visible = uiState.showSearchSavedAlert,
                     enter = fadeIn(animationSpec = tween(durationMillis = 200)),
@@ -149,9 +179,9 @@ fun HomeScreen(
                         toastState = ToastState.ToastSuccessState(
                             stringResource(R.string.home_search_saved_alert_title),
                             stringResource(R.string.home_search_saved_alert_subtitle),
-                            buttonText = stringResource(R.string.home_search_saved_alert_action)
+                            link = stringResource(R.string.home_search_saved_alert_action)
                         ),
-                        onButtonClicked = HomeViewModelCallback(homeViewModel, 12),
+                        onLinkClick = { homeViewModel.navigateToSearches() },
                     )
                 }
             }
@@ -165,22 +195,28 @@ fun HomeScreen(
                 .zIndex(1f)
                 .shadow(elevation.medium)
                 .then(
-                    if (uiState.headerData.searchExpanded.value) {
+                    if (uiState.headerData.isHeaderExpanded.value) {
                         // When expanded, the search covers the whole screen. Otherwise its height
                         // follows the toolbar's current pixel height, converted back to dp.
                         Modifier.fillMaxSize()
                     } else {
-                        Modifier.height(with(localDensity) { toolbarState.height.toDp() })
+                        Modifier.height(with(localDensity) { toolbarState.getHeight().toDp() })
                     }
                 ),
-            expandableSearchData = homeViewModel.expandableSearchData,
-            expandableSearchType = ExpandableSearchType.HomeType(
+            expandableSearchData = homeViewModel.getExpandableSearchData(),
+            headerType = ExpandableSearchType.HomeType(
                 title = stringResource(R.string.home_search_hint_description),
-                searchText = stringResource(R.string.home_search_hint_title)
+                subTitle = stringResource(R.string.home_search_hint_title)
             ),
-            tabOffset = -toolbarState.offsetState.height,
-            animationProgress = 1 - (toolbarState.maxHeight - toolbarState.height) / toolbarState.heightSpan,
-            onExpandableSearchAction = HomeViewModelCallback(homeViewModel, 10)
+            collapsedOffset = -toolbarState.getScrollOffset(),
+            // 1 while the toolbar is fully expanded, 0 once it is collapsed.
+            expandedOffset = 1 - (toolbarMaxHeight - toolbarState.getHeight()) / (toolbarMaxHeight - toolbarMinHeight),
+            onBalloonDismissListener = {
+                // Once the searcher tooltip is dismissed, the carousel tooltip may show.
+                uiState.headerData.shouldShowSearcherTooltip.setStateValue(false)
+                uiState.headerData.shouldShowCarouselTooltip.setStateValue(true)
+                Once.markDone("TOOLTIP_HOME")
+            }
         )
     }
 }

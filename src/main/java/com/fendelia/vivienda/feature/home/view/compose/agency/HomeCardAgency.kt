@@ -41,15 +41,15 @@ fun HomeCardAgency(
       .clickableOnce {
         onAgencyClick(data)
       },
-    colors = CardDefaults.a(containerColor = white),
-    elevation = CardDefaults.b(defaultElevation = 10.dp),
+    colors = CardDefaults.cardColors(containerColor = white),
+    elevation = CardDefaults.cardElevation(defaultElevation = 10.dp),
   ) {
     Column(
       Modifier
         .fillMaxSize()
         .padding(all = spacing.large),
       verticalArrangement = Arrangement.spacedBy(spacing.large),
-      horizontalAlignment = Alignment.n,
+      horizontalAlignment = Alignment.CenterHorizontally,
     ) {
       // As the only weighted child, the image takes all height left after the text and spacing, so
       // 0.5 alone does not halve it.
@@ -80,7 +80,7 @@ fun HomeCardAgency(
               )
             }
             .padding(horizontal = spacing.small, vertical = spacing.small),
-        style = typography.n,
+        style = typography.labelMedium,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,

@@ -19,7 +19,7 @@ fun HomeCarouselAgency(
     modifier: Modifier,
     carousel: HomeCarouselAgencyUiModel,
     onItemClick: (Int, HomeAgencyUiItemModel) -> Unit,
-    onItemViewed: (Int) -> Unit,
+    onItemViewed: (Set<String>) -> Unit,
 ) {
     val items = carousel.items
     // An empty carousel renders nothing at all, header included, so no scroll tracking is set up
@@ -28,14 +28,14 @@ fun HomeCarouselAgency(
         // This state is remembered only while items exist, so if the list empties and fills again,
         // the scroll position starts over.
         val state = rememberLazyListState()
-        // Hands the tracked integer straight to onItemViewed.
-        state.trackLazyListScrollEvents(items) { onItemViewed(it) }
+        // Hands the viewed items' keys to onItemViewed.
+        state.trackLazyListScrollEvents(items) { onItemViewed(it.values.toSet()) }
 
         Column(modifier = modifier) {
             HomeCarouselHeader(
                 title = carousel.title,
-                subTitle = carousel.subTitle,
-                filtersSelected = carousel.filtersSelected,
+                subtitle = carousel.subTitle,
+                tags = carousel.filtersSelected,
             )
             LazyRow(
                 state = state,
@@ -45,8 +45,8 @@ fun HomeCarouselAgency(
                 // The index sent with a click is the card's position in carousel.items.
                 itemsIndexed(carousel.items) { index, item ->
                     HomeCardAgency(
-                        model = item,
-                        onItemClick = { onItemClick(index, it) },
+                        data = item,
+                        onAgencyClick = { onItemClick(index, it) },
                     )
                 }
             }

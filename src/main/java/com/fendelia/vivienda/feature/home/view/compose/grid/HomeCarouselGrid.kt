@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.view.compose.grid
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,6 +36,7 @@ import com.fendelia.vivienda.ui.compose.theme.spacing
  * Shows the header, at most four property cards two per row, an optional see-more button and, when
  * the carousel has an alert hash, a save-search toggle.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun HomeCarouselGrid(
     modifier: Modifier,
@@ -82,8 +84,8 @@ fun HomeCarouselGrid(
     ) {
         HomeCarouselHeader(
             title = carousel.title,
-            subTitle = carousel.subTitle,
-            filtersSelected = carousel.filtersSelected
+            subtitle = carousel.subTitle,
+            tags = carousel.filtersSelected
         )
         FlowRow(
             modifier = Modifier
@@ -100,8 +102,8 @@ fun HomeCarouselGrid(
                 ?.forEachIndexed { index, property ->
                 key(property.reference) {
                     HomeCardSecondary(
-                        property = property,
-                        buttonLikeModel = buttonLikeViewModel,
+                        data = property,
+                        likeViewModel = buttonLikeViewModel,
                     ) { reference, tracking ->
                         onItemClick(index, reference, tracking)
                     }
@@ -118,10 +120,8 @@ fun HomeCarouselGrid(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = spacing.large),
-                    icon = if (carousel.type == HomeCarouselType.FAVORITES_SEARCH) R.drawable.icon_search else -1,
-                    onClick = onButtonSeeMoreClick,
-                    null,
-                    null
+                    iconRes = if (carousel.type == HomeCarouselType.FAVORITES_SEARCH) R.drawable.icon_search else -1,
+                    onClick = onButtonSeeMoreClick
                 )
             }
         }
@@ -136,10 +136,10 @@ fun HomeCarouselGrid(
                 val isChecked by it.observeAsState()
                 // A null value before the first emission shows as unchecked.
                 Tools(
-                    null,
-                    tools = ToolsType.ToolsLight(
-                        onClick = onClick,
-                        isChecked = isChecked == true
+                    Modifier,
+                    type = ToolsType.ToolsLight(
+                        onLabelCLick = onClick,
+                        isActive = isChecked == true
                     )
                 )
             }

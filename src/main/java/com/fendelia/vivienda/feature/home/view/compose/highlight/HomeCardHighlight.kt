@@ -42,7 +42,7 @@ import com.fendelia.vivienda.util.extension.compose.clickableOnce
 /**
  * Fixed height, so the full-size image has a set area and the info panel overlays its lower part.
  */
-private val cardHeight = 378.dp
+internal val cardHeight = 378.dp
 
 @Composable
 fun HomeCardHighlight(
@@ -73,7 +73,7 @@ fun HomeCardHighlight(
                     .fillMaxSize()
                     .background(Color.Transparent, RectangleShape)
                     .fillMaxWidth(),
-                data.image
+                data.image.orEmpty()
             )
             // The like button is only shown for non-promotion items when a view model is provided
             if (!data.isPromotion && buttonViewModel != null) {
@@ -117,13 +117,13 @@ fun HomeCardHighlight(
                         // The discount tag appears only when a previous price exists.
                         data.previousPrice?.let { previousPrice ->
                             TagPrice(
-                                null,
-                                TagPriceType.TagPriceNegative(previousPrice, data.previousPricePercentage, 4)
+                                Modifier,
+                                TagPriceType.TagPriceNegative(previousPrice, data.previousPricePercentage)
                             )
                         }
                     }
                     TextFeatures(
-                        featuresTextStyle = FeaturesTextStyle(data.rooms, data.bathrooms, data.area)
+                        type = FeaturesTextStyle(rooms = data.rooms, bathrooms = data.bathrooms, area = data.area)
                     )
                 }
                 // Declared after the Column, so it draws beneath the text at the bottom of the

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.feature.home.view.compose.CarouselTrackerListener
+import com.fendelia.vivienda.feature.home.view.compose.trackPagerScrollEvents
 import com.fendelia.vivienda.feature.home.view.compose.HomeCardSeeMore
 import com.fendelia.vivienda.feature.home.view.compose.HomeCardSeeMoreType
 import com.fendelia.vivienda.feature.home.view.compose.HomeCarouselHeader
@@ -38,6 +38,11 @@ import jonathanfinerty.once.Once
 
 private const val TOOLTIP_CAROUSEL_HOME = "TOOLTIP_CAROUSEL_HOME"
 
+/**
+ * Click on a carousel card: its position, its reference and whether it is a promotion.
+ */
+typealias OnHomeItemClick = (index: Int, reference: String, isPromotion: Boolean) -> Unit
+
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 internal fun HomeCarouselHighlight(
@@ -46,13 +51,13 @@ internal fun HomeCarouselHighlight(
     carousel: HomeCarouselUiModel,
     buttonLikeViewModel: ButtonLikeViewModel,
     onItemClick: OnHomeItemClick,
-    onItemViewed: (Int) -> Unit,
+    onItemViewed: (Set<String>) -> Unit,
     onItemSeeMoreClick: () -> Unit,
     onHeaderSeeMoreClick: () -> Unit,
     onSaveSearchClick: (HomeCarouselUiModel) -> Unit
 ) {
     // The state stays null until the LiveData holds a value.
-    val items by carousel.getItems().observeAsState()
+    val items by carousel.items.observeAsState()
     val showSeeMoreTooltip = remember { mutableStateOf(false) }
 
     // Nothing is composed until items arrive. This early return happens before the pager state is
@@ -64,11 +69,11 @@ internal fun HomeCarouselHighlight(
     val pagerState = rememberPagerState(
         initialPage = 0,
         initialPageOffsetFraction = 0f,
-        pageCount = { carousel.getItems().value?.size ?: 0 }
+        pageCount = { carousel.items.value?.size ?: 0 }
     )
 
 
-    com.fendelia.vivienda.feature.home.view.compose.CarouselTrackerListener(providedItems) { onItemViewed(it) }
+    pagerState.trackPagerScrollEvents(providedItems) { onItemViewed(it.values.toSet()) }
 
     Column(
         modifier = modifier
@@ -78,67 +83,67 @@ internal fun HomeCarouselHighlight(
         // Both tooltips are gated by the same Once key for this install. Once it is marked done,
         // neither is shown.
         Tooltip(
-            show = showTooltip && !Once.beenDone(Once.THIS_APP_INSTALL, TOOLTIP_CAROUSEL_HOME),
+            isVisible = showTooltip && !Once.beenDone(Once.THIS_APP_INSTALL, TOOLTIP_CAROUSEL_HOME),
             text = stringResource(id = R.string.tool_tip_card_home_see_more),
             pointerOrientation = TooltipPointerOrientation.BOTTOM,
             orientation = TooltipOrientation.TOP,
             // The pager tooltip is shown once the header tooltip is dismissed
             onDismiss = { showSeeMoreTooltip.value = true },
-            content = {
+            anchorView = {
                 HomeCarouselHeader(
-                    title = carousel.getTitle().ifEmpty {
+                    title = carousel.title.ifEmpty {
                         stringResource(
                             id = R.string.home_special_carousel_title
                         )
                     },
-                    subTitle = carousel.getSubTitle(),
+                    subtitle = carousel.subTitle,
                     titleStyle = TitleTextStyle,
-                    hasQueryParams = carousel.getQueryParams() != null,
-                    filtersSelected = carousel.getFiltersSelected(),
-                    onSeeMoreClick = onHeaderSeeMoreClick
+                    hasMoreLinks = carousel.queryParams != null,
+                    tags = carousel.filtersSelected,
+                    onClick = onHeaderSeeMoreClick
                 )
             }
         )
         // showSeeMoreTooltip starts false, so this tooltip can only appear after the header
         // tooltip is dismissed. Dismissing this one changes no state.
         Tooltip(
-            show = showSeeMoreTooltip.value && !Once.beenDone(Once.THIS_APP_INSTALL, TOOLTIP_CAROUSEL_HOME),
+            isVisible = showSeeMoreTooltip.value && !Once.beenDone(Once.THIS_APP_INSTALL, TOOLTIP_CAROUSEL_HOME),
             text = stringResource(id = R.string.tool_tip_card_home),
             pointerOrientation = TooltipPointerOrientation.START,
             orientation = TooltipOrientation.END,
             onDismiss = { },
-            content = {
+            anchorView = {
                 HorizontalPager(
                     state = pagerState,
                     contentPadding = PaddingValues(horizontal = SpacingXSmall),
                     pageSpacing = SpacingXXSmall,
                 ) { index ->
-                    key(providedItems[index].getReference()) {
+                    key(providedItems[index].reference) {
                         // The key ties this page's composition state to the item reference. State
                         // follows the item rather than the position when the list changes.
                         val item = providedItems[index]
                         // A see-more item still renders its highlight card, but without the like
                         // button. Its click goes to onItemSeeMoreClick instead of onItemClick.
-                        if (item.isSeeMoreItem()) {
+                        if (item.isSeeMoreItem) {
                             HomeCardSeeMore(
-                                onClick = onItemSeeMoreClick,
-                                content = { cardModifier ->
+                                onButtonClick = onItemSeeMoreClick,
+                                cardContent = { cardModifier ->
                                     HomeCardHighlight(
                                         modifier = cardModifier,
-                                        item = providedItems[index]
+                                        data = providedItems[index]
                                     )
                                 },
-                                type = HomeCardSeeMoreType.HomeCardSeeMoreHighlight
+                                cardType = HomeCardSeeMoreType.HomeCardSeeMoreHighlight
                             )
                         } else {
                             // The click reports pagerState.currentPage, not this page's index.
                             // With horizontal content padding a neighbouring card can be visible
                             // and clicked while another page is current.
                             HomeCardHighlight(
-                                item = item,
+                                data = item,
                                 buttonViewModel = buttonLikeViewModel,
-                                onClick = { clickedItem, imagePosition ->
-                                    onItemClick(clickedItem, pagerState.currentPage, imagePosition)
+                                onClick = { clickedItem, _ ->
+                                    onItemClick(pagerState.currentPage, clickedItem.reference, clickedItem.isPromotion)
                                 }
                             )
                         }
@@ -151,16 +156,16 @@ internal fun HomeCarouselHighlight(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .padding(vertical = SpacingXSmall),
-            state = pagerState
+            pagerState = pagerState
         )
         // The save-search tool appears only when an alert hash exists and is not blank. Null query
         // params or a null hash hide it.
-        if (carousel.getQueryParams()?.getAlertHash()?.isNotBlank() == true) {
+        if (carousel.queryParams?.alertHash?.isNotBlank() == true) {
             // A null saved-search value counts as not saved.
             Tools(
-                tool = ToolsType.ToolsLight(
-                    onClick = { onSaveSearchClick(carousel) },
-                    isSaved = carousel.isSavedSearch().observeAsState().value == true
+                type = ToolsType.ToolsLight(
+                    onLabelCLick = { onSaveSearchClick(carousel) },
+                    isActive = carousel.isSavedSearch.observeAsState().value == true
                 ),
             )
         }

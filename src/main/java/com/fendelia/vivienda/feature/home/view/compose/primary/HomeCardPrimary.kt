@@ -45,18 +45,17 @@ fun HomeCardPrimary(
     modifier: Modifier = Modifier,
     data: HomeUiItemModel,
     viewModel: ButtonLikeViewModel? = null,
-    onClick: (HomeUiItemModel, ClickOrigin?) -> Unit = { _, _ -> },
+    onClick: (HomeUiItemModel) -> Unit = {},
 ) {
     // Remembered without keys, so it is built only once; a later title or reference in data is not
     // picked up while this call stays composed. A null title becomes an empty string.
     val buttonLikeModel = remember { ButtonLikeUiModel(data.title.orEmpty(), data.reference) }
 
-    // The whole card is the click target and reports a null ClickOrigin; the like button above it
-    // is its own component.
+    // The whole card is the click target; the like button above it is its own component.
     ElevatedCard(
         modifier = modifier
             .width(HomeCardPrimaryWidth)
-            .clickableOnce { onClick(data, null) },
+            .clickableOnce { onClick(data) },
         colors = CardDefaults.elevatedCardColors(
             containerColor = white
         ),
@@ -91,10 +90,10 @@ fun HomeCardPrimary(
                                 .wrapContentSize()
                                 .align(Alignment.TopEnd)
                                 .padding(appSpacing.extraLarge),
-                            viewModel = viewModel,
-                            buttonLikeModel = buttonLikeModel,
-                            favorite = FavoriteType.HomeCard(
-                                carouselAnalyticUiModel = data.carouselAnalyticUiModel
+                            buttonLikeViewModel = viewModel,
+                            buttonLikeUiModel = buttonLikeModel,
+                            favoriteType = FavoriteType.HomeCard(
+                                analyticModel = data.carouselAnalyticUiModel
                             )
                         )
                     }
@@ -121,17 +120,17 @@ fun HomeCardPrimary(
                     // current price.
                     data.previousPrice?.let {
                         TagPrice(
-                            null,
+                            Modifier,
                             TagPriceType.TagPricePositive(it, data.previousPricePercentage)
                         )
                     }
                 }
                 TextFeatures(
-                    featuresTextStyle = FeaturesTextStyle(
+                    type = FeaturesTextStyle(
                         rooms = data.rooms,
                         bathrooms = data.bathrooms,
                         area = data.area,
-                        isHomeCard = true
+                        isDarkTheme = true
                     )
                 )
             }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.view.compose.primary
 
+import com.fendelia.vivienda.feature.home.view.model.property.HomeUiItemModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,10 +30,10 @@ fun HomeCarouselPrimary(
     modifier: Modifier,
     carousel: HomeCarouselUiModel,
     buttonLikeViewModel: ButtonLikeViewModel,
-    onItemClick: (index: Int, reference: String, liked: Boolean) -> Unit,
+    onItemClick: (index: Int, reference: String, isPromotion: Boolean) -> Unit,
     onItemSeeMoreClick: () -> Unit,
     onHeaderSeeMoreClick: () -> Unit,
-    onItemViewed: (index: Int) -> Unit,
+    onItemViewed: (elementsViewed: Set<String>) -> Unit,
     onSaveSearchClick: (HomeCarouselUiModel) -> Unit
 ) {
     val items by carousel.items.observeAsState()
@@ -43,16 +44,16 @@ fun HomeCarouselPrimary(
         val listState: LazyListState = rememberLazyListState()
         // Wrapped and remembered per onItemViewed so the scroll tracker gets the same lambda
         // across recompositions and only a new callback replaces it.
-        val onItemViewedAdapter = remember(onItemViewed) { { index: Int -> onItemViewed(index) } }
-        listState.trackLazyListScrollEvents(listItems = listItems, callback = onItemViewedAdapter)
+        val onItemViewedAdapter = remember(onItemViewed) { { viewed: Map<Int, String> -> onItemViewed(viewed.values.toSet()) } }
+        listState.trackLazyListScrollEvents(itemList = listItems, onEventFinished = onItemViewedAdapter)
 
         Column(modifier = modifier) {
             HomeCarouselHeader(
-                titleCarousel = carousel.title,
-                subtitleCarousel = carousel.subTitle,
-                displaySeeMore = carousel.queryParams != null,
-                displayFilter = carousel.filtersSelected,
-                onSeeMorePress = onHeaderSeeMoreClick
+                title = carousel.title,
+                subtitle = carousel.subTitle,
+                hasMoreLinks = carousel.queryParams != null,
+                tags = carousel.filtersSelected,
+                onClick = onHeaderSeeMoreClick
             )
             // The content lambda is rebuilt only when the list, either click callback or the like
             // view model changes. Anything else it captures keeps its old value until then.
@@ -76,28 +77,28 @@ fun HomeCarouselPrimary(
                                     // button. Its click goes to onItemSeeMoreClick, not
                                     // onItemClick.
                                     HomeCardSeeMore(
-                                        modifier = Modifier.height(cardHeight),
-                                        onClick = onItemSeeMoreClick,
-                                        { cardModifier: Modifier ->
+                                        modifier = Modifier.height(HomeCardPrimaryHeight),
+                                        onButtonClick = onItemSeeMoreClick,
+                                        cardContent = { cardModifier: Modifier ->
                                             HomeCardPrimary(
                                                 modifier = cardModifier,
-                                                model = item
+                                                data = item
                                             )
                                         },
-                                        type = HomeCardSeeMoreType.HomeCardSeeMorePrimary
+                                        cardType = HomeCardSeeMoreType.HomeCardSeeMorePrimary
                                     )
                                 } else {
                                     // Binds the item's current index so onItemClick reports the
                                     // position. Keying on index gives a moved item a fresh lambda.
-                                    val saveSearchClick = remember(onItemClick, index) {
-                                        { reference: String, liked: Boolean ->
-                                            onItemClick(index, reference, liked)
+                                    val itemClick = remember(onItemClick, index) {
+                                        { clicked: HomeUiItemModel ->
+                                            onItemClick(index, clicked.reference, clicked.isPromotion)
                                         }
                                     }
                                     HomeCardPrimary(
-                                        model = item,
-                                        buttonLikeViewModel = buttonLikeViewModel,
-                                        onSaveSearchClick = saveSearchClick
+                                        data = item,
+                                        viewModel = buttonLikeViewModel,
+                                        onClick = itemClick
                                     )
                                 }
                             }
@@ -116,8 +117,8 @@ fun HomeCarouselPrimary(
                 // A saved-search state that has not emitted yet (null) counts as not saved.
                 Tools(
                     type = ToolsType.ToolsLight(
-                        actions = actions,
-                        isSearchSaved = isSearchSavedState == true,
+                        onLabelCLick = actions,
+                        isActive = isSearchSavedState == true,
                     )
                 )
             }

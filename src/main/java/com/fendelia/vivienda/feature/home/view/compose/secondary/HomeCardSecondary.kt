@@ -80,7 +80,7 @@ fun HomeCardSecondary(
 					modifier = Modifier
 						.fillMaxWidth(fraction = 1f)
 						.height(150.dp),
-					imageUrl = data.image
+					url = data.image.orEmpty()
 				)
 
 				// Promotion items never show the like button, and neither does any card without a
@@ -91,8 +91,8 @@ fun HomeCardSecondary(
 							.wrapContentSize()
 							.padding(spacing.medium)
 							.align(Alignment.TopEnd),
-						viewModel = likeViewModel,
-						favoriteUiModel = favoriteViewModel,
+						buttonLikeViewModel = likeViewModel,
+						buttonLikeUiModel = favoriteViewModel,
 						favoriteType = FavoriteType.HomeCard(data.carouselAnalyticUiModel)
 					)
 				}
@@ -130,7 +130,7 @@ fun HomeCardSecondary(
 					modifier = Modifier
 						.fillMaxWidth(fraction = 1f)
 						.padding(top = spacing.medium),
-					style = FeaturesTextStyle(
+					type = FeaturesTextStyle(
 						rooms = data.rooms,
 						bathrooms = data.bathrooms,
 						area = data.area,

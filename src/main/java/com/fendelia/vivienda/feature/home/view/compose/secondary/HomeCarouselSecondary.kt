@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.view.compose.secondary
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -31,7 +32,7 @@ fun HomeCarouselSecondary(
     carousel: HomeCarouselUiModel,
     buttonLikeViewModel: ButtonLikeViewModel,
     onItemClick: (position: Int, reference: String, isAppInstall: Boolean) -> Unit,
-    onItemViewed: (Int) -> Unit,
+    onItemViewed: (elementsViewed: Set<String>) -> Unit,
     onItemSeeMoreClick: () -> Unit,
     onHeaderSeeMoreClick: () -> Unit,
     onSaveSearchClick: (HomeCarouselUiModel) -> Unit
@@ -43,7 +44,7 @@ fun HomeCarouselSecondary(
         val lazyRowState = rememberLazyListState()
         // Wrapping the callback in remember keeps the same lambda across recompositions, so the
         // scroll tracking only sees a new action when onItemViewed changes.
-        val onItemViewedAction = remember(onItemViewed) { { index: Int -> onItemViewed(index) } }
+        val onItemViewedAction = remember(onItemViewed) { { viewed: Map<Int, String> -> onItemViewed(viewed.values.toSet()) } }
         lazyRowState.trackLazyListScrollEvents(itemsLD, onItemViewedAction)
         Column(
             modifier = modifier,
@@ -53,9 +54,9 @@ fun HomeCarouselSecondary(
             HomeCarouselHeader(
                 title = carousel.title,
                 subtitle = carousel.subTitle,
-                shouldShowSeeMore = carousel.queryParams != null,
-                filtersSelected = carousel.filtersSelected,
-                onSeeMoreClick = onHeaderSeeMoreClick
+                hasMoreLinks = carousel.queryParams != null,
+                tags = carousel.filtersSelected,
+                onClick = onHeaderSeeMoreClick
             )
             // The same margin sets both the gap between cards and the row's edge padding, so the
             // first and last cards sit as far from the edge as from each other.
@@ -73,7 +74,7 @@ fun HomeCarouselSecondary(
                         if (homeUiItem.isSeeMoreItem) {
                             // See-more cards get a fixed square size, while regular cards size
                             // themselves.
-                            val modifier = Modifier.size(CardHeightSmall)
+                            val modifier = Modifier.size(cardHeightSmall.dp)
                             val seeMoreType =
                                 if (homeUiItem.title != null) {
                                     HomeCardSeeMoreType.HomeCardSeeMoreSecondaryTitle
@@ -83,9 +84,9 @@ fun HomeCarouselSecondary(
 
                             HomeCardSeeMore(
                                 modifier = modifier,
-                                onItemSeeMoreClick = onItemSeeMoreClick,
-                                homeCardContent = { modifier -> HomeCardSecondary(modifier, item = homeUiItem) },
-                                seeMoreType = seeMoreType
+                                onButtonClick = onItemSeeMoreClick,
+                                cardContent = { modifier -> HomeCardSecondary(modifier, data = homeUiItem) },
+                                cardType = seeMoreType
                             )
 
                         } else {
@@ -93,14 +94,14 @@ fun HomeCarouselSecondary(
                             // index changes, because the key above keeps a card's state across
                             // moves but not its position.
                             val onItemClickCallback = remember(index, onItemClick) {
-                                { reference: String, isAppInstall: Boolean ->
-                                    onItemClick(index, reference, isAppInstall)
+                                { reference: String, _: Int? ->
+                                    onItemClick(index, reference, homeUiItem.isPromotion)
                                 }
                             }
                             HomeCardSecondary(
-                                item = homeUiItem,
-                                buttonLikeViewModel = buttonLikeViewModel,
-                                onSaveSearchClick = onItemClickCallback
+                                data = homeUiItem,
+                                likeViewModel = buttonLikeViewModel,
+                                onClick = onItemClickCallback
                             )
                         }
                     }
@@ -113,10 +114,10 @@ fun HomeCarouselSecondary(
                     { onSaveSearchClick(carousel) }
                 }
                 Tools(
-                    null,
+                    Modifier,
                     type = ToolsType.ToolsLight(
-                        savedSearchHandler = savedSearchHandler,
-                        isSavedSearch = carousel.isSavedSearch.observeAsState().value == true
+                        onLabelCLick = savedSearchHandler,
+                        isActive = carousel.isSavedSearch.observeAsState().value == true
                     )
                 )
             }

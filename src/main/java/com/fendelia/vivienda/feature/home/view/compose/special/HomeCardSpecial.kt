@@ -41,7 +41,7 @@ import com.fendelia.vivienda.util.extension.compose.clickableOnce
 /**
  * Fixed card width, applied after the caller's modifier.
  */
-private val HomeCardSpecialWidth = 378.dp
+internal val HomeCardSpecialWidth = 378.dp
 
 /**
  * Displays a special home card with its image, like button, title, price and features.
@@ -79,7 +79,7 @@ fun HomeCardSpecial(
         Box {
             BasicImage(
                 modifier = Modifier.fillMaxSize(),
-                url = data.image
+                url = data.image.orEmpty()
             )
             Column(
                 modifier = Modifier
@@ -96,8 +96,8 @@ fun HomeCardSpecial(
                             modifier = Modifier
                                 .padding(top = spacing.large, end = spacing.large)
                                 .align(Alignment.End),
-                            viewModel = model,
-                            uiModel = likeUiModel,
+                            buttonLikeViewModel = model,
+                            buttonLikeUiModel = likeUiModel,
                             favoriteType = FavoriteType.HomeCard(data.carouselAnalyticUiModel)
 
                         )
@@ -138,15 +138,16 @@ fun HomeCardSpecial(
                         // is passed as given.
                         data.previousPrice?.let { priceNew ->
                             TagPrice(
+                                modifier = Modifier,
                                 type = TagPriceType.TagPriceNegative(
-                                    price = priceNew,
-                                    discount = data.previousPricePercentage
+                                    text = priceNew,
+                                    suffix = data.previousPricePercentage
                                 ),
                             )
                         }
                     }
                     TextFeatures(
-                        style = FeaturesTextStyle(
+                        type = FeaturesTextStyle(
                             rooms = data.rooms,
                             bathrooms = data.bathrooms,
                             area = data.area,

@@ -45,7 +45,7 @@ private val ContentHeight = 210.dp
 private val ItemHeight = 36.dp
 
 // Image on top plus the content panel below it.
-private val CardHeight = ImageHeight + ContentHeight
+internal val CardHeight = ImageHeight + ContentHeight
 
 @Composable
 fun HomeCardSpecialPromotion(
@@ -65,7 +65,7 @@ fun HomeCardSpecialPromotion(
             modifier = Modifier
                 .fillMaxWidth()
                 .size(ImageHeight),
-            url = data.image,
+            url = data.image.orEmpty(),
         )
         Column(
             modifier = Modifier

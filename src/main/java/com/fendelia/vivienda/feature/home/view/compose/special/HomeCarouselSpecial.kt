@@ -38,8 +38,8 @@ fun HomeCarouselSpecial(
     modifier: Modifier = Modifier,
     carousel: HomeCarouselUiModel,
     buttonLikeViewModel: ButtonLikeViewModel,
-    onItemClick: (HomeUiItemModel, Int, Int, Int) -> Unit,
-    onItemViewed: (HomeUiItemModel) -> Unit,
+    onItemClick: (index: Int, reference: String, isPromotion: Boolean) -> Unit,
+    onItemViewed: (Set<String>) -> Unit,
     onItemSeeMoreClick: () -> Unit,
     onHeaderSeeMoreClick: () -> Unit,
     onSaveSearchClick: (HomeCarouselUiModel) -> Unit
@@ -70,16 +70,16 @@ fun HomeCarouselSpecial(
         // This is keyed on onItemViewed, so the scroll tracker keeps the same listener across
         // recompositions until the callback itself changes.
         val onItemViewedListener = remember(onItemViewed) {
-            { item: HomeUiItemModel -> onItemViewed(item) }
+            { viewed: Map<Int, String> -> onItemViewed(viewed.values.toSet()) }
         }
 
         pagerState.trackPagerScrollEvents(
-            carouselItems = it,
-            onItemViewedListener = onItemViewedListener
+            itemList = it,
+            onEventFinished = onItemViewedListener
         )
 
         // Light styles get the gradient, while dark styles get a flat paletteTone03 fill.
-        val backgroundModifier = if (!style.isDark) {
+        val backgroundModifier = if (!style.isDarkTheme) {
             Modifier.background(gradientBrush)
         } else {
             Modifier.background(color = paletteTone03, shape = RectangleShape)
@@ -98,77 +98,78 @@ fun HomeCarouselSpecial(
             // The header's see-more link is shown only when the carousel has queryParams.
             HomeCarouselHeader(
                 title = carousel.title,
-                subTitle = carousel.subTitle,
-                titleColor = style.contentColor,
-                subTitleColor = if (!style.isDark) paletteTone18 else white,
-                showSeeMore = (carousel.queryParams != null),
-                filtersSelected = carousel.filtersSelected,
-                onHeaderSeeMoreClicked = onHeaderSeeMoreClick
+                subtitle = carousel.subTitle,
+                titleColor = style.carouselContentColor,
+                linksColor = if (!style.isDarkTheme) paletteTone18 else white,
+                hasMoreLinks = (carousel.queryParams != null),
+                tags = carousel.filtersSelected,
+                onClick = onHeaderSeeMoreClick
             )
             HorizontalPager(
                 state = pagerState,
                 contentPadding = PaddingValues(horizontal = spacing.medium),
                 pageSpacing = spacing.xSmall
             ) { page ->
-                if (it[page].isSeeMoreItem()) {
+                if (it[page].isSeeMoreItem) {
                     // A see-more item reuses the card of the carousel's style: promotion styles
                     // wrap the promotion card, and all other styles wrap the special card.
                     if (style is HomeCarouselSpecialStyle.HomeCarouselSpecialPromotionStyleDark ||
                         style is HomeCarouselSpecialStyle.HomeCarouselSpecialPromotionStyleLight
                 ) {
                         HomeCardSeeMore(
-                            onItemSeeMoreClicked = onItemSeeMoreClick,
-                            cardSeeMore = { modifierCard ->
+                            onButtonClick = onItemSeeMoreClick,
+                            cardContent = { modifierCard ->
                                 HomeCardSpecialPromotion(
                                     modifier = modifierCard,
-                                    homeUiItemModel = it[page],
+                                    data = it[page],
                                 )
                             },
-                            type = HomeCardSeeMoreType.HomeCardSeeMoreSpecialPromotion
+                            cardType = HomeCardSeeMoreType.HomeCardSeeMoreSpecialPromotion
                         )
                     } else {
                         HomeCardSeeMore(
-                            onItemSeeMoreClicked = onItemSeeMoreClick,
-                            cardSeeMore = { modifierCard ->
+                            onButtonClick = onItemSeeMoreClick,
+                            cardContent = { modifierCard ->
                                 HomeCardSpecial(
                                     modifier = modifierCard,
-                                    homeUiItemModel = it[page],
+                                    data = it[page],
                                 )
                             },
-                            type = HomeCardSeeMoreType.HomeCardSeeMoreSpecial
+                            cardType = HomeCardSeeMoreType.HomeCardSeeMoreSpecial
                         )
                     }
                 } else {
                     when (style) {
                         is HomeCarouselSpecialStyle.HomeCarouselSpecialStyleDark,
                         is HomeCarouselSpecialStyle.HomeCarouselSpecialStyleLight -> {
-                            // The fourth argument is read from pagerState.currentPage when the
-                            // click happens, not from this card's page, so it can differ from the
-                            // clicked page while the pager is still settling.
+                            // The position is read from pagerState.currentPage when the click
+                            // happens, not from this card's page, so it can differ from the clicked
+                            // page while the pager is still settling.
                             val callback = remember(onItemClick, pagerState) {
-                                { item: HomeUiItemModel, index: Int, count: Int ->
-                                    onItemClick(item, index, count, pagerState.currentPage)
+                                { item: HomeUiItemModel, _: Int?, _: Boolean ->
+                                    onItemClick(pagerState.currentPage, item.reference, item.isPromotion)
                                 }
                             }
 
                             HomeCardSpecial(
-                                homeUiItemModel = it[page],
-                                buttonLikeViewModel = buttonLikeViewModel,
-                                callback = callback,
+                                data = it[page],
+                                likeViewModel = buttonLikeViewModel,
+                                onItemSelected = callback,
                             )
                         }
                         is HomeCarouselSpecialStyle.HomeCarouselSpecialPromotionStyleDark,
                         is HomeCarouselSpecialStyle.HomeCarouselSpecialPromotionStyleLight -> {
-                            // This builds the same page-appending callback as the non-promotion
-                            // styles.
+                            // A click on one of the promotion's units opens that unit; a click on
+                            // the card opens the promotion.
                             val callback = remember(onItemClick, pagerState) {
-                                { item: HomeUiItemModel, index: Int, count: Int ->
-                                    onItemClick(item, index, count, pagerState.currentPage)
+                                { item: HomeUiItemModel, unit: HomeUiItemModel.RealEstatesNewConstructionUiItemModel?, _: String? ->
+                                    unit?.let { onItemClick(pagerState.currentPage, it.reference, false) }
+                                        ?: onItemClick(pagerState.currentPage, item.reference, true)
                                 }
                             }
                             HomeCardSpecialPromotion(
-                                homeUiItemModel = it[page],
-                                callback = callback
+                                data = it[page],
+                                onClick = callback
                             )
                         }
                     }
@@ -177,7 +178,7 @@ fun HomeCarouselSpecial(
             HorizontalPagerDotIndicator(
                 modifier = Modifier.padding(top = spacing.medium),
                 pagerState = pagerState,
-                darkMode = style.pagerIndicatorColor
+                activeColor = style.carouselPagerIndicatorColor
             )
 
             // The save tools appear only when alertHash is non-null and non-blank. A null
@@ -195,8 +196,8 @@ fun HomeCarouselSpecial(
                 }
                 Tools(
                     type = ToolsType.ToolsLight(
-                        onSaveClicked = onSaveClick,
-                        isSaveClicked = isSaved
+                        onLabelCLick = onSaveClick,
+                        isActive = isSaved
                     )
                 )
             }

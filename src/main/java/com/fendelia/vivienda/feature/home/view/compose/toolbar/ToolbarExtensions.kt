@@ -8,7 +8,7 @@ import com.fendelia.vivienda.feature.home.view.compose.toolbar.scrollFlags.ExitU
 fun rememberToolbarState(toolbarHeightRange: IntRange): ExitUntilCollapsedState {
     // The saver restores the state across recreation. toolbarHeightRange is read only on first
     // creation, and later changes are ignored.
-    return rememberSaveable(saver = ExitUntilCollapsedState.saver) {
+    return rememberSaveable(saver = ExitUntilCollapsedState.Saver) {
         ExitUntilCollapsedState(toolbarHeightRange)
     }
 }

@@ -58,8 +58,8 @@ fun HomeCardPrimaryTitle(
     // here, unlike the text below, which is skipped.
     val buttonLikeUiModel = remember {
         ButtonLikeUiModel(
-            adTitle = data.title.orEmpty(),
-            refId = data.reference
+            title = data.title.orEmpty(),
+            reference = data.reference
         )
     }
 
@@ -78,7 +78,7 @@ fun HomeCardPrimaryTitle(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(max = 150.dp),
-                    urlImg = data.image
+                    url = data.image.orEmpty()
                 )
                 // The like button appears only for non-promotion items and only when a view model
                 // was supplied. With the default null, no like button is drawn.
@@ -89,10 +89,10 @@ fun HomeCardPrimaryTitle(
                                 .wrapContentWidth()
                                 .align(Alignment.TopEnd)
                                 .padding(spacing.large),
-                            viewModel = buttonLikeViewModel,
-                            uiModel = buttonLikeUiModel,
-                            analyticFavoriteType = FavoriteType.HomeCard(
-                                carouselAnalyticUiModel = data.carouselAnalyticUiModel
+                            buttonLikeViewModel = buttonLikeViewModel,
+                            buttonLikeUiModel = buttonLikeUiModel,
+                            favoriteType = FavoriteType.HomeCard(
+                                analyticModel = data.carouselAnalyticUiModel
                             )
                         )
                     }
@@ -136,15 +136,16 @@ fun HomeCardPrimaryTitle(
                     // passed through as is, even if null.
                     data.previousPrice?.let {
                         TagPrice(
-                            tagPriceType = TagPriceType.TagPricePositive(
-                                price = it,
-                                percentage = data.previousPricePercentage
+                            modifier = Modifier,
+                            type = TagPriceType.TagPricePositive(
+                                text = it,
+                                suffix = data.previousPricePercentage
                             )
                         )
                     }
                 }
                 TextFeatures(
-                    homeItemModel = FeaturesTextStyle(
+                    type = FeaturesTextStyle(
                         rooms = data.rooms,
                         bathrooms = data.bathrooms,
                         area = data.area,

@@ -30,24 +30,24 @@ fun HomeCarouselPrimaryTitle(
     onItemClick: (Int, String, Boolean) -> Unit,
     onItemSeeMoreClick: () -> Unit,
         onHeaderSeeMoreClick: () -> Unit,
-        onItemViewed: (Int) -> Unit,
+        onItemViewed: (Set<String>) -> Unit,
     onSaveSearchClick: (HomeCarouselUiModel) -> Unit,
 ) {
     // Nothing renders, header included, until the items LiveData emits a non-null list.
     carousel.items.observeAsState().value?.let { list ->
         val lazyListState = rememberLazyListState()
 
-                // Reports viewed item indexes through onItemViewed, based on this list and the
+                // Reports the viewed items through onItemViewed, based on this list and the
                 // row's scroll state.
-                lazyListState.trackLazyListScrollEvents(list) { onItemViewed(it) }
+                lazyListState.trackLazyListScrollEvents(list) { onItemViewed(it.values.toSet()) }
 
         Column(modifier = modifier) {
             HomeCarouselHeader(
                 title = carousel.title,
-                subTitle = carousel.subTitle,
-                seeMoreEnabled = carousel.queryParams != null,
-                filters = carousel.filtersSelected,
-                onSeeMoreClick = onHeaderSeeMoreClick
+                subtitle = carousel.subTitle,
+                hasMoreLinks = carousel.queryParams != null,
+                tags = carousel.filtersSelected,
+                onClick = onHeaderSeeMoreClick
             )
 
             LazyRow(
@@ -63,21 +63,21 @@ fun HomeCarouselPrimaryTitle(
                         if (item.isSeeMoreItem) {
                             HomeCardSeeMore(
                                 modifier = Modifier.width(cardWidth),
-                                onClick = onItemSeeMoreClick,
-                                content = {
+                                onButtonClick = onItemSeeMoreClick,
+                                cardContent = {
                                                                 HomeCardPrimaryTitle(
                                     modifier = it,
-                                    model = item
+                                    data = item
                                 )
                                 },
-                                type = HomeCardSeeMoreType.HomeCardSeeMorePrimaryTitle
+                                cardType = HomeCardSeeMoreType.HomeCardSeeMorePrimaryTitle
                             )
                         } else {
                             HomeCardPrimaryTitle(
-                                model = item,
+                                data = item,
                                 buttonLikeViewModel = buttonLikeViewModel,
-                                onItemClick = { reference, isFavorite ->
-                                    onItemClick(index, reference, isFavorite)
+                                onClick = { clicked, isPromotion ->
+                                    onItemClick(index, clicked.reference, isPromotion)
                                 }
                             )
                         }
@@ -90,8 +90,8 @@ fun HomeCarouselPrimaryTitle(
             carousel.queryParams?.alertHash?.takeIf { it.isNotBlank() }?.let {
                 val isSavedSearch = carousel.isSavedSearch.observeAsState().value ?: false
                 Tools(
-                    null,
-                    ToolsType.ToolsLight(onClick = { onSaveSearchClick(carousel) }, isSaved = isSavedSearch)
+                    Modifier,
+                    ToolsType.ToolsLight(onLabelCLick = { onSaveSearchClick(carousel) }, isActive = isSavedSearch)
                 )
             }
         }

@@ -17,26 +17,26 @@ class ExitUntilCollapsedState(
      * Clamped so the starting offset always lies within 0..heightSpan.
      */
     private val offsetState: MutableFloatState =
-        mutableFloatStateOf(initialOffset.coerceIn(0f, heightSpan))
+        mutableFloatStateOf(initialOffset.coerceIn(0f, heightSpan.toFloat()))
 
-    override var scrollOffset: Float
-        get() = offsetState.floatValue
-        set(value) {
-            // The offset only moves while listAtTop; otherwise it stays put and appBarOffset is
-            // reset to zero.
-            if (listAtTop) {
-                // Read before the write below so appBarOffset is the clamped change. Example: span
-                // 30, old 10, value 50 gives offset 30 and appBarOffset -20.
-                val oldOffset = scrollOffset
-                offsetState.floatValue = value.coerceIn(0f, heightSpan)
-                appBarOffset = oldOffset - offsetState.floatValue
-            } else appBarOffset = 0f
-        }
+    override fun getScrollOffset(): Float = offsetState.floatValue
+
+    override fun setScrollOffset(scrollOffset: Float) {
+        // The offset only moves while the list is at its top; otherwise it stays put and the
+        // vertical offset is reset to zero.
+        if (isListScrolledToTop) {
+            // Read before the write below so the vertical offset is the clamped change. Example:
+            // span 30, old 10, value 50 gives offset 30 and a vertical offset of -20.
+            val oldOffset = getScrollOffset()
+            offsetState.floatValue = scrollOffset.coerceIn(0f, heightSpan.toFloat())
+            currentVerticalOffset = oldOffset - offsetState.floatValue
+        } else currentVerticalOffset = 0f
+    }
 
     companion object {
         val Saver: Saver<ExitUntilCollapsedState, *> =
             mapSaver(
-                save = { mapOf("offsetState" to it.scrollOffset) },
+                save = { mapOf("offsetState" to it.getScrollOffset()) },
                 restore = {
                     ExitUntilCollapsedState(
                         initialOffset = it["offsetState"] as Float,
