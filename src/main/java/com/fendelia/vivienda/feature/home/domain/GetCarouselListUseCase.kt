@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.domain
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
 import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
 import com.fendelia.vivienda.feature.home.domain.model.BaseCarouselDomainModel
 import com.fendelia.vivienda.feature.home.domain.model.HomeRequestDomainModel
@@ -12,8 +13,8 @@ class GetCarouselListUseCase(
      * The carousels the server builds for the given stored searches.
      */
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(params: Params): Result<List<BaseCarouselDomainModel>> =
-        repository.fetchHome(params.requestModel) as Result<List<BaseCarouselDomainModel>>
+    override suspend operator fun invoke(params: Params?): CustomResult<List<BaseCarouselDomainModel>> =
+        repository.fetchHome(requireNotNull(params).requestModel) as CustomResult<List<BaseCarouselDomainModel>>
 
     /**
      * Wraps the single request model so the use case takes one parameter object.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 internal class GetRealEstateContactInfoUseCase @Inject constructor(
     private val repository: RealStateRepository
-) : UseCaseOpt<String, RealEstateContactDataDomainModel>{
+) : UseCaseOpt<String, RealEstateContactDataDomainModel?>{
 
     override fun invoke(params: String): Result<RealEstateContactDataDomainModel?> = repository.getRealEstateContactInfo(params)
 

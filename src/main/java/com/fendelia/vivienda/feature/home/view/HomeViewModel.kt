@@ -10,6 +10,7 @@ import com.google.firebase.crashlytics.setCustomKeys
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.network.FailureOpt
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
@@ -33,6 +34,7 @@ import com.fendelia.vivienda.feature.home.domain.model.HomeRequestDomainModel
 import com.fendelia.vivienda.feature.home.domain.model.RealEstateCarouselItemDomainModel
 import com.fendelia.vivienda.feature.home.view.compose.buildImpressionKey
 import com.fendelia.vivienda.feature.home.view.mapper.HomeUiMapper
+import com.fendelia.vivienda.feature.home.view.model.BaseHomeCarouselUiModel
 import com.fendelia.vivienda.feature.home.view.model.HomeCarouselTemplate
 import com.fendelia.vivienda.feature.home.view.model.HomeCarouselType
 import com.fendelia.vivienda.feature.home.view.model.HomeQueryParamsUiModel
@@ -78,6 +80,7 @@ import com.fendelia.vivienda.util.extension.formatPrice
 import com.fendelia.vivienda.util.extension.formatPriceDrop
 import com.fendelia.vivienda.util.extension.setLiveValue
 import com.fendelia.vivienda.util.extension.setStateValue
+import com.fendelia.vivienda.util.constants.Action
 import org.json.JSONException
 import timber.log.Timber
 import javax.inject.Inject
@@ -205,7 +208,7 @@ class HomeViewModel @Inject constructor(
 
     // Builds one request entry per stored carousel, keeping each carousel's filters and
     // creationInstant.
-    private fun getCarousels(carousels: List<CarouselDomainModel>) {
+    private suspend fun getCarousels(carousels: List<CarouselDomainModel>) {
         val request = HomeRequestDomainModel(
             carousels.map { carousel ->
                 HomeQueryRequestDomainModel(
@@ -454,7 +457,7 @@ class HomeViewModel @Inject constructor(
                         showError.setLiveValue(false)
                         showEmptyState.setLiveValue(false)
                         showLoader.setLiveValue(false)
-                        carousels.setStateValue(uiCarousels.toMutableList())
+                        carousels.setStateValue(uiCarousels.toMutableList<BaseHomeCarouselUiModel>())
                     }
                 }
             }
@@ -470,6 +473,8 @@ class HomeViewModel @Inject constructor(
         OperationType.BUY -> uiState.headerData.familyData.familyBuy
         OperationType.RENT -> uiState.headerData.familyData.familyRent
         OperationType.TRANSFER -> uiState.headerData.familyData.familyTransfer
+        // Other operations have no family list of their own and use the buy families.
+        else -> uiState.headerData.familyData.familyBuy
     }
 
     // When the current operation has no families but index 0 is selected, the header state is
@@ -1291,9 +1296,10 @@ class HomeViewModel @Inject constructor(
                     query,
                     email,
                     actionUi,
-                    { eventState.setLiveValue(HomeUiEvents.ShowGenericError) },
-                    { shouldShowSetAlert, _ ->
-                        uiState = uiState.copy(showSearchSavedAlert = shouldShowSetAlert)
+                    { _: Failure -> eventState.setLiveValue(HomeUiEvents.ShowGenericError) },
+                    { action: Action, _: String? ->
+                        // A saved alert shows the "search saved" notice; a removed one hides it.
+                        uiState = uiState.copy(showSearchSavedAlert = action == Action.PUT)
                     }
                 )
             }

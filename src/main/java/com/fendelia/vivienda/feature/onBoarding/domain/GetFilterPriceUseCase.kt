@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.onBoarding.domain
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
 import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
 import com.fendelia.vivienda.feature.onBoarding.domain.model.FilterPriceDomainModel
 import com.fendelia.vivienda.featureCore.domain.filters.FiltersRepository
@@ -17,8 +18,8 @@ class GetFilterPriceUseCase(
      * The price ranges for the chosen operation, family and location, or the request's failure.
      */
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(params: Params): Result<FilterPriceDomainModel> =
-        repository.getFilterPrice(params.query) as Result<FilterPriceDomainModel>
+    override suspend operator fun invoke(params: Params?): CustomResult<FilterPriceDomainModel> =
+        repository.getFilterPrice(requireNotNull(params).query) as CustomResult<FilterPriceDomainModel>
 
     data class Params(
         val query: FiltersRequestDomainModel,

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.splash.domain
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
 import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
 import com.fendelia.vivienda.feature.splash.domain.model.UrlDataDomainModel
 
@@ -11,8 +12,8 @@ class GetUrlParamsUseCase(private val routingRepository: RoutingRepository) :
     UseCaseOpt<GetUrlParamsUseCase.Params, UrlDataDomainModel> {
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(params: Params): Result<UrlDataDomainModel> =
-        routingRepository.getUrlData(params.url) as Result<UrlDataDomainModel>
+    override suspend operator fun invoke(params: Params?): CustomResult<UrlDataDomainModel> =
+        routingRepository.getUrlData(requireNotNull(params).url) as CustomResult<UrlDataDomainModel>
 
     class Params(val url: String)
 }
