@@ -9,12 +9,12 @@ interface LastSearchesRepository {
 
     fun getRecentSearches(): List<QueryEntity>
     fun observeRecentSearches(): Flow<List<QueryEntity>>
-    fun getLastSearch(): QueryEntity
+    fun getLastSearch(): QueryEntity?
 
     fun observeSearchesFor(query: String): Flow<List<QueryEntity>>
-    fun observeLastSearches(): Flow<List<QueryEntity>>
-    fun getSearchById(queryId: Int?): QueryEntity
-    fun getSearchLiveData(queryId: Int?): LiveData<QueryEntity>
+    fun observeLastSearches(): Flow<QueryEntity?>
+    fun getSearchById(queryId: Int?): QueryEntity?
+    fun getSearchLiveData(queryId: Int?): LiveData<QueryEntity?>
     fun getLiveRecentSearches(): LiveData<List<QueryEntity>>
     /**
      * Both save methods return Either.Right, so a caller can never receive a Left failure through

@@ -9,9 +9,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
+import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.view.BaseFragment
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
+import com.fendelia.vivienda.feature.discover.DiscoverDestinations
+import com.fendelia.vivienda.feature.errorreporting.ErrorDialog
+import com.fendelia.vivienda.feature.errorreporting.ErrorDialogMessage
 import com.fendelia.vivienda.feature.main.SpotlightInterface
+import com.fendelia.vivienda.feature.results.RealEstateDestinations
 import com.fendelia.vivienda.feature.searches.view.compose.SearchesScreen
 import com.fendelia.vivienda.ui.compose.theme.AppTheme
 import javax.inject.Inject
@@ -66,5 +71,25 @@ class SearchesFragment : BaseFragment() {
     }
 
     private fun handleEvent(event: SearchesUiEvents) {
+        val navigation = Navigation.findNavigation(requireActivity())
+        when (event) {
+            is SearchesUiEvents.NavigateToResults ->
+                navigation.navigate(DiscoverDestinations(intentDestinationFactory).mainDestination(event.destination))
+            SearchesUiEvents.NavigateToMicroSite ->
+                navigation.navigate(RealEstateDestinations(intentDestinationFactory).microSiteDestination())
+            // The only save failure shown is a drawn area too big to become an alert.
+            SearchesUiEvents.AddSavedSearchErrorEvent ->
+                ErrorDialog(ErrorDialogMessage.AlertMessage()).show(childFragmentManager, null)
+            // Guests go to login, which carries on with the pending alert action.
+            is SearchesUiEvents.NavigateToLogin ->
+                navigation.navigate(
+                    RealEstateDestinations(intentDestinationFactory).loginForResultDestination(
+                        requestCode = event.stateId,
+                        reference = null,
+                        queryEntity = event.queryEntity,
+                        actionUiModel = event.actionUiModel
+                    )
+                )
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.feature.searches.view
 
-import androidx.paging.PagingData
+import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 data class SearchesUiStates(
     val isLoading: Boolean,
-    val recentList: Flow<PagingData<*>>,
-    val listAlerts: Flow<PagingData<*>>,
+    val recentList: Flow<List<SearchQueryUiModel>>,
+    val listAlerts: Flow<List<SearchQueryUiModel>>,
     val showDialogDeleteSearchSaved: Boolean
 )

@@ -24,6 +24,7 @@ import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel
 import com.fendelia.vivienda.feature.searches.view.model.SearchesType
 import com.fendelia.vivienda.featureCore.managers.RealStatesManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
+import com.fendelia.vivienda.util.constants.Action
 import com.fendelia.vivienda.util.extension.execute
 import com.fendelia.vivienda.util.extension.setLiveValue
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,8 +42,8 @@ class SearchesViewModel @Inject constructor(
 ) : BaseViewModel<SearchesUiEvents, SearchesUiStates>(
     SearchesUiStates(
         isLoading = true,
-        recentList = MutableStateFlow(emptyList()),
-        listAlerts = MutableStateFlow(emptyList()),
+        recentList = MutableStateFlow<List<SearchQueryUiModel>>(emptyList()),
+        listAlerts = MutableStateFlow<List<SearchQueryUiModel>>(emptyList()),
         showDialogDeleteSearchSaved = false,
     )
 ), EventManager by standardEventManager() {
@@ -83,16 +84,17 @@ class SearchesViewModel @Inject constructor(
             goToLogin(
                 views = 109,
                 query = entity,
-                actionUi.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT),
+                actionUi.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT),
             )
         } else {
             // Only the polygon-too-big failure reaches the UI. All other failures are silently
             // dropped.
-            realStatesManager.saveSingleRealState(
-                entity = uiMapper.toQueryEntity(entity),
-                componentUi = actionUi,
-                callback = { saveSearchFailure(it) },
-                onMessageReadCallback = { _, _ -> }
+            realStatesManager.toggleAlertStatus(
+                uiMapper.toQueryEntity(entity),
+                userEmail,
+                actionUi,
+                { failure: Failure -> saveSearchFailure(failure) },
+                { _: Action, _: String? -> }
             )
         }
     }
@@ -119,7 +121,7 @@ class SearchesViewModel @Inject constructor(
     private fun goToLogin(views: Int, query: SearchQueryUiModel, actionUi: ActionUiModel? = null) {
         val entity = uiMapper.toQueryEntity(query)
         eventState.setLiveValue(
-            SearchesUiEvents.NavigateToLogin(views, actionUi ?: buildActionUi(null, query), entity)
+            SearchesUiEvents.NavigateToLogin(views, entity, actionUi ?: buildActionUi(null, query))
         )
     }
 
@@ -157,14 +159,7 @@ class SearchesViewModel @Inject constructor(
             loading(true)
 
             // Stores only the active alerts; a failed fetch is ignored
-            getAlertsUseCase
-                .alertRepository
-                .fetchAlerts()
-                .onSuccess { alerts ->
-                    getAlertsUseCase
-                        .savedSearchesRepository
-                        .saveAll(alerts.filter { it.active == true })
-                }
+            getAlertsUseCase(GetAlertsUseCase.Params())
 
             // These flows observe the repository, so both lists follow later changes to the store
             // without another call.
@@ -213,7 +208,7 @@ class SearchesViewModel @Inject constructor(
             screen = ScreenDictionary.SAVED_SEARCHES
         )
         tracker.broadcastScreen(
-            screenParams = analyticModel
+            screenViewAnalyticModel = analyticModel
         )
     }
 
@@ -222,7 +217,7 @@ class SearchesViewModel @Inject constructor(
             screen = ScreenDictionary.LAST_SEARCHES
         )
         tracker.broadcastScreen(
-            screenParams = analyticModel
+            screenViewAnalyticModel = analyticModel
         )
     }
 
@@ -231,7 +226,7 @@ class SearchesViewModel @Inject constructor(
         // other area field is set (location, polygon, poi id, or both lat and lon). A query with
         // none of these keeps its box, since it is the only area left.
         val currentQuery = when {
-            query.isAlert() -> updateNameOfQueryWhenSearchIsAlert(query = query)
+            query.isAlert -> updateNameOfQueryWhenSearchIsAlert(query = query)
             (query.location.isNullOrEmpty() &&
                 query.polygon.isNullOrEmpty() &&
                 query.poiId.isNullOrEmpty() &&
@@ -253,9 +248,7 @@ class SearchesViewModel @Inject constructor(
             }
 
         // The outcome is discarded. Navigation below runs whether the save succeeds or fails.
-        saveLastSearchUseCase(saveSearch) {
-            ignoreEitherResult(either = it)
-        }
+        saveLastSearchUseCase.execute({ ignoreEitherResult(either = it) }, saveSearch)
 
         // A set agency id always leads to the micro site, whatever mapSearch says.
         if (currentQuery.realEstateAgencyId == null) {
@@ -264,7 +257,7 @@ class SearchesViewModel @Inject constructor(
             } else {
                 MainDestinationExtra.List
             }
-            eventState.setLiveValue(SearchesUiEvents.NavigateToResults(extra = extra))
+            eventState.setLiveValue(SearchesUiEvents.NavigateToResults(destination = extra))
         } else {
             eventState.setLiveValue(SearchesUiEvents.NavigateToMicroSite)
         }
@@ -272,10 +265,10 @@ class SearchesViewModel @Inject constructor(
 
     private fun removeBoundingBox(query: SearchQueryUiModel): SearchQueryUiModel {
         return query.copy(
-            northEastLat = null,
-            northEastLon = null,
-            southWestLat = null,
-            southWestLon = null,
+            latMax = null,
+            lonMax = null,
+            latMin = null,
+            lonMin = null,
         )
     }
 

@@ -19,15 +19,15 @@ class LastSearchesPersistenceRepository(
 
     override fun observeLastSearches(): Flow<QueryEntity?> = queryDao.observeAll()
 
-    override fun getSearchLiveData(search: Int?): LiveData<QueryEntity?> = queryDao.observeById(search)
+    override fun getSearchLiveData(search: Int?): LiveData<QueryEntity?> = queryDao.observeQueries(search)
 
-    override fun observeRecentSearches(): Flow<List<QueryEntity>> = queryDao.observeQueries()
+    override fun observeRecentSearches(): Flow<List<QueryEntity>> = queryDao.observeLatest()
 
-    override fun getRecentSearches(): List<QueryEntity> = queryDao.getAllQueries()
+    override fun getRecentSearches(): List<QueryEntity> = queryDao.getRecentLocationQueries()
 
     override fun getSearchById(id: Int?): QueryEntity? = queryDao.getById(id)
 
-    override fun getSearches(screenMode: String): Flow<List<QueryEntity>> {
+    override fun observeSearchesFor(screenMode: String): Flow<List<QueryEntity>> {
         val latest = queryDao.observeLatest()
         val last = queryDao.observeQueriesLive()
         // Only "LAST_SEARCH" reads observeLatest; "ALERT" and any other mode read the live query
@@ -46,18 +46,17 @@ class LastSearchesPersistenceRepository(
 
     override fun getLiveRecentSearches(): LiveData<List<QueryEntity>> = queryDao.observeActiveLive()
 
-    override fun saveSearchLocal(query: QueryEntity): Either<Throwable, Boolean> {
+    override fun saveSearchLocal(query: QueryEntity): Either.Right<Boolean> {
         // The copy clears identity and saved/alert/remote state, so it is stored as a plain local
         // search starting at page 1.
         val newQuery = query.copy(
             uId = null,
             id = null,
-            page = 1,
-            date = Date(),
-            isSaved = false,
+            pageNumber = 1,
+            lastSearchDate = Date(),
+            active = false,
             isAlert = false,
-            isRemote = false,
-            alertId = null
+            mapSearch = false
         )
 
         // The first non-null criterion picks the row to reuse, in this order: location, agency,
@@ -118,19 +117,18 @@ class LastSearchesPersistenceRepository(
         }
     }
 
-    override fun saveSearchRemote(query: QueryEntity): Either<Throwable, Boolean> {
+    override fun saveSearchRemote(query: QueryEntity): Either.Right<Boolean> {
         // When any latest row exists, it is overwritten, so an insert happens only when there is
         // none.
         val lastSavedId = queryDao.getLatest()?.uId
         val newQuery = query.copy(
             uId = lastSavedId,
             id = null,
-            source = "map",
-            date = Date(),
-            isSaved = false,
+            name = "map",
+            lastSearchDate = Date(),
+            active = false,
             isAlert = false,
-            isRemote = true,
-            alertId = null
+            mapSearch = true
         )
 
         when (newQuery.uId) {

@@ -1,7 +1,8 @@
 package com.fendelia.vivienda.feature.searches.data.repository
 
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.Transformations
+import com.fendelia.vivienda.featureCore.domain.alert.model.Alert
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
@@ -18,8 +19,8 @@ class SavedSearchesPersistenceRepository(
         queryDao.deleteQuery(alertId)
     }
 
-    override fun saveSearches(queries: ArrayList<QueryEntity>) {
-        queryDao.replaceAll(queries)
+    override fun saveSearches(alerts: List<Alert>) {
+        queryDao.replaceAll(ArrayList(alerts))
     }
 
     override fun getSavedSearches(): List<QueryEntity> = queryDao.getAllActive()
@@ -46,7 +47,7 @@ class SavedSearchesPersistenceRepository(
     /**
      * Emits true while any row in the live query list has this alertHash.
      */
-    override fun getAlertLiveData(alertId: String?): MediatorLiveData<Boolean> = Transformations.b(queryDao.observeQueriesLive()) { searches ->
+    override fun getAlertLiveData(alertId: String?): LiveData<Boolean> = queryDao.observeQueriesLive().map { searches ->
         searches.any { it.alertHash == alertId }
     }
 

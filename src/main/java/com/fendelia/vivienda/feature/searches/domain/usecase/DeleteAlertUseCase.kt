@@ -30,9 +30,9 @@ class DeleteAlertUseCase @Inject constructor(
             repository.deleteAlert(params.id)
                 .apply {
                     this.choose(
-                        fa = {},
-                        fb = {
-                            savedSearchesRepository.deleteAlert(params.id)
+                        fnL = {},
+                        fnR = {
+                            savedSearchesRepository.deleteSavedSearch(params.id)
                         }
                     )
                 }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.searches.domain.usecase
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
 import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.featureCore.domain.alert.AlertRepository
@@ -11,16 +12,13 @@ class GetAlertsUseCase(
 ) : UseCaseOpt<GetAlertsUseCase.Params, List<Alert>> {
 
     /**
-     * Params is ignored. Each fetched alert's query is also stored as a saved search. If getAlerts
-     * throws, nothing is saved.
+     * Params is ignored. The active fetched alerts replace the stored saved searches; a failed
+     * fetch stores nothing.
      */
-    override fun perform(params: Params?): List<Alert> {
-        val alerts = repository.getAlerts()
-        alerts.forEach {
-            savedSearchesRepository.saveSearch(it.query)
+    override suspend operator fun invoke(params: Params?): CustomResult<List<Alert>> =
+        repository.getAlerts().onSuccess { alerts ->
+            savedSearchesRepository.saveSearches(alerts.filter { it.active == true })
         }
-        return alerts
-    }
 
     class Params
 }

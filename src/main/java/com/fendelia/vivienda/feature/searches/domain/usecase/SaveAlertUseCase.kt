@@ -42,9 +42,9 @@ class SaveAlertUseCase @Inject constructor(
         return repository.postAlert(params.queryEntity, params.email)
             .apply {
                 choose(
-                    fa = {},
-                    fb = {
-                        savedSearchesRepository.insertAlert(QueryEntity(it.alert))
+                    fnL = {},
+                    fnR = {
+                        savedSearchesRepository.saveSearch(QueryEntity(it.alert))
                     }
                 )
             }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.searches.view.compose
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -44,6 +45,7 @@ import com.fendelia.vivienda.util.extension.capitalize
  * Card for one saved or recent search. Tapping the summary calls onClickedSearch. The alert switch
  * appears only for recent searches that already have an alert hash.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun SearchesItemView(
     modifier: Modifier = Modifier,
@@ -125,7 +127,7 @@ fun showAlertToggle(title: String?, isAlert: Boolean, onToggleChanged: (Boolean)
                 }
         )
         Text(
-            text = stringResource(R.string.alert_text), style = typography.m
+            text = stringResource(R.string.alert_text), style = typography.labelMedium
         )
     }
 }
@@ -148,7 +150,7 @@ fun showSearchTitleRow(
             text = title,
             modifier = Modifier.weight(3f),
             overflow = TextOverflow.Ellipsis,
-            style = typography.g
+            style = typography.titleMedium
         )
         Row(
             modifier = Modifier.weight(2f),
@@ -158,7 +160,7 @@ fun showSearchTitleRow(
             Text(
                 text = stringResource(R.string.results_labelMenu),
                 maxLines = 1,
-                style = typography.n
+                style = typography.bodyMedium
             )
             Icon(
                 imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
@@ -193,7 +195,7 @@ fun showOperationAndFamily(operation: String?, family: String?) {
         Text(
             text = titleBuilder.joinToString(" · ").capitalize(),
             modifier = Modifier.fillMaxWidth(1f).padding(vertical = spacing.small),
-            style = typography.m
+            style = typography.labelMedium
         )
     }
 }
@@ -207,7 +209,7 @@ fun showRentalType(rentalType: String?) {
         else -> null
     }
     resource?.let {
-        Tag(rightContent = stringResource(it), state = TagState.INFO)
+        Tag(label = stringResource(it), state = TagState.INFO)
     }
 }
 
@@ -237,14 +239,14 @@ fun showPriceRange(minPrice: String?, maxPrice: String?, currencySymbol: String)
         else -> null
     }
     // Reused for areas with "m²" and for transfer prices with "€".
-    priceLabel?.let { Tag(rightContent = it, state = TagState.INFO) }
+    priceLabel?.let { Tag(label = it, state = TagState.INFO) }
 }
 
 @Composable
 fun showBedrooms(numberOfRooms: String?) {
     numberOfRooms?.let {
         Tag(
-            rightContent = LocalContext.current.resources.getQuantityString(
+            label = LocalContext.current.resources.getQuantityString(
                 R.plurals.room_total, it.toInt(), it.toInt()
             ),
             state = TagState.INFO
@@ -256,7 +258,7 @@ fun showBedrooms(numberOfRooms: String?) {
 fun showBathroomsTag(numberOfBathrooms: String?) {
     numberOfBathrooms?.let {
         Tag(
-            rightContent = LocalContext.current.resources.getQuantityString(
+            label = LocalContext.current.resources.getQuantityString(
                 R.plurals.bathroom_total, it.toInt(), it.toInt()
             ),
             state = TagState.INFO
@@ -270,7 +272,7 @@ fun showFeatures(features: List<String>?) {
     // labels, and each becomes its own trimmed, capitalized tag.
     features?.mapNotNull { FendeLiaDictionary.features[it] }?.map { stringResource(it).split(",") }
         ?.flatten()?.map { it.trim().capitalize() } // Use the capitalize extension
-        ?.forEach { Tag(rightContent = it, state = TagState.INFO) }
+        ?.forEach { Tag(label = it, state = TagState.INFO) }
 }
 
 @Composable
@@ -281,14 +283,14 @@ fun showCommercialOperation(commercialOperation: String?) {
         else -> null
     }
     resource?.let {
-        Tag(rightContent = stringResource(it), state = TagState.INFO)
+        Tag(label = stringResource(it), state = TagState.INFO)
     }
 }
 
 @Composable
 fun showTransferOperation(transferRealEstateOperation: String?) {
     FendeLiaDictionary.operations[transferRealEstateOperation]?.let {
-        Tag(rightContent = stringResource(it), state = TagState.INFO)
+        Tag(label = stringResource(it), state = TagState.INFO)
     }
 }
 
@@ -315,7 +317,7 @@ fun showCommercialActivities(commercialActivities: List<String>?) {
             "OTHERS" -> R.string.others
             else -> null
         }?.let {
-            Tag(rightContent = stringResource(it), state = TagState.INFO)
+            Tag(label = stringResource(it), state = TagState.INFO)
         }
     }
 }
@@ -325,6 +327,6 @@ fun showTransferFamily(transferRealEstateFamily: String?) {
     // A null or unknown family shows no tag, unlike showOperationAndFamily, which falls back to
     // residential.
     FendeLiaDictionary.families[transferRealEstateFamily]?.let {
-        Tag(rightContent = stringResource(it), state = TagState.INFO)
+        Tag(label = stringResource(it), state = TagState.INFO)
     }
 }

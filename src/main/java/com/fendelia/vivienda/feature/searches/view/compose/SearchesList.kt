@@ -36,8 +36,8 @@ fun SearchesList(
     val context = LocalContext.current
     val resources = context.resources
     // Both counts read 0 until their flow emits, which keeps the count labels hidden.
-    val numRecents = uiState.recentSearchQueries.collectAsState(emptyList()).value.size
-    val numSavedSearches = uiState.savedSearchQueries.collectAsState(emptyList()).value.size
+    val numRecents = uiState.recentList.collectAsState(emptyList()).value.size
+    val numSavedSearches = uiState.listAlerts.collectAsState(emptyList()).value.size
     // The caller holds this state so a dismissed alert stays hidden while its row scrolls out and
     // back; remember does not survive recreation.
     val isAlertVisible = remember { mutableStateOf(true) }
@@ -67,10 +67,10 @@ fun SearchesList(
             ) {item ->
                 Box(modifier = Modifier.animateItem()) {
                     SearchesItemView(
-                        item = item,
-                        type = SearchesType.RECENT_SEARCH,
-                        onSearchDelete = {onSearchDelete(item)},
-                        onSearchSelect = {enable -> onSearchSelect(item, enable)},
+                        query = item,
+                        searchType = SearchesType.RECENT_SEARCH,
+                        onClickedSearch = {onSearchDelete(item)},
+                        onToggleChanged = {enable -> onSearchSelect(item, enable)},
                     )
                 }
             }

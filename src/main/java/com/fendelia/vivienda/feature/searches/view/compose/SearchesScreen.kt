@@ -40,7 +40,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
 fun SearchesScreen(viewModel: SearchesViewModel) {
     // The page count and the two entries of tabs must stay equal, and in the same order as the
     // page-to-type mapping in the effect below.
-    val pagerState = rememberPagerState(pageCount =  { SearchesTab.size })
+    val pagerState = rememberPagerState(pageCount =  { SearchesType.entries.size })
     val tabs: List<TabUiModel> = listOf(
         TabUiModel(
             stringResource(id = R.string.searches_label_recent_searches),
@@ -75,15 +75,15 @@ fun SearchesScreen(viewModel: SearchesViewModel) {
         // Shown while the flag is set; not dismissible, so it closes only through one of the two
         // buttons.
         Modal(
-            header = ModalHeaderType.ModalHeaderTitle(stringResource( R.string.searches_alert_garbage)),
-            body = listOf(ModalBodyType.ModalBodyText(stringResource(R.string.searches_alert_text_delete))),
-            footer = ModalFooterType.ModalDoubleButton(
-                stringResource(R.string.searches_alert_cancel),
-                stringResource(R.string.searches_alert_accept),
-                { viewModel.onDeleteSavedSearchesConfirmed() },
-                { viewModel.onCancelDeleteSavedSearches() }
+            headerTye = ModalHeaderType.ModalHeaderTitle(stringResource( R.string.searches_alert_garbage)),
+            bodyItems = listOf(ModalBodyType.ModalBodyText(stringResource(R.string.searches_alert_text_delete))),
+            footerType = ModalFooterType.ModalDoubleButton(
+                buttonPrimaryText = stringResource(R.string.searches_alert_accept),
+                buttonSecondaryText = stringResource(R.string.searches_alert_cancel),
+                onPrimaryButtonClick = { viewModel.onConfirmDeleteSavedSearchButtonClick(viewModel.currentQuery) },
+                onSecondaryButtonClick = { viewModel.onCancelDeleteSaveSearchButtonClick() }
             ),
-            dismissible = false
+            closable = false
         )
     }
     Scaffold(
@@ -105,7 +105,7 @@ fun SearchesScreen(viewModel: SearchesViewModel) {
                         style = typography.headline
                     )
                     // Sharing pagerState keeps tab selection and swiping in sync.
-                    SelectorTab(tabs = tabs, pagerState)
+                    SelectorTab(uiModel = tabs, pagerState = pagerState)
                 }
             }
         },
@@ -115,10 +115,13 @@ fun SearchesScreen(viewModel: SearchesViewModel) {
                 SearchesTabsContent(
                     modifier = Modifier.padding(padding),
                     pagerState = pagerState,
-                    viewState = viewModel.uiState,
-                    itemCallback = { viewModel.onItemClick(it) },
-                    { viewModel.onAddSearchAlerts() },
-                    { search, index -> viewModel.onDeleteSavedSearch(search, index) }
+                    uiState = viewModel.uiState,
+                    onRecentSearchSelected = { viewModel.onShowRealEstatesClick(it) },
+                    onSavedSearchesClick = { viewModel.onSeeResultsFromEmptyClick() },
+                    // Switching the alert on saves the search; switching it off asks to delete it.
+                    onSearchToggled = { search, isChecked ->
+                        if (isChecked) viewModel.onSaveSearchClick(search) else viewModel.onRemoveSavedSearchClick(search)
+                    }
                 )
                 // Drawn after the content inside the Box, so the progress bar overlays the list
                 // rather than replacing it.

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.searches.view.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,6 +25,7 @@ import com.fendelia.vivienda.ui.compose.theme.spacing
  * Each pager page gets its own column. The number of pages comes from pagerState, not from this
  * function.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SearchesTabsContent(
     modifier: Modifier,
@@ -74,7 +76,7 @@ fun SearchesTabsContent(
                 SearchesList(
                     list,
                     uiState,
-                    null,
+                    Modifier,
                     pageType, // Use the specific type for this page
                     { onRecentSearchSelected(it) },
                     { searchQuery: SearchQueryUiModel, isChecked: Boolean ->
