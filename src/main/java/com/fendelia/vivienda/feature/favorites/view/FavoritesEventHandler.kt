@@ -33,14 +33,15 @@ class FavoritesEventHandler(val fragment: FavoritesFragment, val kind: Int) : (A
     private fun PropertyCardUiEvents.handle() {
         when (this) {
             is PropertyCardUiEvents.NavigateToLogin -> fragment.navigateToDestination(
-                continueId,
-                continuePath,
-                idInmuebleList,
-                queryEntity = query
+                reference,
+                action,
+                realEstate,
+                actionUiModel,
+                entity = queryUiModel
             )
             is PropertyCardUiEvents.NavigateToContact -> {
-                val destination = RealEstateDestinations(fragment.intentDestinationFactory)
-                    .contactFormDestination(idPlaceHolder, tokenPlaceHolder)
+                val destination = RealEstateDestinations(fragment.idf)
+                    .contactFormDestination(contactUiModel, actionUiModel)
                 // activity is null while the fragment is detached, so the navigation is skipped
                 // without error.
                 fragment.activity?.let { fragmentActivity ->
@@ -48,26 +49,26 @@ class FavoritesEventHandler(val fragment: FavoritesFragment, val kind: Int) : (A
                 }
             }
             is PropertyCardUiEvents.NavigateToPhoneDial -> fragment.activity?.let {
-                Utils.dialPhone(it, phoneNumber)
+                Utils.dialPhone(it, phone)
             }
-            is PropertyCardUiEvents.NavigateToWebView -> if (url != null) {
-                // Only reached when url is non-null. A null url does nothing.
-                val destination = RealEstateDestinations(fragment.intentDestinationFactory)
-                    .webviewDestination(url)
+            is PropertyCardUiEvents.NavigateToWebView -> if (propertyUrl != null) {
+                // Only reached when the url is non-null. A null url does nothing.
+                val destination = RealEstateDestinations(fragment.idf)
+                    .webviewDestination(propertyUrl)
                 fragment.activity?.let {
                     Navigation.findNavigation(it).navigate(destination)
                 }
             }
             is PropertyCardUiEvents.NavigateToDetail -> {
-                val destination = RealEstateDestinations(fragment.intentDestinationFactory)
-                    .detailDestinationWithDefaults(idProperty, position)
+                val destination = RealEstateDestinations(fragment.idf)
+                    .detailDestinationWithDefaults(reference, itemMediaSelectedIndex)
                 fragment.activity?.let {
                     Navigation.findNavigation(it).navigate(destination)
                 }
             }
             is PropertyCardUiEvents.OnShareClicked -> (fragment.activity as BaseActivity).shareListing(
-                idProperty,
-                shareUrl
+                url,
+                family
             )
         }
     }
@@ -75,20 +76,20 @@ class FavoritesEventHandler(val fragment: FavoritesFragment, val kind: Int) : (A
     private fun ButtonLikeUiEvents.handle() {
         when (this) {
             is ButtonLikeUiEvents.NavigateToLogin -> fragment.navigateToDestination(
-                continueId,
-                continuePath,
-                actionUiModel = actionUiModel,
-                queryEntity = QueryEntity()
+                reference,
+                code,
+                actionItem = actionUIModel,
+                entity = QueryEntity()
             )
             is ButtonLikeUiEvents.ShowSnackBarError -> (fragment.activity as? MainActivity)?.showToast()
-            is ButtonLikeUiEvents.ShowDialog -> message?.let { dialogMessage ->
+            is ButtonLikeUiEvents.ShowDialog -> email?.let { dialogEmail ->
                 fragment.activity?.let {
-                    // The dialog is shown only when both message and activity are non-null.
+                    // The dialog is shown only when both email and activity are non-null.
                     // Otherwise the event is dropped.
                     DialogInfo(
                         DialogInfoMessage.UserFavoriteMessage(
                             it,
-                            dialogMessage
+                            dialogEmail
                         )
                     ).show(
                         it.supportFragmentManager,
@@ -107,7 +108,7 @@ class FavoritesEventHandler(val fragment: FavoritesFragment, val kind: Int) : (A
         // navigator is null while the fragment is detached. The destination is still built but
         // never navigated to.
         val navigator = fragment.activity?.let { Navigation.findNavigation(it) }
-        val destination = DiscoverDestinations(fragment.intentDestinationFactory)
+        val destination = DiscoverDestinations(fragment.idf)
             .mainDestination(MainDestinationExtra.List)
         navigator?.navigate(destination)
     }

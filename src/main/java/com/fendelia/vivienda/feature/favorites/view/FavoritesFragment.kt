@@ -78,20 +78,9 @@ class FavoritesFragment : BaseFragment() {
 
         // Observers are tied to the view lifecycle, so they are dropped with the view and added
         // again for each new view.
-        propertyCardViewModel.eventState.observe(viewLifecycleOwner) { handleFavoritesUiEvents(it) }
-        buttonLikeViewModel.eventState.observe(viewLifecycleOwner) { handleFavoritesUiEvents(it) }
-        favoritesViewModel.eventState.observe(viewLifecycleOwner) { handleFavoritesUiEvents(it) }
-    }
-
-    // Reacts to the events sent by the view models of the screen
-    private fun handleFavoritesUiEvents(event: Any?) {
-        // All three view models feed this handler, and it ignores every event other than
-        // NavigateToList.
-        when (event) {
-            // Going back to the list is done as a back press. Nothing happens when the fragment
-            // has no activity.
-            FavoritesUiEvents.NavigateToList -> activity?.onBackPressedDispatcher?.onBackPressed()
-        }
+        propertyCardViewModel.eventState.observe(viewLifecycleOwner, FavoritesEventHandler(this, 0))
+        buttonLikeViewModel.eventState.observe(viewLifecycleOwner, FavoritesEventHandler(this, 1))
+        favoritesViewModel.eventState.observe(viewLifecycleOwner, FavoritesEventHandler(this, 2))
     }
 
     /**
@@ -113,6 +102,6 @@ class FavoritesFragment : BaseFragment() {
                 actionItem
             )
         // With no attached activity the destination is built but never opened.
-        activity?.let { Navigation.from(it).navigate(destination) }
+        activity?.let { Navigation.findNavigation(it).navigate(destination) }
     }
 }

@@ -2,6 +2,8 @@ package com.fendelia.vivienda.feature.favorites.view
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import androidx.paging.filter
+import androidx.paging.map
 import com.fendelia.vivienda.core.view.BaseViewModel
 import com.fendelia.vivienda.featureCore.domain.favorites.FavoritesRepository
 import com.fendelia.vivienda.featureCore.domain.result.model.RealEstateItemListDomainModel
@@ -12,7 +14,8 @@ import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.model.Prop
 import com.fendelia.vivienda.util.extension.setLiveValue
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.j
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class FavoritesViewModel @Inject constructor(
@@ -31,13 +34,16 @@ class FavoritesViewModel @Inject constructor(
         // cachedIn keeps loaded pages in viewModelScope, so collectors share them and they outlive
         // the fragment's view.
         uiState = uiState.copy(
-            items = favoritesRepository.observeFavoriteReferences().cachedIn(viewModelScope),
+            // Favourites are real estates; other result items are left out of the list.
+            items = favoritesRepository.observeFavoriteReferences()
+                .map { page -> page.filter { it is RealEstateItemListDomainModel }.map { it as RealEstateItemListDomainModel } }
+                .cachedIn(viewModelScope),
             favoritesReferences = favoritesRepository.observeFavorites()
         )
 
         // Changes made while the screen is hidden force a refresh when it is shown again
         viewModelScope.launch {
-            favoritesRepository.observeFavorites().j().collect {
+            favoritesRepository.observeFavorites().distinctUntilChanged().collect {
                 // For example, two changes while hidden move refresh from 0 to 2, and changes
                 // while visible leave it as it is.
                 if (!favoritesScreenIsVisible) {
@@ -60,7 +66,7 @@ class FavoritesViewModel @Inject constructor(
             ButtonLikeUiModel(
                 title = favorite.title,
                 reference = favorite.reference,
-                isLoggedIn = isLoggedIn
+                showModalDeleteConfirmation = isLoggedIn
             )
         )
     }

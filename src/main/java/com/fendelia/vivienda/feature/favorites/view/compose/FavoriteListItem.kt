@@ -71,16 +71,16 @@ fun LazyItemScope.FavoriteListItem(
                     PropertyCardComponent(
                         modifier = Modifier
                             .padding(bottom = spacing.medium),
-                        model = propertyCardModel,
+                        propertyCardUiModel = propertyCardModel,
                         buttonLikeViewModel = buttonLikeViewModel,
                         propertyCardViewModel = propertyCardViewModel,
                         favoriteType = FavoriteType.ResultsCardFooter,
-                        onOriginPage = OriginScreen.FAVORITES_SCREEN
+                        originScreen = OriginScreen.FAVORITES_SCREEN
                     )
                 else ->
                     PropertyDisabledCardComponent(
-                        originPage = OriginScreen.FAVORITES_SCREEN,
-                        model = propertyCardModel,
+                        originScreen = OriginScreen.FAVORITES_SCREEN,
+                        propertyCardUiModel = propertyCardModel,
                         propertyDisabledCardViewModel = propertyDisabledCardViewModel,
                         buttonLikeViewModel = buttonLikeViewModel,
                         modifier = Modifier

@@ -175,7 +175,7 @@ fun FavoritesScreen(
                 )
             favoritesReferences.value.isEmpty() ->
                 EmptyStateCardComponent(
-                    emptyCardUiModel = EmptyCardStateUiModel.favorites { favoritesViewModel.onEmptyStateButtonClick() },
+                    uiModel = EmptyCardStateUiModel.favorites { favoritesViewModel.onClickEmptyStateCardButton() },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(spacing.medium)
