@@ -52,7 +52,7 @@ class DeleteAccountViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             val email = userManager.getUserEmail()
             withContext(Dispatchers.Main) {
-                deleteAccountUseCase({
+                deleteAccountUseCase.execute({
                     it.fold({
                         // Failures are ignored
                     }) {

@@ -18,5 +18,5 @@ class ProfileRepositoryImp(
     /**
      * The token is read on every call rather than captured at construction.
      */
-    override fun deleteAccount() = executeWithDefault(profileApi.deleteAccount(tokenManager.getToken()), true)
+    override fun deleteAccount() = profileApi.deleteAccount(tokenManager.getToken()).executeWithDefault(true)
 }

@@ -39,11 +39,12 @@ internal fun DeleteAccountForm(
     // Shown only while state.showDialogDelete is true. Confirming sends OnDeleteAccountConfirmed,
     // which is separate from the button's OnDeleteAccountClick.
     SimpleAlertDialog(
-        showDialog = viewModel.state.showDialogDelete,
-        title = stringResource(R.string.delete_account_dialog_text_dialog_title),
-        message = stringResource(R.string.delete_account_dialog_text_dialog_description),
-        onConfirm = { viewModel.onIntent(DeleteAccountIntent.OnDeleteAccountConfirmed) },
-        onDismiss = { viewModel.onIntent(DeleteAccountIntent.OnDeleteAccountCancel) },
+        show = viewModel.state.showDialogDelete,
+        text = stringResource(R.string.delete_account_dialog_text_dialog_title) + "\n\n" +
+            stringResource(R.string.delete_account_dialog_text_dialog_description),
+        confirmText = stringResource(R.string.yes),
+        onConfirm = { viewModel.onConfirmDeleteAccountButtonClick() },
+        onDismiss = { viewModel.onCancelDeleteAccountButtonClick() },
     )
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -57,7 +58,7 @@ internal fun DeleteAccountForm(
             // lookup fails.
             Title(
                 text = stringResource(viewModel.state.title),
-                onBack = { viewModel.onIntent(DeleteAccountIntent.OnDeleteAccountBack) }
+                onClick = { viewModel.onCloseButtonClick() }
             )
             Column(
                 modifier = Modifier
@@ -68,14 +69,14 @@ internal fun DeleteAccountForm(
                 TextBody(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(R.string.delete_account_description),
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
                 ButtonPrimary(
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.delete_account_button_delete_account),
-                    onClick = { viewModel.onIntent(DeleteAccountIntent.OnDeleteAccountClick) }
+                    onClick = { viewModel.onDeleteAccountButtonClick() }
                 )
                 // Sends the same OnDeleteAccountBack intent as the title's back arrow, so keeping
                 // the account and leaving the screen are handled identically.
@@ -83,7 +84,7 @@ internal fun DeleteAccountForm(
                     modifier = Modifier.padding(top = 32.dp),
                     text = stringResource(R.string.delete_account_message_wait),
                     data = TextLinkData(),
-                    onClick = { viewModel.onIntent(DeleteAccountIntent.OnDeleteAccountBack) }
+                    onClick = { viewModel.onCloseButtonClick() }
                 )
             }
         }
@@ -106,7 +107,7 @@ internal fun DeleteConfirmation(
             // view model can tell leaving after deletion apart from leaving the form.
             Title(
                 text = stringResource(id = viewModel.state.title),
-                onBack = { viewModel.onIntent(DeleteAccountIntent.OnDeleteAccountFeedbackExit) }
+                onClick = { viewModel.onCloseButtonClick() }
             )
             Column(
                 modifier = Modifier
@@ -131,15 +132,15 @@ internal fun DeleteConfirmation(
                         stringResource(id = R.string.delete_account_dontforget_title),
                         viewModel.state.userEmail
                     ),
-                    textAlign = TextAlign.Center,
-                    colorReference = R.color.confirm,
+                    align = TextAlign.Center,
+                    color = R.color.confirm,
                 )
                 TextBody(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 24.dp),
                     text = stringResource(id = R.string.delete_account_dontforget_message),
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
             }
         }
