@@ -189,11 +189,11 @@ class LoginActivity : BaseActivity(), ConnectorHandler by standardConnectorHandl
     }
 
     /**
-     * Returns a copy of the passed action carrying the view state's current resultUse. Returns
-     * null when the extra is absent.
+     * Returns a copy of the passed action carrying the email now entered in the view state.
+     * Returns null when the extra is absent.
      */
     private fun findActionUiModel(): ActionUiModel? = intent.getParcelableExtra<ActionUiModel>(ACTION_UI_MODEL_EXTRA)
-            ?.copy(resultUse = viewModel.viewState.resultUse.get())
+            ?.copy(txEmail = viewModel.viewState.email.get())
 
     /**
      * The extra is read as Parcelable and then cast, so a value of another type yields null

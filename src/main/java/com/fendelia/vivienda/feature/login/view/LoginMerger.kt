@@ -3,7 +3,7 @@ package com.fendelia.vivienda.feature.login.view
 import androidx.annotation.StringRes
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
-import com.fendelia.vivienda.feature.login.R
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.featureCore.helpers.VisibilityHelper
 import com.fendelia.vivienda.featureCore.managers.LoginManager
 
@@ -19,7 +19,7 @@ class LoginMerger {
          * Starts at state 0, which no mapping below recognises. All texts are R.string.empty, and
          * the first LoginPointReceived falls to the else branch and lands on 101.
          */
-        override val initialState: LoginState = LoginState(
+        override fun initialState(): LoginState = LoginState(
             0,
             R.string.empty,
             R.string.empty,

@@ -265,7 +265,7 @@ class LoginViewModel @Inject constructor(
         viewState.email.get()?.let {
             saveEmailUseCase.execute(
                 { result ->
-                    result.either(
+                    result.fold(
                         { },
                         { successfulLogin() }
                     )
@@ -387,15 +387,15 @@ class LoginViewModel @Inject constructor(
                         repopulateDBUseCase.execute(
                             { },
                             RepopulateDBUseCase.Params(
-                                user.favoritesReferences.map {
+                                ArrayList(user.favoritesReferences.map {
                                     RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type)
-                                },
-                                user.discardedReferences.map {
+                                }),
+                                ArrayList(user.discardedReferences.map {
                                     RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type)
-                                },
-                                user.leadsReferences.map {
+                                }),
+                                ArrayList(user.leadsReferences.map {
                                     RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type)
-                                },
+                                }),
                                 user.alerts
                             )
                         )
@@ -422,16 +422,18 @@ class LoginViewModel @Inject constructor(
         GlobalScope.launch {
             withContext(Dispatchers.IO) {
                 val user = userManager.getUser()
-                newTracker.updateUserVars {
-                    it.updateUserData(
-                        UserTrack.UserRegistered(
-                            user?.name,
-                            user?.email,
-                            user?.phone,
-                            user?.phonePrefix,
-                            user?.internalId
+                newTracker.editUserVars {
+                    trackers.forEach {
+                        it.updateUserData(
+                            UserTrack.UserRegistered(
+                                user?.name,
+                                user?.email,
+                                user?.phone,
+                                user?.phonePrefix,
+                                user?.internalId
+                            )
                         )
-                    )
+                    }
                 }
             }
         }
