@@ -79,7 +79,7 @@ class ResultsRemoteSource(
                     FamilyType.NEW_CONSTRUCTION_ID -> executeForResult(
                         api.getPromotions(
                             location = paramsRequest.location,
-                            realEstateAgencyId = paramsRequest.realEstateAgencyId,
+                            reaId = paramsRequest.realEstateAgencyId,
                             poiId = paramsRequest.poiId,
                             operation = paramsRequest.operationType.name,
                             family = paramsRequest.familyType.code,
@@ -95,12 +95,12 @@ class ResultsRemoteSource(
                             lat = paramsRequest.lat,
                             lon = paramsRequest.lon,
                             radius = paramsRequest.radius,
-                            latMin = paramsRequest.latMin,
-                            latMax = paramsRequest.latMax,
-                            lonMin = paramsRequest.lonMin,
-                            lonMax = paramsRequest.lonMax,
+                            minLat = paramsRequest.latMin,
+                            maxLat = paramsRequest.latMax,
+                            minLon = paramsRequest.lonMin,
+                            maxLon = paramsRequest.lonMax,
                             polygon = paramsRequest.polygon,
-                            page = currentPage,
+                            pageNumber = currentPage,
                             pageSize = 24
                         )
                     ) { it }.getOrElse { throw FailureOpt.NetworkConnectionOpt }
@@ -124,7 +124,7 @@ class ResultsRemoteSource(
                             val metaData = MetaDataDomainModel(
                                 totalItems = totalItems,
                                 title = title,
-                                location = stringLocation,
+                                searcherValue = stringLocation,
                                 currentPage = page,
                                 orderBy = orderBy,
                                 query = query,
@@ -135,14 +135,14 @@ class ResultsRemoteSource(
                                 val template = resultPromotions.template
 
                                 val promotion = PromotionItemListDomainModel(
-                                    id = resultPromotions.newConstruction.internalId.toString(),
+                                    reference = resultPromotions.newConstruction.internalId.toString(),
                                     title = resultPromotions.newConstruction.title,
                                     description = resultPromotions.newConstruction.description,
                                     address = resultPromotions.newConstruction.address,
                                     price = resultPromotions.newConstruction.price,
                                     previousPrice = resultPromotions.newConstruction.previousPrice,
                                     images = promotionsDataMapper.imageDataMapper.toImageDomainModels(resultPromotions.newConstruction.images),
-                                    owner = promotionsDataMapper.ownerDataMapper.toDomainModel(resultPromotions.newConstruction.owner),
+                                    owner = promotionsDataMapper.ownerDataMapper.mapOwnerItemList(resultPromotions.newConstruction.owner),
                                     realEstates = resultPromotions.newConstruction.realEstates,
                                     url = resultPromotions.newConstruction.url,
                                     isNewConstruction = resultPromotions.newConstruction.isNewConstruction
@@ -150,7 +150,7 @@ class ResultsRemoteSource(
 
                                 ResultPromotionItemListDomainModel(
                                     template = template,
-                                    promotion = promotion
+                                    newConstruction = promotion
                                 )
                             }.also {
                                 // Set once the page is mapped. The end is reached only when the
@@ -172,7 +172,7 @@ class ResultsRemoteSource(
                             api.getRealEstates(
                                 token = token,
                                 location = paramsRequest.location,
-                                realEstateAgencyId = paramsRequest.realEstateAgencyId,
+                                reaId = paramsRequest.realEstateAgencyId,
                                 poiId = paramsRequest.poiId,
                                 operation = paramsRequest.operationType.name,
                                 family = paramsRequest.familyType.code,
@@ -189,19 +189,19 @@ class ResultsRemoteSource(
                                 lat = paramsRequest.lat,
                                 lon = paramsRequest.lon,
                                 radius = paramsRequest.radius,
-                                latMin = paramsRequest.latMin,
-                                latMax = paramsRequest.latMax,
-                                lonMin = paramsRequest.lonMin,
-                                lonMax = paramsRequest.lonMax,
+                                minLat = paramsRequest.latMin,
+                                maxLat = paramsRequest.latMax,
+                                minLon = paramsRequest.lonMin,
+                                maxLon = paramsRequest.lonMax,
                                 polygon = paramsRequest.polygon,
-                                no_discarded = paramsRequest.discarded,
-                                commercial_category_operation = paramsRequest.commercialOperation,
-                                commercial_activity = paramsRequest.commercialActivities,
-                                commercial_transfer_property_operation = paramsRequest.transferRealEstateOperation,
-                                commercial_transfer_property_family = paramsRequest.transferRealEstateFamily,
-                                commercial_transfer_min_price = paramsRequest.transferRealEstateMinPrice,
-                                commercial_transfer_max_price = paramsRequest.transferRealEstateMaxPrice,
-                                page = currentPage,
+                                discarded = paramsRequest.discarded,
+                                commercialOperation = paramsRequest.commercialOperation,
+                                commercialActivities = paramsRequest.commercialActivities,
+                                transferRealEstateOperation = paramsRequest.transferRealEstateOperation,
+                                transferRealEstateFamily = paramsRequest.transferRealEstateFamily,
+                                transferRealEstateMinPrice = paramsRequest.transferRealEstateMinPrice,
+                                transferRealEstateMaxPrice = paramsRequest.transferRealEstateMaxPrice,
+                                pageNumber = currentPage,
                                 pageSize = 24
                             )
                         ) { it }.getOrElse { throw FailureOpt.NetworkConnectionOpt }.let { response ->
@@ -222,7 +222,7 @@ class ResultsRemoteSource(
                             val metaData = MetaDataDomainModel(
                                 totalItems = totalItems,
                                 title = title,
-                                location = stringLocation,
+                                searcherValue = stringLocation,
                                 currentPage = page,
                                 orderBy = orderBy,
                                 query = query,
@@ -236,8 +236,8 @@ class ResultsRemoteSource(
                                     // alert model instead.
                                     val queryAlert = realEstateDataMapper.alertDataMapper.queryDataMapper.toDomainModel(response.query, null)
                                     ResultsAlertItemListDomainModel(
-                                        alertsBoxTitle = response.result.alertsBoxTitle,
-                                        resultsQuery = queryAlert,
+                                        title = response.result.alertsBoxTitle,
+                                        query = queryAlert,
                                         potentialAlertHash = response.potentialAlertHash
                                     )
                                 } else {
@@ -254,16 +254,16 @@ class ResultsRemoteSource(
                                         previousPrice = item.realEstate.previousPrice,
                                         periodicity = Periodicity.entries.find { it.name == item.realEstate.periodicity },
                                         rooms = item.realEstate.rooms,
-                                        bathrooms = item.realEstate.bathrooms,
+                                        bathRooms = item.realEstate.bathrooms,
                                         area = item.realEstate.area,
                                         squareMeterPrice = item.realEstate.squareMeterPrice,
                                         images = realEstateDataMapper.imageDataMapper.toImageDomainModels(item.realEstate.images),
                                         videos = realEstateDataMapper.videosDataMapper.mapVideosToDomain(item.realEstate.videos),
-                                        renders = realEstateDataMapper.rendersDataMapper.toDomainModels(item.realEstate.renders),
+                                        renders = realEstateDataMapper.rendersDataMapper.mapRendersToDomain(item.realEstate.renders),
                                         floorPlans = realEstateDataMapper.floorPlanDataMapper.toFloorPlanDomainModels(item.realEstate.floorPlans),
-                                        virtualTours = realEstateDataMapper.virtualTourDataMapper.mapVirtualToursToDomain(item.realEstate.tour360),
+                                        tour360 = realEstateDataMapper.virtualTourDataMapper.mapVirtualToursToDomain(item.realEstate.tour360),
                                         tour3D = realEstateDataMapper.tour3dDataMapper.mapTour3dsToDomain(item.realEstate.tour3D),
-                                        owner = realEstateDataMapper.ownerDataMapper.toDomainModel(item.realEstate.owner),
+                                        owner = realEstateDataMapper.ownerDataMapper.mapOwnerItemList(item.realEstate.owner),
                                         isNewConstruction = item.realEstate.isNewConstruction,
                                         commercial = item.realEstate.commercial?.let {
                                             ItemListCommercialDomainModel(

@@ -5,10 +5,9 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.SortParame
 import com.fendelia.vivienda.featureCore.domain.options.SortParametersDomainModel
 
 class ResultMetaDataDataMapper(
-    private val resultsQueryDataMapper: ResultsQueryDataMapper,
-    private val layoutDataMapper: LayoutDimensionsDataMapper
+    val queryDataMapper: ResultsQueryDataMapper,
+    val layoutDimensionsDataMapper: LayoutDimensionsDataMapper
 ) {
-    companion object {
         /**
          * Copies each label and value into a new list in input order. Duplicates are kept, and an
          * empty input gives an empty list. Changes to the returned ArrayList do not alter
@@ -28,5 +27,4 @@ class ResultMetaDataDataMapper(
             }
             return sortParameterDomainModels
         }
-    }
 }

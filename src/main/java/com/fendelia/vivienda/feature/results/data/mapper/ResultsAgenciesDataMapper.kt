@@ -6,5 +6,5 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageData
  * Holds an ImageDataMapper and declares no methods of its own.
  */
 class ResultsAgenciesDataMapper(
-    private val imageDataMapper: ImageDataMapper
+    val imageDataMapper: ImageDataMapper
 )

@@ -1,5 +1,5 @@
 package com.fendelia.vivienda.feature.results.data.mapper
 
 class ResultsAlertDataMapper(
-    private val resultsQueryDataMapper: ResultsQueryDataMapper
+    val queryDataMapper: ResultsQueryDataMapper
 )

@@ -8,6 +8,6 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.Owner
  * methods.
  */
 class ResultsPromotionDataMapper(
-    private val ownerDataMapper: OwnerListDataToDomainMapper,
-    private val imageDataMapper: ImageDataMapper
+    val ownerDataMapper: OwnerListDataToDomainMapper,
+    val imageDataMapper: ImageDataMapper
 )

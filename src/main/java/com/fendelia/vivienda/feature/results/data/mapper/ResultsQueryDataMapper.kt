@@ -4,11 +4,10 @@ import com.fendelia.vivienda.feature.results.data.model.response.ResultsQueryApi
 import com.fendelia.vivienda.feature.results.domain.model.response.ResultsQueryDomainModel
 
 /**
- * Holds no state, and its only function lives in the companion, so no instance is needed.
+ * Holds no state.
  */
 class ResultsQueryDataMapper {
 
-    companion object {
         /**
          * Arguments are passed by position, so they must follow the constructor order of
          * ResultsQueryDomainModel. Swapping two fields of the same type, such as minPrice and
@@ -60,7 +59,5 @@ class ResultsQueryDataMapper {
                 )
             }
         }
-
-    }
 
 }

@@ -13,12 +13,12 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.Owner
  * virtual tour and 3D tour mappers, and the alert mapper. Each one is held as a private val.
  */
 class ResultsRealEstateDataMapper(
-    private val ownerDataMapper: OwnerListDataToDomainMapper,
-    private val imageDataMapper: ImageDataMapper,
-    private val videosDataMapper: VideosDataMapper,
-    private val rendersDataMapper: RenderDataMapper,
-    private val floorPlanDataMapper: FloorPlanDataMapper,
-    private val virtualTourDataMapper: VirtualTourDataMapper,
-    private val tour3dDataMapper: Tour3dDataMapper,
-    private val resultsAlertDataMapper: ResultsAlertDataMapper
+    val ownerDataMapper: OwnerListDataToDomainMapper,
+    val imageDataMapper: ImageDataMapper,
+    val videosDataMapper: VideosDataMapper,
+    val rendersDataMapper: RenderDataMapper,
+    val floorPlanDataMapper: FloorPlanDataMapper,
+    val virtualTourDataMapper: VirtualTourDataMapper,
+    val tour3dDataMapper: Tour3dDataMapper,
+    val alertDataMapper: ResultsAlertDataMapper
 )
