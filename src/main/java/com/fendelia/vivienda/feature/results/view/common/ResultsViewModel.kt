@@ -99,9 +99,9 @@ class ResultsViewModel @Inject constructor(
         currentQuery = lastSearch
         // The operation is matched by enum name, so an unknown or null operation becomes null
         // rather than failing. The screen comes from the fragment type held at call time.
-        (event = eventState).setLiveValue(value = ResultsUiEvents.InitializeListSaveAlertButton(
-                params = ButtonSaveAlertUiModel(
-                    location = ButtonSaveAlertUiModel.ButtonSaveAlertLocation(
+        eventState.setLiveValue(ResultsUiEvents.InitializeListSaveAlertButton(
+                data = ButtonSaveAlertUiModel(
+                    dimensions = ButtonSaveAlertUiModel.ButtonSaveAlertLocation(
                         country = dimensions?.country,
                         autonomousCommunity = dimensions?.autonomousCommunity,
                         region = dimensions?.region,
@@ -114,7 +114,7 @@ class ResultsViewModel @Inject constructor(
                     query = ButtonSaveAlertQueryUiModel(
                         operation = OperationType.values().find { it.name == currentQuery.operation },
                         family = currentQuery.family,
-                        subfamily = currentQuery.subfamily,
+                        subFamily = currentQuery.subfamily,
                         location = currentQuery.location,
                         orderBy = currentQuery.orderBy,
                         minPrice = currentQuery.minPrice,
@@ -142,7 +142,7 @@ class ResultsViewModel @Inject constructor(
                         transferRealEstateMaxPrice = currentQuery.transferRealEstateMaxPrice,
                         alertHash = currentQuery.alertHash
                     ),
-                    screen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
+                    previousScreen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
                 )
             ))
         // Number of applied filters: each feature and commercial activity counts, plus every set field; null when none
@@ -155,11 +155,11 @@ class ResultsViewModel @Inject constructor(
      */
     fun initializeModalAlertSaved(userEmail: String? = null) {
         uiState = uiState.copy(userEmail = userEmail)
-        (event = eventState).setLiveValue(value = ResultsUiEvents.InitializeModalSavedAlertButton(
-                params = ModalAddAlertUiModel(
+        eventState.setLiveValue(ResultsUiEvents.InitializeModalSavedAlertButton(
+                data = ModalAddAlertUiModel(
                     title = R.string.track_alert_modal_title,
-                    description = R.string.track_alert_modal_description,
-                    operationType = OperationType.values().find { it.name == currentQuery.operation },
+                    subTitle = R.string.track_alert_modal_description,
+                    operation = OperationType.values().find { it.name == currentQuery.operation },
                     family = currentQuery.family,
                     location = currentQuery.location,
                     maxPrice = currentQuery.maxPrice,
@@ -167,7 +167,7 @@ class ResultsViewModel @Inject constructor(
                     minBathrooms = currentQuery.minBathrooms,
                     minArea = currentQuery.minArea,
                     features = currentQuery.features,
-                    currentEmail = userEmail
+                    userEmail = userEmail
                 )
             ))
     }
@@ -177,20 +177,20 @@ class ResultsViewModel @Inject constructor(
      * autocomplete opens on what the user sees.
      */
     fun onAutoCompleteClick() {
-        (event = eventState).setLiveValue(value = ResultsUiEvents.NavigateToAutoComplete(
+        eventState.setLiveValue(ResultsUiEvents.NavigateToAutoComplete(
                 query = currentQuery.copy(location = uiState.lastLocationLabel),
                 currentFragment = uiState.currentFragment
             ))
     }
 
     fun onBackClick() {
-        (event = eventState).setLiveValue(value = ResultsUiEvents.NavigateBack)
+        eventState.setLiveValue(ResultsUiEvents.NavigateBack)
     }
 
     fun onFilterClick() {
         trackNavigationToFilters()
-        (event = eventState).setLiveValue(value = ResultsUiEvents.NavigateToFilters(
-                params = FiltersDimensionsUiModel(
+        eventState.setLiveValue(ResultsUiEvents.NavigateToFilters(
+                dimensions = FiltersDimensionsUiModel(
                     country = dimensions?.country,
                     autonomousCommunity = dimensions?.autonomousCommunity,
                     region = dimensions?.region,
@@ -200,7 +200,7 @@ class ResultsViewModel @Inject constructor(
                     neighbourhood = dimensions?.neighbourhood,
                     geographicArea = dimensions?.geographicArea
                 ),
-                screen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
+                previousScreen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
             ))
     }
 
