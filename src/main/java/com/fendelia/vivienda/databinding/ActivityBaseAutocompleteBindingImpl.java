@@ -87,7 +87,7 @@ public class ActivityBaseAutocompleteBindingImpl extends ActivityBaseAutocomplet
     }
 
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // Any tap on the root hides the keyboard. sourceId can only be 1 here, so it is not
         // checked.
         com.fendelia.vivienda.util.Utils.Companion.hideKeyboard(callbackArg_0);

@@ -455,7 +455,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 Utils.Companion.hideKeyboard(callbackArg_0);

@@ -1,14 +1,54 @@
 package com.fendelia.vivienda.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fendelia.vivienda.R;
 
 public final class ActivityImageGalleryBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final TextView numImagesOverlay;
+
+  private ActivityImageGalleryBinding(@NonNull View rootView,
+      @NonNull TextView numImagesOverlay) {
+    this.rootView = rootView;
+    this.numImagesOverlay = numImagesOverlay;
+  }
 
   @Override
-  public final View getRoot() {
-    // Returns null on every call, so this binding never supplies a root view.
-    return null;
+  @NonNull
+  public View getRoot() {
+    // The layout is inflated into the parent, so the parent is the root.
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityImageGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.activity_image_gallery, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static ActivityImageGalleryBinding bind(@NonNull View rootView) {
+    int id = R.id.num_images_overlay;
+    TextView numImagesOverlay = ViewBindings.findChildViewById(rootView, id);
+    if (numImagesOverlay == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    return new ActivityImageGalleryBinding(rootView, numImagesOverlay);
   }
 }

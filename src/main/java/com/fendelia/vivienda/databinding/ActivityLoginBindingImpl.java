@@ -231,7 +231,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Only one callback exists (source id 1, the toolbar), so sourceId is not checked.
         LoginViewModel model = mModel;
         if (model != null) {

@@ -707,7 +707,7 @@ public class BaseLoginBindingImpl extends BaseLoginBinding implements com.fendel
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(android.view.View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // sourceId 2 is the subText click and 1 is the login button click, matching mCallback2 and
         // mCallback1.
         switch(sourceId) {

@@ -99,7 +99,7 @@ class CheckEmailBindingImpl private constructor(
     /**
      * A click before setModel, or after the model is set to null, does nothing.
      */
-    override fun onClick(view: View?, sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         if (sourceId == 1) {
             val model = mModel
             model?.sendButtonClicked()

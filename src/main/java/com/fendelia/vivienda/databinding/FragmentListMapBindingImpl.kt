@@ -563,7 +563,7 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
     /**
      * A click that arrives while no model is set does nothing.
      */
-    override fun onClick(sourceView: View?, callbackId: Int) {
+    override fun _internalCallbackOnClick(callbackId: Int, sourceView: View?) {
         when (callbackId) {
             2 -> {
                 val model = mModel

@@ -475,7 +475,7 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(android.view.View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model
         com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.viewmodel.MortgageResearchRealEstateViewModel model = mModel;

@@ -65,7 +65,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
      */
     public long mDirtyFlags = -1L;
     /**
-     * Click source ids: Spain 1, foreign 2, user info 3, matched in onCallbackClick.
+     * Click source ids: Spain 1, foreign 2, user info 3, matched in _internalCallbackOnClick.
      */
     public final OnClickListener mCallbackForeign;
     public final OnClickListener mCallbackUserInfo;
@@ -142,7 +142,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
         this.textViewWhereDoYouLive.setTag(null);
         // Links the root view to this binding so it can be found from the root.
         setRootTag(root);
-        // listeners; the ids are dispatched in onCallbackClick
+        // listeners; the ids are dispatched in _internalCallbackOnClick
         mCallbackForeign = new com.fendelia.vivienda.generated.callback.OnClickListener(this, 2);
         mCallbackUserInfo = new com.fendelia.vivienda.generated.callback.OnClickListener(this, 3);
         mCallbackSpain = new com.fendelia.vivienda.generated.callback.OnClickListener(this, 1);
@@ -152,7 +152,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId == 3) {

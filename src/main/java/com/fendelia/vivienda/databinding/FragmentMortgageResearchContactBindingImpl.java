@@ -141,7 +141,7 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
     // bits 0-11: observed LiveData fields, bit 12: model, bit 13: full rebind
     public long mDirtyFlags = -1L;
     /**
-     * Source id 1 is the only click callback. onCallbackClick does not check the id.
+     * Source id 1 is the only click callback. _internalCallbackOnClick does not check the id.
      */
     public final OnClickListener mSubmitClickCallback;
 
@@ -677,7 +677,7 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
     }
 
     @Override
-    public final void onCallbackClick(View view, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // With no model set, the click is ignored.
         MortgageResearchContactViewModel model = mModel;
         if (model != null) {

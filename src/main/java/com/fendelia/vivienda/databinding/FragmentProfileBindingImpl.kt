@@ -120,7 +120,7 @@ open class FragmentProfileBindingImpl private constructor(
      * The id is the number each OnClickListener received in init. Clicks are dropped while mModel
      * is null.
      */
-    final override fun onCallbackClick(target: View, id: Int) {
+    final override fun _internalCallbackOnClick(id: Int, target: View) {
         val model = mModel
         when (id) {
             1 -> {

@@ -74,7 +74,7 @@ open class ItemAgencyBindingImpl private constructor(
      * Both ids, 1 for the container and 2 for the details view, call onAgencyClicked. Clicks are
      * dropped while mViewModel is null.
      */
-    final override fun onCallbackClick(target: View, id: Int) {
+    final override fun _internalCallbackOnClick(id: Int, target: View) {
         if (id != 1) {
             if (id == 2) {
                 val viewModel = mViewModel

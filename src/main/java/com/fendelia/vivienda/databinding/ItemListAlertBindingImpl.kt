@@ -60,7 +60,7 @@ class ItemListAlertBindingImpl private constructor(component: DataBindingCompone
      * clickId 1 comes from saveClickListener on deleteButton and 2 from privacyClickListener on
      * subtitle. These ids must match the ones given in init.
      */
-    override fun onClick(sourceView: View, clickId: Int) {
+    override fun _internalCallbackOnClick(clickId: Int, sourceView: View) {
         if (clickId == 1) {
             mViewModel?.saveAlert()
         } else if (clickId == 2) {

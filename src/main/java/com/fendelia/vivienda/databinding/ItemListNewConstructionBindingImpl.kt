@@ -48,7 +48,7 @@ class ItemListNewConstructionBindingImpl private constructor(component: DataBind
      * Each callback passes its own button and the list-card gallery position, and nothing happens
      * without a view model.
      */
-    override fun onClick(sourceView: View, clickId: Int) {
+    override fun _internalCallbackOnClick(clickId: Int, sourceView: View) {
         if (clickId == 1) {
             val viewModel = mViewModel
             if (viewModel != null) {

@@ -107,9 +107,9 @@ class ItemListRealEstateBindingImpl private constructor(
     /**
      * mViewModel is read on every click, so a click after the view model is cleared does nothing.
      */
-    override fun onClick(
-        sourceView: View,
-        callbackId: Int
+    override fun _internalCallbackOnClick(
+        callbackId: Int,
+        sourceView: View
     ) {
         when (callbackId) {
             // Ids 1 and 7 both save the property, from the saved label and from saveButton

@@ -520,7 +520,7 @@ class ItemMapCardBindingImpl private constructor(
      * the fab and typeText call onContactClicked, differing only in the view passed and the screen
      * position.
      */
-    override fun onClick(sourceView: View, callbackId: Int) {
+    override fun _internalCallbackOnClick(callbackId: Int, sourceView: View) {
         when (callbackId) {
             INDEX_OPENLISTENER -> {
                 val listener = mModel

@@ -315,7 +315,7 @@ class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent
      * The callback ids match the listeners made in init: 1 root, 2 dial, 3 contact, 4 promotion.
      * Clicks are dropped while there is no model.
      */
-    override fun onClick(sourceView: View?, callbackId: Int) {
+    override fun _internalCallbackOnClick(callbackId: Int, sourceView: View?) {
         val model: NewConstructionPreviewViewModel?
         when (callbackId) {
             3 -> {

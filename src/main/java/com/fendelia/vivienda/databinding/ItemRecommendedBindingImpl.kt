@@ -19,7 +19,8 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
      * Bits: 0x1 model, 0x2 full rebind, so 0x3 means something changed. Bits 0x4 to 0x200 are set
      * locally during a pass to record branches.
      */
-    private var mDirtyFlags: Long = 0
+    @JvmField
+    var mDirtyFlags: Long = 0
     protected override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
@@ -185,7 +186,8 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
     }
 
     companion object {
-        private val sViewsWithIds: SparseIntArray = sViewsWithIds()
+        @JvmField
+        val sViewsWithIds: SparseIntArray = sViewsWithIds()
         private fun sViewsWithIds(): SparseIntArray {
             val sViewsWithIds = SparseIntArray()
             // constraintText gets slot 6 and has no constructor parameter here.

@@ -505,7 +505,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
     }
 
     @Override
-    public final void _internalCallbackOnClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // localize variables for thread safety

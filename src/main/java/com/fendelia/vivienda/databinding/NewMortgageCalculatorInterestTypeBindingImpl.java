@@ -63,7 +63,7 @@ public class NewMortgageCalculatorInterestTypeBindingImpl
         this.rateInput.setTag(null);
         this.secondRadioButton.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 are the sourceId values that onCallbackClick switches on, so keep them in
+        // Ids 1 and 2 are the sourceId values that _internalCallbackOnClick switches on, so keep them in
         // step.
         this.secondRadioListener = new OnClickListener(this, 2);
         this.firstRadioListener = new OnClickListener(this, 1);
@@ -206,7 +206,7 @@ public class NewMortgageCalculatorInterestTypeBindingImpl
     }
 
     @Override
-    public final void onCallbackClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         DetailMortgageCalculatorViewModel model = mModel;
         // Without a model the click is ignored.
         if (model != null) {

@@ -91,7 +91,7 @@ public class SaveRealEstateBindingImpl
         this.errorText.setTag(null);
         this.sendButton.setTag(null);
         setRootTag(root);
-        // Id 1 is the only click source; onCallbackClick does not check sourceId.
+        // Id 1 is the only click source; _internalCallbackOnClick does not check sourceId.
         this.sendClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -407,7 +407,7 @@ public class SaveRealEstateBindingImpl
     }
 
     @Override
-    public final void onCallbackClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         LoginViewModel model = mModel;
         if (model != null) {
             // A null model ignores the click.
