@@ -65,10 +65,10 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
      * this binding to the root view.
      */
     init {
-        this.detailContainer!!.setTag(null)
+        this.rootLayout!!.setTag(null)
         this.drawingPanel!!.setTag(null)
-        this.mapView!!.setTag(null)
-        this.fabToggleSearchFilters!!.setTag(null)
+        this.listMapView!!.setTag(null)
+        this.floatingButton!!.setTag(null)
         (mapBindings[0] as ConstraintLayout).setTag(null)
         this.progressBar.setTag(null)
         this.statusIcon.setTag(null)
@@ -406,7 +406,7 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
                         }
                     }
                     // The tint follows isDrawing, choosing between two color resources.
-                    fabColor = getColorFromResource(fabToggleSearchFilters, if (viewStateIsDrawing) 2131099731 else 2131099691)
+                    fabColor = getColorFromResource(floatingButton, if (viewStateIsDrawing) 2131099731 else 2131099691)
                 }
                 if (dirtyFlags and 0x1740L != 0L) {
                     val totalResults = viewState?.totalResults
@@ -466,22 +466,22 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
         // Click listeners depend on nothing observable, so they are attached only on a full
         // rebind.
         if (dirtyFlags and 0x1000L != 0L) {
-            this.detailContainer!!.setOnClickListener(mCallback26)
-            this.fabToggleSearchFilters!!.setOnClickListener(mCallback27)
+            this.rootLayout!!.setOnClickListener(mCallback26)
+            this.floatingButton!!.setOnClickListener(mCallback27)
         }
         // Flag 11 or a full rebind passes the current draw listener, null included, to the drawing
         // panel.
         if (dirtyFlags and 0x1800L != 0L) {
-            this.drawingPanel!!.setDrawListener(drawListener)
+            this.drawingPanel!!.drawListener = drawListener
         }
         if (dirtyFlags and 0x1410L != 0L) {
             val panel: View = this.drawingPanel
-            val listMapView: ListMapView = this.mapView
+            val listMapView: ListMapView = this.listMapView
             // While drawing, the drawing panel is shown and the map hides its geometries and
             // markers, and the reverse applies when drawing stops.
-            panel.setVisibility(VisibilityHelper.toVisibility(viewStateIsDrawing))
+            panel.setVisibility(VisibilityHelper.toViewVisibility(viewStateIsDrawing))
             listMapView.hideGeometriesAndMarkers(viewStateIsDrawing)
-            val fab: ImageView = this.fabToggleSearchFilters
+            val fab: ImageView = this.floatingButton
             // a color of 0 leaves the current tint untouched
             val color: Int? = if (fabColor == 0) null else fabColor
             if (color != null) {
@@ -489,15 +489,15 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
             }
             // setActivated exists only from API level 11.
             if (getBuildSdkInt() >= 11) {
-                this.fabToggleSearchFilters!!.setActivated(viewStateIsDrawing)
+                this.floatingButton!!.setActivated(viewStateIsDrawing)
             }
         }
         // Map listeners are re-pushed only on a full rebind or a model change, not on viewState
         // field changes.
         if (dirtyFlags and 0x1400L != 0L) {
-            this.mapView!!.setMarkerListener(modelMarkerListener)
-            this.mapView!!.setOnMapMovedListener(modelOnMapMovement)
-            this.mapView!!.setOnPointsListener(modelOnPointsListener)
+            this.listMapView!!.markerListener = modelMarkerListener
+            this.listMapView!!.onMapMovedListener = modelOnMapMovement
+            this.listMapView!!.onPointsListener = modelOnPointsListener
         }
         if (dirtyFlags and 0x1401L != 0L) {
             this.progressBar.setVisibility(progressBarVisibility)
@@ -511,21 +511,21 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
             // view has none. A later model does not replace them.
             if (previewView.viewModel == null) {
                 previewView.viewModel = modelRealEstateMapPreviewViewModel
-                previewView.setOnSlideDown(drawingMarkerSlideDownListener!!.value!!.onSlideDown())
+                previewView.bind(drawingMarkerSlideDownListener!!.value!!.onSlideDown())
             }
             // show or hide the preview for the selected id; without one, slide it down
             val previewResult = if (viewStateSelectedRealEstateId != null) {
                 if (viewStateIsPreviewShown) {
-                    previewView.previewViewModel?.getDetailPointInfo(viewStateSelectedRealEstateId)
-                    previewView.previewViewModel?.previewVisibility?.set(0)
+                    previewView.viewModel?.getDetailPointInfo(viewStateSelectedRealEstateId)
+                    previewView.viewModel?.previewVisibility?.set(0)
                 } else {
-                    previewView.previewViewModel?.previewVisibility?.set(8)
+                    previewView.viewModel?.previewVisibility?.set(8)
                 }
             } else {
                 null
             }
             if (previewResult == null) {
-                previewView.previewViewModel?.onSlideDown()
+                previewView.viewModel?.onSlideDown()
             }
         }
         if (dirtyFlags and 0x1420L != 0L) {
@@ -535,21 +535,21 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
             val previewView = this.mapSmallInfoView
             if (previewView.viewModel == null) {
                 previewView.viewModel = newConstructionMapPreviewModel
-                previewView.setOnSlideDown(drawingMarkerSlideDownListener!!.value!!.onSlideDown())
+                previewView.bind(drawingMarkerSlideDownListener!!.value!!.onSlideDown())
             }
             // show or hide the preview for the selected promotion; without one, slide it down
             val previewResult = if (viewStateSelectedPromotionId != null) {
                 if (viewStateIsPreviewShown) {
-                    previewView.previewViewModel?.getPromotionPointInfo(viewStateSelectedPromotionId)
-                    previewView.previewViewModel?.previewVisibility?.set(0)
+                    previewView.viewModel?.getPromotionPointInfo(viewStateSelectedPromotionId)
+                    previewView.viewModel?.previewVisibility?.set(0)
                 } else {
-                    previewView.previewViewModel?.previewVisibility?.set(8)
+                    previewView.viewModel?.previewVisibility?.set(8)
                 }
             } else {
                 null
             }
             if (previewResult == null) {
-                previewView.previewViewModel?.onSlideDown()
+                previewView.viewModel?.onSlideDown()
             }
         }
         if (dirtyFlags and 0x1402L != 0L) {

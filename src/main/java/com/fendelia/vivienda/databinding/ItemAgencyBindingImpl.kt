@@ -15,7 +15,7 @@ import com.fendelia.vivienda.featureCore.view.listitems.agency.item.AgencyItemVi
 import com.fendelia.vivienda.generated.callback.OnClickListener
 
 /**
- * Only os[3] (titleView) goes to the superclass. The other bound views are fields of this class.
+ * Only os[3] (agencyName) goes to the superclass. The other bound views are fields of this class.
  */
 open class ItemAgencyBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -50,7 +50,7 @@ open class ItemAgencyBindingImpl private constructor(
     val detailsListener: OnClickListener
 
     init {
-        titleView.tag = null
+        agencyName.tag = null
         (os[0] as MaterialCardView).tag = null
         container = os[1] as ConstraintLayout
         container
@@ -163,7 +163,7 @@ open class ItemAgencyBindingImpl private constructor(
 
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, title)
+            TextViewBindingAdapter.setText(agencyName, title)
             // When logo is null, no load is started and logoView keeps its current image.
             if (logo != null) {
                 Picasso.get().load(logo).error(2131231218).into(logoView)

@@ -14,8 +14,8 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
-import com.google.android.material.datepicker.c
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.bindingadapters.hideKeyBoardOnLoseFocus
 import com.fendelia.vivienda.featureCore.view.bindingadapters.setStates
 import com.fendelia.vivienda.featureCore.view.bindingadapters.toVisibility
 import com.fendelia.vivienda.featureCore.view.listitems.alert.AlertListItemViewModel
@@ -254,7 +254,7 @@ class ItemListAlertBindingImpl private constructor(component: DataBindingCompone
         // because the click and text callbacks read mViewModel when they fire.
         if (dirtyFlags1 and 0x20L != 0L) {
             deleteButton.setOnClickListener(saveClickListener)
-            input.setOnFocusChangeListener(c(input, 3))
+            hideKeyBoardOnLoseFocus(input, true)
             TextViewBindingAdapter.setTextWatcher(input, null, null, null, emailInverseBindingListener)
             subtitle.setOnClickListener(privacyClickListener)
         }

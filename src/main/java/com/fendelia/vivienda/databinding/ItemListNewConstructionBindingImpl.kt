@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.constraintlayout.motion.widget.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
@@ -13,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MediatorLiveData
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.fendelia.vivienda.bindingadapters.setPagePosition
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
 import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
 import com.fendelia.vivienda.featureCore.view.bindingadapters.setImageCounter
@@ -272,7 +272,7 @@ class ItemListNewConstructionBindingImpl private constructor(component: DataBind
         if (dirtyFlags1 and 0x1cL != 0L) {
             // This is posted to pager 100 ms later on every currentPosition change, while the
             // image counter in price is updated right away.
-            pager.postDelayed(a_2(16, pager, viewModelCurrentPosition), 100L)
+            setPagePosition(pager, viewModelCurrentPosition)
             setImageCounter(viewModelCurrentPosition, price, viewModelNumImages)
         }
         if (dirtyFlags1 and 0x19L != 0L) {

@@ -15,86 +15,89 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel;
 
 /**
- * Data binding for item_list_real_estate. It exposes a pager, a FAB, two images and text views for
- * price, rooms, area, address and date, bound to a RealEstateListItemViewModel.
+ * Data binding for item_list_real_estate. It exposes the card, the image pager and its counter, the
+ * price container, the contact, dial, discard and save buttons and the discarded and deleted
+ * layouts, bound to a RealEstateListItemViewModel.
  */
 public abstract class ItemListRealEstateBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressText;
+  public final TextView contactButton;
 
   @NonNull
-  public final TextView areaText;
+  public final LinearLayout deletedLayout;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView dialButton;
 
   @NonNull
-  public final LinearLayout details;
+  public final ImageView discardButton;
+
+  @NonNull
+  public final LinearLayout discardedLayout;
 
   @NonNull
   public final FloatingActionButton fab;
 
   @NonNull
-  public final ImageView icon;
+  public final TextView imagesCount;
 
   @NonNull
-  public final ImageView image;
-
-  /**
-   * This view field is separate from the _root constructor argument that is handed to the base
-   * class.
-   */
-  @NonNull
-  public final FrameLayout root;
-
-  @NonNull
-  public final LinearLayout content;
+  public final MaterialCardView itemRealEstate;
 
   @NonNull
   public final ViewPager pager;
 
   @NonNull
-  public final TextView priceText;
+  public final FrameLayout priceContainer;
 
   @NonNull
-  public final TextView roomsText;
+  public final ImageView saveButton;
 
   @NonNull
-  public final TextView title;
+  public final TextView secondaryPriceText;
+
+  @NonNull
+  public final TextView tagLabel;
+
+  @NonNull
+  public final TextView titleText;
 
   @Bindable
   protected RealEstateListItemViewModel mViewModel;
 
   /**
-   * The parameters begin with the root FrameLayout and follow a different order from the fields.
+   * The parameters begin with the price FrameLayout and follow a different order from the fields.
    * Six TextViews, two ImageViews and two LinearLayouts share types, so a misplaced argument
    * compiles and silently binds the wrong view.
    */
-  public ItemListRealEstateBinding(Object _bindingComponent, View _root, FrameLayout root,
-      LinearLayout content, LinearLayout details, FloatingActionButton fab, ViewPager pager,
-      TextView title, TextView priceText, TextView addressText, TextView roomsText,
-      ImageView image, ImageView icon, TextView areaText, TextView dateText) {
+  public ItemListRealEstateBinding(Object _bindingComponent, View _root, FrameLayout priceContainer,
+      LinearLayout discardedLayout, LinearLayout deletedLayout, FloatingActionButton fab,
+      ViewPager pager, TextView imagesCount, TextView tagLabel, TextView titleText,
+      TextView contactButton, ImageView discardButton, ImageView saveButton, TextView dialButton,
+      TextView secondaryPriceText, MaterialCardView itemRealEstate) {
     // The base class sizes its observer slots from this count of 8, so it must match the concrete
     // binding.
     super(_bindingComponent, _root, 8);
-    this.addressText = addressText;
-    this.areaText = areaText;
-    this.dateText = dateText;
-    this.details = details;
+    this.contactButton = contactButton;
+    this.deletedLayout = deletedLayout;
+    this.dialButton = dialButton;
+    this.discardButton = discardButton;
+    this.discardedLayout = discardedLayout;
     this.fab = fab;
-    this.icon = icon;
-    this.image = image;
-    this.root = root;
-    this.content = content;
+    this.imagesCount = imagesCount;
+    this.itemRealEstate = itemRealEstate;
     this.pager = pager;
-    this.priceText = priceText;
-    this.roomsText = roomsText;
-    this.title = title;
+    this.priceContainer = priceContainer;
+    this.saveButton = saveButton;
+    this.secondaryPriceText = secondaryPriceText;
+    this.tagLabel = tagLabel;
+    this.titleText = titleText;
   }
 
   @NonNull

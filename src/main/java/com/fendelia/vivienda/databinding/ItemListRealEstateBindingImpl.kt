@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.constraintlayout.motion.widget.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
@@ -23,6 +22,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.fendelia.vivienda.BR
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.bindingadapters.setPagePosition
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
 import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
 import com.fendelia.vivienda.featureCore.view.bindingadapters.animateVisibility
@@ -42,7 +42,7 @@ class ItemListRealEstateBindingImpl private constructor(
     view: View,
     os: Array<Any?>
 ) : ItemListRealEstateBinding(
-    component, view, os[11] as FrameLayout, os[3] as LinearLayout, os[1] as LinearLayout, os[9] as FloatingActionButton, os[5] as ViewPager, os[8] as TextView, os[6] as TextView, os[10] as TextView, os[14] as TextView, os[15] as ImageView, os[16] as ImageView, os[13] as TextView, os[12] as TextView
+    component, view, os[11] as FrameLayout, os[3] as LinearLayout, os[1] as LinearLayout, os[9] as FloatingActionButton, os[5] as ViewPager, os[8] as TextView, os[6] as TextView, os[10] as TextView, os[14] as TextView, os[15] as ImageView, os[16] as ImageView, os[13] as TextView, os[12] as TextView, os[0] as MaterialCardView
 ), OnClickListener.Listener {
     // Bits 0x1..0x80 track observed fields, 0x100 the view model, 0x200 a full rebind
     var mDirtyFlags: Long = -1L
@@ -68,7 +68,7 @@ class ItemListRealEstateBindingImpl private constructor(
 
     init {
         priceContainer.tag = null
-        (os[0] as MaterialCardView).tag = null
+        itemRealEstate.tag = null
         priceBinding = os[17] as ItemResultsListPriceBinding
         setContainedBinding(priceBinding)
         savedLabel = os[2] as TextView
@@ -399,8 +399,7 @@ class ItemListRealEstateBindingImpl private constructor(
             val pagerView = pager
             if (imagesAdapter != null) {
                 pagerView.adapter = imagesAdapter
-                pagerView.v = false
-                pagerView.v(1, 0, false, false)
+                pagerView.setCurrentItem(1, false)
             }
             setPageChangeListener(pager, viewPagerListener)
             TextViewBindingAdapter.setText(tagLabel, tagText)
@@ -453,9 +452,8 @@ class ItemListRealEstateBindingImpl private constructor(
         // The pager position is applied through a post delayed by 100 ms, while the count text
         // updates immediately.
         if (dirtyFlags and 0x380L != 0L) {
-            val pagerView: View = pager
             val position: Int = currentImage
-            pagerView.postDelayed(a_2(16, pagerView, position), 100L)
+            setPagePosition(pager, position)
             setTextWithCount(currentImage, imagesCount, numImages)
         }
         if (dirtyFlags and 0x304L != 0L) {

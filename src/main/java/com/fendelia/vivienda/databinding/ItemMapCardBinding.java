@@ -18,15 +18,15 @@ import com.fendelia.vivienda.feature.map.view.detailPreview.RealEstatePreviewVie
 import com.fendelia.vivienda.util.views.viewPager.ViewPagerCustom;
 
 /**
- * Data binding for item_map_card, a preview card with a ViewPagerCustom pager, a FAB, a badge and
- * text views for price, rooms, area, address and type.
+ * Data binding for item_map_card, a preview card with a ViewPagerCustom pager and its image
+ * counter, a FAB, a badge and text views for price, rooms, surface, bathrooms and type.
  */
 public abstract class ItemMapCardBinding extends ViewDataBinding {
   @NonNull
-  public final TextView addressText;
+  public final TextView surfaceText;
 
   @NonNull
-  public final TextView areaText;
+  public final TextView roomsText;
 
   @NonNull
   public final TextView badge;
@@ -41,13 +41,13 @@ public abstract class ItemMapCardBinding extends ViewDataBinding {
   public final ViewPagerCustom pager;
 
   @NonNull
+  public final TextView imagePositionText;
+
+  @NonNull
   public final TextView priceText;
 
   @NonNull
-  public final TextView roomsText;
-
-  @NonNull
-  public final TextView title;
+  public final TextView textView4;
 
   @NonNull
   public final TextView typeText;
@@ -63,22 +63,22 @@ public abstract class ItemMapCardBinding extends ViewDataBinding {
    * The constructor parameter order is not the field order. Eight TextViews share a type, so a
    * swapped argument still compiles but binds the wrong view.
    */
-  public ItemMapCardBinding(Object _bindingComponent, View _root, TextView title,
-      FloatingActionButton fab, ViewPagerCustom pager, TextView priceText, TextView roomsText,
-      TextView areaText, TextView addressText, TextView typeText, ImageView image,
+  public ItemMapCardBinding(Object _bindingComponent, View _root, TextView textView4,
+      FloatingActionButton fab, ViewPagerCustom pager, TextView imagePositionText, TextView priceText,
+      TextView roomsText, TextView surfaceText, TextView typeText, ImageView image,
       TextView badge) {
     // The base class allocates observer slots for 14 local fields, and that count must match the
     // concrete binding.
     super(_bindingComponent, _root, 14);
-    this.addressText = addressText;
-    this.areaText = areaText;
+    this.surfaceText = surfaceText;
+    this.roomsText = roomsText;
     this.badge = badge;
     this.fab = fab;
     this.image = image;
     this.pager = pager;
+    this.imagePositionText = imagePositionText;
     this.priceText = priceText;
-    this.roomsText = roomsText;
-    this.title = title;
+    this.textView4 = textView4;
     this.typeText = typeText;
   }
 

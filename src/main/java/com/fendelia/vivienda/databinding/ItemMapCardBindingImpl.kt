@@ -472,8 +472,7 @@ class ItemMapCardBindingImpl private constructor(
             // set, followed by a jump to page 1.
             if (modelImagesAdapterValue != null) {
                 pager.setAdapter(modelImagesAdapterValue)
-                pager.populatePending = false
-                pager.setCurrentItemInternal(1, 0, false, false)
+                pager.setCurrentItem(1, false)
             }
         }
         // The jump waits 100 ms so the pager has laid out its pages first. A null position field

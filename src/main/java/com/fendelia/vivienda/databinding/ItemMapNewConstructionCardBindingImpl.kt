@@ -26,7 +26,7 @@ import com.fendelia.vivienda.featureCore.view.bindingadapters.setPagePosition
 import com.fendelia.vivienda.generated.callback.OnClickListener
 import com.fendelia.vivienda.util.views.viewPager.ViewPagerCustom
 
-class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent: DataBindingComponent, root: View, bindings: Array<Any?>) :
+class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     ItemMapNewConstructionCardBinding(bindingComponent, root, bindings[1] as ViewPagerCustom, bindings[6] as TextView, bindings[5] as TextView, bindings[7] as TextView, bindings[8] as TextView, bindings[4] as FloatingActionButton, bindings[2] as TextView, bindings[3] as FloatingActionButton), OnClickListener.Listener {
     /**
      * Dirty bits: 0x1 current image position, 0x2 pager-position visibility, 0x4 contacted, 0x8
@@ -78,8 +78,8 @@ class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent
             // Position and total are read together because setPagePosition needs both values
             // whenever either one changes.
             if (dirtyFlags and 0x1c1L != 0L) {
-                val modelCurrentImagePosition = model?.getCurrentImagePosition()
-                val modelTotalImages = model?.getTotalImages()
+                val modelCurrentImagePosition = model?.currentImagePosition
+                val modelTotalImages = model?.totalImages
                 // The registration slots match the local ids in onFieldChange. Re-registering when
                 // the model changes moves observation to the new observables.
                 updateRegistration(0, modelCurrentImagePosition)
@@ -88,25 +88,25 @@ class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent
                 modelTotalImagesGet = modelTotalImages?.get()
             }
             if (dirtyFlags and 0x182L != 0L) {
-                val modelPositionViewPagerVisibility = model?.getPositionViewPagerVisibility()
+                val modelPositionViewPagerVisibility = model?.positionViewPagerVisibility
                 updateRegistration(1, modelPositionViewPagerVisibility)
                 modelPositionViewPagerVisibilityGet = modelPositionViewPagerVisibility?.get() ?: 0
             }
             if (dirtyFlags and 0x180L != 0L) {
                 if (model != null) {
-                    viewPagerListener = model.getViewPagerListener()
+                    viewPagerListener = model.viewPagerListener
                 }
             }
             if (dirtyFlags and 0x184L != 0L) {
-                val modelIsContacted = model?.isContacted()
+                val modelIsContacted = model?.isContacted
                 updateRegistration(2, modelIsContacted)
                 modelIsContactedGet = modelIsContacted?.get() ?: false
             }
             if (dirtyFlags and 0x188L != 0L) {
-                val modelPrice = model?.getPrice()
+                val modelPrice = model?.price
                 updateRegistration(3, modelPrice)
                 val modelPriceGet = modelPrice?.get()
-                modelPricePriceText = String.format(title.getResources().getString(2131952992), modelPriceGet)
+                modelPricePriceText = String.format(titleText.getResources().getString(2131952992), modelPriceGet)
                 // A price of exactly "0" hides the title and gives priceText different text. A
                 // null price counts as non-zero.
                 modelPriceEqualsModelV0D = modelPriceGet?.equals("0") ?: false
@@ -122,12 +122,12 @@ class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent
                 modelPricePriceText1 = if (modelPriceEqualsModelV0D) priceText.getResources().getString(2131952993) else String.format(priceText.getResources().getString(2131952988))
             }
             if (dirtyFlags and 0x190L != 0L) {
-                val modelTitle = model?.getTitle()
+                val modelTitle = model?.title
                 updateRegistration(4, modelTitle)
                 modelTitleGet = modelTitle?.get()
             }
             if (dirtyFlags and 0x1a0L != 0L) {
-                val modelImagesAdapter = model?.getImagesAdapter()
+                val modelImagesAdapter = model?.imagesAdapter
                 updateRegistration(5, modelImagesAdapter)
                 modelImagesAdapterGet = modelImagesAdapter?.get()
             }
@@ -144,8 +144,7 @@ class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent
             // A null adapter leaves the pager's current adapter untouched.
             if (modelImagesAdapterGet != null) {
                 viewPager.setAdapter(modelImagesAdapterGet)
-                viewPager.populatePending = false
-                viewPager.setCurrentItemInternal(1, 0, false, false)
+                viewPager.setCurrentItem(1, false)
             }
         }
         if (dirtyFlags and 0x181L != 0L) {
@@ -157,8 +156,8 @@ class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent
             viewPager.bindPageChangeListener(viewPagerListener)
         }
         if (dirtyFlags and 0x188L != 0L) {
-            TextViewBindingAdapter.setText(title, modelPricePriceText)
-            title.setVisibility(if (modelPriceEqualsModelV0D) View.GONE else View.VISIBLE)
+            TextViewBindingAdapter.setText(titleText, modelPricePriceText)
+            titleText.setVisibility(if (modelPriceEqualsModelV0D) View.GONE else View.VISIBLE)
             TextViewBindingAdapter.setText(priceText, modelPricePriceText1)
         }
         if (dirtyFlags and 0x190L != 0L) {
@@ -359,13 +358,13 @@ class ItemMapNewConstructionCardBindingImpl private constructor(bindingComponent
     /**
      * There are 11 slots in total: root, eight bound views and the two id-only views.
      */
-    constructor(root: View, bindingComponent: DataBindingComponent) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds)) {}
+    constructor(root: View, bindingComponent: DataBindingComponent?) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds)) {}
 
      init {
         this.rootLayout = bindings[0] as ConstraintLayout
         this.rootLayout.setTag(null)
         this.viewPager.setTag(null)
-        this.title.setTag(null)
+        this.titleText.setTag(null)
         this.priceText.setTag(null)
         this.areaText.setTag(null)
         this.roomsText.setTag(null)

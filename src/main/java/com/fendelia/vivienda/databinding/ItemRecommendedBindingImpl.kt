@@ -43,11 +43,11 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
             var modelPriceInt = 0
             var modelBathrooms: Int? = null
             if (model != null) {
-                modelBuiltArea = model.getBuiltArea()
-                modelAddress = model.getAddress()
-                modelRooms = model.getRooms()
-                modelPriceInt = model.getPrice()
-                modelBathrooms = model.getBathrooms()
+                modelBuiltArea = model.builtArea
+                modelAddress = model.address
+                modelRooms = model.rooms
+                modelPriceInt = model.price
+                modelBathrooms = model.bathrooms
             }
             // safeUnbox turns a null count into 0. A missing area, room count or bathroom count is
             // therefore hidden, not shown as empty.
@@ -57,7 +57,7 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
             val modelPriceModelPriceInt = modelPriceInt.toString()
             val modelBathroomsInt = ViewDataBinding.safeUnbox(modelBathrooms)
             if (modelAddress != null) {
-                modelAddressAddressJavaLangNameQualifiedName = modelAddress.getQualifiedName()
+                modelAddressAddressJavaLangNameQualifiedName = modelAddress.qualifiedName
             }
             modelRoomsString = modelRooms?.toString()
             modelBathroomsString = modelBathrooms?.toString()
@@ -112,7 +112,7 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
         // it will be shown. For price 0, bit 0x20 is set and areaText gets the alternate resource
         // string instead.
         if (dirtyFlags and 0x10L != 0L) {
-            val modelFormattedPrice = if (model != null) model.getFormattedPrice() else null
+            val modelFormattedPrice = if (model != null) model.formattedPrice else null
             modelFormattedPriceString = String.format(areaText.getResources().getString(2131952992), modelFormattedPrice)
         }
         val modelRoomsBooleanBuiltAreaComDrawableBuiltAreaBuiltAreaModelString: String? =
@@ -128,8 +128,8 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
         // Each view gets its value here: title shows bathrooms, priceText the address, areaText
         // the price, roomsText the rooms and locationText the built area.
         if (dirtyFlags and 0x3L != 0L) {
-            TextViewBindingAdapter.setText(title, modelBathroomsString)
-            title.setVisibility(modelBathroomsVisibility)
+            TextViewBindingAdapter.setText(titleText, modelBathroomsString)
+            titleText.setVisibility(modelBathroomsVisibility)
             TextViewBindingAdapter.setText(priceText, modelAddressAddressJavaLangNameQualifiedName)
             TextViewBindingAdapter.setText(areaText, modelRoomsBooleanBuiltAreaComDrawableBuiltAreaBuiltAreaModelString)
             TextViewBindingAdapter.setText(roomsText, modelRoomsString)
