@@ -49,7 +49,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             if (model != null) {
                 ErrorViewState viewState = model.getViewState();
                 if (viewState != null) {
-                    ObservableField email = viewState.email;
+                    ObservableField email = viewState.getEmail();
                     if (email != null) {
                         email.set(text);
                     }
@@ -69,7 +69,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             if (model != null) {
                 ErrorViewState viewState = model.getViewState();
                 if (viewState != null) {
-                    ObservableField comment = viewState.comment;
+                    ObservableField comment = viewState.getComment();
                     if (comment != null) {
                         comment.set(text);
                     }
@@ -89,7 +89,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             if (model != null) {
                 ErrorViewState viewState = model.getViewState();
                 if (viewState != null) {
-                    ObservableField name = viewState.name;
+                    ObservableField name = viewState.getName();
                     if (name != null) {
                         name.set(text);
                     }
@@ -312,7 +312,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             ErrorViewState modelViewState = (model != null) ? model.getViewState() : null;
             if ((dirtyFlags & 0x601L) != 0) {
                     // read model.viewState.email
-                    ObservableField modelViewStateEmail = (modelViewState != null) ? modelViewState.email : null;
+                    ObservableField modelViewStateEmail = (modelViewState != null) ? modelViewState.getEmail() : null;
                     // Moves registration slot 0 to the current email field, so later changes reach
                     // onFieldChange case 0.
                     updateRegistration(0, modelViewStateEmail);
@@ -322,7 +322,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             }
             if ((dirtyFlags & 0x602L) != 0) {
                     // read model.viewState.showDialog
-                    ObservableBoolean modelViewStateShowDialog = (modelViewState != null) ? modelViewState.showDialog : null;
+                    ObservableBoolean modelViewStateShowDialog = (modelViewState != null) ? modelViewState.getShowDialog() : null;
                     updateRegistration(1, modelViewStateShowDialog);
                 if (modelViewStateShowDialog != null) {
                     modelViewStateShowDialogGet = modelViewStateShowDialog.get();
@@ -330,7 +330,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             }
             if ((dirtyFlags & 0x604L) != 0) {
                     // read model.viewState.isVisible
-                    ObservableBoolean modelViewStateIsVisible = (modelViewState != null) ? modelViewState.isVisible : null;
+                    ObservableBoolean modelViewStateIsVisible = (modelViewState != null) ? modelViewState.isVisible() : null;
                     updateRegistration(2, modelViewStateIsVisible);
                 if (modelViewStateIsVisible != null) {
                     modelViewStateIsVisibleGet = modelViewStateIsVisible.get();
@@ -341,7 +341,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             }
             if ((dirtyFlags & 0x608L) != 0) {
                     // read model.viewState.isEnabled
-                    ObservableBoolean modelViewStateIsEnabled = (modelViewState != null) ? modelViewState.isEnabled : null;
+                    ObservableBoolean modelViewStateIsEnabled = (modelViewState != null) ? modelViewState.isEnabled() : null;
                     updateRegistration(3, modelViewStateIsEnabled);
                 boolean modelViewStateIsEnabledGet = false;
                 if (modelViewStateIsEnabled != null) {
@@ -364,7 +364,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             }
             if ((dirtyFlags & 0x610L) != 0) {
                     // read model.viewState.spinnerPosition
-                    ObservableInt modelViewStateSpinnerPosition = (modelViewState != null) ? modelViewState.spinnerPosition : null;
+                    ObservableInt modelViewStateSpinnerPosition = (modelViewState != null) ? modelViewState.getSpinnerPosition() : null;
                     updateRegistration(4, modelViewStateSpinnerPosition);
                 if (modelViewStateSpinnerPosition != null) {
                     modelViewStateSpinnerPositionGet = modelViewStateSpinnerPosition.get();
@@ -372,7 +372,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             }
             if ((dirtyFlags & 0x620L) != 0) {
                     // read model.viewState.name
-                    ObservableField modelViewStateName = (modelViewState != null) ? modelViewState.name : null;
+                    ObservableField modelViewStateName = (modelViewState != null) ? modelViewState.getName() : null;
                     updateRegistration(5, modelViewStateName);
                 if (modelViewStateName != null) {
                     modelViewStateNameGet = (String) modelViewStateName.get();
@@ -380,7 +380,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             }
             if ((dirtyFlags & 0x640L) != 0) {
                     // read model.viewState.comment
-                    ObservableField modelViewStateComment = (modelViewState != null) ? modelViewState.comment : null;
+                    ObservableField modelViewStateComment = (modelViewState != null) ? modelViewState.getComment() : null;
                     updateRegistration(6, modelViewStateComment);
                 if (modelViewStateComment != null) {
                     modelViewStateCommentGet = (String) modelViewStateComment.get();
@@ -388,7 +388,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             }
             if ((dirtyFlags & 0x680L) != 0) {
                     // read model.viewState.isSent
-                    ObservableBoolean modelViewStateIsSent = (modelViewState != null) ? modelViewState.isSent : null;
+                    ObservableBoolean modelViewStateIsSent = (modelViewState != null) ? modelViewState.isSent() : null;
                     updateRegistration(7, modelViewStateIsSent);
                 if (modelViewStateIsSent != null) {
                     modelViewStateIsSentGet = modelViewStateIsSent.get();
@@ -396,7 +396,7 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
             }
             if ((dirtyFlags & 0x700L) != 0) {
                     // read model.viewState.isLoading
-                    ObservableBoolean modelViewStateIsLoading = (modelViewState != null) ? modelViewState.isLoading : null;
+                    ObservableBoolean modelViewStateIsLoading = (modelViewState != null) ? modelViewState.isLoading() : null;
                     updateRegistration(8, modelViewStateIsLoading);
                 if (modelViewStateIsLoading != null) {
                     modelViewStateIsLoadingGet = modelViewStateIsLoading.get();

@@ -187,7 +187,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             // change.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read model.viewState.progressBarVisibility
-                    ObservableInt modelViewStateProgressBarVisibility = (modelViewState != null) ? modelViewState.progressBarVisibility : null;
+                    ObservableInt modelViewStateProgressBarVisibility = (modelViewState != null) ? modelViewState.getProgressBarVisibility() : null;
                     updateRegistration(0, modelViewStateProgressBarVisibility);
                 if (modelViewStateProgressBarVisibility != null) {
                     modelViewStateProgressBarVisibilityGet = modelViewStateProgressBarVisibility.get();
@@ -195,7 +195,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read model.viewState.title
-                    ObservableInt modelViewStateTitle = (modelViewState != null) ? modelViewState.title : null;
+                    ObservableInt modelViewStateTitle = (modelViewState != null) ? modelViewState.getTitle() : null;
                     updateRegistration(3, modelViewStateTitle);
                 if (modelViewStateTitle != null) {
                     modelViewStateTitleGet = modelViewStateTitle.get();

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.bindingadapters.ImageViewBindingAdapterKt;
 import com.fendelia.vivienda.bindingadapters.MapFragmentBindingAdapterKt;
@@ -165,6 +166,8 @@ public class ActivityMideLorBindingImpl extends ActivityMideLorBinding implement
             }
         }
     };
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityMideLorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 63 slots cover indexes 0 to 62. The included bindings take 48 to 51, and views known
@@ -366,9 +369,9 @@ public class ActivityMideLorBindingImpl extends ActivityMideLorBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 5 is the model. Any other id returns false, so a caller setting an unknown
+        // Variable id BR.model is the model. Any other id returns false, so a caller setting an unknown
         // variable can detect it.
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.midelor.MideLorViewModel) variable);
         }
         else {
@@ -385,7 +388,7 @@ public class ActivityMideLorBindingImpl extends ActivityMideLorBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x100000000L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

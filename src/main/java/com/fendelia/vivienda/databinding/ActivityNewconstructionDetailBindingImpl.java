@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.bindingadapters.ImageViewBindingAdapterKt;
 import com.fendelia.vivienda.bindingadapters.MapFragmentBindingAdapterKt;
@@ -222,7 +223,7 @@ public class ActivityNewconstructionDetailBindingImpl extends ActivityNewconstru
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((NewConstructionDetailViewModel) variable);
         }
         else {
@@ -239,8 +240,8 @@ public class ActivityNewconstructionDetailBindingImpl extends ActivityNewconstru
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        // The same id 5 as in setVariable.
-        notifyPropertyChanged(5);
+        // The same id BR.model as in setVariable.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

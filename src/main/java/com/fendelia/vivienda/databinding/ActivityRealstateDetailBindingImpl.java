@@ -30,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alex.vectorsupportlib.VectorSupportTextView;
 import com.google.android.gms.maps.MapView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.bindingadapters.AdapterCreateCallback;
 import com.fendelia.vivienda.bindingadapters.ImageViewBindingAdapterKt;
@@ -422,9 +423,9 @@ public class ActivityRealstateDetailBindingImpl extends ActivityRealstateDetailB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 (the model) is accepted. Any other id returns false and leaves the
+        // Only variable id BR.model (the model) is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((RealStateDetailViewModel) variable);
         }
         else {
@@ -442,8 +443,8 @@ public class ActivityRealstateDetailBindingImpl extends ActivityRealstateDetailB
             // observables.
             mDirtyFlags |= 0x8000000L;
         }
-        // Notifies listeners of this binding under the same id 6 that setVariable accepts.
-        notifyPropertyChanged(6);
+        // Notifies listeners of this binding under the same id BR.model that setVariable accepts.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

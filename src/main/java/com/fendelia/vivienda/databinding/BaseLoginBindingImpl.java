@@ -61,7 +61,7 @@ public class BaseLoginBindingImpl extends BaseLoginBinding implements com.fendel
                 if (modelViewStateJavaLangObjectNull) {
 
 
-                    modelViewStateEmail1 = modelViewState.email;
+                    modelViewStateEmail1 = modelViewState.getEmail();
 
                     modelViewStateEmail = modelViewStateEmail1;
                     if (modelViewStateEmail != null) {
@@ -105,7 +105,7 @@ public class BaseLoginBindingImpl extends BaseLoginBinding implements com.fendel
                 if (modelViewStateJavaLangObjectNull) {
 
 
-                    modelViewStatePassword1 = modelViewState.password;
+                    modelViewStatePassword1 = modelViewState.getPassword();
 
                     modelViewStatePassword = modelViewStatePassword1;
                     if (modelViewStatePassword != null) {
@@ -451,35 +451,35 @@ public class BaseLoginBindingImpl extends BaseLoginBinding implements com.fendel
 
 
                 // read model.viewState.email
-                modelViewStatePasswordEmail = modelViewState.email;
+                modelViewStatePasswordEmail = modelViewState.getEmail();
                 // read model.viewState.validationErrorText
-                modelViewStateValidationErrorText = modelViewState.validationErrorText;
+                modelViewStateValidationErrorText = modelViewState.getValidationErrorText();
                 // read model.viewState.passwordValidationErrorText
-                modelViewStatePasswordValidationErrorText = modelViewState.passwordValidationErrorText;
+                modelViewStatePasswordValidationErrorText = modelViewState.getPasswordValidationErrorText();
                 // read model.viewState.registerVisibility
-                modelViewStateRegisterVisibility = modelViewState.registerVisibility;
+                modelViewStateRegisterVisibility = modelViewState.getRegisterVisibility();
                 // read model.viewState.password
-                modelViewStatePassword = modelViewState.password;
+                modelViewStatePassword = modelViewState.getPassword();
                 // read model.viewState.secondaryButtonVisibility
-                modelViewStateSecondaryButtonVisibility = modelViewState.secondaryButtonVisibility;
+                modelViewStateSecondaryButtonVisibility = modelViewState.getSecondaryButtonVisibility();
                 // read model.viewState.resetPasswordVisibility
-                modelViewStateResetPasswordVisibility = modelViewState.resetPasswordVisibility;
+                modelViewStateResetPasswordVisibility = modelViewState.getResetPasswordVisibility();
                 // read model.viewState.subButtonText
-                modelViewStateSubButtonText = modelViewState.subButtonText;
+                modelViewStateSubButtonText = modelViewState.getSubButtonText();
                 // read model.viewState.buttonText
-                modelViewStateButtonText = modelViewState.buttonText;
+                modelViewStateButtonText = modelViewState.getButtonText();
                 // read model.viewState.validationErrorVisibility
-                modelViewStateValidationErrorVisibility1 = modelViewState.validationErrorVisibility;
+                modelViewStateValidationErrorVisibility1 = modelViewState.getValidationErrorVisibility();
                 // read model.viewState.verifyEmailVisibility
-                modelViewStateVerifyEmailVisibility = modelViewState.verifyEmailVisibility;
+                modelViewStateVerifyEmailVisibility = modelViewState.getVerifyEmailVisibility();
                 // read model.viewState.loginButtonVisibility
-                modelViewStateLoginButtonVisibility = modelViewState.loginButtonVisibility;
+                modelViewStateLoginButtonVisibility = modelViewState.getLoginButtonVisibility();
                 // read model.viewState.mainButtonVisibility
-                modelViewStateMainButtonVisibility = modelViewState.mainButtonVisibility;
+                modelViewStateMainButtonVisibility = modelViewState.getMainButtonVisibility();
                 // read model.viewState.passwordValidationErrorVisibility
-                modelViewStatePasswordValidationErrorVisibility = modelViewState.passwordValidationErrorVisibility;
+                modelViewStatePasswordValidationErrorVisibility = modelViewState.getPasswordValidationErrorVisibility();
                 // read model.viewState.forgotPasswordVisibility
-                modelViewStateForgotPasswordVisibility = modelViewState.forgotPasswordVisibility;
+                modelViewStateForgotPasswordVisibility = modelViewState.getForgotPasswordVisibility();
             }
 
 

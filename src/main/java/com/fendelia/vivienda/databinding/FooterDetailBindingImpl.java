@@ -135,6 +135,13 @@ public class FooterDetailBindingImpl extends FooterDetailBinding implements com.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The snapshot is cleared under the lock so a setter racing this pass sets fresh bits for

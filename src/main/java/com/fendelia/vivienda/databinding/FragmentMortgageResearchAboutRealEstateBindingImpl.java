@@ -276,14 +276,14 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
 
                     if (modelState != null) {
                         // read model.state.validation
-                        modelStateValidation = modelState.validation;
+                        modelStateValidation = modelState.getValidations();
                     }
 
                 if ((dirtyFlags & 0x302L) != 0) {
 
                         if (modelStateValidation != null) {
                             // read model.state.validation.isSavingValid
-                            modelStateValidationIsSavingValid = modelStateValidation.isSavingValid;
+                            modelStateValidationIsSavingValid = modelStateValidation.isSavingValid();
                         }
                         // Registering whatever was read now, even null, replaces the observer held
                         // under id 1. This stops an old model's LiveData from marking this binding
@@ -304,7 +304,7 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
 
                         if (modelStateValidation != null) {
                             // read model.state.validation.isBuyingPriceValid
-                            modelStateValidationIsBuyingPriceValid1 = modelStateValidation.isBuyingPriceValid;
+                            modelStateValidationIsBuyingPriceValid1 = modelStateValidation.isBuyingPriceValid();
                         }
                         updateLiveDataRegistration(2, modelStateValidationIsBuyingPriceValid1);
                         boolean modelIsBuyingPriceValidModelValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(modelStateValidationIsBuyingPriceValid1 != null ? modelStateValidationIsBuyingPriceValid1.getValue() : null);
@@ -320,7 +320,7 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
 
                         if (modelStateValidation != null) {
                             // read model.state.validation.isBuyingPriceValid
-                            modelStateValidationIsBuyingPriceValid = modelStateValidation.isBuyingPriceValid;
+                            modelStateValidationIsBuyingPriceValid = modelStateValidation.isBuyingPriceValid();
                         }
                         updateLiveDataRegistration(3, modelStateValidationIsBuyingPriceValid);
                         boolean modelIsBuyingPriceValidModelValueJavaLangBooleanFalse1 = ViewDataBinding.safeUnbox(modelStateValidationIsBuyingPriceValid != null ? modelStateValidationIsBuyingPriceValid.getValue() : null);
@@ -338,7 +338,7 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
 
                         if (modelStateValidation != null) {
                             // read model.state.validation.isSavingValid
-                            modelStateValidationIsSavingValid1 = modelStateValidation.isSavingValid;
+                            modelStateValidationIsSavingValid1 = modelStateValidation.isSavingValid();
                         }
                         updateLiveDataRegistration(4, modelStateValidationIsSavingValid1);
                         boolean modelIsSavingValidModelValueJavaLangBooleanFalse1 = ViewDataBinding.safeUnbox(modelStateValidationIsSavingValid1 != null ? modelStateValidationIsSavingValid1.getValue() : null);
@@ -354,7 +354,7 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
 
                         if (modelStateValidation != null) {
                             // read model.state.validation.isBuyingWhenValid
-                            modelStateValidationIsBuyingWhenValid = modelStateValidation.isBuyingWhenValid;
+                            modelStateValidationIsBuyingWhenValid = modelStateValidation.isBuyingWhenValid();
                         }
                         updateLiveDataRegistration(5, modelStateValidationIsBuyingWhenValid);
                         boolean modelIsBuyingWhenValidModelValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(modelStateValidationIsBuyingWhenValid != null ? modelStateValidationIsBuyingWhenValid.getValue() : null);
@@ -374,7 +374,7 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
 
                         if (modelStateValidation != null) {
                             // read model.state.validation.isOperationTypeValid
-                            modelStateValidationIsOperationTypeValid = modelStateValidation.isOperationTypeValid;
+                            modelStateValidationIsOperationTypeValid = modelStateValidation.isOperationTypeValid();
                         }
                         updateLiveDataRegistration(6, modelStateValidationIsOperationTypeValid);
                         boolean modelIsOperationTypeValidModelValueJavaLangBooleanFalse = ViewDataBinding.safeUnbox(modelStateValidationIsOperationTypeValid != null ? modelStateValidationIsOperationTypeValid.getValue() : null);
@@ -393,14 +393,14 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
 
                     if (modelState != null) {
                         // read model.state.stateData
-                        modelStateStateData = modelState.stateData;
+                        modelStateStateData = modelState.getData();
                     }
 
                 if ((dirtyFlags & 0x301L) != 0) {
 
                         if (modelStateStateData != null) {
                             // read model.state.stateData.buyingPrice
-                            modelStateStateDataBuyingPrice = modelStateStateData.buyingPrice;
+                            modelStateStateDataBuyingPrice = modelStateStateData.getBuyingPrice();
                         }
                         updateLiveDataRegistration(0, modelStateStateDataBuyingPrice);
                         if (modelStateStateDataBuyingPrice != null) {
@@ -415,7 +415,7 @@ public class FragmentMortgageResearchAboutRealEstateBindingImpl extends Fragment
 
                         if (modelStateStateData != null) {
                             // read model.state.stateData.saving
-                            modelStateStateDataSaving = modelStateStateData.saving;
+                            modelStateStateDataSaving = modelStateStateData.getSaving();
                         }
                         updateLiveDataRegistration(7, modelStateStateDataSaving);
                         if (modelStateStateDataSaving != null) {

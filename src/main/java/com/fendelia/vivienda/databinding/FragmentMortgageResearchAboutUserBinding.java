@@ -22,65 +22,65 @@ import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.vie
 public abstract class FragmentMortgageResearchAboutUserBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button button;
+    public final Button buttonUserInfo;
 
     @NonNull
     public final AppCompatEditText editTextFirst;
 
     @NonNull
-    public final AppCompatEditText editTextSecond;
+    public final AppCompatEditText editTextExpenses;
 
     @NonNull
-    public final AppCompatEditText editTextThird;
+    public final AppCompatEditText editTextIncomes;
 
     @NonNull
-    public final RadioButton radioButtonFirst;
+    public final RadioButton radioButtonForeign;
 
     @NonNull
-    public final RadioButton radioButtonSecond;
+    public final RadioButton radioButtonSpain;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup radioGroupWhereDoYouLive;
 
     @NonNull
-    public final Spinner spinnerFirst;
+    public final Spinner spinnerCountryOfResidence;
 
     @NonNull
-    public final Spinner spinnerSecond;
+    public final Spinner spinnerEmploymentSituation;
 
     @NonNull
-    public final Spinner spinnerThird;
+    public final Spinner spinnerWhereDoYouLive;
 
     @NonNull
-    public final TextView textViewFifth;
+    public final TextView errorIncomes;
 
     @NonNull
-    public final TextView textViewFirst;
+    public final TextView errorAge;
 
     @NonNull
-    public final TextView textViewFourth;
+    public final TextView errorEmploymentSituation;
 
     @NonNull
-    public final TextView textViewSecond;
+    public final TextView errorCountryOfResidence;
 
     @NonNull
-    public final TextView textViewSeventh;
+    public final TextView textViewWhereDoYouLive;
 
     @NonNull
-    public final TextView textViewSixth;
+    public final TextView errorWhereDoYouLive;
 
     @NonNull
-    public final TextView textViewThird;
+    public final TextView textViewCountryOfResidence;
 
     @Bindable
     protected MortgageResearchUserViewModel mModel;
 
     public FragmentMortgageResearchAboutUserBinding(Object _bindingComponent, View _root
-        , AppCompatEditText editTextFirst, TextView textViewFirst, Button button, TextView textViewSecond,
-        Spinner spinnerFirst, TextView textViewThird, TextView textViewFourth, Spinner spinnerSecond,
-        AppCompatEditText editTextSecond, RadioButton radioButtonFirst, AppCompatEditText editTextThird,
-        TextView textViewFifth, RadioButton radioButtonSecond, TextView textViewSixth, RadioGroup radioGroup,
-        Spinner spinnerThird, TextView textViewSeventh) {
+        , AppCompatEditText editTextFirst, TextView errorAge, Button buttonUserInfo, TextView errorCountryOfResidence,
+        Spinner spinnerCountryOfResidence, TextView textViewCountryOfResidence, TextView errorEmploymentSituation, Spinner spinnerEmploymentSituation,
+        AppCompatEditText editTextExpenses, RadioButton radioButtonForeign, AppCompatEditText editTextIncomes,
+        TextView errorIncomes, RadioButton radioButtonSpain, TextView errorWhereDoYouLive, RadioGroup radioGroupWhereDoYouLive,
+        Spinner spinnerWhereDoYouLive, TextView textViewWhereDoYouLive) {
         // The count passed to the base class sizes its table of observed fields; any field the
         // concrete binding watches by index must stay below it.
         super(_bindingComponent, _root, 16);
@@ -88,22 +88,22 @@ public abstract class FragmentMortgageResearchAboutUserBinding extends ViewDataB
         // seven text views), so reordering these parameters would swap views without a compile
         // error.
         this.editTextFirst = editTextFirst;
-        this.textViewFirst = textViewFirst;
-        this.button = button;
-        this.textViewSecond = textViewSecond;
-        this.spinnerFirst = spinnerFirst;
-        this.textViewThird = textViewThird;
-        this.textViewFourth = textViewFourth;
-        this.spinnerSecond = spinnerSecond;
-        this.editTextSecond = editTextSecond;
-        this.radioButtonFirst = radioButtonFirst;
-        this.editTextThird = editTextThird;
-        this.textViewFifth = textViewFifth;
-        this.radioButtonSecond = radioButtonSecond;
-        this.textViewSixth = textViewSixth;
-        this.radioGroup = radioGroup;
-        this.spinnerThird = spinnerThird;
-        this.textViewSeventh = textViewSeventh;
+        this.errorAge = errorAge;
+        this.buttonUserInfo = buttonUserInfo;
+        this.errorCountryOfResidence = errorCountryOfResidence;
+        this.spinnerCountryOfResidence = spinnerCountryOfResidence;
+        this.textViewCountryOfResidence = textViewCountryOfResidence;
+        this.errorEmploymentSituation = errorEmploymentSituation;
+        this.spinnerEmploymentSituation = spinnerEmploymentSituation;
+        this.editTextExpenses = editTextExpenses;
+        this.radioButtonForeign = radioButtonForeign;
+        this.editTextIncomes = editTextIncomes;
+        this.errorIncomes = errorIncomes;
+        this.radioButtonSpain = radioButtonSpain;
+        this.errorWhereDoYouLive = errorWhereDoYouLive;
+        this.radioGroupWhereDoYouLive = radioGroupWhereDoYouLive;
+        this.spinnerWhereDoYouLive = spinnerWhereDoYouLive;
+        this.textViewWhereDoYouLive = textViewWhereDoYouLive;
     }
 
     /**

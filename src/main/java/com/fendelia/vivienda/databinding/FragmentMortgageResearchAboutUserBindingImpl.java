@@ -109,11 +109,11 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (model != null) {
                     MortgageResearchUserState modelState = model.getState();
                     if (modelState != null) {
-                        MortgageResearchUserState.StateData modelStateStateData = modelState.stateData;
+                        MortgageResearchUserState.StateData modelStateStateData = modelState.getData();
                         if (modelStateStateData != null) {
-                            LiveData ageData = modelStateStateData.age;
+                            MutableLiveData<String> ageData = modelStateStateData.getAge();
                             if (ageData != null) {
-                                ageData.l(modelStateStateDataAge);
+                                ageData.setValue(modelStateStateDataAge);
                             }
                         }
                     }
@@ -460,7 +460,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
             if ((dirtyFlags & 0x31fb9L) != 0L) {
                 MortgageResearchUserState.StateData modelStateStateData;
                 if (modelState != null) {
-                    modelStateStateData = modelState.stateData;
+                    modelStateStateData = modelState.getData();
                 } else {
                     modelStateStateData = null;
                 }
@@ -470,7 +470,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if ((dirtyFlags & 0x30001L) != 0L) {
                     LiveData modelStateStateDataIncomes;
                     if (modelStateStateData != null) {
-                        modelStateStateDataIncomes = modelStateStateData.incomes;
+                        modelStateStateDataIncomes = modelStateStateData.getIncomes();
                     } else {
                         modelStateStateDataIncomes = null;
                     }
@@ -495,8 +495,8 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                     LiveData modelStateStateDataIsForeign;
                     LiveData modelStateStateDataWhereDoYouLiveItems;
                     if (modelStateStateData != null) {
-                        modelStateStateDataIsForeign = modelStateStateData.isForeign;
-                        modelStateStateDataWhereDoYouLiveItems = modelStateStateData.whereDoYouLiveItems;
+                        modelStateStateDataIsForeign = modelStateStateData.isForeign();
+                        modelStateStateDataWhereDoYouLiveItems = modelStateStateData.getWhereDoYouLiveItems();
                     } else {
                         modelStateStateDataWhereDoYouLiveItems = null;
                         modelStateStateDataIsForeign = null;
@@ -519,7 +519,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if ((dirtyFlags & 0x30010L) != 0L) {
                     LiveData modelStateStateDataExpenses;
                     if (modelStateStateData != null) {
-                        modelStateStateDataExpenses = modelStateStateData.expenses;
+                        modelStateStateDataExpenses = modelStateStateData.getExpenses();
                     } else {
                         modelStateStateDataExpenses = null;
                     }
@@ -542,7 +542,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (showErrorAdultDirty != 0L) {
                     LiveData modelStateStateDataShowErrorAdult;
                     if (modelStateStateData != null) {
-                        modelStateStateDataShowErrorAdult = modelStateStateData.showErrorAdult;
+                        modelStateStateDataShowErrorAdult = modelStateStateData.getShowErrorAdult();
                     } else {
                         modelStateStateDataShowErrorAdult = null;
                     }
@@ -570,7 +570,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (showCountryOfResidenceDirty != 0L) {
                     LiveData modelStateStateDataShowCountryOfResidence;
                     if (modelStateStateData != null) {
-                        modelStateStateDataShowCountryOfResidence = modelStateStateData.showCountryOfResidence;
+                        modelStateStateDataShowCountryOfResidence = modelStateStateData.getShowCountryOfResidence();
                     } else {
                         modelStateStateDataShowCountryOfResidence = null;
                     }
@@ -592,7 +592,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if ((dirtyFlags & 0x30200L) != 0L) {
                     LiveData modelStateStateDataAge;
                     if (modelStateStateData != null) {
-                        modelStateStateDataAge = modelStateStateData.age;
+                        modelStateStateDataAge = modelStateStateData.getAge();
                     } else {
                         modelStateStateDataAge = null;
                     }
@@ -609,7 +609,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (showWhereDoYouLiveDirty != 0L) {
                     LiveData modelStateStateDataShowWhereDoYouLive;
                     if (modelStateStateData != null) {
-                        modelStateStateDataShowWhereDoYouLive = modelStateStateData.showWhereDoYouLive;
+                        modelStateStateDataShowWhereDoYouLive = modelStateStateData.getShowWhereDoYouLive();
                     } else {
                         modelStateStateDataShowWhereDoYouLive = null;
                     }
@@ -631,7 +631,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if ((dirtyFlags & 0x30800L) != 0L) {
                     LiveData modelStateStateDataCountriesItems;
                     if (modelStateStateData != null) {
-                        modelStateStateDataCountriesItems = modelStateStateData.countriesItems;
+                        modelStateStateDataCountriesItems = modelStateStateData.getCountriesItems();
                     } else {
                         modelStateStateDataCountriesItems = null;
                     }
@@ -647,7 +647,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if ((dirtyFlags & 0x31000L) != 0L) {
                     LiveData modelStateStateDataButtonUserInfoEnabled;
                     if (modelStateStateData != null) {
-                        modelStateStateDataButtonUserInfoEnabled = modelStateStateData.buttonUserInfoEnabled;
+                        modelStateStateDataButtonUserInfoEnabled = modelStateStateData.getButtonUserInfoEnabled();
                     } else {
                         modelStateStateDataButtonUserInfoEnabled = null;
                     }
@@ -675,7 +675,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
             if ((0x3e046L & dirtyFlags) != 0L) {
                 MortgageResearchUserState.Validations modelStateValidations;
                 if (modelState != null) {
-                    modelStateValidations = modelState.validations;
+                    modelStateValidations = modelState.getValidations();
                 } else {
                     modelStateValidations = null;
                 }
@@ -686,7 +686,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (incomesValidDirty != 0L) {
                     LiveData modelStateValidationsIsIncomesValid;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsIncomesValid = modelStateValidations.isIncomesValid;
+                        modelStateValidationsIsIncomesValid = modelStateValidations.isIncomesValid();
                     } else {
                         modelStateValidationsIsIncomesValid = null;
                     }
@@ -708,7 +708,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (countryOfResidenceValidDirty != 0L) {
                     LiveData modelStateValidationsIsCountryOfResidenceValid;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsCountryOfResidenceValid = modelStateValidations.isCountryOfResidenceValid;
+                        modelStateValidationsIsCountryOfResidenceValid = modelStateValidations.isCountryOfResidenceValid();
                     } else {
                         modelStateValidationsIsCountryOfResidenceValid = null;
                     }
@@ -735,7 +735,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (employmentSituationValidDirty != 0L) {
                     LiveData modelStateValidationsIsEmploymentSituationValid;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsEmploymentSituationValid = modelStateValidations.isEmploymentSituationValid;
+                        modelStateValidationsIsEmploymentSituationValid = modelStateValidations.isEmploymentSituationValid();
                     } else {
                         modelStateValidationsIsEmploymentSituationValid = null;
                     }
@@ -764,7 +764,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (ageValidDirty != 0L) {
                     LiveData modelStateValidationsIsAgeValid;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsAgeValid = modelStateValidations.isAgeValid;
+                        modelStateValidationsIsAgeValid = modelStateValidations.isAgeValid();
                     } else {
                         modelStateValidationsIsAgeValid = null;
                     }
@@ -787,7 +787,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (incomesBackgroundDirty != 0L) {
                     LiveData modelStateValidationsIsIncomesValid;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsIncomesValid = modelStateValidations.isIncomesValid;
+                        modelStateValidationsIsIncomesValid = modelStateValidations.isIncomesValid();
                     } else {
                         modelStateValidationsIsIncomesValid = null;
                     }
@@ -815,7 +815,7 @@ public class FragmentMortgageResearchAboutUserBindingImpl extends FragmentMortga
                 if (whereDoYouLiveValidDirty != 0L) {
                     LiveData modelStateValidationsIsWhereDoYouLiveValid;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsWhereDoYouLiveValid = modelStateValidations.isWhereDoYouLiveValid;
+                        modelStateValidationsIsWhereDoYouLiveValid = modelStateValidations.isWhereDoYouLiveValid();
                     } else {
                         modelStateValidationsIsWhereDoYouLiveValid = null;
                     }

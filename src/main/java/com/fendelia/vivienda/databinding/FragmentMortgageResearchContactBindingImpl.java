@@ -58,11 +58,11 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
             if (model != null) {
                 MortgageResearchContactState state = model.getState();
                 if (state != null) {
-                    MortgageResearchContactState.StateData modelStateStateData = state.stateData;
+                    MortgageResearchContactState.StateData modelStateStateData = state.getData();
                     if (modelStateStateData != null) {
-                        LiveData modelStateStateDataEmail = modelStateStateData.email;
+                        MutableLiveData<String> modelStateStateDataEmail = modelStateStateData.getEmail();
                         if (modelStateStateDataEmail != null) {
-                            modelStateStateDataEmail.l(textString);
+                            modelStateStateDataEmail.setValue(textString);
                         }
                     }
                 }
@@ -81,11 +81,11 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
             if (model != null) {
                 MortgageResearchContactState state = model.getState();
                 if (state != null) {
-                    MortgageResearchContactState.StateData modelStateStateData = state.stateData;
+                    MortgageResearchContactState.StateData modelStateStateData = state.getData();
                     if (modelStateStateData != null) {
-                        LiveData modelStateStateDataMessage = modelStateStateData.message;
+                        MutableLiveData<String> modelStateStateDataMessage = modelStateStateData.getMessage();
                         if (modelStateStateDataMessage != null) {
-                            modelStateStateDataMessage.l(textString);
+                            modelStateStateDataMessage.setValue(textString);
                         }
                     }
                 }
@@ -104,11 +104,11 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
             if (model != null) {
                 MortgageResearchContactState state = model.getState();
                 if (state != null) {
-                    MortgageResearchContactState.StateData modelStateStateData = state.stateData;
+                    MortgageResearchContactState.StateData modelStateStateData = state.getData();
                     if (modelStateStateData != null) {
-                        LiveData modelStateStateDataName = modelStateStateData.name;
+                        MutableLiveData<String> modelStateStateDataName = modelStateStateData.getName();
                         if (modelStateStateDataName != null) {
-                            modelStateStateDataName.l(textString);
+                            modelStateStateDataName.setValue(textString);
                         }
                     }
                 }
@@ -127,11 +127,11 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
             if (model != null) {
                 MortgageResearchContactState state = model.getState();
                 if (state != null) {
-                    MortgageResearchContactState.StateData modelStateStateData = state.stateData;
+                    MortgageResearchContactState.StateData modelStateStateData = state.getData();
                     if (modelStateStateData != null) {
-                        LiveData modelStateStateDataPhone = modelStateStateData.phone;
+                        MutableLiveData<String> modelStateStateDataPhone = modelStateStateData.getPhone();
                         if (modelStateStateDataPhone != null) {
-                            modelStateStateDataPhone.l(textString);
+                            modelStateStateDataPhone.setValue(textString);
                         }
                     }
                 }
@@ -430,12 +430,12 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
                 MortgageResearchContactState.Validations modelStateValidations = null;
                 if (state != null) {
                     // read model.getState().validations
-                    modelStateValidations = state.validations;
+                    modelStateValidations = state.getValidations();
                 }
                 if ((dirtyFlags & 0x3002L) != 0) {
                     LiveData modelStateValidationsIsNameValid = null;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsNameValid = modelStateValidations.isNameValid;
+                        modelStateValidationsIsNameValid = modelStateValidations.isNameValid();
                     }
                     // Moves the observer in slot 1 to whichever LiveData the current state holds,
                     // so a replaced state object stops driving the view.
@@ -443,7 +443,7 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
 
                     // A missing LiveData or a null value unboxes to false. With no model, state or
                     // validations, the name error is therefore shown.
-                    boolean safeUnboxIsNameValid = ViewDataBinding.safeUnbox(modelStateValidationsIsNameValid != null ? (Boolean) modelStateValidationsIsNameValid.d() : null);
+                    boolean safeUnboxIsNameValid = ViewDataBinding.safeUnbox(modelStateValidationsIsNameValid != null ? (Boolean) modelStateValidationsIsNameValid.getValue() : null);
                     if ((dirtyFlags & 0x3002L) != 0) {
                         dirtyFlags |= safeUnboxIsNameValid ? 0x8000L : 0x4000L;
                     }
@@ -453,11 +453,11 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
                 if ((dirtyFlags & 0x3004L) != 0) {
                     LiveData modelStateValidationsIsEmailValid = null;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsEmailValid = modelStateValidations.isEmailValid;
+                        modelStateValidationsIsEmailValid = modelStateValidations.isEmailValid();
                     }
                     updateLiveDataRegistration(2, modelStateValidationsIsEmailValid);
 
-                    boolean safeUnboxIsEmailValid = ViewDataBinding.safeUnbox(modelStateValidationsIsEmailValid != null ? (Boolean) modelStateValidationsIsEmailValid.d() : null);
+                    boolean safeUnboxIsEmailValid = ViewDataBinding.safeUnbox(modelStateValidationsIsEmailValid != null ? (Boolean) modelStateValidationsIsEmailValid.getValue() : null);
                     if ((dirtyFlags & 0x3004L) != 0) {
                         dirtyFlags |= safeUnboxIsEmailValid ? 0x200000L : 0x100000L;
                     }
@@ -466,19 +466,19 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
                     Context context = this.emailInput.getContext();
                     // valid and error line backgrounds
                     if (safeUnboxIsEmailValid) {
-                        emailInputBackground = AppCompatResources.a(context, 2131230896);
+                        emailInputBackground = AppCompatResources.getDrawable(context, 2131230896);
                     } else {
-                        emailInputBackground = AppCompatResources.a(context, 2131230875);
+                        emailInputBackground = AppCompatResources.getDrawable(context, 2131230875);
                     }
                 }
                 if ((dirtyFlags & 0x3010L) != 0) {
                     LiveData modelStateValidationsIsPrivacyPolicyValid = null;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsPrivacyPolicyValid = modelStateValidations.isPrivacyPolicyValid;
+                        modelStateValidationsIsPrivacyPolicyValid = modelStateValidations.isPrivacyPolicyValid();
                     }
                     updateLiveDataRegistration(4, modelStateValidationsIsPrivacyPolicyValid);
 
-                    boolean safeUnboxIsPrivacyPolicyValid = ViewDataBinding.safeUnbox(modelStateValidationsIsPrivacyPolicyValid != null ? (Boolean) modelStateValidationsIsPrivacyPolicyValid.d() : null);
+                    boolean safeUnboxIsPrivacyPolicyValid = ViewDataBinding.safeUnbox(modelStateValidationsIsPrivacyPolicyValid != null ? (Boolean) modelStateValidationsIsPrivacyPolicyValid.getValue() : null);
                     if ((dirtyFlags & 0x3010L) != 0) {
                         dirtyFlags |= safeUnboxIsPrivacyPolicyValid ? 0x8800000L : 0x4400000L;
                     }
@@ -492,11 +492,11 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
                 if ((dirtyFlags & 0x3020L) != 0) {
                     LiveData modelStateValidationsIsEmailValid1 = null;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsEmailValid1 = modelStateValidations.isEmailValid;
+                        modelStateValidationsIsEmailValid1 = modelStateValidations.isEmailValid();
                     }
                     updateLiveDataRegistration(5, modelStateValidationsIsEmailValid1);
 
-                    boolean safeUnboxIsEmailValid1 = ViewDataBinding.safeUnbox(modelStateValidationsIsEmailValid1 != null ? (Boolean) modelStateValidationsIsEmailValid1.d() : null);
+                    boolean safeUnboxIsEmailValid1 = ViewDataBinding.safeUnbox(modelStateValidationsIsEmailValid1 != null ? (Boolean) modelStateValidationsIsEmailValid1.getValue() : null);
                     if ((dirtyFlags & 0x3020L) != 0) {
                         dirtyFlags |= safeUnboxIsEmailValid1 ? 0x80000L : 0x40000L;
                     }
@@ -505,11 +505,11 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
                 if ((dirtyFlags & 0x3100L) != 0) {
                     LiveData modelStateValidationsIsPhoneValid = null;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsPhoneValid = modelStateValidations.isPhoneValid;
+                        modelStateValidationsIsPhoneValid = modelStateValidations.isPhoneValid();
                     }
                     updateLiveDataRegistration(8, modelStateValidationsIsPhoneValid);
 
-                    boolean safeUnboxIsPhoneValid = ViewDataBinding.safeUnbox(modelStateValidationsIsPhoneValid != null ? (Boolean) modelStateValidationsIsPhoneValid.d() : null);
+                    boolean safeUnboxIsPhoneValid = ViewDataBinding.safeUnbox(modelStateValidationsIsPhoneValid != null ? (Boolean) modelStateValidationsIsPhoneValid.getValue() : null);
                     if ((dirtyFlags & 0x3100L) != 0) {
                         dirtyFlags |= safeUnboxIsPhoneValid ? 0x20020000L : 0x10010000L;
                     }
@@ -517,9 +517,9 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
                     // visibility, so they always change together.
                     Context context = this.phoneLayout.getContext();
                     if (safeUnboxIsPhoneValid) {
-                        phoneLayoutBackground = AppCompatResources.a(context, 2131230896);
+                        phoneLayoutBackground = AppCompatResources.getDrawable(context, 2131230896);
                     } else {
-                        phoneLayoutBackground = AppCompatResources.a(context, 2131230875);
+                        phoneLayoutBackground = AppCompatResources.getDrawable(context, 2131230875);
                     }
                     phoneErrorVisibility = safeUnboxIsPhoneValid ? View.GONE : View.VISIBLE;
                 }
@@ -528,18 +528,18 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
                 if ((dirtyFlags & 0x3400L) != 0) {
                     LiveData modelStateValidationsIsNameValid1 = null;
                     if (modelStateValidations != null) {
-                        modelStateValidationsIsNameValid1 = modelStateValidations.isNameValid;
+                        modelStateValidationsIsNameValid1 = modelStateValidations.isNameValid();
                     }
                     updateLiveDataRegistration(10, modelStateValidationsIsNameValid1);
 
-                    boolean safeUnboxIsNameValid1 = ViewDataBinding.safeUnbox(modelStateValidationsIsNameValid1 != null ? (Boolean) modelStateValidationsIsNameValid1.d() : null);
+                    boolean safeUnboxIsNameValid1 = ViewDataBinding.safeUnbox(modelStateValidationsIsNameValid1 != null ? (Boolean) modelStateValidationsIsNameValid1.getValue() : null);
                     if ((dirtyFlags & 0x3400L) != 0) {
                         dirtyFlags |= safeUnboxIsNameValid1 ? 0x2000000L : 0x1000000L;
                     }
                     if (safeUnboxIsNameValid1) {
-                        nameInputBackground = AppCompatResources.a(this.nameInput.getContext(), 2131230896);
+                        nameInputBackground = AppCompatResources.getDrawable(this.nameInput.getContext(), 2131230896);
                     } else {
-                        nameInputBackground = AppCompatResources.a(this.nameInput.getContext(), 2131230875);
+                        nameInputBackground = AppCompatResources.getDrawable(this.nameInput.getContext(), 2131230875);
                     }
                 }
             }
@@ -549,64 +549,64 @@ public class FragmentMortgageResearchContactBindingImpl extends FragmentMortgage
                 MortgageResearchContactState.StateData modelStateStateData = null;
                 if (state != null) {
                     // read model.getState().stateData
-                    modelStateStateData = state.stateData;
+                    modelStateStateData = state.getData();
                 }
                 if ((dirtyFlags & 0x3001L) != 0) {
                     LiveData modelStateStateDataPrivacyPolicy = null;
                     if (modelStateStateData != null) {
-                        modelStateStateDataPrivacyPolicy = modelStateStateData.privacyPolicy;
+                        modelStateStateDataPrivacyPolicy = modelStateStateData.getPrivacyPolicy();
                     }
                     updateLiveDataRegistration(0, modelStateStateDataPrivacyPolicy);
                     // A null privacyPolicy value unboxes to false, leaving the consent box
                     // unchecked.
-                    safeUnboxModelStateStateDataPrivacyPolicyD = ViewDataBinding.safeUnbox(modelStateStateDataPrivacyPolicy != null ? (Boolean) modelStateStateDataPrivacyPolicy.d() : null);
+                    safeUnboxModelStateStateDataPrivacyPolicyD = ViewDataBinding.safeUnbox(modelStateStateDataPrivacyPolicy != null ? (Boolean) modelStateStateDataPrivacyPolicy.getValue() : null);
                 }
                 if ((dirtyFlags & 0x3008L) != 0) {
                     LiveData modelStateStateDataCommercialCommunication = null;
                     if (modelStateStateData != null) {
-                        modelStateStateDataCommercialCommunication = modelStateStateData.commercialCommunication;
+                        modelStateStateDataCommercialCommunication = modelStateStateData.getCommercialCommunication();
                     }
                     updateLiveDataRegistration(3, modelStateStateDataCommercialCommunication);
-                    safeUnboxModelStateStateDataCommercialCommunicationD = ViewDataBinding.safeUnbox(modelStateStateDataCommercialCommunication != null ? (Boolean) modelStateStateDataCommercialCommunication.d() : null);
+                    safeUnboxModelStateStateDataCommercialCommunicationD = ViewDataBinding.safeUnbox(modelStateStateDataCommercialCommunication != null ? (Boolean) modelStateStateDataCommercialCommunication.getValue() : null);
                 }
                 if ((dirtyFlags & 0x3040L) != 0) {
                     LiveData modelStateStateDataEmail = null;
                     if (modelStateStateData != null) {
-                        modelStateStateDataEmail = modelStateStateData.email;
+                        modelStateStateDataEmail = modelStateStateData.getEmail();
                     }
                     updateLiveDataRegistration(6, modelStateStateDataEmail);
                     if (modelStateStateDataEmail != null) {
-                        modelStateStateDataEmailD = (String) modelStateStateDataEmail.d();
+                        modelStateStateDataEmailD = (String) modelStateStateDataEmail.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3080L) != 0) {
                     LiveData modelStateStateDataMessage = null;
                     if (modelStateStateData != null) {
-                        modelStateStateDataMessage = modelStateStateData.message;
+                        modelStateStateDataMessage = modelStateStateData.getMessage();
                     }
                     updateLiveDataRegistration(7, modelStateStateDataMessage);
                     if (modelStateStateDataMessage != null) {
-                        modelStateStateDataMessageD = (String) modelStateStateDataMessage.d();
+                        modelStateStateDataMessageD = (String) modelStateStateDataMessage.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3200L) != 0) {
                     LiveData modelStateStateDataPhone = null;
                     if (modelStateStateData != null) {
-                        modelStateStateDataPhone = modelStateStateData.phone;
+                        modelStateStateDataPhone = modelStateStateData.getPhone();
                     }
                     updateLiveDataRegistration(9, modelStateStateDataPhone);
                     if (modelStateStateDataPhone != null) {
-                        modelStateStateDataPhoneD = (String) modelStateStateDataPhone.d();
+                        modelStateStateDataPhoneD = (String) modelStateStateDataPhone.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
                     LiveData modelStateStateDataName = null;
                     if (modelStateStateData != null) {
-                        modelStateStateDataName = modelStateStateData.name;
+                        modelStateStateDataName = modelStateStateData.getName();
                     }
                     updateLiveDataRegistration(11, modelStateStateDataName);
                     if (modelStateStateDataName != null) {
-                        modelStateStateDataNameD = (String) modelStateStateDataName.d();
+                        modelStateStateDataNameD = (String) modelStateStateDataName.getValue();
                     }
                 }
             }

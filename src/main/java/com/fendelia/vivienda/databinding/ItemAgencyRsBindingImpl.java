@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 
 /**
@@ -105,8 +106,8 @@ public class ItemAgencyRsBindingImpl extends ItemAgencyRsBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the model variable's id.
-        if (6 == variableId) {
+        // BR.model is the model variable's id.
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.realstatelist.list.AgencyRSViewModel) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class ItemAgencyRsBindingImpl extends ItemAgencyRsBinding implements com.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 
 /**
@@ -143,12 +144,12 @@ public class ItemAlertBlockBindingImpl extends ItemAlertBlockBinding implements 
     }
 
     /**
-     * Only id 6, the id setModel reports through notifyPropertyChanged, is accepted. Any other id
+     * Only id BR.model, the id setModel reports through notifyPropertyChanged, is accepted. Any other id
      * returns false and leaves the binding untouched.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.realstatelist.list.AlertBlockViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ItemAlertBlockBindingImpl extends ItemAlertBlockBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemBarrioBindingImpl extends ItemBarrioBinding implements com.fend
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.autocomplete.neighboorhoodselector.BarrioViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemBarrioBindingImpl extends ItemBarrioBinding implements com.fend
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

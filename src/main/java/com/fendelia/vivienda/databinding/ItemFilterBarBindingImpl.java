@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fendelia.vivienda.BR;
+
 /**
  * Binds the filter bar to a ListViewModel. The tabs follow two ObservableInt values in the view
  * state, and both text views send their clicks to the view model.
@@ -86,9 +88,9 @@ public class ItemFilterBarBindingImpl extends ItemFilterBarBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of the viewModel variable. For any other id the method returns false and
+        // BR.viewModel is the id of the viewModel variable. For any other id the method returns false and
         // nothing is set.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.fendelia.vivienda.feature.realestatelist.list.ListViewModel) variable);
         }
         else {
@@ -104,7 +106,7 @@ public class ItemFilterBarBindingImpl extends ItemFilterBarBinding implements co
         }
         // The dirty bit is set before the rebind request, so the scheduled pass sees the new view
         // model.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

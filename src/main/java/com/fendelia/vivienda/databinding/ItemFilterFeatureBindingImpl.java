@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.generated.callback.OnClickListener;
 
 /**
@@ -66,9 +67,9 @@ public class ItemFilterFeatureBindingImpl extends ItemFilterFeatureBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 6 is the model. Any other id is refused by returning false, so the caller
+        // Variable id BR.model is the model. Any other id is refused by returning false, so the caller
         // can try another binding.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.realstatelist.filters.FilterFeatureItemViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemFilterFeatureBindingImpl extends ItemFilterFeatureBinding imple
             // refreshes every group.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 
 /**
@@ -65,7 +66,7 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.autocomplete.searchresults.SearchItemHeaderViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemHeaderBindingImpl extends ItemHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

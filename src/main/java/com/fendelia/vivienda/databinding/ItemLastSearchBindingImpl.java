@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 
 /**
@@ -111,9 +112,9 @@ public class ItemLastSearchBindingImpl extends ItemLastSearchBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the only variable id this binding accepts. Any other id changes nothing and returns
+        // BR.model is the only variable id this binding accepts. Any other id changes nothing and returns
         // false.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.discover.landing.lastsearches.LastSearchViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemLastSearchBindingImpl extends ItemLastSearchBinding implements 
             // from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.feature.discover.landing.news.NewViewModel;
 
 /**
@@ -68,8 +69,8 @@ public class ItemNewBindingImpl extends ItemNewBinding implements com.fendelia.v
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted. Other ids return false.
-        if (6 == variableId) {
+        // Only variable id BR.model is accepted. Other ids return false.
+        if (BR.model == variableId) {
             setModel((NewViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemNewBindingImpl extends ItemNewBinding implements com.fendelia.v
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent;
 import com.fendelia.vivienda.core.newAnalytics.ScreenPosition;
@@ -126,13 +127,13 @@ public class ItemNewConstructionBindingImpl extends ItemNewConstructionBinding i
   }
 
   /**
-   * 6 is the variable id of model. setModel notifies with the same id, and any other id is
+   * BR.model is the variable id of model. setModel notifies with the same id, and any other id is
    * reported as not handled.
    */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (6 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.fendelia.vivienda.feature.realstatelist.list.NewConstructionViewModel) variable);
     }
     else {
@@ -149,7 +150,7 @@ public class ItemNewConstructionBindingImpl extends ItemNewConstructionBinding i
       // 0x8.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent;
 import com.fendelia.vivienda.core.newAnalytics.ScreenPosition;
@@ -178,11 +179,11 @@ public class ItemOutstandingRealStateBindingImpl extends ItemOutstandingRealStat
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only id 6 ("model") is accepted. Any other id leaves the binding untouched and returns
+        // Only id BR.model ("model") is accepted. Any other id leaves the binding untouched and returns
         // false.
         boolean variableSet = true;
         // variable id of "model"
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.realstatelist.list.RealStateViewModel) variable);
         }
         else {
@@ -198,8 +199,8 @@ public class ItemOutstandingRealStateBindingImpl extends ItemOutstandingRealStat
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        // Notifies under the same id 6 used by setVariable.
-        notifyPropertyChanged(6);
+        // Notifies under the same id BR.model used by setVariable.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

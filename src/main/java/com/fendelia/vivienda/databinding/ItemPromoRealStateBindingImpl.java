@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 
 /**
@@ -85,9 +86,9 @@ public class ItemPromoRealStateBindingImpl extends ItemPromoRealStateBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id used for model, the same one notified in setModel. Any other id returns
+        // BR.model is the id used for model, the same one notified in setModel. Any other id returns
         // false.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.realstatelist.PromoViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemPromoRealStateBindingImpl extends ItemPromoRealStateBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

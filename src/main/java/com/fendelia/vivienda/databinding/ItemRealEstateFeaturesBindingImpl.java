@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 
 /**
@@ -68,8 +69,8 @@ public class ItemRealEstateFeaturesBindingImpl extends ItemRealEstateFeaturesBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the model variable. For any other id the method returns false.
-        if (5 == variableId) {
+        // BR.model is the id of the model variable. For any other id the method returns false.
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.domain.models.FeatureCategory) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemRealEstateFeaturesBindingImpl extends ItemRealEstateFeaturesBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

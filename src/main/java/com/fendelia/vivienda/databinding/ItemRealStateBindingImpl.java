@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.fendelia.vivienda.BR;
 import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.bindingadapters.ImageViewBindingAdapterKt;
 import com.fendelia.vivienda.bindingadapters.StatesBindingAdapterKt;
@@ -200,9 +201,9 @@ public class ItemRealStateBindingImpl extends ItemRealStateBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the model variable id, the same one notified in setModel. Any other id is rejected
+        // BR.model is the model variable id, the same one notified in setModel. Any other id is rejected
         // by returning false.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((RealStateViewModel) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class ItemRealStateBindingImpl extends ItemRealStateBinding implements On
         }
         // The rebind is only scheduled here; views change on the next executeBindings pass, not
         // synchronously.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

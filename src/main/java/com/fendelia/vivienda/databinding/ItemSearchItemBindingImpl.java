@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.fendelia.vivienda.BR;
+
 /**
  * Shows model.formattedName and sets the pressed state from selectedResult. A click is forwarded
  * to onPlaceClicked.
@@ -65,7 +67,7 @@ public class ItemSearchItemBindingImpl extends ItemSearchItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.autocomplete.searchresults.SearchItemViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemSearchItemBindingImpl extends ItemSearchItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

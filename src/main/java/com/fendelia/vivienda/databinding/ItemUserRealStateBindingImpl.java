@@ -127,9 +127,9 @@ public class ItemUserRealStateBindingImpl extends ItemUserRealStateBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted, and it must be a RealStateViewModel or the cast throws.
+        // Only variable id BR.model is accepted, and it must be a RealStateViewModel or the cast throws.
         // Any other id returns false and changes nothing.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.realstatelist.list.RealStateViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class ItemUserRealStateBindingImpl extends ItemUserRealStateBinding imple
             // refreshes all dependent views.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

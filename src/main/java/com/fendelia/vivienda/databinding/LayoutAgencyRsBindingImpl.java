@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.fendelia.vivienda.BR;
+
 /**
  * Binds the agency list model to the RecyclerView, doing all of the adapter work through the
  * component's ItemAdapterBindingAdapter.
@@ -66,9 +68,9 @@ public class LayoutAgencyRsBindingImpl extends LayoutAgencyRsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted, and the value must be an AgencyRealStatesViewModel.
+        // Only variable id BR.model is accepted, and the value must be an AgencyRealStatesViewModel.
         // Other ids return false.
-        if (6 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.fendelia.vivienda.feature.realstatelist.list.AgencyRealStatesViewModel) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class LayoutAgencyRsBindingImpl extends LayoutAgencyRsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

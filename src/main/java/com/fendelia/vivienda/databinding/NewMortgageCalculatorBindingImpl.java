@@ -354,7 +354,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.mortgageAmount
-                        modelStateMortgageAmount = modelState.mortgageAmount;
+                        modelStateMortgageAmount = modelState.getMortgageAmount();
                     }
                     // The LiveData is registered before its value is read, so later changes reach
                     // onFieldChange with slot 0. Passing null removes the previous observer from
@@ -371,7 +371,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.rate
-                        modelStateRate = modelState.rate;
+                        modelStateRate = modelState.getRate();
                     }
                     updateLiveDataRegistration(3, modelStateRate);
 
@@ -385,7 +385,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.monthlyRate
-                        modelStateMonthlyRate = modelState.monthlyRate;
+                        modelStateMonthlyRate = modelState.getMonthlyRate();
                     }
                     updateLiveDataRegistration(4, modelStateMonthlyRate);
 
@@ -399,7 +399,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.term
-                        modelStateTerm = modelState.term;
+                        modelStateTerm = modelState.getTerm();
                     }
                     updateLiveDataRegistration(5, modelStateTerm);
 
@@ -413,7 +413,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.amount
-                        modelStateAmount = modelState.amount;
+                        modelStateAmount = modelState.getAmount();
                     }
                     updateLiveDataRegistration(6, modelStateAmount);
 
@@ -427,7 +427,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.interestType
-                        modelStateInterestType = modelState.interestType;
+                        modelStateInterestType = modelState.getInterestType();
                     }
                     updateLiveDataRegistration(8, modelStateInterestType);
 
@@ -441,7 +441,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.totalExpenses
-                        modelStateTotalExpenses = modelState.totalExpenses;
+                        modelStateTotalExpenses = modelState.getTotalExpenses();
                     }
                     updateLiveDataRegistration(9, modelStateTotalExpenses);
 

@@ -55,7 +55,7 @@ public class SaveRealEstateBindingImpl
             if (model != null) {
                 LoginViewState modelViewState = model.getViewState();
                 if (modelViewState != null) {
-                    ObservableField modelEmail1 = modelViewState.email;
+                    ObservableField modelEmail1 = modelViewState.getEmail();
                     if (modelEmail1 != null) {
                         modelEmail1.set(callbackArg0);
                     }
@@ -273,7 +273,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.email
-                modelViewStateEmail = modelViewState.email;
+                modelViewStateEmail = modelViewState.getEmail();
             }
             // Registering null drops any earlier observer, so a replaced model or viewState stops
             // driving this binding.
@@ -289,7 +289,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.saveButtonVisibility
-                viewStateSaveButtonVisibility = modelViewState.saveButtonVisibility;
+                viewStateSaveButtonVisibility = modelViewState.getSaveButtonVisibility();
             }
             // The same pattern repeats for slots 1 to 6, each under its own mask.
             updateRegistration(1, viewStateSaveButtonVisibility);
@@ -304,7 +304,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.validationErrorVisibility
-                viewStateValidationErrorVisibility = modelViewState.validationErrorVisibility;
+                viewStateValidationErrorVisibility = modelViewState.getValidationErrorVisibility();
             }
             updateRegistration(2, viewStateValidationErrorVisibility);
 
@@ -318,7 +318,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.validationErrorText
-                viewStateValidationErrorText = modelViewState.validationErrorText;
+                viewStateValidationErrorText = modelViewState.getValidationErrorText();
             }
             updateRegistration(3, viewStateValidationErrorText);
 
@@ -332,7 +332,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.saveText
-                modelViewStateSaveText = modelViewState.saveText;
+                modelViewStateSaveText = modelViewState.getSaveText();
             }
             updateRegistration(4, modelViewStateSaveText);
 
@@ -346,7 +346,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.unverifiedVisibility
-                viewStateUnverifiedVisibility = modelViewState.unverifiedVisibility;
+                viewStateUnverifiedVisibility = modelViewState.getUnverifiedVisibility();
             }
             updateRegistration(5, viewStateUnverifiedVisibility);
 
@@ -360,7 +360,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.saveButtonText
-                viewStateSaveButtonText = modelViewState.saveButtonText;
+                viewStateSaveButtonText = modelViewState.getSaveButtonText();
             }
             updateRegistration(6, viewStateSaveButtonText);
 
