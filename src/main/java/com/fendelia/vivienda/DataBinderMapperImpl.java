@@ -575,8 +575,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRECOMMENDED: {
           if ("layout/item_recommended_0".equals(tag)) {
-            // 7 slots. The image view at index 6 is read but is not passed to the constructor, so
-            // the binding holds only the card and the five text views.
+            // 7 slots: the card at 0, the five text views at 1 to 5 and the photo at 6, which is
+            // found by id.
             Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ItemRecommendedBindingImpl.sViewsWithIds);
             MaterialCardView cardView = (MaterialCardView) bindings[0];
             TextView textView4 = (TextView) bindings[4];
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             TextView textView5 = (TextView) bindings[5];
             ImageView imageView = (ImageView) bindings[6];
-            ItemRecommendedBindingImpl binding = new ItemRecommendedBindingImpl(component, view, cardView, textView4, textView1, textView2, textView3, textView5);
+            ItemRecommendedBindingImpl binding = new ItemRecommendedBindingImpl(component, view, cardView, textView4, textView1, textView2, textView3, textView5, imageView);
             binding.mDirtyFlags = -1L;
             cardView.setTag(null);
             textView4.setTag(null);

@@ -116,4 +116,9 @@ public abstract class ActivityErrorReportBinding extends ViewDataBinding {
    * Takes null, so any layout expression that reads the model must cope with it being absent.
    */
   public abstract void setModel(@Nullable ErrorReportViewModel model);
+
+  @Nullable
+  public ErrorReportViewModel getModel() {
+    return mModel;
+  }
 }

@@ -59,7 +59,17 @@ public abstract class FragmentListMapBinding extends ViewDataBinding {
 
   public abstract void setDrawListener(@Nullable OnDrawListener drawListener);
 
+  @Nullable
+  public OnDrawListener getDrawListener() {
+    return mDrawListener;
+  }
+
   public abstract void setModel(@Nullable RealStateMapViewModel model);
+
+  @Nullable
+  public RealStateMapViewModel getModel() {
+    return mModel;
+  }
 
   @NonNull
   public static FragmentListMapBinding inflate(@NonNull LayoutInflater inflater,

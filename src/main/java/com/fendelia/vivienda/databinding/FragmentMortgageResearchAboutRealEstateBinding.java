@@ -74,6 +74,11 @@ public abstract class FragmentMortgageResearchAboutRealEstateBinding extends Vie
 
   public abstract void setModel(@Nullable MortgageResearchRealEstateViewModel model);
 
+  @Nullable
+  public MortgageResearchRealEstateViewModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static FragmentMortgageResearchAboutRealEstateBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -111,6 +111,11 @@ public abstract class FragmentMortgageResearchAboutUserBinding extends ViewDataB
      */
     public abstract void setModel(@Nullable MortgageResearchUserViewModel model);
 
+    @Nullable
+    public MortgageResearchUserViewModel getModel() {
+      return mModel;
+    }
+
     @NonNull
     public static FragmentMortgageResearchAboutUserBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {

@@ -106,6 +106,11 @@ public abstract class FragmentMortgageResearchContactBinding extends ViewDataBin
 
   public abstract void setModel(@Nullable MortgageResearchContactViewModel model);
 
+  @Nullable
+  public MortgageResearchContactViewModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static FragmentMortgageResearchContactBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component. The view gets no parent and no layout params from a root.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.fendelia.vivienda.R;
 
 /**
- * The layout's root element is the ImageView itself, so rootView and image refer to the same
+ * The layout's root element is the ImageView itself, so rootView and imageView refer to the same
  * instance.
  */
 public final class ItemImageBinding implements ViewBinding {
@@ -20,11 +20,26 @@ public final class ItemImageBinding implements ViewBinding {
   public final ImageView rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView imageView;
 
-  public ItemImageBinding(@NonNull ImageView rootView, @NonNull ImageView image) {
+  public ItemImageBinding(@NonNull ImageView rootView, @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.image = image;
+    this.imageView = imageView;
+  }
+
+  @NonNull
+  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null);
+  }
+
+  @NonNull
+  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    ItemImageBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 
   @NonNull

@@ -87,6 +87,11 @@ public abstract class ItemMapCardBinding extends ViewDataBinding {
    */
   public abstract void setModel(@Nullable RealEstatePreviewViewModel model);
 
+  @Nullable
+  public RealEstatePreviewViewModel getModel() {
+    return mModel;
+  }
+
   @NonNull
   public static ItemMapCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -62,6 +62,11 @@ public abstract class ItemMapNewConstructionCardBinding extends ViewDataBinding 
    */
   public abstract void setModel(@Nullable NewConstructionPreviewViewModel model);
 
+  @Nullable
+  public NewConstructionPreviewViewModel getModel() {
+    return mModel;
+  }
+
   /**
    * root and attachToRoot behave as in LayoutInflater.inflate, and the default binding component
    * is used.

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,14 +17,17 @@ import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState;
 
 /**
- * Typed access to the views of item_recommended, plus the RealState model held in mModel.
+ * Typed access to the views of item_recommended (the card, its photo and texts), plus the
+ * RealState model held in mModel.
  */
 public abstract class ItemRecommendedBinding extends ViewDataBinding {
   public final TextView areaText;
 
-  public final MaterialCardView card;
+  public final MaterialCardView itemCard;
 
   public final TextView locationText;
+
+  public final ImageView photo;
 
   public final TextView priceText;
 
@@ -35,16 +39,24 @@ public abstract class ItemRecommendedBinding extends ViewDataBinding {
   protected RealState mModel;
 
   public ItemRecommendedBinding(Object _bindingComponent, View _root,
-      MaterialCardView card, TextView titleText, TextView priceText, TextView areaText,
-      TextView roomsText, TextView locationText) {
+      MaterialCardView itemCard, TextView titleText, TextView priceText, TextView areaText,
+      TextView roomsText, TextView locationText, ImageView photo) {
     // This layout has no observable local fields, so the count passed is 0.
     super(_bindingComponent, _root, 0);
-    this.card = card;
+    this.itemCard = itemCard;
     this.titleText = titleText;
     this.priceText = priceText;
     this.areaText = areaText;
     this.roomsText = roomsText;
     this.locationText = locationText;
+    this.photo = photo;
+  }
+
+  public abstract void setModel(@Nullable RealState model);
+
+  @Nullable
+  public RealState getModel() {
+    return mModel;
   }
 
   /**

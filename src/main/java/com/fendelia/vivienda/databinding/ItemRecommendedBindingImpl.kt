@@ -2,6 +2,7 @@ package com.fendelia.vivienda.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
@@ -14,7 +15,7 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 
 import java.util.Locale
 
-class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: MaterialCardView?, title: TextView?, priceText: TextView?, areaText: TextView?, roomsText: TextView?, locationText: TextView?) : ItemRecommendedBinding(bindingComponent, root, cardSale, title, priceText, areaText, roomsText, locationText) {
+class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: MaterialCardView?, title: TextView?, priceText: TextView?, areaText: TextView?, roomsText: TextView?, locationText: TextView?, photo: ImageView?) : ItemRecommendedBinding(bindingComponent, root, cardSale, title, priceText, areaText, roomsText, locationText, photo) {
     /**
      * Bits: 0x1 model, 0x2 full rebind, so 0x3 means something changed. Bits 0x4 to 0x200 are set
      * locally during a pass to record branches.
@@ -168,21 +169,28 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
     }
 
     /**
-     * Id 2 is the model. Setting it marks bit 0x1 and requests a rebind.
+     * Id 2 is the model, set through setModel.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (2 == variableId) {
-            mModel = variable as RealState?
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x1L
-            }
-            notifyPropertyChanged(2)
-            super.requestRebind()
+            setModel(variable as RealState?)
         } else {
             variableSet = false
         }
         return variableSet
+    }
+
+    /**
+     * Setting the model marks bit 0x1 and requests a rebind.
+     */
+    override fun setModel(model: RealState?) {
+        mModel = model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(2)
+        super.requestRebind()
     }
 
     companion object {
@@ -190,7 +198,7 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
         val sViewsWithIds: SparseIntArray = sViewsWithIds()
         private fun sViewsWithIds(): SparseIntArray {
             val sViewsWithIds = SparseIntArray()
-            // constraintText gets slot 6 and has no constructor parameter here.
+            // constraintText, the photo, gets slot 6.
             sViewsWithIds.put(R.id.constraintText, 6)
             return sViewsWithIds
         }
