@@ -15,7 +15,7 @@ import com.fendelia.vivienda.featureCore.view.listitems.agency.item.AgencyItemVi
 import com.fendelia.vivienda.generated.callback.OnClickListener
 
 /**
- * Only os[3] (titleView) goes to the superclass. The other bound views are fields of this class.
+ * Only os[3] (agencyName) goes to the superclass. The other bound views are fields of this class.
  */
 open class ItemAgencyBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -50,7 +50,7 @@ open class ItemAgencyBindingImpl private constructor(
     val detailsListener: OnClickListener
 
     init {
-        titleView.tag = null
+        agencyName.tag = null
         (os[0] as MaterialCardView).tag = null
         container = os[1] as ConstraintLayout
         container
@@ -74,7 +74,7 @@ open class ItemAgencyBindingImpl private constructor(
      * Both ids, 1 for the container and 2 for the details view, call onAgencyClicked. Clicks are
      * dropped while mViewModel is null.
      */
-    final override fun onCallbackClick(target: View, id: Int) {
+    final override fun _internalCallbackOnClick(id: Int, target: View) {
         if (id != 1) {
             if (id == 2) {
                 val viewModel = mViewModel
@@ -163,7 +163,7 @@ open class ItemAgencyBindingImpl private constructor(
 
         }
         if ((dirtyFlags and 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(titleView, title)
+            TextViewBindingAdapter.setText(agencyName, title)
             // When logo is null, no load is started and logoView keeps its current image.
             if (logo != null) {
                 Picasso.get().load(logo).error(2131231218).into(logoView)

@@ -2,6 +2,7 @@ package com.fendelia.vivienda.databinding
 
 import android.util.SparseIntArray
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
@@ -14,12 +15,13 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 
 import java.util.Locale
 
-class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: MaterialCardView?, title: TextView?, priceText: TextView?, areaText: TextView?, roomsText: TextView?, locationText: TextView?) : ItemRecommendedBinding(bindingComponent, root, cardSale, title, priceText, areaText, roomsText, locationText) {
+class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: MaterialCardView?, title: TextView?, priceText: TextView?, areaText: TextView?, roomsText: TextView?, locationText: TextView?, photo: ImageView?) : ItemRecommendedBinding(bindingComponent, root, cardSale, title, priceText, areaText, roomsText, locationText, photo) {
     /**
      * Bits: 0x1 model, 0x2 full rebind, so 0x3 means something changed. Bits 0x4 to 0x200 are set
      * locally during a pass to record branches.
      */
-    private var mDirtyFlags: Long = 0
+    @JvmField
+    var mDirtyFlags: Long = 0
     protected override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
@@ -42,11 +44,11 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
             var modelPriceInt = 0
             var modelBathrooms: Int? = null
             if (model != null) {
-                modelBuiltArea = model.getBuiltArea()
-                modelAddress = model.getAddress()
-                modelRooms = model.getRooms()
-                modelPriceInt = model.getPrice()
-                modelBathrooms = model.getBathrooms()
+                modelBuiltArea = model.builtArea
+                modelAddress = model.address
+                modelRooms = model.rooms
+                modelPriceInt = model.price
+                modelBathrooms = model.bathrooms
             }
             // safeUnbox turns a null count into 0. A missing area, room count or bathroom count is
             // therefore hidden, not shown as empty.
@@ -56,7 +58,7 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
             val modelPriceModelPriceInt = modelPriceInt.toString()
             val modelBathroomsInt = ViewDataBinding.safeUnbox(modelBathrooms)
             if (modelAddress != null) {
-                modelAddressAddressJavaLangNameQualifiedName = modelAddress.getQualifiedName()
+                modelAddressAddressJavaLangNameQualifiedName = modelAddress.qualifiedName
             }
             modelRoomsString = modelRooms?.toString()
             modelBathroomsString = modelBathrooms?.toString()
@@ -111,7 +113,7 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
         // it will be shown. For price 0, bit 0x20 is set and areaText gets the alternate resource
         // string instead.
         if (dirtyFlags and 0x10L != 0L) {
-            val modelFormattedPrice = if (model != null) model.getFormattedPrice() else null
+            val modelFormattedPrice = if (model != null) model.formattedPrice else null
             modelFormattedPriceString = String.format(areaText.getResources().getString(2131952992), modelFormattedPrice)
         }
         val modelRoomsBooleanBuiltAreaComDrawableBuiltAreaBuiltAreaModelString: String? =
@@ -127,8 +129,8 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
         // Each view gets its value here: title shows bathrooms, priceText the address, areaText
         // the price, roomsText the rooms and locationText the built area.
         if (dirtyFlags and 0x3L != 0L) {
-            TextViewBindingAdapter.setText(title, modelBathroomsString)
-            title.setVisibility(modelBathroomsVisibility)
+            TextViewBindingAdapter.setText(titleText, modelBathroomsString)
+            titleText.setVisibility(modelBathroomsVisibility)
             TextViewBindingAdapter.setText(priceText, modelAddressAddressJavaLangNameQualifiedName)
             TextViewBindingAdapter.setText(areaText, modelRoomsBooleanBuiltAreaComDrawableBuiltAreaBuiltAreaModelString)
             TextViewBindingAdapter.setText(roomsText, modelRoomsString)
@@ -167,28 +169,36 @@ class ItemRecommendedBindingImpl(bindingComponent: Any?, root: View?, cardSale: 
     }
 
     /**
-     * Id 2 is the model. Setting it marks bit 0x1 and requests a rebind.
+     * Id 2 is the model, set through setModel.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (2 == variableId) {
-            mModel = variable as RealState?
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x1L
-            }
-            notifyPropertyChanged(2)
-            super.requestRebind()
+            setModel(variable as RealState?)
         } else {
             variableSet = false
         }
         return variableSet
     }
 
+    /**
+     * Setting the model marks bit 0x1 and requests a rebind.
+     */
+    override fun setModel(model: RealState?) {
+        mModel = model
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(2)
+        super.requestRebind()
+    }
+
     companion object {
-        private val sViewsWithIds: SparseIntArray = sViewsWithIds()
+        @JvmField
+        val sViewsWithIds: SparseIntArray = sViewsWithIds()
         private fun sViewsWithIds(): SparseIntArray {
             val sViewsWithIds = SparseIntArray()
-            // constraintText gets slot 6 and has no constructor parameter here.
+            // constraintText, the photo, gets slot 6.
             sViewsWithIds.put(R.id.constraintText, 6)
             return sViewsWithIds
         }

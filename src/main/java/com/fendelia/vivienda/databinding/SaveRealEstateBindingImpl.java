@@ -55,7 +55,7 @@ public class SaveRealEstateBindingImpl
             if (model != null) {
                 LoginViewState modelViewState = model.getViewState();
                 if (modelViewState != null) {
-                    ObservableField modelEmail1 = modelViewState.email;
+                    ObservableField modelEmail1 = modelViewState.getEmail();
                     if (modelEmail1 != null) {
                         modelEmail1.set(callbackArg0);
                     }
@@ -91,7 +91,7 @@ public class SaveRealEstateBindingImpl
         this.errorText.setTag(null);
         this.sendButton.setTag(null);
         setRootTag(root);
-        // Id 1 is the only click source; onCallbackClick does not check sourceId.
+        // Id 1 is the only click source; _internalCallbackOnClick does not check sourceId.
         this.sendClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -273,7 +273,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.email
-                modelViewStateEmail = modelViewState.email;
+                modelViewStateEmail = modelViewState.getEmail();
             }
             // Registering null drops any earlier observer, so a replaced model or viewState stops
             // driving this binding.
@@ -289,7 +289,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.saveButtonVisibility
-                viewStateSaveButtonVisibility = modelViewState.saveButtonVisibility;
+                viewStateSaveButtonVisibility = modelViewState.getSaveButtonVisibility();
             }
             // The same pattern repeats for slots 1 to 6, each under its own mask.
             updateRegistration(1, viewStateSaveButtonVisibility);
@@ -304,7 +304,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.validationErrorVisibility
-                viewStateValidationErrorVisibility = modelViewState.validationErrorVisibility;
+                viewStateValidationErrorVisibility = modelViewState.getValidationErrorVisibility();
             }
             updateRegistration(2, viewStateValidationErrorVisibility);
 
@@ -318,7 +318,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.validationErrorText
-                viewStateValidationErrorText = modelViewState.validationErrorText;
+                viewStateValidationErrorText = modelViewState.getValidationErrorText();
             }
             updateRegistration(3, viewStateValidationErrorText);
 
@@ -332,7 +332,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.saveText
-                modelViewStateSaveText = modelViewState.saveText;
+                modelViewStateSaveText = modelViewState.getSaveText();
             }
             updateRegistration(4, modelViewStateSaveText);
 
@@ -346,7 +346,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.unverifiedVisibility
-                viewStateUnverifiedVisibility = modelViewState.unverifiedVisibility;
+                viewStateUnverifiedVisibility = modelViewState.getUnverifiedVisibility();
             }
             updateRegistration(5, viewStateUnverifiedVisibility);
 
@@ -360,7 +360,7 @@ public class SaveRealEstateBindingImpl
 
             if (modelViewState != null) {
                 // read model.viewState.saveButtonText
-                viewStateSaveButtonText = modelViewState.saveButtonText;
+                viewStateSaveButtonText = modelViewState.getSaveButtonText();
             }
             updateRegistration(6, viewStateSaveButtonText);
 
@@ -407,7 +407,7 @@ public class SaveRealEstateBindingImpl
     }
 
     @Override
-    public final void onCallbackClick(View callbackArg_0, int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         LoginViewModel model = mModel;
         if (model != null) {
             // A null model ignores the click.
