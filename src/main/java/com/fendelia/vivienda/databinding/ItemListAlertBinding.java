@@ -55,6 +55,13 @@ public abstract class ItemListAlertBinding extends ViewDataBinding {
     this.summary = summary;
   }
 
+  public abstract void setViewModel(@Nullable AlertListItemViewModel viewModel);
+
+  @Nullable
+  public AlertListItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemListAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

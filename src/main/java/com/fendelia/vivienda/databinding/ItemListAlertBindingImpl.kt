@@ -109,16 +109,20 @@ class ItemListAlertBindingImpl private constructor(component: DataBindingCompone
         // Only variable id 7 is accepted; any other id returns false so the caller knows it was
         // not handled.
         if (7 == variableId) {
-            mViewModel = variable as AlertListItemViewModel?
-            synchronized(this) {
-                dirtyFlags = dirtyFlags or 0x10
-            }
-            notifyPropertyChanged(7)
-            super.requestRebind()
+            setViewModel(variable as AlertListItemViewModel?)
         } else {
             variableSet = false
         }
         return variableSet
+    }
+
+    override fun setViewModel(viewModel: AlertListItemViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x10
+        }
+        notifyPropertyChanged(7)
+        super.requestRebind()
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {

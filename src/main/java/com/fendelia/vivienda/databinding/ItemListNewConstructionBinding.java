@@ -71,6 +71,13 @@ public abstract class ItemListNewConstructionBinding extends ViewDataBinding {
     this.title = title;
   }
 
+  public abstract void setViewModel(@Nullable PromotionListItemViewModel viewModel);
+
+  @Nullable
+  public PromotionListItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemListNewConstructionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

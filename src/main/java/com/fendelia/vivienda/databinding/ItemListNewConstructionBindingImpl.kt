@@ -103,16 +103,20 @@ class ItemListNewConstructionBindingImpl private constructor(component: DataBind
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (7 == variableId) {
-            mViewModel = variable as PromotionListItemViewModel?
-            synchronized(this) {
-                dirtyFlags = dirtyFlags or 0x8
-            }
-            notifyPropertyChanged(7)
-            super.requestRebind()
+            setViewModel(variable as PromotionListItemViewModel?)
         } else {
             variableSet = false
         }
         return variableSet
+    }
+
+    override fun setViewModel(viewModel: PromotionListItemViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x8
+        }
+        notifyPropertyChanged(7)
+        super.requestRebind()
     }
 
     /**

@@ -100,6 +100,13 @@ public abstract class ItemListRealEstateBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  public abstract void setViewModel(@Nullable RealEstateListItemViewModel viewModel);
+
+  @Nullable
+  public RealEstateListItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemListRealEstateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -641,16 +641,20 @@ class ItemListRealEstateBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (7 == variableId) {
-            mViewModel = value as RealEstateListItemViewModel?
-            synchronized(this) {
-                mDirtyFlags = mDirtyFlags or 0x100L
-            }
-            notifyPropertyChanged(7)
-            super.requestRebind()
+            setViewModel(value as RealEstateListItemViewModel?)
         } else
             return false
 
         return true
+    }
+
+    override fun setViewModel(viewModel: RealEstateListItemViewModel?) {
+        mViewModel = viewModel
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x100L
+        }
+        notifyPropertyChanged(7)
+        super.requestRebind()
     }
 
     companion object {

@@ -45,6 +45,13 @@ public abstract class ItemPromotionRealEstateBinding extends ViewDataBinding {
     this.typeText = typeText;
   }
 
+  public abstract void setViewModel(@Nullable PromotionSubListItemViewModel viewModel);
+
+  @Nullable
+  public PromotionSubListItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * root and attachToRoot behave as in LayoutInflater.inflate, and the default binding component
    * is used.
