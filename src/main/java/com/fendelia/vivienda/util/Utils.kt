@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
+import com.fendelia.vivienda.domain.models.PersistentRealState
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
 import java.text.NumberFormat
 import java.util.Currency
@@ -33,6 +34,31 @@ open class Utils {
             nf.currency = Currency.getInstance("EUR")
             return nf.format(price)
         }
+
+        /**
+         * The mortgage screens' name for formatPrice, as a call and as an extension.
+         */
+        fun applyCurrencyFormat(price: Int) = formatPrice(price)
+
+        @JvmName("applyCurrencyFormatTo")
+        fun Int.applyCurrencyFormat() = formatPrice(this)
+
+        /**
+         * One stored row per listing id, flagged with every list it is in.
+         */
+        fun createCompoundUserRSList(
+            favorites: List<String>,
+            discarded: List<String>,
+            contacted: List<String>
+        ): MutableList<PersistentRealState> =
+            (favorites + discarded + contacted).distinct().map { id ->
+                PersistentRealState(
+                    id = id,
+                    isFavorite = id in favorites,
+                    isDiscarded = id in discarded,
+                    isContacted = id in contacted
+                )
+            }.toMutableList()
 
         fun formatNumber(number: Int): String {
             // E.g. 1234567 gives "1,234,567" in en-US and "1.234.567" in de-DE.
@@ -92,7 +118,7 @@ open class Utils {
         }
 
         /**
-         * Navigates to the RealEstateDestinations destination for a URL.
+         * Opens a URL in the app's web view screen.
          * @param activity The activity context used for navigation.
          * @param idf The IntentDestinationFactory instance to resolve destinations.
          * @param url The URL to navigate to.
@@ -100,7 +126,7 @@ open class Utils {
         fun navigateToSearchUrl(activity: FragmentActivity?, idf: IntentDestinationFactory, url: String) {
             // A null activity makes this a no-op.
             activity?.let {
-                Navigation.findNavigation(it).navigate(RealEstateDestinations(idf).searchByUrl(url))
+                Navigation.findNavigation(it).navigate(RealEstateDestinations(idf).webviewDestination(url))
             }
         }
     }

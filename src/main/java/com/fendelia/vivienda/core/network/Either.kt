@@ -7,10 +7,10 @@ sealed class Either<out L, out R> {
     /**
      * Calls exactly one callback, chosen by which side holds the value.
      */
-    fun fold(fnL: (L) -> Unit, fnR: (R) -> Unit): Unit =
+    fun <T> fold(ifLeft: (L) -> T, ifRight: (R) -> T): T =
         when(this) {
-            is Left -> fnL(a)
-            is Right -> fnR(b)
+            is Left -> ifLeft(a)
+            is Right -> ifRight(b)
         }
 
     /**
@@ -19,6 +19,11 @@ sealed class Either<out L, out R> {
     fun match(fnL: (L) -> Unit, fnR: (R) -> Unit) {
         fold({ fnL(it) }, { fnR(it) })
     }
+
+    /**
+     * fold with the success branch first, as the use cases read it.
+     */
+    fun extract(onSuccess: (R) -> Unit, onError: (L) -> Unit) = fold(onError, onSuccess)
 
     companion object
 }

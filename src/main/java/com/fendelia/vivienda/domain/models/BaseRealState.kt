@@ -45,24 +45,20 @@ open class BaseRealState(
 ) : Parcelable{
 
     /**
-     * Base defaults (0, null, 0, null) for the per-type getters; getPropertyType shows
+     * Base defaults (0, null, 0, null) for the per-type getters; propertyType shows
      * NewConstruction is one subtype of this class.
      */
-    open fun getPricePerType(): Int {
-        return 0
-    }
+    open val pricePerType: Int
+        get() = 0
 
-    open fun getAddressPerType(): Address? {
-        return null
-    }
+    open val addressPerType: Address?
+        get() = null
 
-    open fun getAreaPerType(): Int? {
-        return 0
-    }
+    open val areaPerType: Int?
+        get() = 0
 
-    open fun getReferenceId(): String? {
-        return null
-    }
+    open val referenceId: String?
+        get() = null
 
     val formattedDescription
         get() = description.toFormatWithParagraphs
@@ -223,12 +219,11 @@ open class BaseRealState(
      * Only NewConstruction maps to NEW_DEVELOPMENT; the base class and every other subclass are
      * SECOND_HAND.
      */
-    fun getPropertyType(): PropertyType {
-        return if (this is NewConstruction)
+    val propertyType: PropertyType
+        get() = if (this is NewConstruction)
             PropertyType.NEW_DEVELOPMENT
         else
             PropertyType.SECOND_HAND
-    }
 
     override fun describeContents(): Int {
         return 0

@@ -7,26 +7,26 @@ import com.fendelia.vivienda.domain.models.extensions.toReference
 
 data class Owner(
     val id: String,
-    val commercialId: String?,
-    val internalId: String?,
-    val address: Address?,
-    val type: String?,
-    val feeAmount: Int?,
-    val name: String?,
-    val mobileNumber: String?,
-    val fax: String?,
-    val web: String?,
-    val contactPerson: String?,
-    val showAddress: Boolean?,
-    val schedule: List<Schedule>?,
-    val secondaryRealEstateAgencies: List<Owner>?,
-    val logo: Image?,
-    val resultsLogo: Image?,
-    val status: String?,
-    val virtualPhoneNumber: String?,
-    val isPhoneRequired: Boolean?,
-    val source: SourceType?,
-    val customAttributes: Map<String, Any?>?
+    val commercialId: String? = null,
+    val internalId: String? = null,
+    val address: Address? = null,
+    val type: String? = null,
+    val feeAmount: Int? = null,
+    val name: String? = null,
+    val mobileNumber: String? = null,
+    val fax: String? = null,
+    val web: String? = null,
+    val contactPerson: String? = null,
+    val showAddress: Boolean? = null,
+    val schedule: List<Schedule>? = null,
+    val secondaryRealEstateAgencies: List<Owner>? = null,
+    val logo: Image? = null,
+    val resultsLogo: Image? = null,
+    val status: String? = null,
+    val virtualPhoneNumber: String? = null,
+    val isPhoneRequired: Boolean? = null,
+    val source: SourceType? = null,
+    val customAttributes: Map<String, Any?>? = null
 ) : Parcelable {
 
     /**
@@ -229,7 +229,7 @@ data class Owner(
                         val i = parcel.readInt()
                         // Nested agencies are read with this same CREATOR, so each one consumes a
                         // full Owner layout, including its own nested list.
-                        ArrayList<Owner>(i).also { for (j in 1..i) it.add(CREATOR.createFromParcel(parcel)) }
+                        ArrayList<Owner>(i).also { for (j in 1..i) it.add(createFromParcel(parcel)) }
                     } else
                         null,
                     if (parcel.readInt() != 0)

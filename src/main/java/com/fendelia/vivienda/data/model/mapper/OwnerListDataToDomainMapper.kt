@@ -26,7 +26,7 @@ class OwnerListDataToDomainMapper(
                     type = type,
                     name = name,
                     schedule = mapListSchedule(schedule),
-                    imageResult = utilsDataToDomainMapper.mapImage(logo),
+                    logo = utilsDataToDomainMapper.mapImage(logo),
                     virtualPhoneNumber = virtualPhoneNumber,
                     isPhoneRequired = isPhoneRequired,
                     source = source,
@@ -60,6 +60,6 @@ class OwnerListDataToDomainMapper(
     }
 
     private fun mapAddressOwner(address: String?): Address? {
-        return addressDataToDomainMapper.map(address)
+        return address?.let { addressDataToDomainMapper.map(it) }
     }
 }

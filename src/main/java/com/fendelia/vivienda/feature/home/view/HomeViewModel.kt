@@ -10,6 +10,7 @@ import com.google.firebase.crashlytics.setCustomKeys
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.network.FailureOpt
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
@@ -33,6 +34,7 @@ import com.fendelia.vivienda.feature.home.domain.model.HomeRequestDomainModel
 import com.fendelia.vivienda.feature.home.domain.model.RealEstateCarouselItemDomainModel
 import com.fendelia.vivienda.feature.home.view.compose.buildImpressionKey
 import com.fendelia.vivienda.feature.home.view.mapper.HomeUiMapper
+import com.fendelia.vivienda.feature.home.view.model.BaseHomeCarouselUiModel
 import com.fendelia.vivienda.feature.home.view.model.HomeCarouselTemplate
 import com.fendelia.vivienda.feature.home.view.model.HomeCarouselType
 import com.fendelia.vivienda.feature.home.view.model.HomeQueryParamsUiModel
@@ -58,11 +60,11 @@ import com.fendelia.vivienda.featureCore.domain.carousel.CarouselRepository
 import com.fendelia.vivienda.featureCore.domain.carousel.model.CarouselDomainModel
 import com.fendelia.vivienda.featureCore.domain.contact.ContactRepository
 import com.fendelia.vivienda.featureCore.domain.favorites.FavoritesRepository
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetNewConstructionUseCase
 import com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetRealEstateUseCase
 import com.fendelia.vivienda.featureCore.domain.user.UserRealStatesRepository
-import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
 import com.fendelia.vivienda.featureCore.enums.operation.OperationType
 import com.fendelia.vivienda.featureCore.managers.RealStatesManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
@@ -78,6 +80,7 @@ import com.fendelia.vivienda.util.extension.formatPrice
 import com.fendelia.vivienda.util.extension.formatPriceDrop
 import com.fendelia.vivienda.util.extension.setLiveValue
 import com.fendelia.vivienda.util.extension.setStateValue
+import com.fendelia.vivienda.util.constants.Action
 import org.json.JSONException
 import timber.log.Timber
 import javax.inject.Inject
@@ -130,7 +133,7 @@ class HomeViewModel @Inject constructor(
 
     // Any stored entry gives two rows, and none gives zero.
     val rsRows: LiveData<Int> =
-        userRealStatesRepository.getNumberOfEntries().map { entries -> if (entries > 0) 2 else 0 }
+        userRealStatesRepository.getNumberOfEntries().map { entries -> if ((entries as? Int ?: 0) > 0) 2 else 0 }
 
     // Shared, mutable filters. Values set by one search stay until another flow overwrites or
     // resets them.
@@ -155,11 +158,11 @@ class HomeViewModel @Inject constructor(
             screen = ScreenDictionary.HOME,
             screenPosition = ScreenPosition.BOTTOM,
             action = TrackerAction.SAVE_ALERT_HOME,
-            email = email,
-            extraData = ActionUiExtraDataModel(
+            txEmail = email,
+            extraDataModel = ActionUiExtraDataModel(
                 operation = query.operation,
                 family = query.family,
-                subFamily = query.subfamily,
+                subfamily = query.subfamily,
                 carouselAnalyticModel = carouselAnalyticModel
             )
         )
@@ -167,8 +170,7 @@ class HomeViewModel @Inject constructor(
 
     // Clears results and error flags but keeps the typed text, unlike resetSearchResults.
     private fun clearSearcherResult() {
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     locationData = uiState.headerData.locationData.copy(
                         locationResults = emptyList(),
@@ -177,7 +179,6 @@ class HomeViewModel @Inject constructor(
                     )
                 )
             )
-        )
     }
 
     // Tracks the pick, stores the name and index, then sets the filter from the updated
@@ -189,12 +190,11 @@ class HomeViewModel @Inject constructor(
                 screen = ScreenDictionary.HOME,
                 screenPosition = ScreenPosition.MAIN_FILTERS,
                 screenComponent = ScreenComponent.MAIN_FILTERS,
-                selection = setOf(propertyTypeSelected),
+                multiplesValues = setOf(propertyTypeSelected),
             )
         )
 
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     familyData = uiState.headerData.familyData.copy(
                         familySelected = propertyTypeSelected,
@@ -202,14 +202,13 @@ class HomeViewModel @Inject constructor(
                     )
                 )
             )
-        )
         searchFilters.family =
             getFamilyByOperation(uiState.headerData.operationSelected)[selectedIndex].value
     }
 
     // Builds one request entry per stored carousel, keeping each carousel's filters and
     // creationInstant.
-    private fun getCarousels(carousels: List<CarouselDomainModel>) {
+    private suspend fun getCarousels(carousels: List<CarouselDomainModel>) {
         val request = HomeRequestDomainModel(
             carousels.map { carousel ->
                 HomeQueryRequestDomainModel(
@@ -242,8 +241,7 @@ class HomeViewModel @Inject constructor(
         )
         val params = GetCarouselListUseCase.Params(request)
 
-        getCarouselListUseCase.repository
-            .getHomeCarousels(params.request)
+        getCarouselListUseCase(params)
             .onSuccess { response ->
                 val state = uiState
                 // An empty response shows the empty state and skips the contacted, favorites and
@@ -257,8 +255,8 @@ class HomeViewModel @Inject constructor(
                     // Contacted references are loaded before mapping so that each item can be
                     // marked as already contacted.
                     userContactedReferences = contactRepository
-                        .getStoredContacts(RealEstateRoomType.REAL_ESTATE)
-                        .map { contact -> contact.reference }
+                        .getStoredContacts()
+                        .filterIsInstance<String>()
 
                     // The favorites and contacted carousels are only filled for logged-in users.
                     // For each one, the first HomeDomainModel of that type with a known template
@@ -284,7 +282,7 @@ class HomeViewModel @Inject constructor(
                         // missing carousel therefore publishes an empty list and clears earlier
                         // items.
                         favoritesItems.value?.let { items ->
-                            setLiveValue(uiState.carouselFavorites, items.toMutableList())
+                            uiState.carouselFavorites.setLiveValue(items.toMutableList())
                         }
 
                         val contactedCarousel =
@@ -304,7 +302,7 @@ class HomeViewModel @Inject constructor(
                                 } ?: emptyList()
                             )
                         contactedItems.value?.let { items ->
-                            setLiveValue(uiState.carouselContacted, items.toMutableList())
+                            uiState.carouselContacted.setLiveValue(items.toMutableList())
                         }
                     }
 
@@ -349,11 +347,11 @@ class HomeViewModel @Inject constructor(
                                         queryParams = HomeQueryParamsUiModel(
                                             operation = query.operation,
                                             family = query.family,
-                                            subfamily = query.subfamily,
+                                            subFamily = query.subfamily,
                                             location = query.location,
                                             minPrice = query.minPrice,
                                             maxPrice = query.maxPrice,
-                                            minBedrooms = query.minBedrooms,
+                                            minRooms = query.minBedrooms,
                                             minBathrooms = query.minBathrooms,
                                             minArea = query.minArea,
                                             maxArea = query.maxArea,
@@ -401,7 +399,7 @@ class HomeViewModel @Inject constructor(
                                         // The view-more card carries the first item's data,
                                         // including its reference and analytics, with only
                                         // isViewMore set.
-                                        itemsUi.add(itemsUi.first().copy(isViewMore = true))
+                                        itemsUi.add(itemsUi.first().copy(isSeeMoreItem = true))
                                     }
                                     // Without queryParams the carousel has no query, and no
                                     // view-more card is added above. The alertHash comes from the
@@ -411,11 +409,11 @@ class HomeViewModel @Inject constructor(
                                         HomeQueryParamsUiModel(
                                             operation = params.operation,
                                             family = params.family,
-                                            subfamily = params.subFamily,
+                                            subFamily = params.subFamily,
                                             location = params.location,
                                             minPrice = params.minPrice,
                                             maxPrice = params.maxPrice,
-                                            minBedrooms = params.minRooms,
+                                            minRooms = params.minRooms,
                                             minBathrooms = params.minBathrooms,
                                             minArea = params.minArea,
                                             maxArea = params.maxArea,
@@ -456,15 +454,15 @@ class HomeViewModel @Inject constructor(
                     // Clears every status flag and publishes the carousels together. This is the
                     // only place the loader is switched off after a successful, non-empty load.
                     with(state) {
-                        setLiveValue(showError, false)
-                        setLiveValue(showEmptyState, false)
-                        setLiveValue(showLoader, false)
-                        setStateValue(carousels, uiCarousels.toMutableList())
+                        showError.setLiveValue(false)
+                        showEmptyState.setLiveValue(false)
+                        showLoader.setLiveValue(false)
+                        carousels.setStateValue(uiCarousels.toMutableList<BaseHomeCarouselUiModel>())
                     }
                 }
             }
             .onFailure {
-                Timber.b("Error getting data: %s", it)
+                Timber.e("Error getting data: %s", it)
                 uiState.showErrorContent()
             }
     }
@@ -475,6 +473,8 @@ class HomeViewModel @Inject constructor(
         OperationType.BUY -> uiState.headerData.familyData.familyBuy
         OperationType.RENT -> uiState.headerData.familyData.familyRent
         OperationType.TRANSFER -> uiState.headerData.familyData.familyTransfer
+        // Other operations have no family list of their own and use the buy families.
+        else -> uiState.headerData.familyData.familyBuy
     }
 
     // When the current operation has no families but index 0 is selected, the header state is
@@ -523,7 +523,7 @@ class HomeViewModel @Inject constructor(
             onItemSelect = { value, index -> familySelected(value, index) },
             onClose = {
                 if (!uiState.headerData.isHeaderExpanded.value) {
-                    setStateValue(uiState.headerData.isHeaderExpanded, true)
+                    uiState.headerData.isHeaderExpanded.setStateValue(true)
                 } else {
                     resetFamilyFilter()
                 }
@@ -546,22 +546,18 @@ class HomeViewModel @Inject constructor(
             uiState.headerData.familyData.familySelectedIndex != -1,
             {
                 // Selects the first family of the current operation.
-                setUiState(
-                    uiState.copy(
+                uiState = uiState.copy(
                         headerData = uiState.headerData.copy(
                             familyData = uiState.headerData.familyData.copy(familySelectedIndex = 0)
                         )
                     )
-                )
             },
             { location ->
-                setUiState(
-                    uiState.copy(
+                uiState = uiState.copy(
                         headerData = uiState.headerData.copy(
                             locationData = uiState.headerData.locationData.copy(searcherFieldText = location)
                         )
                     )
-                )
                 // Autocomplete starts at three characters. Below that, results are cleared only if
                 // something is shown, which avoids a redundant state update on every keystroke.
                 if (location.length > 2) {
@@ -579,15 +575,15 @@ class HomeViewModel @Inject constructor(
                 searchFilters.family = getFamilyByOperation(uiState.headerData.operationSelected)[
                     uiState.headerData.familyData.familySelectedIndex
                 ].value
-                setStateValue(uiState.headerData.locationData.expandedSearchFilter, true)
+                uiState.headerData.locationData.expandedSearchFilter.setStateValue(true)
             },
             {
                 // Collapsing the panel also empties the typed text and the results.
                 resetSearchResults()
-                setStateValue(uiState.headerData.locationData.expandedSearchFilter, false)
+                uiState.headerData.locationData.expandedSearchFilter.setStateValue(false)
             },
             { recentSearchItem ->
-                if (recentSearchItem.name.isBlank()) {
+                if (recentSearchItem.location.isBlank()) {
                     sendReportToCrashlytics(
                         type = "recent search",
                         queryParams = uiMapper.toQueryParamsUiModel(recentSearchItem.query),
@@ -636,23 +632,22 @@ class HomeViewModel @Inject constructor(
                 // newest-first as returned, and at most three are shown.
                 val recentSearchesUiList = recentSearches
                     .filter {
-                        (it.isLocationSearch && !it.name.isNullOrBlank())
-                                || (it.isPoiIdSearch && !it.isPolygonalSearch && !it.isGeoPointSearch && !it.isSearchByArea)
+                        (it.isLocationSearch() && !it.name.isNullOrBlank())
+                                || (it.isPoiIdSearch() && !it.isPolygonalSearch() && !it.isGeoPointSearch() && !it.isSearchByArea())
                     }
                     .distinctBy { it.name }
                     .take(3)
                     .map { query ->
                         RecentSearchesData(
                             title = query.name?.substringBeforeLast(",") ?: "",
-                            subtitle = query.name?.substringAfterLast(","),
-                            name = query.location ?: query.name!!,
+                            subTitle = query.name?.substringAfterLast(","),
+                            location = query.location ?: query.name!!,
                             query = query,
                             poiId = query.poiId
                         )
                     }
 
-                setUiState(
-                    uiState = uiState.copy(
+                uiState = uiState.copy(
                         headerData = uiState.headerData.copy(
                             operationSelected = operationType,
                             familyData = uiState.headerData.familyData.copy(
@@ -674,7 +669,6 @@ class HomeViewModel @Inject constructor(
                             )
                         )
                     )
-                )
 
                 // Runs after setUiState so that operationSelected and familySelected are read back
                 // from the state just written.
@@ -686,29 +680,27 @@ class HomeViewModel @Inject constructor(
             } else {
                 // Without a recent search, the first buy family is named but the index stays -1,
                 // so no chip is selected. familyTransfer is not set in this branch.
-                setUiState(
-                    uiState = uiState.copy(
-                        headerData = uiState.headerData.copy(
-                            familyData = uiState.headerData.familyData.copy(
-                                familySelected = uiMapper.getFamilyOptions().first().value,
-                                familyBuy = uiMapper.getFamilyOptions(),
-                                familyRent = uiMapper.getSubfamilyOptions(),
-                            ),
+                uiState = uiState.copy(
+                    headerData = uiState.headerData.copy(
+                        familyData = uiState.headerData.familyData.copy(
+                            familySelected = uiMapper.getFamilyOptions().first().value,
+                            familyBuy = uiMapper.getFamilyOptions(),
+                            familyRent = uiMapper.getSubfamilyOptions(),
                         ),
                     ),
                 )
             }
 
             // The header always starts collapsed, whether or not a recent search was found.
-            setStateValue(uiState.headerData.isHeaderExpanded, false)
+            uiState.headerData.isHeaderExpanded.setStateValue(false)
         }
     }
 
     private fun navigateToContacted() =
-        setLiveValue(eventState, HomeUiEvents.NavigateToContacted)
+        eventState.setLiveValue(HomeUiEvents.NavigateToContacted)
 
     private fun navigateToFavorites() =
-        setLiveValue(eventState, HomeUiEvents.NavigateToFavorites)
+        eventState.setLiveValue(HomeUiEvents.NavigateToFavorites)
 
     private fun navigateToListView(
         queryParams: HomeQueryParamsUiModel?,
@@ -721,17 +713,17 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.b(failure.toException())
+                        Timber.e("Error saving the search: %s", failure)
                     },
                     {
-                        setLiveValue(uiState.showLoader, false)
-                        setLiveValue(eventState, HomeUiEvents.NavigateToListView)
+                        uiState.showLoader.setLiveValue(false)
+                        eventState.setLiveValue(HomeUiEvents.NavigateToListView)
                     }
                 )
             },
             SaveLastSearchUseCase.Params(
                 query = uiMapper.toQueryEntity(queryParams),
-                fromCarouselList = saveCarouselSearch,
+                addToCarousel = saveCarouselSearch,
             )
         )
     }
@@ -745,11 +737,11 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.b(failure.toException())
+                        Timber.e("Error saving the search: %s", failure)
                     },
                     {
-                        setLiveValue(uiState.showLoader, false)
-                        setLiveValue(eventState, HomeUiEvents.NavigateToMicroSite)
+                        uiState.showLoader.setLiveValue(false)
+                        eventState.setLiveValue(HomeUiEvents.NavigateToMicroSite)
                     }
                 )
             },
@@ -762,7 +754,7 @@ class HomeViewModel @Inject constructor(
                         ?: uiState.headerData.familyData.familySelected
                     this.realEstateAgencyId = query.realEstateAgencyId
                 },
-                fromCarouselList = false,
+                addToCarousel = false,
             ),
         )
     }
@@ -773,10 +765,10 @@ class HomeViewModel @Inject constructor(
             { either ->
                 either.fold(
                     { error ->
-                        Timber.b("Error getting data: %s", error)
-                        setLiveValue(eventState, HomeUiEvents.ShowGenericError)
+                        Timber.e("Error getting data: %s", error)
+                        eventState.setLiveValue(HomeUiEvents.ShowGenericError)
                     },
-                    { response -> setLiveValue(eventState, HomeUiEvents.NavigateToDetail(response)) }
+                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity)) }
                 )
             },
             GetNewConstructionUseCase.Params(reference)
@@ -788,10 +780,10 @@ class HomeViewModel @Inject constructor(
             { either ->
                 either.fold(
                     { error ->
-                        Timber.b("Error getting data: %s", error)
-                        setLiveValue(eventState, HomeUiEvents.ShowGenericError)
+                        Timber.e("Error getting data: %s", error)
+                        eventState.setLiveValue(HomeUiEvents.ShowGenericError)
                     },
-                    { response -> setLiveValue(eventState, HomeUiEvents.NavigateToDetail(response)) }
+                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity)) }
                 )
             },
             GetRealEstateUseCase.Params(reference)
@@ -839,17 +831,15 @@ class HomeViewModel @Inject constructor(
                 screen = ScreenDictionary.HOME,
                 screenPosition = screenPosition,
                 screenComponent = ScreenComponent.MAIN_FILTERS,
-                selection = query.location?.let { setOf(it) } ?: emptySet(),
+                multiplesValues = query.location?.let { setOf(it) } ?: emptySet(),
             )
         )
 
-        setUiState(
-            uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     locationData = uiState.headerData.locationData.copy(searcherPlaceHolder = resultName)
                 )
             )
-        )
 
         // Agency results open the microsite and leave searchFilters untouched.
         if (query.realEstateAgencyId != null) {
@@ -883,18 +873,16 @@ class HomeViewModel @Inject constructor(
                 screen = ScreenDictionary.HOME,
                 screenPosition = ScreenPosition.MAIN_FILTERS,
                 screenComponent = ScreenComponent.MAIN_FILTERS,
-                selection = setOf(operation.name),
+                multiplesValues = setOf(operation.name),
             )
         )
         searchFilters.operation = operation.name
-        setUiState(
-            uiState = uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     operationSelected = operation,
                     isRent = operation == OperationType.RENT,
                 )
             )
-        )
         resetFamilyFilter()
     }
 
@@ -902,15 +890,13 @@ class HomeViewModel @Inject constructor(
     // navigation code that falls back to it, like onLocationResultClick, still uses the previous
     // family name.
     private fun resetFamilyFilter() {
-        setUiState(
-            uiState = uiState.copy(
+        uiState = uiState.copy(
                 headerData = uiState.headerData.copy(
                     familyData = uiState.headerData.familyData.copy(
                         familySelectedIndex = -1,
                     )
                 )
             )
-        )
         // Nulling the filter makes later searches fall back to
         // headerData.familyData.familySelected.
         searchFilters.family = null
@@ -918,8 +904,7 @@ class HomeViewModel @Inject constructor(
 
     private fun resetSearchResults() {
         with(uiState) {
-            setUiState(
-                uiState = uiState.copy(
+            uiState = uiState.copy(
                     headerData = headerData.copy(
                         locationData = headerData.locationData.copy(
                             searcherFieldText = "",
@@ -929,7 +914,6 @@ class HomeViewModel @Inject constructor(
                         )
                     )
                 )
-            )
         }
     }
 
@@ -947,8 +931,7 @@ class HomeViewModel @Inject constructor(
                         ].value,
                     )
                 )
-                getSearchResultUseCase.repository
-                    .getSearchResults(params.request)
+                getSearchResultUseCase(params)
                     .onSuccess { result ->
                         val searchResult = SearchResultUiModel(
                             uiMapper.toLocationItems(result.municipalities, LocationItemUiModel.TYPE.MUNICIPALITY),
@@ -963,8 +946,7 @@ class HomeViewModel @Inject constructor(
                             searchResult.neighbourhoods,
                             searchResult.agencies
                         ).flatten()
-                        setUiState(
-                            uiState.copy(
+                        uiState = uiState.copy(
                                 headerData = uiState.headerData.copy(
                                     locationData = uiState.headerData.locationData.copy(
                                         locationResults = locationResults,
@@ -972,19 +954,16 @@ class HomeViewModel @Inject constructor(
                                     )
                                 )
                             )
-                        )
                     }
                     .onFailure { error ->
-                        setUiState(
-                            uiState.copy(
+                        uiState = uiState.copy(
                                 headerData = uiState.headerData.copy(
                                     locationData = uiState.headerData.locationData.copy(
                                         showConnectionError = true,
                                     )
                                 )
                             )
-                        )
-                        Timber.b(
+                        Timber.e(
                             "Error getting data: %s",
                             "$error: errorMessage: ${(error as? FailureOpt)?.errorMessage ?: error.message}."
                         )
@@ -1053,11 +1032,11 @@ class HomeViewModel @Inject constructor(
                     formatArea(realState.builtArea.toString()),
                     buildImageUrl(realState.images.firstOrNull()?.slug),
                     realState.title,
-                    carouselAnalyticModel = carouselAnalyticModel ?: CarouselAnalyticModel("", "", "", null),
+                    carouselAnalyticUiModel = carouselAnalyticModel ?: CarouselAnalyticModel("", "", "", null),
                 )
             }
 
-        setLiveValue(uiState.carouselFavorites, favoritesUiItemsModels.toMutableList())
+        uiState.carouselFavorites.setLiveValue(favoritesUiItemsModels.toMutableList())
     }
 
     // A blank location is reported, but navigation still happens. The type strings must match the
@@ -1082,7 +1061,7 @@ class HomeViewModel @Inject constructor(
                 action = TrackerAction.CLICK_VIEW_MORE_RESULTS_CAROUSEL,
                 screen = ScreenDictionary.HOME,
                 screenPosition = screenPosition,
-                extraData = ActionAnalyticExtraDataModel(
+                extraDataModel = ActionAnalyticExtraDataModel(
                     carouselAnalyticModel = carouselAnalyticModel
                 )
             )
@@ -1099,25 +1078,25 @@ class HomeViewModel @Inject constructor(
 
     fun getExpandableSearchData(): ExpandableSearchData =
         ExpandableSearchData(
-            onClose = { setStateValue(uiState.headerData.isHeaderExpanded, false) },
-            expanded = uiState.headerData.isHeaderExpanded.value,
-            shouldShowSearcherTooltipValue = uiState.headerData.shouldShowSearcherTooltip.value,
-            operationSelectedIndex = uiState.headerData.operationSelected.ordinal,
-            onOperationSelect = { index -> operationSelected(OperationType.entries[index]) },
-            familyData = getFamilyFilterData(),
-            locationData = getLocationHeaderData()
+            isSearcherExpanded = uiState.headerData.isHeaderExpanded.value,
+            operationSelected = uiState.headerData.operationSelected.ordinal,
+            onCloseViewClick = { uiState.headerData.isHeaderExpanded.setStateValue(false) },
+            shouldShowTooltip = uiState.headerData.shouldShowSearcherTooltip.value,
+            onOperationSelected = { index -> operationSelected(OperationType.entries[index]) },
+            familySelectorData = getFamilyFilterData(),
+            locationFilterData = getLocationHeaderData()
         )
 
     // Resets every status flag and empties the carousels before loading, so a reload never shows
     // stale content. origin is written into the Crashlytics key names.
     internal fun getQuerySearches(origin: String) {
         with(uiState) {
-            setLiveValue(showLoader, true)
-            setLiveValue(showError, false)
-            setStateValue(carousels, mutableListOf())
-            setLiveValue(showEmptyState, false)
+            showLoader.setLiveValue(true)
+            showError.setLiveValue(false)
+            carousels.setStateValue(mutableListOf())
+            showEmptyState.setLiveValue(false)
             execute {
-                carouselRepository.getCarousels()
+                runCatching { carouselRepository.getCarousels() }
                     .onSuccess { carousels ->
                         if (carousels.isNotEmpty()) {
                             // Only the first carousel with a blank location is reported, as a
@@ -1154,9 +1133,7 @@ class HomeViewModel @Inject constructor(
     fun getUserFavorites(): LiveData<List<String>> = favoritesRepository.observeFavorites().asLiveData()
 
     internal fun hideSavedSearchAlert() {
-        setUiState(
-            uiState = uiState.copy(shouldShowSetAlert = false),
-        )
+        uiState = uiState.copy(showSearchSavedAlert = false)
     }
 
     // Refetches favorites when a shown reference is no longer in favoritesInDB, or when fewer
@@ -1196,8 +1173,8 @@ class HomeViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CLICK_VIEW_ITEM_CAROUSEL,
                 screen = ScreenDictionary.HOME,
-                selection = setOf(buildImpressionKey(index, agency.commercialId)),
-                extraData = ActionAnalyticExtraDataModel(
+                multiplesValues = setOf(buildImpressionKey(index, agency.commercialId)),
+                extraDataModel = ActionAnalyticExtraDataModel(
                     carouselAnalyticModel = agencyUiModel.carouselAnalyticModel
                 )
             )
@@ -1222,11 +1199,11 @@ class HomeViewModel @Inject constructor(
                 either.fold(
                     { failure ->
                         uiState.showErrorContent()
-                        Timber.b(failure.toException())
+                        Timber.e("Error saving the search: %s", failure)
                     },
                     {
-                        setLiveValue(uiState.showLoader, false)
-                        setLiveValue(eventState, HomeUiEvents.NavigateToMicroSite)
+                        uiState.showLoader.setLiveValue(false)
+                        eventState.setLiveValue(HomeUiEvents.NavigateToMicroSite)
                     }
                 )
             },
@@ -1240,7 +1217,7 @@ class HomeViewModel @Inject constructor(
                         location = null
                     }
                 ),
-                fromCarouselList = false,
+                addToCarousel = false,
             )
         )
     }
@@ -1248,12 +1225,12 @@ class HomeViewModel @Inject constructor(
     // This only ever expands the header, and never collapses it.
     internal fun navigateToSearcher() {
         if (uiState.headerData.isHeaderExpanded.value == false) {
-            setStateValue(uiState.headerData.isHeaderExpanded, true)
+            uiState.headerData.isHeaderExpanded.setStateValue(true)
         }
     }
 
     internal fun navigateToSearches() {
-        setLiveValue(eventState, HomeUiEvents.NavigateToSearches)
+        eventState.setLiveValue(HomeUiEvents.NavigateToSearches)
     }
 
     internal fun onCarouselItemClick(
@@ -1266,8 +1243,8 @@ class HomeViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CLICK_VIEW_ITEM_CAROUSEL,
                 screen = ScreenDictionary.HOME,
-                selection = setOf(buildImpressionKey(index, reference)),
-                extraData = ActionAnalyticExtraDataModel(
+                multiplesValues = setOf(buildImpressionKey(index, reference)),
+                extraDataModel = ActionAnalyticExtraDataModel(
                     carouselAnalyticModel = carouselAnalyticModel
                 )
             )
@@ -1290,7 +1267,7 @@ class HomeViewModel @Inject constructor(
                     action = TrackerAction.SAVE_ALERT_HOME,
                     screen = ScreenDictionary.HOME,
                     screenPosition = ScreenPosition.BOTTOM,
-                    extraData = ActionAnalyticExtraDataModel(
+                    extraDataModel = ActionAnalyticExtraDataModel(
                         carouselAnalyticModel = carousel.carouselAnalyticModel
                     )
                 )
@@ -1304,27 +1281,25 @@ class HomeViewModel @Inject constructor(
             // but no live session, a carousel that is already saved also goes to login. Every
             // other case toggles the alert.
             if (email == null) {
-                setLiveValue(
-                    eventState,
-                    HomeUiEvents.NavigateToLogin(
+                eventState.setLiveValue(HomeUiEvents.NavigateToLogin(
                         109,
                         actionUi.copy(
                             action = TrackerAction.SAVE_ALERT_HOME,
-                            transactionComponent = TransactionComponent.MODAL_FORM_ALERT
+                            txComponent = TransactionComponent.MODAL_FORM_ALERT
                         ),
                         query
-                    )
-                )
+                    ))
             } else if (!userManager.userSession.isLoggedIn() && carousel.isSavedSearch.value == true) {
-                setLiveValue(eventState, HomeUiEvents.NavigateToLogin(112, actionUi, query))
+                eventState.setLiveValue(HomeUiEvents.NavigateToLogin(112, actionUi, query))
             } else {
                 realStatesManager.toggleAlertStatus(
                     query,
                     email,
                     actionUi,
-                    { setLiveValue(eventState, HomeUiEvents.ShowGenericError) },
-                    { shouldShowSetAlert, _ ->
-                        setUiState(uiState.copy(shouldShowSetAlert = shouldShowSetAlert))
+                    { _: Failure -> eventState.setLiveValue(HomeUiEvents.ShowGenericError) },
+                    { action: Action, _: String? ->
+                        // A saved alert shows the "search saved" notice; a removed one hides it.
+                        uiState = uiState.copy(showSearchSavedAlert = action == Action.PUT)
                     }
                 )
             }
@@ -1336,8 +1311,8 @@ class HomeViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CAROUSEL_SCROLL,
                 screen = ScreenDictionary.HOME,
-                selection = multiValues,
-                extraData = ActionAnalyticExtraDataModel(
+                multiplesValues = multiValues,
+                extraDataModel = ActionAnalyticExtraDataModel(
                     carouselAnalyticModel = carouselAnalyticModel
                 )
             )

@@ -8,6 +8,8 @@ import com.fendelia.vivienda.feature.microsite.data.mapper.MicroSiteMetaDataData
 import com.fendelia.vivienda.feature.microsite.data.mapper.MicroSitePromotionDataMapper
 import com.fendelia.vivienda.feature.microsite.data.mapper.MicroSiteRealEstateDataMapper
 import com.fendelia.vivienda.feature.microsite.data.model.response.MicroSiteItemList
+import com.fendelia.vivienda.feature.microsite.data.model.response.promotion.MicroSitePromotionListApiModel
+import com.fendelia.vivienda.feature.microsite.data.model.response.realEstate.MicroSiteListRealEstateListApiModel
 import com.fendelia.vivienda.feature.microsite.domain.model.request.MicroSiteRequestDomainModel
 import com.fendelia.vivienda.feature.microsite.domain.model.response.MicroSiteMetaDataDomainModel
 import com.fendelia.vivienda.feature.microsite.domain.model.response.promotion.MicroSitePromotionItemListDomainModel
@@ -64,7 +66,7 @@ class MicroSiteRemoteSource(
                     // Any exception thrown while building the list is captured here and rethrown
                     // where the Page is built.
                     runCatching {
-                        buildList {
+                        buildList<MicroSiteItemList> {
                             // New-construction searches use the promotions endpoint, which is
                             // called without an authorization token. Every other family uses the
                             // real-estates endpoint, which adds the token and the commercial and
@@ -73,37 +75,35 @@ class MicroSiteRemoteSource(
                                 // Every failure from this call, whatever its cause, is reported as
                                 // FailureOpt.NetworkConnectionOpt. That lets the outer catch turn
                                 // it into LoadResult.Error.
-                                executeForResult(
-                                    api.getPromotions(
+                                (api.getPromotions(
                                         location = request.location,
-                                        realEstateAgencyId = request.realEstateAgencyId?.toString(),
+                                        reaId = request.realEstateAgencyId?.toString(),
                                         poiId = request.poiId,
-                                        operationId = request.operationType.name,
-                                        typeId = request.familyType.value,
-                                        subtypeIds = request.subfamily,
-                                        order = request.orderBy,
-                                        priceFrom = request.minPrice,
-                                        priceTo = request.maxPrice,
-                                        roomsFrom = request.minBedrooms,
-                                        bathroomsFrom = request.minBathrooms,
-                                        areaFrom = request.minArea,
-                                        areaTo = request.maxArea,
-                                        featuresIds = request.features,
+                                        operation = request.operationType.name,
+                                        family = request.familyType.value,
+                                        subfamily = request.subfamily,
+                                        orderBy = request.orderBy,
+                                        minPrice = request.minPrice,
+                                        maxPrice = request.maxPrice,
+                                        minBedrooms = request.minBedrooms,
+                                        minBathrooms = request.minBathrooms,
+                                        minArea = request.minArea,
+                                        maxArea = request.maxArea,
+                                        features = request.features,
                                         lat = request.lat,
                                         lon = request.lon,
                                         radius = request.radius,
-                                        latMin = request.latMin,
-                                        latMax = request.latMax,
-                                        lonMin = request.lonMin,
-                                        lonMax = request.lonMax,
+                                        minLat = request.latMin,
+                                        maxLat = request.latMax,
+                                        minLon = request.lonMin,
+                                        maxLon = request.lonMax,
                                         polygon = request.polygon,
-                                        page = page,
-                                        items = 24
-                                    ),
-                                    { FailureOpt.NetworkConnectionOpt }
-                                )
+                                        pageNumber = page,
+                                        pageSize = 24
+                                    )
+                                    .executeForResult { it }
                                     .onFailure { throw FailureOpt.NetworkConnectionOpt }
-                                    .getOrThrow()
+                                    .getOrThrow() as MicroSitePromotionListApiModel)
                                     .also { response ->
                                         add(
                                             MicroSiteMetaDataDomainModel(
@@ -113,7 +113,7 @@ class MicroSiteRemoteSource(
                                                 response.result.currentPage,
                                                 response.options.orderBy?.let { metaDataMapper.mapSortParameters(it) },
                                                 metaDataMapper.queryDataMapper.map(response.query, null),
-                                                metaDataMapper.layoutDimensionsDataMapper.map(response.layout),
+                                                metaDataMapper.layoutDimensionsDataMapper.toLayoutDimensionsDomainModel(response.layout),
                                                 response.realEstateAgency?.let { metaDataMapper.ownerDataMapper.map(it) }
                                             )
                                         )
@@ -131,8 +131,8 @@ class MicroSiteRemoteSource(
                                                     newConstruction.address,
                                                     newConstruction.price,
                                                     newConstruction.previousPrice,
-                                                    promotionsMapper.imageDataMapper.mapList(newConstruction.images),
-                                                    promotionsMapper.ownerMapper.map(newConstruction.owner),
+                                                    promotionsMapper.imageDataMapper.toImageDomainModels(newConstruction.images),
+                                                    promotionsMapper.ownerMapper.mapOwnerItemList(newConstruction.owner),
                                                     newConstruction.realEstates,
                                                     newConstruction.url,
                                                     newConstruction.isNewConstruction
@@ -151,30 +151,29 @@ class MicroSiteRemoteSource(
                                 // The token is fetched on each page load, so every page uses the
                                 // value TokenManager holds at that moment.
                                 val token = tokenManager.token()
-                                executeForResult(
-                                    api.getRealEstates(
-                                        authorization = token,
+                                (api.getRealEstates(
+                                        token = token,
                                         location = request.location,
-                                        realEstateAgencyId = request.realEstateAgencyId?.toString(),
+                                        reaId = request.realEstateAgencyId?.toString(),
                                         poiId = request.poiId,
-                                        operationId = request.operationType.name,
-                                        typeId = request.familyType.value,
-                                        subtypeIds = request.subfamily,
-                                        order = request.orderBy,
-                                        priceFrom = request.minPrice,
-                                        priceTo = request.maxPrice,
-                                        roomsFrom = request.minBedrooms,
-                                        bathroomsFrom = request.minBathrooms,
-                                        areaFrom = request.minArea,
-                                        areaTo = request.maxArea,
-                                        featuresIds = request.features,
+                                        operation = request.operationType.name,
+                                        family = request.familyType.value,
+                                        subfamily = request.subfamily,
+                                        orderBy = request.orderBy,
+                                        minPrice = request.minPrice,
+                                        maxPrice = request.maxPrice,
+                                        minBedrooms = request.minBedrooms,
+                                        minBathrooms = request.minBathrooms,
+                                        minArea = request.minArea,
+                                        maxArea = request.maxArea,
+                                        features = request.features,
                                         lat = request.lat,
                                         lon = request.lon,
                                         radius = request.radius,
-                                        latMin = request.latMin,
-                                        latMax = request.latMax,
-                                        lonMin = request.lonMin,
-                                        lonMax = request.lonMax,
+                                        minLat = request.latMin,
+                                        maxLat = request.latMax,
+                                        minLon = request.lonMin,
+                                        maxLon = request.lonMax,
                                         polygon = request.polygon,
                                         discarded = request.discarded,
                                         commercialOperation = request.commercialOperation,
@@ -183,13 +182,12 @@ class MicroSiteRemoteSource(
                                         transferRealEstateFamily = request.transferRealEstateFamily,
                                         transferRealEstateMinPrice = request.transferRealEstateMinPrice,
                                         transferRealEstateMaxPrice = request.transferRealEstateMaxPrice,
-                                        page = page,
-                                        items = 24
-                                    ),
-                                    { FailureOpt.NetworkConnectionOpt }
-                                )
+                                        pageNumber = page,
+                                        pageSize = 24
+                                    )
+                                    .executeForResult { it }
                                     .onFailure { throw FailureOpt.NetworkConnectionOpt }
-                                    .getOrThrow()
+                                    .getOrThrow() as MicroSiteListRealEstateListApiModel)
                                     .also { response ->
                                         add(
                                             MicroSiteMetaDataDomainModel(
@@ -203,7 +201,7 @@ class MicroSiteRemoteSource(
                                                     response.query,
                                                     response.potentialAlertHash
                                                 ),
-                                                metaDataMapper.layoutDimensionsDataMapper.map(response.layout),
+                                                metaDataMapper.layoutDimensionsDataMapper.toLayoutDimensionsDomainModel(response.layout),
                                                 response.realEstateAgency?.let { metaDataMapper.ownerDataMapper.map(it) }
                                             )
                                         )
@@ -227,13 +225,13 @@ class MicroSiteRemoteSource(
                                                     realEstate.bathrooms,
                                                     realEstate.area,
                                                     realEstate.squareMeterPrice,
-                                                    realEstateMapper.imageDataMapper.mapList(realEstate.images),
-                                                    realEstateMapper.videosDataMapper.map(realEstate.videos),
-                                                    realEstateMapper.rendersMapper.map(realEstate.renders),
-                                                    realEstateMapper.floorPlanDataMapper.map(realEstate.floorPlans),
-                                                    realEstateMapper.virtualTourDataMapper.map(realEstate.tour360),
-                                                    realEstateMapper.tour3dDataMapper.map(realEstate.tour3D),
-                                                    realEstateMapper.ownerMapper.map(realEstate.owner),
+                                                    realEstateMapper.imageDataMapper.toImageDomainModels(realEstate.images),
+                                                    realEstateMapper.videosDataMapper.mapVideosToDomain(realEstate.videos),
+                                                    realEstateMapper.rendersMapper.mapRendersToDomain(realEstate.renders),
+                                                    realEstateMapper.floorPlanDataMapper.toFloorPlanDomainModels(realEstate.floorPlans),
+                                                    realEstateMapper.virtualTourDataMapper.mapVirtualToursToDomain(realEstate.tour360),
+                                                    realEstateMapper.tour3dDataMapper.mapTour3dsToDomain(realEstate.tour3D),
+                                                    realEstateMapper.ownerMapper.mapOwnerItemList(realEstate.owner),
                                                     realEstate.isNewConstruction,
                                                     realEstate.commercial?.let { commercial ->
                                                         ItemListCommercialDomainModel(

@@ -357,7 +357,7 @@ open class BaseMideLorViewModel(
         goContact(
                 event.view,
                 ActionUiModel(
-                        screenDictionary = ScreenDictionary.DETAIL,
+                        screen = ScreenDictionary.DETAIL,
                         screenComponent = ScreenComponent.DETAIL_GALLERY,
                         screenPosition = ScreenPosition.GALLERY_LAST_PANEL,
                         action = TrackerAction.CONTACT
@@ -375,7 +375,7 @@ open class BaseMideLorViewModel(
         goContact(
                 view,
                 ActionUiModel(
-                        screenDictionary = ScreenDictionary.DETAIL,
+                        screen = ScreenDictionary.DETAIL,
                         screenComponent = screenComponent,
                         screenPosition = screenPosition,
                         action = TrackerAction.CONTACT
@@ -425,7 +425,7 @@ open class BaseMideLorViewModel(
             goContact(
                     view,
                     ActionUiModel(
-                            screenDictionary = ScreenDictionary.DETAIL,
+                            screen = ScreenDictionary.DETAIL,
                             screenComponent = screenComponent,
                             screenPosition = screenPosition,
                             action = TrackerAction.CONTACT_CALL
@@ -558,7 +558,7 @@ open class BaseMideLorViewModel(
             trackerAction: TrackerAction,
             position: ScreenPosition
     ) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
                 ActionAnalyticModel(
                         trackerAction,
                         ScreenDictionary.DETAIL,
@@ -571,10 +571,10 @@ open class BaseMideLorViewModel(
     }
 
     private fun preContactTrack(component: ScreenComponent, position: ScreenPosition) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
                 ActionAnalyticModel(
                         action = TrackerAction.CONTACT,
-                        dictionary = ScreenDictionary.DETAIL,
+                        screen = ScreenDictionary.DETAIL,
                         screenComponent = component,
                         screenPosition = position,
                         propertyId = baseRealState.referenceId ?: baseRealState.id.toReference,

@@ -20,6 +20,9 @@ import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.ui.compose.theme.paletteTone06
 import com.fendelia.vivienda.ui.compose.theme.paletteTone09
 
+// The shortest time, in milliseconds, between two clicks clickableOnce lets through.
+private const val LAZY_DEBOUNCE_TIMEOUT = 500L
+
 @SuppressLint("UnnecessaryComposedModifier")
 fun Modifier.clickableOnce(onClick: () -> Unit) = composed(
     inspectorInfo = {
@@ -101,3 +104,11 @@ fun Modifier.verticalColumnScrollbar(
     }
     return drawWithContent(drawer)
 }
+
+/**
+ * The forms' names for noRippleClickable and verticalColumnScrollbar.
+ */
+fun Modifier.simpleClickable(onClick: () -> Unit) = noRippleClickable(onClick)
+
+@Composable
+fun Modifier.verticalScrollbar(scrollState: ScrollState): Modifier = verticalColumnScrollbar(scrollState)

@@ -117,11 +117,11 @@ class MideLorViewModel @Inject constructor(
         txComponent: TransactionComponent? = null,
         email: String? = null,
     ) = ActionUiModel(
-        screenSelector = ScreenDictionary.DETAIL,
+        screen = ScreenDictionary.DETAIL,
         screenComponent = screenComponent,
         screenPosition = screenPosition,
         action = trackerAction,
-        transactionComponent = txComponent,
+        txComponent = txComponent,
         email = email
     )
 
@@ -148,21 +148,17 @@ class MideLorViewModel @Inject constructor(
         // The exact comparison sends only PriceDrop to the price-drop discard code; every other
         // type uses the favorite discard code. No tracking action is passed for a discard.
         if (contentTypeValue == FavoriteType.PriceDrop) {
-            setLiveValue(
-                eventState,
-                MideLorUiEvents.NavigateToLogin(
+            eventState.setLiveValue(MideLorUiEvents.NavigateToLogin(
                     REQUEST_CODE_DISCARD_PRICE_DROP,
                     null,
-                    realState = uiMapper.mapRealState(realEstate.realEstateInfo)
+                    realEstate = uiMapper.mapRealState(realEstate.realEstateInfo)
                 )
             )
         } else {
-            setLiveValue(
-                eventState,
-                MideLorUiEvents.NavigateToLogin(
+            eventState.setLiveValue(MideLorUiEvents.NavigateToLogin(
                     REQUEST_CODE_DISCARD_FAVORITE,
                     null,
-                    realState = uiMapper.mapRealState(realEstate.realEstateInfo)
+                    realEstate = uiMapper.mapRealState(realEstate.realEstateInfo)
                 )
             )
         }
@@ -201,9 +197,7 @@ class MideLorViewModel @Inject constructor(
                 )
         }
 
-        setLiveValue(
-            eventState,
-            MideLorUiEvents.NavigateToLogin(
+        eventState.setLiveValue(MideLorUiEvents.NavigateToLogin(
                 requestCode,
                 actionUi,
                 realEstate
@@ -220,16 +214,14 @@ class MideLorViewModel @Inject constructor(
                 if (!UserAccountStatusType.isEnable(userAccountStatus)) {
                     // The dialog is shown only when the owner's account status is not enabled. A
                     // successful save on an enabled account emits no event.
-                    setLiveValue(
-                        eventState, MideLorUiEvents.ShowDialog(
+                    eventState.setLiveValue(MideLorUiEvents.ShowDialog(
                             realEstate.realEstateInfo.title, email, contentTypeValue
                         )
                     )
                 }
             },
             onFailure = {
-                setLiveValue(
-                    eventState, MideLorUiEvents.ShowSnackBarError
+                eventState.setLiveValue(MideLorUiEvents.ShowSnackBarError
                 )
             }
         )
@@ -243,7 +235,7 @@ class MideLorViewModel @Inject constructor(
             format = ScreenDictionary.DETAIL,
             action = TrackerAction.CONTACT,
             screen = component,
-            position = position,
+            screenPosition = position,
             item = realEstate.realEstateInfo.reference,
             isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
         )
@@ -256,7 +248,7 @@ class MideLorViewModel @Inject constructor(
             format = ScreenDictionary.DETAIL,
             action = trackerAction,
             screen = screenComponent,
-            position = position,
+            screenPosition = position,
             item = realEstate.realEstateInfo.reference,
             isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
         )
@@ -277,7 +269,7 @@ class MideLorViewModel @Inject constructor(
                 else
                     TrackerAction.DETAIL_MEDIA_COLLAPSE,
                 screen = ScreenComponent.DETAIL_MAIN_MEDIA,
-                position = ScreenPosition.DETAIL_MAIN_MEDIA,
+                screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
             )
         )
@@ -290,7 +282,7 @@ class MideLorViewModel @Inject constructor(
         tracker.broadcastScreen(
             BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
                 format = ScreenDictionary.DETAIL,
-                realState = realState
+                realEstate = realState
             )
         )
     }
@@ -316,8 +308,7 @@ class MideLorViewModel @Inject constructor(
             getRealEstateNewUseCase(params).fold(
                 onSuccess = {
                     realEstate = uiMapper.mapToUiModel(it)
-                    setLiveValue(
-                        eventState, MideLorUiEvents.InitData(
+                    eventState.setLiveValue(MideLorUiEvents.InitData(
                             galleryUiModel = uiMapper.mapGallery(
                                 uiState.galleryIndex,
                                 isContactItemSelected,
@@ -328,9 +319,9 @@ class MideLorViewModel @Inject constructor(
                                 realEstate.layout
                             ),
                             features = realEstate.realEstateInfo.features,
-                            commercial = realEstate.realEstateInfo.commercial,
-                            energyCertificateRating = realEstate.realEstateInfo.energyCertificateRating,
-                            newConstruction = realEstate.realEstateInfo.isNewConstruction,
+                            commercialUiModel = realEstate.realEstateInfo.commercial,
+                            energyCertificateRatingUiModel = realEstate.realEstateInfo.energyCertificateRating,
+                            isRealEstateNewConstruction = realEstate.realEstateInfo.isNewConstruction,
                             priceUiModel = uiMapper.mapPrice(
                                 realEstate.realEstateInfo,
                                 realEstate.layout
@@ -346,12 +337,12 @@ class MideLorViewModel @Inject constructor(
                                 owner = realEstate.realEstateInfo.owner,
                                 lastUpdateDate = realEstate.realEstateInfo.updateInstant
                             ),
-                            reference = realEstate.realEstateInfo.reference,
-                            stickyHeaderUiModel = uiMapper.mapStickyHeader(
+                            realEstateReference = realEstate.realEstateInfo.reference,
+                            detailStickyHeaderUiModel = uiMapper.mapStickyHeader(
                                 realEstate.realEstateInfo,
                                 realEstate.layout
                             ),
-                            realState = realEstate.realEstateInfo,
+                            realEstateInfoUiModel = realEstate.realEstateInfo,
                             label = realEstate.realEstateInfo.label,
                         )
                     )
@@ -395,20 +386,19 @@ class MideLorViewModel @Inject constructor(
         // Used only when the caller passes no action, which matches a tap on the tap bar's contact
         // button.
         val defaultActionUi = ActionUiModel(
-            screenSelector = ScreenDictionary.DETAIL,
+            screen = ScreenDictionary.DETAIL,
             screenComponent = ScreenComponent.DETAIL_TAPBAR,
             screenPosition = ScreenPosition.DETAIL_TAPBAR,
             action = TrackerAction.CONTACT
         )
         // isReferenceContacted is read from state at the moment of the click, so a later change
         // does not affect this event.
-        setLiveValue(
-            eventState, MideLorUiEvents.NavigateToContact(
+        eventState.setLiveValue(MideLorUiEvents.NavigateToContact(
                 realEstate = realEstate.realEstateInfo,
-                actionUi = actionUiModel ?: defaultActionUi,
+                actionUIModel = actionUiModel ?: defaultActionUi,
                 owner = uiMapper.mapOwnerModel(realEstate.realEstateInfo.owner),
-                state = uiMapper.mapRealState(realEstate.realEstateInfo),
-                isReferenceContacted = uiState.isRealEstateContacted.value,
+                realEstateInfoUiModel = uiMapper.mapRealState(realEstate.realEstateInfo),
+                isContacted = uiState.isRealEstateContacted.value,
                 contactType = contactType,
             )
         )
@@ -423,8 +413,7 @@ class MideLorViewModel @Inject constructor(
     }
 
     fun onErrorReportClick() {
-        setLiveValue(
-            eventState, MideLorUiEvents.NavigateToErrorReport(
+        eventState.setLiveValue(MideLorUiEvents.NavigateToErrorReport(
                 uiMapper.mapRealState(realEstate.realEstateInfo)
             )
         )
@@ -465,8 +454,7 @@ class MideLorViewModel @Inject constructor(
     }
 
     fun onPromotionAlertLinkClick(promotionReference: String) {
-        setLiveValue(
-            eventState, MideLorUiEvents.NavigateToPromotionDetail(
+        eventState.setLiveValue(MideLorUiEvents.NavigateToPromotionDetail(
                 referencePromotion = promotionReference,
             )
         )
@@ -482,8 +470,7 @@ class MideLorViewModel @Inject constructor(
                 TrackerAction.CALL,
                 ScreenPosition.DETAIL_TAPBAR
             )
-            setLiveValue(
-                eventState, MideLorUiEvents.NavigateToPhone(virtualPhoneNumber)
+            eventState.setLiveValue(MideLorUiEvents.NavigateToPhone(virtualPhoneNumber)
             )
         } else {
             trackCallButtonClick(
@@ -493,7 +480,7 @@ class MideLorViewModel @Inject constructor(
             )
             navigateToContact(
                 ActionUiModel(
-                    screenSelector = ScreenDictionary.DETAIL,
+                    screen = ScreenDictionary.DETAIL,
                     screenComponent = ScreenComponent.DETAIL_TAPBAR,
                     screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     action = TrackerAction.CONTACT_CALL

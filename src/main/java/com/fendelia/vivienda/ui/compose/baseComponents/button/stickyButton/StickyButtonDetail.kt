@@ -11,6 +11,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -54,9 +55,8 @@ fun StickyButtonDetail(
             .fillMaxWidth()
             .customShadow(
                 shape = shapes.medium,
-                radius = 10f,
-                spread = -spacing.shadowOffset,
-                alpha = 50
+                blurRadius = 10.dp,
+                offsetY = -spacing.shadowOffset
             ),
         color = white
     ) {

@@ -1,3 +1,5 @@
+@file:JvmName("InputLabelKt")
+
 package com.fendelia.vivienda.ui.compose.baseComponents.forms.input
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -80,9 +82,9 @@ fun InputLabel(
         },
         supportingText = {
             renderSupportingText(
-                supportingText = inputLabelUiModel.supportingText,
-                errorSupportingText = inputLabelUiModel.errorSupportingText,
-                isError = inputLabelUiModel.isError
+                title = inputLabelUiModel.supportingText.takeUnless { inputLabelUiModel.isError },
+                supportingText = inputLabelUiModel.errorSupportingText,
+                enabled = inputLabelUiModel.isError
             )
         },
         isError = inputLabelUiModel.isError,

@@ -26,7 +26,7 @@ internal fun promotionCardPrice(
     // text.
     Row(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(spacing.c),
+        horizontalArrangement = Arrangement.spacedBy(spacing.sm),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Start From Text
@@ -44,10 +44,10 @@ internal fun promotionCardPrice(
         // Discount
         data.previousPrice?.let { price ->
             TagPrice(
-                null,
+                Modifier,
                 TagPriceType.TagPriceNegative(
-                    price = price,
-                    percentage = data.previousPricePercentage
+                    text = price,
+                    suffix = data.previousPricePercentage
                 )
             )
         }

@@ -80,7 +80,7 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
                         text = stringResource(R.string.mortgage_end_research_user_needs_title),
                         color = black,
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.j,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = fontFamily
                     )
                     // One option per MortgageUserNeeds value, with the enum name as key and the
@@ -89,7 +89,7 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
                         options = MortgageUserNeeds.values()
                             .map { Pair(it.name, it.label) },
                         modifier = Modifier.padding(top = 8.dp),
-                        onOptionSelected = remember(this@MortgageResearchUserNeedsFragment) {
+                        onSelected = remember(this@MortgageResearchUserNeedsFragment) {
                             MortgageResearchUserNeedsEventHandler(this@MortgageResearchUserNeedsFragment, 1)
                         }
                     )

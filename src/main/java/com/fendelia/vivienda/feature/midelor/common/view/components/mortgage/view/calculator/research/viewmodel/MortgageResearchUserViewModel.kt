@@ -71,13 +71,14 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     private fun retrieveCountries() {
-        getMortgageCountriesUseCase({
-            it.fold(::onCountriesFailure, ::onCountriesLoaded)
+        getMortgageCountriesUseCase.execute({
+            @Suppress("UNCHECKED_CAST")
+            it.fold({ f -> onCountriesFailure(f as Failure) }, { list -> onCountriesLoaded(list as List<MortgageLocationDomainModel>) })
         }, UseCase.None())
     }
 
     private fun retrieveMonthlyRate() {
-        getMortgageMonthlyRateUseCase({
+        getMortgageMonthlyRateUseCase.execute({
             it.fold(::onMonthlyRateFailure, ::onMonthlyRateLoaded)
         }, GetMortgageMonthlyRateUseCase.Params(
             mortgageResearchRealEstateDomainModel.buyingPrice,
@@ -91,8 +92,9 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     private fun retrieveProvinces() {
-        getMortgageProvincesUseCase({
-            it.fold(::onProvincesFailure, ::onProvincesLoaded)
+        getMortgageProvincesUseCase.execute({
+            @Suppress("UNCHECKED_CAST")
+            it.fold({ f -> onProvincesFailure(f as Failure) }, { list -> onProvincesLoaded(list as List<MortgageLocationDomainModel>) })
         }, UseCase.None())
     }
 
