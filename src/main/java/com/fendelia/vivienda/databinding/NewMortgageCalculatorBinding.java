@@ -56,6 +56,11 @@ public abstract class NewMortgageCalculatorBinding extends ViewDataBinding {
 
   public abstract void setModel(@Nullable DetailMortgageCalculatorViewModel model);
 
+  @Nullable
+  public DetailMortgageCalculatorViewModel getModel() {
+    return mModel;
+  }
+
   /**
    * root and attachToRoot behave as in LayoutInflater.inflate, and the default binding component
    * is used.
