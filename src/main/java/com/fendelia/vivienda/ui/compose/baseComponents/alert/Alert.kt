@@ -91,7 +91,7 @@ fun Alert(
                 Spacer(modifier = Modifier.weight(1f))
                 state.link?.let {
                     Link(
-                        text = it,
+                        linkText = it,
                         type = when (state.alertType) {
                             AlertStateType.DEFAULT -> LinkType.DEFAULT
                             AlertStateType.NEGATIVE -> LinkType.DARK
@@ -114,8 +114,7 @@ fun AlertInfoPreview() {
     ComposeFendeliaTheme {
         Column(verticalArrangement = Arrangement.Top) {
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_informative_outline,
+                state = AlertState.AlertInfoState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta de información",
                     description = "Descripción de la alerta de información. Máximo 2 líneas.",
@@ -123,23 +122,20 @@ fun AlertInfoPreview() {
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_informative_outline,
+                state = AlertState.AlertInfoState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta de información",
                     description = "Descripción de la alerta de información. Máximo 2 líneas.",
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_informative_outline,
+                state = AlertState.AlertInfoState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta sólo con título",
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_informative_outline,
+                state = AlertState.AlertInfoState(
                     alertType = AlertStateType.DEFAULT,
                     description = "Alerta sólo con descripción. Máximo 2 líneas.",
                 )
@@ -158,8 +154,7 @@ fun AlertErrorPreview() {
     ComposeFendeliaTheme {
         Column(verticalArrangement = Arrangement.Top) {
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_attention_off_outline,
+                state = AlertState.AlertErrorState(
                     alertType = AlertStateType.NEGATIVE,
                     title = "Alerta de error",
                     description = "Descripción de la alerta de error. Máximo 2 líneas.",
@@ -167,23 +162,20 @@ fun AlertErrorPreview() {
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_attention_off_outline,
+                state = AlertState.AlertErrorState(
                     alertType = AlertStateType.NEGATIVE,
                     title = "Alerta de error",
                     description = "Descripción de la alerta de error. Máximo 2 líneas.",
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_attention_off_outline,
+                state = AlertState.AlertErrorState(
                     alertType = AlertStateType.NEGATIVE,
                     title = "Alerta sólo con título",
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_attention_off_outline,
+                state = AlertState.AlertErrorState(
                     alertType = AlertStateType.NEGATIVE,
                     description = "Alerta sólo con descripción. Máximo 2 líneas.",
                 )
@@ -202,8 +194,7 @@ fun AlertSuccessPreview() {
     ComposeFendeliaTheme {
         Column(verticalArrangement = Arrangement.Top) {
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_check_outline,
+                state = AlertState.AlertSuccessState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta de éxito",
                     description = "Descripción de la alerta de éxito. Máximo 2 líneas.",
@@ -211,23 +202,20 @@ fun AlertSuccessPreview() {
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_check_outline,
+                state = AlertState.AlertSuccessState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta de éxito",
                     description = "Descripción de la alerta de éxito. Máximo 2 líneas.",
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_check_outline,
+                state = AlertState.AlertSuccessState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta sólo con título",
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_check_outline,
+                state = AlertState.AlertSuccessState(
                     alertType = AlertStateType.DEFAULT,
                     description = "Alerta sólo con descripción. Máximo 2 líneas.",
                 )
@@ -245,8 +233,7 @@ fun AlertWarningPreview() {
     ComposeFendeliaTheme {
         Column(verticalArrangement = Arrangement.Top) {
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_warning_outline,
+                state = AlertState.AlertWarningState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta de aviso",
                     description = "Descripción de la alerta de aviso. Máximo 2 líneas.",
@@ -254,23 +241,20 @@ fun AlertWarningPreview() {
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_warning_outline,
+                state = AlertState.AlertWarningState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta de aviso",
                     description = "Descripción de la alerta de aviso. Máximo 2 líneas.",
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_warning_outline,
+                state = AlertState.AlertWarningState(
                     alertType = AlertStateType.DEFAULT,
                     title = "Alerta sólo con título",
                 )
             )
             Alert(
-                state = AlertState(
-                    icon = R.drawable.vd_warning_outline,
+                state = AlertState.AlertWarningState(
                     alertType = AlertStateType.DEFAULT,
                     description = "Alerta sólo con descripción. Máximo 2 líneas.",
                 )

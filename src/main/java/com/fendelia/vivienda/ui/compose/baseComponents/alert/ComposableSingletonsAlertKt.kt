@@ -19,18 +19,18 @@ object `ComposableSingletons$AlertKt` {
     internal val lambda_1: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(spacing.spacingS), horizontalAlignment = Alignment.Start) {
             // Cases come in pairs: the default type first, then NEGATIVE. The order runs title
-            // only, description only, title with description, then all three with buttonText.
-            Alert(alertState = AlertState.AlertInfoState(title = "Título"))
-            Alert(alertState = AlertState.AlertInfoState(title = "Título", type = AlertStateType.NEGATIVE))
+            // only, description only, title with description, then all three with a link.
+            Alert(state = AlertState.AlertInfoState(title = "Título"))
+            Alert(state = AlertState.AlertInfoState(title = "Título", alertType = AlertStateType.NEGATIVE))
             // Leaving out the title works only while AlertInfoState gives title a default.
-            Alert(alertState = AlertState.AlertInfoState(description = "Description"))
-            Alert(alertState = AlertState.AlertInfoState(description = "Description", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertInfoState(title = "Título", description = "Description"))
-            Alert(alertState = AlertState.AlertInfoState(title = "Título", description = "Description", type = AlertStateType.NEGATIVE))
-            // buttonText is only ever paired with both title and description, so alerts with a
-            // button but no title or description never appear here.
-            Alert(alertState = AlertState.AlertInfoState(title = "Título", description = "Description", buttonText = "Link"))
-            Alert(alertState = AlertState.AlertInfoState(title = "Título", description = "Description", buttonText = "Link", type = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertInfoState(description = "Description"))
+            Alert(state = AlertState.AlertInfoState(description = "Description", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertInfoState(title = "Título", description = "Description"))
+            Alert(state = AlertState.AlertInfoState(title = "Título", description = "Description", alertType = AlertStateType.NEGATIVE))
+            // The link is only ever paired with both title and description, so alerts with a
+            // link but no title or description never appear here.
+            Alert(state = AlertState.AlertInfoState(title = "Título", description = "Description", link = "Link"))
+            Alert(state = AlertState.AlertInfoState(title = "Título", description = "Description", link = "Link", alertType = AlertStateType.NEGATIVE))
         }
     }
 
@@ -39,14 +39,14 @@ object `ComposableSingletons$AlertKt` {
      */
     internal val lambda_2: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(spacing.spacingS), horizontalAlignment = Alignment.Start) {
-            Alert(alertState = AlertState.AlertErrorState(title = "Título"))
-            Alert(alertState = AlertState.AlertErrorState(title = "Título", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertErrorState(description = "Description"))
-            Alert(alertState = AlertState.AlertErrorState(description = "Description", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertErrorState(title = "Título", description = "Description"))
-            Alert(alertState = AlertState.AlertErrorState(title = "Título", description = "Description", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertErrorState(title = "Título", description = "Description", buttonText = "Link"))
-            Alert(alertState = AlertState.AlertErrorState(title = "Título", description = "Description", buttonText = "Link", type = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertErrorState(title = "Título"))
+            Alert(state = AlertState.AlertErrorState(title = "Título", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertErrorState(description = "Description"))
+            Alert(state = AlertState.AlertErrorState(description = "Description", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertErrorState(title = "Título", description = "Description"))
+            Alert(state = AlertState.AlertErrorState(title = "Título", description = "Description", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertErrorState(title = "Título", description = "Description", link = "Link"))
+            Alert(state = AlertState.AlertErrorState(title = "Título", description = "Description", link = "Link", alertType = AlertStateType.NEGATIVE))
         }
     }
 
@@ -55,14 +55,14 @@ object `ComposableSingletons$AlertKt` {
      */
     internal val lambda_3: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(spacing.spacingS), horizontalAlignment = Alignment.Start) {
-            Alert(alertState = AlertState.AlertSuccessState(title = "Título"))
-            Alert(alertState = AlertState.AlertSuccessState(title = "Título", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertSuccessState(description = "Description"))
-            Alert(alertState = AlertState.AlertSuccessState(description = "Description", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertSuccessState(title = "Título", description = "Description"))
-            Alert(alertState = AlertState.AlertSuccessState(title = "Título", description = "Description", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertSuccessState(title = "Título", description = "Description", buttonText = "Link"))
-            Alert(alertState = AlertState.AlertSuccessState(title = "Título", description = "Description", buttonText = "Link", type = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertSuccessState(title = "Título"))
+            Alert(state = AlertState.AlertSuccessState(title = "Título", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertSuccessState(description = "Description"))
+            Alert(state = AlertState.AlertSuccessState(description = "Description", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertSuccessState(title = "Título", description = "Description"))
+            Alert(state = AlertState.AlertSuccessState(title = "Título", description = "Description", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertSuccessState(title = "Título", description = "Description", link = "Link"))
+            Alert(state = AlertState.AlertSuccessState(title = "Título", description = "Description", link = "Link", alertType = AlertStateType.NEGATIVE))
         }
     }
 
@@ -71,14 +71,14 @@ object `ComposableSingletons$AlertKt` {
      */
     internal val lambda_4: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(spacing.spacingS), horizontalAlignment = Alignment.Start) {
-            Alert(alertState = AlertState.AlertWarningState(title = "Título"))
-            Alert(alertState = AlertState.AlertWarningState(title = "Título", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertWarningState(description = "Description"))
-            Alert(alertState = AlertState.AlertWarningState(description = "Description", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertWarningState(title = "Título", description = "Description"))
-            Alert(alertState = AlertState.AlertWarningState(title = "Título", description = "Description", type = AlertStateType.NEGATIVE))
-            Alert(alertState = AlertState.AlertWarningState(title = "Título", description = "Description", buttonText = "Link"))
-            Alert(alertState = AlertState.AlertWarningState(title = "Título", description = "Description", buttonText = "Link", type = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertWarningState(title = "Título"))
+            Alert(state = AlertState.AlertWarningState(title = "Título", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertWarningState(description = "Description"))
+            Alert(state = AlertState.AlertWarningState(description = "Description", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertWarningState(title = "Título", description = "Description"))
+            Alert(state = AlertState.AlertWarningState(title = "Título", description = "Description", alertType = AlertStateType.NEGATIVE))
+            Alert(state = AlertState.AlertWarningState(title = "Título", description = "Description", link = "Link"))
+            Alert(state = AlertState.AlertWarningState(title = "Título", description = "Description", link = "Link", alertType = AlertStateType.NEGATIVE))
         }
     }
 }

@@ -7,14 +7,14 @@ import com.fendelia.vivienda.R
 object `ComposableSingletons$ModalNotificationKt` {
 
     /**
-     * Title and subtitle come from resources. The onDismiss callback is empty, so dismissing runs
+     * Title and subtitle come from resources. The onButtonClick callback is empty, so dismissing runs
      * no extra action.
      */
     internal val lambda_1: @Composable () -> Unit = {
         ModalNotification(
             title = stringResource(id = R.string.modal_notification_title),
-            subtitle = stringResource(id = R.string.modal_notification_subtitle),
-            onDismiss = { }
+            subTitle = stringResource(id = R.string.modal_notification_subtitle),
+            onButtonClick = { }
         )
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.ui.compose.baseComponents.button.basics.ButtonPrimary
 import com.fendelia.vivienda.ui.compose.theme.ComposeFendeliaTheme
 import com.fendelia.vivienda.ui.compose.theme.color_content_inverse
 import com.fendelia.vivienda.ui.compose.theme.color_content_primary
@@ -52,6 +53,47 @@ fun ModalNotification(
                 notifications = notifications
             )
         }
+    }
+}
+
+/**
+ * Title and subtitle appear only when non-null; each notification is one item, then the button.
+ */
+@Composable
+private fun ModalNotificationContent(
+    title: String?,
+    subTitle: String?,
+    onButtonClick: () -> Unit,
+    notifications: List<String>
+) {
+    Column(
+        modifier = Modifier.padding(vertical = spacing.spacingXL),
+        verticalArrangement = Arrangement.spacedBy(spacing.spacingS)
+    ) {
+        title?.let {
+            Text(
+                text = it,
+                modifier = Modifier.padding(horizontal = spacing.spacingXL),
+                color = color_content_primary,
+                style = typography.titleSmall
+            )
+        }
+        subTitle?.let {
+            Text(
+                text = it,
+                modifier = Modifier.padding(horizontal = spacing.spacingXL),
+                color = color_content_primary,
+                style = typography.labelMedium
+            )
+        }
+        notifications.forEach { ModalNotificationItem(text = it) }
+        ButtonPrimary(
+            text = stringResource(id = R.string.modal_cta_primary),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = spacing.spacingXL),
+            onClick = onButtonClick
+        )
     }
 }
 

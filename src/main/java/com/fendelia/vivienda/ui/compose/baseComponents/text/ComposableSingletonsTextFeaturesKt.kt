@@ -31,51 +31,51 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                     text = "Completo Dark theme",
                     fontWeight = FontWeight.SemiBold,
                 )
-                // colorText = true is the case titled Dark theme. areLogosEnabled is not passed,
+                // isDarkTheme = true is the case titled Dark theme. hasIcons is not passed,
                 // so it keeps its FeaturesTextStyle default. Values are plain strings such as "12"
                 // and "100", shown as given. The 10.dp start indent is a fixed value, not a
                 // spacing token.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             rooms = "12",
                             bathrooms = "12",
                             area = "100",
-                            colorText = true,
+                            isDarkTheme = true,
                         ),
                 )
                 Text(
                     text = "Completo Light theme",
                     fontWeight = FontWeight.SemiBold,
                 )
-                // This matches the case above except colorText = false, which is the case titled
+                // This matches the case above except isDarkTheme = false, which is the case titled
                 // Light theme.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             rooms = "12",
                             bathrooms = "12",
                             area = "100",
-                            colorText = false,
+                            isDarkTheme = false,
                         ),
                 )
                 Text(
                     text = "Completo Dark theme icons",
                     fontWeight = FontWeight.SemiBold,
                 )
-                // Only areLogosEnabled = true differs from the first case, so the pair shows the
+                // Only hasIcons = true differs from the first case, so the pair shows the
                 // effect of icons alone.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             rooms = "12",
                             bathrooms = "12",
                             area = "100",
-                            colorText = true,
-                            areLogosEnabled = true,
+                            isDarkTheme = true,
+                            hasIcons = true,
                         ),
                 )
                 Text(
@@ -84,13 +84,13 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             rooms = "12",
                             bathrooms = "12",
                             area = "100",
-                            colorText = false,
-                            areLogosEnabled = true,
+                            isDarkTheme = false,
+                            hasIcons = true,
                         ),
                 )
                 Text(
@@ -101,11 +101,11 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // TextFeatures renders without a room count.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             bathrooms = "12",
                             area = "100",
-                            colorText = true,
+                            isDarkTheme = true,
                         ),
                 )
                 Text(
@@ -114,11 +114,11 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             bathrooms = "12",
                             area = "100",
-                            colorText = false,
+                            isDarkTheme = false,
                         ),
                 )
                 Text(
@@ -127,12 +127,12 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             bathrooms = "12",
                             area = "100",
-                            colorText = true,
-                            areLogosEnabled = true,
+                            isDarkTheme = true,
+                            hasIcons = true,
                         ),
                 )
                 Text(
@@ -141,12 +141,12 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             bathrooms = "12",
                             area = "100",
-                            colorText = false,
-                            areLogosEnabled = true,
+                            isDarkTheme = false,
+                            hasIcons = true,
                         ),
                 )
                 Text(
@@ -156,10 +156,10 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // Only area is passed. rooms and bathrooms both fall back to their defaults.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             area = "100",
-                            colorText = true,
+                            isDarkTheme = true,
                         ),
                 )
                 Text(
@@ -168,10 +168,10 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             area = "100",
-                            colorText = false,
+                            isDarkTheme = false,
                         ),
                 )
                 Text(
@@ -180,11 +180,11 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             area = "100",
-                            colorText = true,
-                            areLogosEnabled = true,
+                            isDarkTheme = true,
+                            hasIcons = true,
                         ),
                 )
                 Text(
@@ -193,11 +193,11 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
                             area = "100",
-                            colorText = false,
-                            areLogosEnabled = true,
+                            isDarkTheme = false,
+                            hasIcons = true,
                         ),
                 )
                 Text(
@@ -208,9 +208,9 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // bathrooms and area all keep their defaults.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
-                            colorText = true,
+                            isDarkTheme = true,
                         ),
                 )
                 Text(
@@ -219,9 +219,9 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
-                            colorText = false,
+                            isDarkTheme = false,
                         ),
                 )
                 Text(
@@ -232,10 +232,10 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // are no values beside them.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
-                            colorText = true,
-                            areLogosEnabled = true,
+                            isDarkTheme = true,
+                            hasIcons = true,
                         ),
                 )
                 Text(
@@ -244,10 +244,10 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    textStyle =
+                    style =
                         FeaturesTextStyle(
-                            colorText = false,
-                            areLogosEnabled = true,
+                            isDarkTheme = false,
+                            hasIcons = true,
                         ),
                 )
             }

@@ -64,9 +64,9 @@ fun ButtonLikeComponent(
     ButtonIconTertiary(
         modifier = modifier
             .size(type.size),
-        iconId = ImageVector.vectorResource(iconResId.value),
-        active = favorite.value,
-        colorForActiveState = if (favorite.value) {
+        icon = ImageVector.vectorResource(iconResId.value),
+        selected = favorite.value,
+        tint = if (favorite.value) {
             paletteTone02
         } else {
             null
@@ -76,12 +76,12 @@ fun ButtonLikeComponent(
         onClick = remember(buttonLikeUiModel, buttonLikeViewModel, favoriteType) {
             {
                 // Tapping an existing favorite only opens the confirmation modal. Removal happens
-                // from its primary button. A non-favorite is sent straight to onFavoriteClick with
+                // from its primary button. A non-favorite is sent straight to onFavoriteClicked with
                 // false.
                 if (favorite.value) {
                     modalVisible.value = true
                 } else {
-                    buttonLikeViewModel.onFavoriteClick(buttonLikeUiModel, favoriteType, favorite.value)
+                    buttonLikeViewModel.onFavoriteClicked(favoriteType, buttonLikeUiModel, favorite.value)
                 }
             }
         }
@@ -91,21 +91,20 @@ fun ButtonLikeComponent(
         Modal(
             headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
                 title = stringResource(R.string.deleting_favorite),
-                subTitle = stringResource(R.string.deleting_favorite_message)
+                subtitle = stringResource(R.string.deleting_favorite_message)
             ),
-            bodyType = emptyList(),
             footerType = ModalFooterType.ModalDoubleButton(
-                leadingText = stringResource(R.string.deleting_favorite_yes),
-                trailingText = stringResource(R.string.deleting_favorite_no),
-                onPrimaryClick = remember(buttonLikeViewModel, favoriteType, buttonLikeUiModel) {
+                buttonPrimaryText = stringResource(R.string.deleting_favorite_yes),
+                buttonSecondaryText = stringResource(R.string.deleting_favorite_no),
+                onPrimaryButtonClick = remember(buttonLikeViewModel, favoriteType, buttonLikeUiModel) {
                     {
                         // favorite is read when clicked, not when remembered, so the current
                         // status is passed even though it is not a remember key.
-                        buttonLikeViewModel.onFavoriteClick(buttonLikeUiModel, favoriteType, favorite.value)
+                        buttonLikeViewModel.onFavoriteClicked(favoriteType, buttonLikeUiModel, favorite.value)
                         modalVisible.value = false
                     }
                 },
-                onSecondaryClick = remember {
+                onSecondaryButtonClick = remember {
                     { modalVisible.value = false }
                 },
             )

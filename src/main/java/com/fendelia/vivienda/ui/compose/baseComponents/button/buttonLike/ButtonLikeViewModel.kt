@@ -51,19 +51,20 @@ class ButtonLikeViewModel @Inject constructor(
     }
 
     private fun toggleFavorite(type: FavoriteType, userEmail: String?, buttonLikeUiModel: ButtonLikeUiModel) {
-        realEstatesManager.toggleFavorite(
+        realEstatesManager.toggleFavoriteStatus(
             buttonLikeUiModel.reference,
             null,
             getActionUi(type, userEmail),
-            onNext = {
-                setLiveValue(eventState, ButtonLikeUiEvents.ShowSnackBarError)
+            null,
+            {
+                eventState.setLiveValue(ButtonLikeUiEvents.ShowSnackBarError)
             },
-            onFavoriteCallback = { userStatus: UserAccountStatusType ->
+            { userStatus: UserAccountStatusType ->
                 // Accounts that are not yet verified get a dialog after the toggle
                 if (!UserAccountStatusType.isVerified(userStatus)) {
                     // The model's title is passed as the dialog message, along with the email used
                     // for the toggle.
-                    setLiveValue(eventState, ButtonLikeUiEvents.ShowDialog(buttonLikeUiModel.title, userEmail, type))
+                    eventState.setLiveValue(ButtonLikeUiEvents.ShowDialog(buttonLikeUiModel.title, userEmail, type))
                 }
             }
         )
@@ -99,7 +100,7 @@ class ButtonLikeViewModel @Inject constructor(
                 screenPosition = getAddFavoriteScreenPosition(type),
                 trackerAction = TrackerAction.ADD_FAVORITE_HOME,
                 email = userEmail,
-                extraDataModel = ActionUiExtraDataModel(analyticHomeContentModel = type.analyticModel)
+                extraDataModel = ActionUiExtraDataModel(carouselAnalyticModel = type.analyticModel)
             )
         }
 
@@ -122,7 +123,7 @@ class ButtonLikeViewModel @Inject constructor(
             FavoriteType.PriceDrop -> 114
             else -> 110
         }
-        setLiveValue(eventState, ButtonLikeUiEvents.NavigateToLogin(code, null, reference))
+        eventState.setLiveValue(ButtonLikeUiEvents.NavigateToLogin(code, null, reference))
     }
 
     private fun addFavoriteWithLogin(type: FavoriteType, reference: String) {
@@ -151,7 +152,7 @@ class ButtonLikeViewModel @Inject constructor(
                 txComponent = TransactionComponent.MODAL_FORM_FAVORITE
             )
         }
-        setLiveValue(eventState, ButtonLikeUiEvents.NavigateToLogin(code, actionToNav, reference))
+        eventState.setLiveValue(ButtonLikeUiEvents.NavigateToLogin(code, actionToNav, reference))
     }
 
     /**
@@ -167,13 +168,13 @@ class ButtonLikeViewModel @Inject constructor(
         email: String? = null,
         extraDataModel: ActionUiExtraDataModel? = null,
     ) = ActionUiModel(
-        pageType = pageType,
+        screen = pageType,
         screenComposition = screenComposition,
         screenComponent = screenComponent,
         screenPosition = screenPosition,
-        trackerAction = trackerAction,
+        action = trackerAction,
         txComponent = txComponent,
-        email = email,
+        txEmail = email,
         extraDataModel = extraDataModel,
     )
 
@@ -231,7 +232,7 @@ class ButtonLikeViewModel @Inject constructor(
      * Only HomeCard carries extra data, taken from its analyticModel. Every other type sends null.
      */
     private fun getExtraDataModel(type: FavoriteType): ActionAnalyticExtraDataModel? {
-        return if (type is FavoriteType.HomeCard) ActionAnalyticExtraDataModel(analyticHomeContentModel = type.analyticModel)
+        return if (type is FavoriteType.HomeCard) ActionAnalyticExtraDataModel(carouselAnalyticModel = type.analyticModel)
         else null
     }
 
@@ -242,8 +243,8 @@ class ButtonLikeViewModel @Inject constructor(
     private fun trackClickFavorite(favoriteType: FavoriteType, reference: String) {
         tracker.broadcastAction(
             ActionAnalyticModel(
-                trackerAction = getAddFavoriteAction(favoriteType),
-                pageType = getAddFavoritePageType(favoriteType),
+                action = getAddFavoriteAction(favoriteType),
+                screen = getAddFavoritePageType(favoriteType),
                 screenComponent = if (favoriteType !is FavoriteType.HomeCard) getAddFavoriteScreenComponent(favoriteType) else null,
                 screenComposition = when (favoriteType) {
                     is FavoriteType.ResultsCardFooter, is FavoriteType.MicroSiteCard -> ScreenComposition.LIST

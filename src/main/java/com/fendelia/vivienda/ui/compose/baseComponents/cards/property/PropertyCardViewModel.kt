@@ -91,9 +91,9 @@ class PropertyCardViewModel @Inject constructor(
         // Only vacation rentals with a URL open in the web view. Any other operation goes to the
         // detail screen, even when a URL is present.
         if (url != null && operation == "VACATION_RENT") {
-            setLiveValue(eventState, PropertyCardUiEvents.NavigateToWebView(url))
+            eventState.setLiveValue(PropertyCardUiEvents.NavigateToWebView(url))
         } else {
-            setLiveValue(eventState, PropertyCardUiEvents.NavigateToDetail(reference, multimediaIndex))
+            eventState.setLiveValue(PropertyCardUiEvents.NavigateToDetail(reference, multimediaIndex))
         }
     }
 
@@ -106,12 +106,12 @@ class PropertyCardViewModel @Inject constructor(
         // to the contact form, tracked as CONTACT_CALL rather than CALL.
         propertyCardUiModel.virtualPhoneNumber?.let { phoneNumber ->
             trackCallClick(propertyCardUiModel.reference, originScreen)
-            setLiveValue(eventState, PropertyCardUiEvents.NavigateToPhoneDial(phoneNumber))
+            eventState.setLiveValue(PropertyCardUiEvents.NavigateToPhoneDial(phoneNumber))
         } ?: run {
             // This model is built here so the contact form gets CONTACT_CALL. buildActionUiModel
             // always sets CONTACT instead.
             val actionUiModel = ActionUiModel(
-                screenDictionary = getScreenDictionary(originScreen),
+                screen = getScreenDictionary(originScreen),
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = ScreenComponent.LIST_CARD,
                 screenPosition = ScreenPosition.BOTTOM,
@@ -142,16 +142,15 @@ class PropertyCardViewModel @Inject constructor(
         // Same vacation-rent rule as in onPropertyCardClick. The contact tracking above has
         // already fired in both branches.
         if (propertyCardUiModel.url != null && propertyCardUiModel.operation == "VACATION_RENT") {
-            setLiveValue(eventState, PropertyCardUiEvents.NavigateToWebView(propertyCardUiModel.url))
+            eventState.setLiveValue(PropertyCardUiEvents.NavigateToWebView(propertyCardUiModel.url))
         } else {
             // The owner falls back to SourceType.IDEALISTA when the owner model or its source is
             // null. A caller-supplied actionUiModel wins over the one derived from
             // contactPosition.
-            setLiveValue(
-                eventState,
+            eventState.setLiveValue(
                 PropertyCardUiEvents.NavigateToContact(
                     ContactFormUiModelParams(
-                        conversionId = "real-estates",
+                        typeContact = "real-estates",
                         reference = propertyCardUiModel.reference,
                         owner = Owner(
                             id = propertyCardUiModel.ownerUiModel?.id,
@@ -161,9 +160,9 @@ class PropertyCardViewModel @Inject constructor(
                             source = propertyCardUiModel.ownerUiModel?.source ?: SourceType.IDEALISTA,
                             emptyMap()
                         ),
-                        realState = uiMapper.toRealState(propertyCardUiModel),
+                        baseRealState = uiMapper.toRealState(propertyCardUiModel),
                         originScreen = getOriginScreen(originScreen),
-                        type = contactType,
+                        contactType = contactType,
                         isContacted = isContacted
                     ),
                     actionUiModel = actionUiModel ?: buildActionUiModel(contactPosition, originScreen)
@@ -186,12 +185,11 @@ class PropertyCardViewModel @Inject constructor(
         } else {
             // The card and its search query are passed to login so the discard can be resumed
             // afterwards. A null operation becomes "BUY", and minBedRooms is carried as _bedRooms.
-            setLiveValue(
-                eventState,
+            eventState.setLiveValue(
                 PropertyCardUiEvents.NavigateToLogin(
                     reference = propertyCardUiModel.reference,
-                    realState = uiMapper.toRealState(propertyCardUiModel),
-                    query = QueryEntity(
+                    realEstate = uiMapper.toRealState(propertyCardUiModel),
+                    queryUiModel = QueryEntity(
                         operation = propertyCardUiModel.queryUiModel.operation ?: "BUY",
                         family = propertyCardUiModel.queryUiModel.family,
                         orderBy = propertyCardUiModel.queryUiModel.orderBy,
@@ -227,17 +225,17 @@ class PropertyCardViewModel @Inject constructor(
         // Without a URL, sharing is a no-op, so nothing is tracked or emitted.
         propertyCardUiModel.url?.let { url ->
             trackClickSocialShare(propertyCardUiModel.reference, originScreen)
-            setLiveValue(eventState, PropertyCardUiEvents.OnShareClicked(url, propertyCardUiModel.family))
+            eventState.setLiveValue(PropertyCardUiEvents.OnShareClicked(url, propertyCardUiModel.family))
         }
     }
 
     /**
-     * The action is always CONTACT and the reference always "standard". FOOTER_CONTACT,
+     * The action is always CONTACT and the products value always "standard". FOOTER_CONTACT,
      * FOOTER_CONTACT_CALL and null all map to BOTTOM.
      */
     private fun buildActionUiModel(contactPosition: ContactPosition? = null, originScreen: OriginScreen): ActionUiModel {
         return ActionUiModel(
-            screenDictionary = getScreenDictionary(originScreen),
+            screen = getScreenDictionary(originScreen),
             screenComposition = ScreenComposition.LIST,
             screenComponent = ScreenComponent.LIST_CARD,
             screenPosition = when (contactPosition) {
@@ -249,7 +247,7 @@ class PropertyCardViewModel @Inject constructor(
                 else -> ScreenPosition.BOTTOM
             },
             action = TrackerAction.CONTACT,
-            reference = "standard"
+            products = "standard"
         )
     }
 
@@ -283,7 +281,7 @@ class PropertyCardViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.SOCIAL_SHARE,
-                screenDictionary = getScreenDictionary(originScreen),
+                screen = getScreenDictionary(originScreen),
                 screenComponent = ScreenComponent.LIST_CARD,
                 screenPosition = ScreenPosition.BOTTOM,
                 reference = reference
@@ -299,9 +297,9 @@ class PropertyCardViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CLICK_VIEW_RESULT_LIST,
-                screenDictionary = getScreenDictionary(originScreen),
+                screen = getScreenDictionary(originScreen),
                 screenComposition = ScreenComposition.LIST,
-                promotions = setOf("$reference|$cardItemIndex|$cardItemIndex|Standard")
+                multiplesValues = setOf("$reference|$cardItemIndex|$cardItemIndex|Standard")
             )
         )
     }
@@ -310,7 +308,7 @@ class PropertyCardViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CALL,
-                screenDictionary = getScreenDictionary(originScreen),
+                screen = getScreenDictionary(originScreen),
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = ScreenComponent.LIST_CARD,
                 reference = reference,
@@ -332,7 +330,7 @@ class PropertyCardViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = action,
-                screenDictionary = getScreenDictionary(originScreen),
+                screen = getScreenDictionary(originScreen),
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = ScreenComponent.LIST_CARD,
                 screenPosition = when (contactPosition) {

@@ -24,6 +24,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.body.ModalBodyBulletListItem
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.body.ModalBodyCheckListItem
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.body.ModalBodyExpandTextItem
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.body.ModalBodyTagGroupItem
@@ -42,7 +43,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
  *
  * @param modifier: Modificadores que puede tener el modal
  * @param iconRes: Id del icono Res a mostrar en el modal
- * @param headerTye: Tipo de Header que tendra el modal: [ModalHeaderType]
+ * @param headerType: Tipo de Header que tendra el modal: [ModalHeaderType]
  * @param bodyItems: Tipos de textos que tendra el cuerpo del modal con la posibilidad
  * de personalizar el estilo y el contenido de los distintos tipos: [ModalBodyType]
  * @param footerType: Tipo de footer que tendra el modal: [ModalFooterType]
@@ -55,7 +56,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
 fun Modal(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int? = null,
-    headerTye: ModalHeaderType,
+    headerType: ModalHeaderType,
     bodyItems: List<ModalBodyType> = emptyList(),
     footerType: ModalFooterType,
     closable: Boolean = true
@@ -110,7 +111,7 @@ fun Modal(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             //Header
-                            ModalHeader(headerTye)
+                            ModalHeader(headerType)
 
                             //Body
                             bodyItems.forEach { type ->
@@ -150,11 +151,11 @@ private fun ModalHeader(type: ModalHeaderType) {
 
         is ModalHeaderType.ModalHeaderTitleAndSubtitle -> CompleteHeader(
             title = type.title,
-            subTitle = type.subTitle,
-            highlightedSubTitleText = type.highlightedSubTitleText
+            subtitle = type.subtitle,
+            highlightText = type.highlightedSubTitleText
         )
 
-        is ModalHeaderType.ModalHeaderLogo -> LogoHeader()
+        is ModalHeaderType.ModalHeaderLogo -> LogoHeader(modifier = Modifier, text = type.subTitle)
     }
 }
 
@@ -170,13 +171,10 @@ private fun ModalBody(type: ModalBodyType) {
         when (type) {
             is ModalBodyType.ModalBodyText -> ModalBodyTextItem(text = type.text)
             is ModalBodyType.ModalBodyCheckList -> type.notifications.forEach { notificationData ->
-                ModalBodyCheckListItem(itemData = notificationData)
+                ModalBodyCheckListItem(text = notificationData)
             }
 
-            is ModalBodyType.ModalBodyTagGroup -> ModalBodyTagGroupItem(
-                tagsList = null,
-                title = null
-            )
+            is ModalBodyType.ModalBodyTagGroup -> ModalBodyTagGroupItem(items = type.tags)
             is ModalBodyType.ModalBodyImageVector -> Image(
                 painter = painterResource(id = type.iconDrawable),
                 contentDescription = null,
@@ -185,11 +183,10 @@ private fun ModalBody(type: ModalBodyType) {
                     .align(Alignment.CenterHorizontally),
                 colorFilter = ColorFilter.tint(paletteTone02)
             )
-            is ModalBodyType.ModalBodyBulletList -> TODO()
+            is ModalBodyType.ModalBodyBulletList -> ModalBodyBulletListItem(items = type.items)
             is ModalBodyType.ModalBodyExpandableText -> ModalBodyExpandTextItem(
-                text = null,
-                expandText = null,
-                collapseText = null
+                title = type.title,
+                message = type.message
             )
         }
     }
@@ -201,23 +198,23 @@ private fun ModalFooter(type: ModalFooterType) {
         is ModalFooterType.ModalDoubleButton -> {
             // Both texts and both click handlers are passed through unchanged.
             FooterButtons(
-                buttonPrimaryText = type.buttonPrimaryText,
-                onPrimaryButtonClick = type.onPrimaryButtonClick2,
-                buttonSecondaryText = type.buttonSecondaryText,
-                onSecondaryButtonClick = type.onSecondaryButtonClick2
+                primaryText = type.buttonPrimaryText,
+                onPrimaryClick = type.onPrimaryButtonClick,
+                secondaryText = type.buttonSecondaryText,
+                onSecondaryClick = type.onSecondaryButtonClick
             )
         }
 
         is ModalFooterType.ModalPrimaryButton -> {
             FooterButtons(
-                buttonPrimaryText = type.buttonText,
-                onPrimaryButtonClick = type.onPrimaryButtonClick3
+                primaryText = type.buttonText,
+                onPrimaryClick = type.onPrimaryButtonClick
             )
         }
 
         is ModalFooterType.ModalSecondaryButton -> FooterButtons(
-            buttonSecondaryText = null,
-            onSecondaryButtonClick = null
+            secondaryText = type.buttonText,
+            onSecondaryClick = type.onSecondaryButtonClick
         )
 
         is ModalFooterType.ModalFooterLoader -> LinearProgressIndicator(

@@ -1,12 +1,11 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal
 
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.body.ModalTagGroupItem
 
 /**
  * This class is sealed, so a `when` over the body type must cover all six subtypes or add an else.
- * Data class equality compares the fields' own equals. Most fields are typed Any or Any?, so
- * equality depends on whatever objects callers pass in. The image body falls back to a fixed
- * drawable when none is given.
+ * The image body falls back to a fixed drawable when none is given.
  */
 sealed class ModalBodyType {
 
@@ -22,7 +21,7 @@ sealed class ModalBodyType {
      *
      * @param notifications The list of notifications
      */
-    data class ModalBodyCheckList(val notifications: List<Any>) : ModalBodyType()
+    data class ModalBodyCheckList(val notifications: List<String>) : ModalBodyType()
 
     /**
      * The BULLET LIST type is used to show a list of elements in bullets
@@ -31,7 +30,7 @@ sealed class ModalBodyType {
      * @param items The list of Bullet List Items
      */
 
-    data class ModalBodyBulletList(val items: Any? = null) : ModalBodyType()
+    data class ModalBodyBulletList(val items: List<String> = emptyList()) : ModalBodyType()
 
     /**
      * The modal body type IMAGE is used to show an image in the modal body.
@@ -47,7 +46,7 @@ sealed class ModalBodyType {
      * @param message The message of the expandable text
      */
 
-    data class ModalBodyExpandableText(val title: Any? = null, val message: Any? = null) : ModalBodyType()
+    data class ModalBodyExpandableText(val title: String, val message: String) : ModalBodyType()
 
     /**
      * The TAG GROUP type is used to show a group of tags
@@ -55,6 +54,6 @@ sealed class ModalBodyType {
      * @param tags The list of tags
      */
 
-    data class ModalBodyTagGroup(val tags: Any? = null) : ModalBodyType()
+    data class ModalBodyTagGroup(val tags: List<ModalTagGroupItem> = emptyList()) : ModalBodyType()
 
 }

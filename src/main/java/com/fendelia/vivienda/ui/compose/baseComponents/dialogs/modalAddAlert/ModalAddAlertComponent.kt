@@ -12,24 +12,24 @@ import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalHeader
 fun ModalAddAlert(modalAddAlertViewModel: ModalAddAlertViewModel, onButtonClick: () -> Unit) {
     val uiState = modalAddAlertViewModel.uiState
     Modal(
-        modalHeaderType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+        headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
             // -1 means no resource was provided, so the default text is shown
             title = uiState.title.takeIf { it != -1 }?.let { stringResource(it) } ?: stringResource(R.string.compose_modal_add_alert_press_save_alert_title),
             subtitle = uiState.subTitle.takeIf { it != -1 }?.let { stringResource(it) } ?: stringResource(R.string.compose_modal_add_alert_select_filters_message)
         ),
-        modalBodyType = buildList {
+        bodyItems = buildList {
             // The checklist block is always added, even when no filters were built; it then gets
             // an empty list.
-            add(ModalBodyType.ModalBodyCheckList(elements = uiState.filtersApplied))
+            add(ModalBodyType.ModalBodyCheckList(notifications = uiState.filtersApplied))
             // The email paragraph is shown only when an email is known. With a null email the body
             // holds just the checklist.
             uiState.userEmail?.let {
                 add(ModalBodyType.ModalBodyText(text = stringResource(id = R.string.compose_modal_add_alert_description, it)))
             }
         },
-        modalFooterType = ModalFooterType.ModalPrimaryButton(text = stringResource(id = R.string.saved_alerts_saved_button_text)) {
+        footerType = ModalFooterType.ModalPrimaryButton(buttonText = stringResource(id = R.string.saved_alerts_saved_button_text)) {
             onButtonClick()
         },
-        headerIcon = R.drawable.drawable_modal_add_alert_alert
+        iconRes = R.drawable.drawable_modal_add_alert_alert
     )
 }

@@ -6,6 +6,6 @@ package com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert
 data class ModalAddAlertUiStates(
     val title: Int,
     val subTitle: Int,
-    val filtersApplied: List<String?>,
+    val filtersApplied: List<String>,
     val userEmail: String?
 )

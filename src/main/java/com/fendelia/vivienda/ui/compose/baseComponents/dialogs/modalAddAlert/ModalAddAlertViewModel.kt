@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class ModalAddAlertViewModel @Inject constructor(val uiMapper: ModalAddAlertUiMapper):
 BaseViewModel<Unit, ModalAddAlertUiStates>(
-    initialUiStateValue = ModalAddAlertUiStates(
+    initialState = ModalAddAlertUiStates(
         title = -1,
         subTitle = -1,
         filtersApplied = emptyList(),

@@ -16,26 +16,26 @@ class PropertyCardClickAction(
     private val actionType: Int
 ) : () -> Unit {
     override fun invoke() {
-        // visibleState is read on each click, so the in-screen flag reflects visibility when
+        // visibleState is read on each click, so the contacted flag is the one shown when
         // tapped, not when built. Any actionType other than 0 or 1 falls to the footer contact.
         when (actionType) {
             CONTENT_CONTACT -> viewModel.onContactClick(
                 contactPosition = PropertyCardViewModel.ContactPosition.CONTENT,
-                realState = uiModel,
-                isInScreenArea = visibleState.value,
+                propertyCardUiModel = uiModel,
+                isContacted = visibleState.value,
                 originScreen = originScreen
             )
 
             PHONE -> viewModel.onCallClick(
-                realState = uiModel,
-                isInScreenArea = visibleState.value,
+                propertyCardUiModel = uiModel,
+                isContacted = visibleState.value,
                 originScreen = originScreen
             )
 
             else -> viewModel.onContactClick(
                 contactPosition = PropertyCardViewModel.ContactPosition.FOOTER_CONTACT,
-                realState = uiModel,
-                isInScreenArea = visibleState.value,
+                propertyCardUiModel = uiModel,
+                isContacted = visibleState.value,
                 originScreen = originScreen
             )
         }

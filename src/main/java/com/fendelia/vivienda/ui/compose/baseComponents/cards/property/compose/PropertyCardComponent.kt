@@ -16,6 +16,7 @@ import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonL
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.PropertyCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.model.PropertyCardUiModel
 import com.fendelia.vivienda.ui.compose.baseComponents.media.MultiMediaVisor
+import com.fendelia.vivienda.ui.compose.baseComponents.media.items.MultiMediaVisorItem
 import com.fendelia.vivienda.ui.compose.theme.elevation
 import com.fendelia.vivienda.ui.compose.theme.white
 import com.fendelia.vivienda.util.extension.setStateValue
@@ -39,7 +40,7 @@ internal fun PropertyCardComponent(
         // restarted by recomposition.
         propertyCardViewModel.isRealEstateContacted(propertyCardUiModel.reference).collectLatest {
             // A null emission counts as false.
-            setStateValue(isFavorite, it == true)
+            isFavorite.setStateValue(it == true)
         }
     }
 
@@ -52,7 +53,14 @@ internal fun PropertyCardComponent(
         modifier = modifier
             .clickable(
                 onClick = {
-                    propertyCardViewModel.onCardClick(propertyCardUiModel, pagerState.currentPage, originScreen)
+                    propertyCardViewModel.onPropertyCardClick(
+                        propertyCardUiModel.reference,
+                        pagerState.currentPage,
+                        propertyCardUiModel.index,
+                        originScreen,
+                        propertyCardUiModel.operation,
+                        propertyCardUiModel.url
+                    )
                 }
             ),
         colors = CardDefaults.cardColors(containerColor = white),
@@ -65,45 +73,57 @@ internal fun PropertyCardComponent(
                 modifier = Modifier.aspectRatio(16f / 9f, matchHeightConstraintsFirst = true),
                 pagerState = pagerState,
                 mediaItems = propertyCardUiModel.mediaItems,
-                agencyLogo = propertyCardUiModel.agencyLogo,
-                tag = propertyCardUiModel.tag,
-                onVisorClick = {
-                    propertyCardViewModel.onVisorClick(propertyCardUiModel, it, originScreen)
+                imageUrl = propertyCardUiModel.agencyLogo,
+                tagType = propertyCardUiModel.tag,
+                onItemClick = {
+                    // A tap on the contact page opens the detail at its first media item.
+                    propertyCardViewModel.onPropertyCardClick(
+                        propertyCardUiModel.reference,
+                        it ?: 0,
+                        propertyCardUiModel.index,
+                        originScreen,
+                        propertyCardUiModel.operation,
+                        propertyCardUiModel.url
+                    )
                 },
-                onVisitClick = {
-                    propertyCardViewModel.onVisitClick(propertyCardUiModel, it, isFavorite.value, originScreen)
+                onContactClick = {
+                    propertyCardViewModel.onContactClick(
+                        propertyCardUiModel = propertyCardUiModel,
+                        isContacted = isFavorite.value,
+                        contactPosition = when (propertyCardUiModel.mediaItems[pagerState.currentPage]) {
+                            is MultiMediaVisorItem.NoPhotosContactMultiMediaVisorItem -> PropertyCardViewModel.ContactPosition.MULTIMEDIA_NO_PHOTOS
+                            else -> PropertyCardViewModel.ContactPosition.MULTIMEDIA_LAST_PHOTO
+                        },
+                        originScreen = originScreen
+                    )
                 }
             )
 
             // The callbacks read isFavorite.value when clicked, not when composed, so they always
             // pass the latest state.
             propertyCardContent(
-                property = propertyCardUiModel,
-                isFavorite = isFavorite.value,
-                onPencilClick = {
-                    propertyCardViewModel.onPencilClick(propertyCardUiModel, isFavorite.value, originScreen)
-                }
+                propertyCardUiModel = propertyCardUiModel,
+                favorite = isFavorite.value,
+                onLikeClick = PropertyCardClickAction(isFavorite, propertyCardViewModel, propertyCardUiModel, originScreen, 0)
             )
 
             propertyCardFooter(
                 buttonLikeViewModel = buttonLikeViewModel,
                 buttonLikeUiModel = propertyCardUiModel.buttonLikeUiModel,
-                onShareClick = {
-                    propertyCardViewModel.onShareClick(propertyCardUiModel, isFavorite.value, originScreen)
-                },
-                onContactClick = {
-                    propertyCardViewModel.onContactClick(propertyCardUiModel, isFavorite.value, originScreen)
-                },
-                onMatchPropertyClick = null,
-                onDiscardPropertyClick = {
+                favoriteType = favoriteType,
+                favorite = isFavorite.value,
+                originScreen = originScreen,
+                // The like link has no action of its own on this card.
+                onLikeClick = {},
+                onDiscardClick = {
                     propertyCardViewModel.onDiscardClick(propertyCardUiModel)
                 },
-                onPromotionClick = {
-                    propertyCardViewModel.onPromotionClick(propertyCardUiModel, originScreen)
+                onContactClick = PropertyCardClickAction(isFavorite, propertyCardViewModel, propertyCardUiModel, originScreen, 1),
+                // Favorites and contacted screens, the ones that handle OnShareClicked, show this
+                // button instead of the call button.
+                onCardClick = {
+                    propertyCardViewModel.onShareClick(propertyCardUiModel, originScreen)
                 },
-                isFavorite = isFavorite.value,
-                favoriteType = favoriteType,
-                originScreen = originScreen,
             )
         }
     }

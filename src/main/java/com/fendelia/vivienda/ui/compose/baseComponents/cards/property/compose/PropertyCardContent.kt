@@ -56,8 +56,8 @@ internal fun propertyCardContent(propertyCardUiModel: PropertyCardUiModel, favor
             propertyCardPrice(
                 modifier = Modifier.padding(top = spacing.medium),
                 data = PropertyCardPriceUiModel(
-                    price = propertyCardUiModel.price.formatParsedNumber(),
-                    previousPrice = propertyCardUiModel.previousPrice?.formatParsedNumber(),
+                    price = propertyCardUiModel.price.toString().formatParsedNumber(),
+                    previousPrice = propertyCardUiModel.previousPrice?.toString()?.formatParsedNumber(),
                     previousPricePercentage = propertyCardUiModel.discountPercentage
                 )
             )
@@ -68,7 +68,7 @@ internal fun propertyCardContent(propertyCardUiModel: PropertyCardUiModel, favor
                     TextSpannable(
                         text = info,
                         modifier = Modifier.padding(top = spacing.medium),
-                        link = link,
+                        textHighlighted = link,
                         style = typography.bodySmall
                     )
                 } else {
@@ -100,7 +100,7 @@ internal fun propertyCardContent(propertyCardUiModel: PropertyCardUiModel, favor
                 .offset(y = -spacing.large)
                 .padding(end = spacing.standard),
             data = ButtonIconPrimaryUiModel(R.drawable.ic_cross, favorite),
-            onClick = onLikeClick
+            onButtonClick = onLikeClick
         )
     }
 }

@@ -73,7 +73,7 @@ internal fun propertyCardFooter(
                 text = stringResource(if (favorite) R.string.lbl_discarted else R.string.lbl_ignore),
                 data = TextLinkData(
                     leadingIcon = R.drawable.ic_cross,
-                    spanTextColor = if (favorite) paletteTone12 else paletteTone04,
+                    textColor = if (favorite) paletteTone12 else paletteTone04,
                     iconColor = if (favorite) paletteTone12 else paletteTone02
                 ),
                 onClick = onDiscardClick
@@ -83,7 +83,7 @@ internal fun propertyCardFooter(
             // end of the row.
             Spacer(modifier = Modifier.weight(1f, fill = true))
 
-            // Favorites and contacted screens open the card instead of offering a contact action
+            // Favorites and contacted screens offer sharing instead of a contact action
             if (originScreen in listOf(
                     PropertyCardViewModel.OriginScreen.FAVORITES_SCREEN,
                     PropertyCardViewModel.OriginScreen.CONTACTED_SCREEN
@@ -106,13 +106,13 @@ internal fun propertyCardFooter(
             }
 
             // The like button gets its state and clicks from its own view model and UI model, not
-            // from favorite or onLikeClick. favoriteType is passed on as typeTrackFunnel.
+            // from favorite or onLikeClick. favoriteType is passed on unchanged.
             ButtonLikeComponent(
                 buttonLikeViewModel = buttonLikeViewModel,
                 buttonLikeUiModel = buttonLikeUiModel,
                 style = ButtonIconTertiaryStyle.LIGHT,
                 type = ButtonIconTertiaryType.MEDIUM,
-                typeTrackFunnel = favoriteType
+                favoriteType = favoriteType
             )
         }
     }

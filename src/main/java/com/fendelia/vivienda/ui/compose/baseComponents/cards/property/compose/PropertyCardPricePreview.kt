@@ -8,10 +8,10 @@ import androidx.compose.ui.tooling.preview.PreviewLightDark
 private fun PropertyCardPricePreview() {
     // PreviewLightDark renders this twice, once with the light theme and once with the dark.
     propertyCardPrice(
-        priceUiModel = PropertyCardPriceUiModel(
-            priceString = "1.000.000",
-            priceOldString = "1.200.000",
-            percentage = "20"
+        data = PropertyCardPriceUiModel(
+            price = "1.000.000",
+            previousPrice = "1.200.000",
+            previousPricePercentage = "20"
         )
     )
 }

@@ -16,8 +16,8 @@ object PropertyCardUiMapper {
             reference = itemModel.reference,
             price = itemModel.price.toString(),
             rooms = itemModel.rooms?.toString(),
-            meters = itemModel.area?.toString(),
-            baths = itemModel.bathRooms?.toString()
+            builtArea = itemModel.area?.toString(),
+            bathrooms = itemModel.bathRooms?.toString()
         )
     }
 }

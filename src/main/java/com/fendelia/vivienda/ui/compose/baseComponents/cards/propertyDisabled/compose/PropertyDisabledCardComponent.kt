@@ -59,22 +59,22 @@ fun PropertyDisabledCardComponent(
         border = BorderStroke(1.dp, paletteTone11)
     ) {
         Column(modifier = Modifier) {
-            // Non-image media items are skipped; with no image at all, a null URL is passed on.
+            // Non-image media items are skipped; with no image at all, an empty URL shows the error image.
             val image = propertyCardUiModel.mediaItems.firstOrNull { it is MultiMediaVisorItem.ImageMultiMediaVisorItem } as? MultiMediaVisorItem.ImageMultiMediaVisorItem
             // Children stack in order, so the tag, logo and bottom row draw over the image.
             Box(contentAlignment = Alignment.TopStart) {
                 BasicImage(
                     modifier = Modifier.aspectRatio(16 / 9f, matchHeightConstraintsFirst = true),
-                    imageUrlModel = image?.url,
-                    placeholder = R.drawable.ic_picture_stroked,
+                    url = image?.url.orEmpty(),
+                    errorImageRes = R.drawable.ic_picture_stroked,
                     contentScale = ContentScale.Crop,
-                    gradient = true
+                    grayscale = true
                 )
                 Tag(
                     modifier = Modifier
                         .padding(top = spacing.medium, start = spacing.medium)
                         .align(Alignment.TopStart),
-                    text = stringResource(R.string.no_longer_available),
+                    label = stringResource(R.string.no_longer_available),
                     state = TagState.DANGER
                 )
                 // The logo box appears only when agencyLogo is non-null. The white background
@@ -88,7 +88,7 @@ fun PropertyDisabledCardComponent(
                             .background(white, RectangleShape)
                             .size(width = 90.dp, height = 40.dp)
                             .clip(shapes.small),
-                        imageUrlModel = it.toImageUrl(),
+                        url = it.toImageUrl(),
                         contentScale = ContentScale.Fit
                     )
                 }
@@ -130,7 +130,7 @@ fun PropertyDisabledCardComponent(
             PropertyDisabledCardFooter(
                 buttonLikeViewModel = buttonLikeViewModel,
                 buttonLikeUiModel = propertyCardUiModel.buttonLikeUiModel,
-                similarButtonClick = remember(propertyDisabledCardViewModel, propertyCardUiModel){ {
+                onClick = remember(propertyDisabledCardViewModel, propertyCardUiModel){ {
                     propertyDisabledCardViewModel.onSimilarClick(propertyCardUiModel)
                 } }
             )

@@ -57,8 +57,8 @@ fun PropertyDisabledCardContent(
             top = spacing.medium
         ),
         data = PropertyCardPriceUiModel(
-            price = formatParsedNumber(propertyCardUiModel.price),
-            previousPrice = propertyCardUiModel.previousPrice?.let { formatParsedNumber(it) },
+            price = propertyCardUiModel.price.toString().formatParsedNumber(),
+            previousPrice = propertyCardUiModel.previousPrice?.toString()?.formatParsedNumber(),
             previousPricePercentage = propertyCardUiModel.discountPercentage
         )
     )
@@ -70,9 +70,9 @@ fun PropertyDisabledCardContent(
             // A span is present, so TextSpannable renders the main text with that span.
             TextSpannable(
                 text = mainAmount,
-                textSpannable = justExpensiveSpace,
+                textHighlighted = justExpensiveSpace,
                 modifier = Modifier.padding(top = spacing.medium),
-                textStyle = typography.labelSmall
+                style = typography.labelSmall
             )
         } else {
             Text(
@@ -93,7 +93,7 @@ fun PropertyDisabledCardContent(
             rooms = propertyCardUiModel.rooms?.toString(),
             bathrooms = propertyCardUiModel.bathRooms?.toString(),
             area = propertyCardUiModel.area?.toString(),
-            squareMeterPrice = propertyCardUiModel.squareMeterPrice?.let { formatInteger(it) },
+            squareMeterPrice = propertyCardUiModel.squareMeterPrice?.formatInteger(),
             isDarkTheme = true,
             isDisabled = true
         )

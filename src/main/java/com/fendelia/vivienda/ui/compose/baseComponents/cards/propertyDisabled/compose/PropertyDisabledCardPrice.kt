@@ -39,10 +39,10 @@ fun PropertyDisabledCardPrice(
         // PreviousPrice
         data.previousPrice?.let { previousPrice ->
             TagPrice(
-                null,
+                Modifier,
                 type = TagPriceType.TagPricePositive(
-                    moneyText = previousPrice,
-                    percentageText = data.previousPricePercentage,
+                    text = previousPrice,
+                    suffix = data.previousPricePercentage,
                 )
             )
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.tooling.preview.Preview
 private fun PropertyDisabledCardPricePreview() {
     // Sample values show previous price and percentage next to the current price.
     PropertyDisabledCardPrice(
-        model = PropertyCardPriceUiModel(
+        data = PropertyCardPriceUiModel(
             price = "1.000.000",
             previousPrice = "1.200.000",
             previousPricePercentage = "20"

@@ -13,8 +13,7 @@ import com.fendelia.vivienda.ui.compose.theme.spacing
  * modifier is applied before fillMaxWidth.
  */
 @Composable
-fun ModalBodyBulletListItem(modifier: Modifier = Modifier) {
-    val items = emptyList<String>()
+fun ModalBodyBulletListItem(modifier: Modifier = Modifier, items: List<String>) {
     Column(
         modifier = modifier
             .fillMaxWidth(fraction = 1f),
