@@ -89,7 +89,7 @@ fun DiscardedCard(
                 // distortion, cutting off whatever overflows.
                 if (imageUrl != null) {
                     BasicImage(
-                        imageUrl = imageUrl,
+                        url = imageUrl,
                         contentScale = ContentScale.Crop,
                     )
                 }
@@ -120,7 +120,7 @@ fun DiscardedCard(
                         .wrapContentWidth()
                         .align(Alignment.Start),
                     model = ButtonTertiaryModel(
-                        label = stringResource(R.string.add_to_home),
+                        text = stringResource(R.string.add_to_home),
                         leadingIcon = Icons.Default.Refresh
                     ),
                     // With retry enabled the click first asks for confirmation
@@ -140,19 +140,18 @@ fun DiscardedCard(
     // actions clear the flag, so the dialog closes whichever button is chosen.
     if (showDialog.value) {
         Modal(
-            modalHeaderType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
-                titleText = stringResource(R.string.v2_discard_explanation_title),
-                subtitleText = stringResource(R.string.v2_discard_explanation_detail)
+            headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+                title = stringResource(R.string.v2_discard_explanation_title),
+                subtitle = stringResource(R.string.v2_discard_explanation_detail)
             ),
-            modalButtons = emptyList(),
-            modalFooterType = ModalFooterType.ModalDoubleButton(
-                primaryButtonText = stringResource(R.string.continue_button_text),
-                secondaryButtonText = stringResource(R.string.cancel_button_text),
-                primaryAction = {
+            footerType = ModalFooterType.ModalDoubleButton(
+                buttonPrimaryText = stringResource(R.string.continue_button_text),
+                buttonSecondaryText = stringResource(R.string.cancel_button_text),
+                onPrimaryButtonClick = {
                     showDialog.value = false
                     onButtonClick()
                 },
-                secondaryAction = {
+                onSecondaryButtonClick = {
                     showDialog.value = false
                 }
             )

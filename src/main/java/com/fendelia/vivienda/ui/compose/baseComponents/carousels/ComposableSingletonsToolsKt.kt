@@ -6,21 +6,21 @@ import androidx.compose.runtime.Composable
 object `ComposableSingletons$ToolsKt` {
     /**
      * Click handlers are empty lambdas, so none of these four renderings reacts to taps; they
-     * differ only in theme and isSelected.
+     * differ only in theme and isActive.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        Tools(toolsType = ToolsType.ToolsLight(onClick = {}, isSelected = false))
+        Tools(type = ToolsType.ToolsLight(onLabelCLick = {}, isActive = false))
     }
 
     internal val lambda_2: @Composable () -> Unit = {
-        Tools(toolsType = ToolsType.ToolsLight(onClick = {}, isSelected = true))
+        Tools(type = ToolsType.ToolsLight(onLabelCLick = {}, isActive = true))
     }
 
     internal val lambda_3: @Composable () -> Unit = {
-        Tools(toolsType = ToolsType.ToolsDark(onClick = {}, isSelected = false))
+        Tools(type = ToolsType.ToolsDark(onLabelCLick = {}, isActive = false))
     }
 
     internal val lambda_4: @Composable () -> Unit = {
-        Tools(toolsType = ToolsType.ToolsDark(onClick = {}, isSelected = true))
+        Tools(type = ToolsType.ToolsDark(onLabelCLick = {}, isActive = true))
     }
 }

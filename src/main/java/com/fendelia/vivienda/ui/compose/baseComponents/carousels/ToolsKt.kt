@@ -43,7 +43,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
 @Composable
 fun Tools(
     modifier: Modifier = Modifier,
-    type: ToolsType.ToolsLight
+    type: ToolsType
 ) {
     // Plain remember keeps this flag across recompositions but resets it to false when the
     // composable leaves the composition.
@@ -62,21 +62,21 @@ fun Tools(
         Row(
             modifier = Modifier
                 .clip(shapes.extraSmall)
-                .background(type.backgroundColor)
+                .background(type.labelBackgroundColor)
                 .border(width = 1.dp, color = BorderColor, shape = shapes.extraSmall)
-                .clickable { type.onClick() }
+                .clickable { type.onLabelCLick() }
                 .padding(spacing.large),
             horizontalArrangement = Arrangement.spacedBy(spacing.small),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = painterResource(type.iconRes),
+                painter = painterResource(type.icon),
                 contentDescription = "examplebrand logo alerta",
                 modifier = Modifier.size(24.dp),
             )
             Text(
-                text = stringResource(id = type.textRes),
-                color = type.textColor,
+                text = stringResource(id = type.label),
+                color = type.labelColor,
                 style = typography.labelMedium
             )
         }
@@ -87,14 +87,14 @@ fun Tools(
         // The menu icon and its popup appear only while the flag is true and items are non-empty.
         // Both handlers below flip the flag from true to false, removing the icon and the popup
         // together.
-        if (type.items.isNotEmpty() && isDropdownOpen) {
+        if (type.popUpOptions.isNotEmpty() && isDropdownOpen) {
             Image(
                 painter = painterResource(2131231120),
                 contentDescription = "examplebrand menu alerta",
                 modifier = Modifier
                     .size(24.dp)
                     .clickable { isDropdownOpen = !isDropdownOpen },
-                colorFilter = ColorFilter.tint(type.menuTint)
+                colorFilter = ColorFilter.tint(type.optionsMenuIconColor)
             )
             Box(modifier = Modifier.background(color = white)) {
                 Popup(
@@ -118,7 +118,7 @@ fun Tools(
                                 // Each item pairs a drawable resource id (first) with a string
                                 // resource id (second). Items keep their list order and duplicates
                                 // are all shown.
-                                type.items.forEach { item ->
+                                type.popUpOptions.forEach { item ->
                                     ToolLabel(item.first, stringResource(item.second))
                                 }
                             }

@@ -13,7 +13,7 @@ internal object `ComposableSingletons$ModalOnBoardKt` {
             ModalOnBoard(
                 title = R.string.onboarding_landing_title,
                 description = R.string.onboarding_landing_description,
-                onClick = {
+                onButtonClicked = {
                 },
             )
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.util.lerp
+import androidx.compose.ui.unit.lerp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.R
@@ -35,7 +35,7 @@ import jonathanfinerty.once.Once
 fun ExpandableSearch(
     modifier: Modifier,
     expandableSearchData: ExpandableSearchData,
-    headerType: ExpandableSearchType.HomeType,
+    expandableSearchType: ExpandableSearchType.HomeType,
     collapsedOffset: Float,
     expandedOffset: Float,
     onBalloonDismissListener: () -> Unit,
@@ -104,17 +104,17 @@ fun ExpandableSearch(
                     } else {
                         HeaderActionState.HEADER_LOGO
                     },
-                    onActionTrigger = expandableSearchData::onArrowClickChevron
+                    onCloseButtonClick = expandableSearchData.onCloseViewClick
                 )
             }
 
             // Operation tabs appear only while expanded and not full screen.
             if (expandableSearchData.isSearcherExpanded && isLocationFullscreen.not()) {
                 SelectorTab(
-                    tabs = tabs,
+                    uiModel = tabs,
                     pagerState = pagerState,
-                    onOperationSelected = expandableSearchData.onOperationSelected,
-                    operationSelected = expandableSearchData.operationSelected
+                    onSelect = expandableSearchData.onOperationSelected,
+                    selectedIndex = expandableSearchData.operationSelected
                 )
             }
 
@@ -137,7 +137,7 @@ fun ExpandableSearch(
                         FamilySelector(
                             modifier = Modifier,
                             familySelectorData = expandableSearchData.familySelectorData.copy(elevation = color),
-                            headerType = headerType
+                            headerType = expandableSearchType
                         )
                     },
                     pointerOrientation = TooltipPointerOrientation.TOP,
@@ -149,8 +149,8 @@ fun ExpandableSearch(
             // Shown whenever expanded, including in full-screen mode.
             if (expandableSearchData.isSearcherExpanded) {
                 LocationSelector(
-                    modifier = null,
-                    data = expandableSearchData.locationFilterData
+                    modifier = Modifier,
+                    locationSelectorData = expandableSearchData.locationFilterData
                 )
             }
         }

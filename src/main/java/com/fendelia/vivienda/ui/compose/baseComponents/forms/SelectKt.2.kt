@@ -79,11 +79,11 @@ fun Select(
         {
             if (state != SelectState.DISABLED) {
                 expanded = !expanded
-                // An ERROR border survives every toggle; otherwise it shows FOCUSED while open and
+                // An ERROR border survives every toggle; otherwise it shows ACTIVE while open and
                 // DEFAULT once closed by this click.
                 currentState =
                     if (currentState != SelectState.ERROR) {
-                        if (expanded) SelectState.FOCUSED else SelectState.DEFAULT
+                        if (expanded) SelectState.ACTIVE else SelectState.DEFAULT
                     } else {
                         currentState
                     }
@@ -110,7 +110,7 @@ fun Select(
                     color =
                     when(currentState) {
                         SelectState.DEFAULT -> SelectDefault
-                        SelectState.FOCUSED -> SelectActive
+                        SelectState.ACTIVE -> SelectActive
                         // DISABLED keeps the default border; the disabled look comes from the
                         // BoxDisabled background instead.
                         SelectState.DISABLED -> SelectDefault
@@ -162,11 +162,11 @@ fun Select(
                                                     label = item,
                                                     state = if (item == data.selected) {
                                                         MultiSelectState.MultiSelectSelectedState(
-                                                            activateCheckBox = type == SelectItemType.CHECKBOX
+                                                            showIcon = type == SelectItemType.CHECKBOX
                                                         )
                                                     } else {
                                                         MultiSelectState.MultiSelectDefaultState(
-                                                            activateCheckBox = type == SelectItemType.CHECKBOX
+                                                            showIcon = type == SelectItemType.CHECKBOX
                                                         )
                                                     },
                                                     onclick = remember(state, onItemSelected, index) {

@@ -97,8 +97,8 @@ fun MultiMediaVisor(
                     modifier = Modifier
                         .fillMaxSize()
                         .clickable { onItemClick(page) },
-                    url = item.url,
-                    placeholder = R.drawable.empty_photo_big,
+                    url = item.url.orEmpty(),
+                    errorImageRes = R.drawable.empty_photo_big,
                     contentScale = ContentScale.Crop,
                 )
                 is LocationMultiMediaVisorItem -> MultiMediaItem(
@@ -107,7 +107,7 @@ fun MultiMediaVisor(
                         icon = R.drawable.ic_location,
                         description = stringResource(R.string.selected_location_in_map),
                         onItemClick = { onItemClick(page) },
-                        content = { }
+                        customContent = { }
                     )
                 )
                 is VirtualDecorationMultiMediaVisorItem -> VirtualDecorationGalleryMedia(
@@ -148,7 +148,7 @@ fun MultiMediaVisor(
                     modifier = Modifier
                         .fillMaxSize()
                         .clickable { onItemClick(page) },
-                    url = null,
+                    url = item.floorPlanUrl.orEmpty(),
                     contentScale = ContentScale.Crop,
                 )
                 is Tour360MultiMediaVisorItem -> MultiMediaItem(
@@ -169,10 +169,10 @@ fun MultiMediaVisor(
                 )
                 is NoPhotosContactMultiMediaVisorItem -> ImageContact(
                     data = ImageContactData(
-                        imageRes = R.drawable.forms_12,
-                        titleRes = R.string.contact_for_photos,
-                        descriptionRes = R.string.photos_coming_soon,
-                        buttonTextRes = R.string.question_realtor,
+                        image = R.drawable.forms_12,
+                        title = R.string.contact_for_photos,
+                        description = R.string.photos_coming_soon,
+                        buttonText = R.string.question_realtor,
                         onButtonClick = { onContactClick(null) },
                         imageScale = 1.0f,
                         imageBackgroundColor = paletteTone31

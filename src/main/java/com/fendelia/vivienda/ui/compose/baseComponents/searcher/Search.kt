@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.searcher
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,10 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.ToastForSearchScreen
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.ToastState
 import com.fendelia.vivienda.ui.compose.theme.spacing
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Search(
     modifier: Modifier,
@@ -24,12 +28,12 @@ fun Search(
     onTextCleared: () -> Unit,
     onKeyboardSearchAction: () -> Unit,
     errorType: ErrorType,
-    suggestions: List<String>,
-    history: List<String> = emptyList(),
-    onItemResultClick: (String) -> Unit,
+    suggestions: List<LocationItemUiModel>,
+    history: List<RecentSearchesData> = emptyList(),
+    onItemResultClick: (LocationUiItem) -> Unit,
     onExpandChange: () -> Unit = {},
     expanded: Boolean = false,
-    onHistoryClick: (String?) -> Unit = {}
+    onHistoryClick: (RecentSearchesData) -> Unit = {}
 ){
     val scrollState = androidx.compose.foundation.relocation.BringIntoViewRequester()
 
@@ -42,13 +46,13 @@ fun Search(
     Column(modifier = Modifier) {
         SearcherView(
             modifier = modifier,
-            query = query,
+            value = query,
             placeholder = placeholder ?: stringResource(R.string.search_text_hint),
-            onQueryChange = { onTextChanged(it) },
+            onValueChange = { onTextChanged(it) },
             onSearch = { onKeyboardSearchAction() },
             onClear = { onTextCleared() },
-            onExpandChange = { onExpandChange() },
-            expanded = expanded
+            onClick = { onExpandChange() },
+            enabled = expanded
         )
 
         // Error types other than the two listed show no toast.
@@ -76,15 +80,15 @@ fun Search(
         if (suggestions.isNotEmpty()) {
             SearcherResultView(
                 modifier = Modifier.bringIntoViewRequester(scrollState),
-                result = suggestions,
-                query = query ?: "",
-                onResultClick = { onItemResultClick(it) }
+                items = suggestions,
+                textField = query ?: "",
+                onItemClick = { onItemResultClick(it) }
             )
         } else if (history.isNotEmpty() && !expanded) {
             RecentSearches(
                 modifier = Modifier.padding(top = spacing.recentSearchTopPadding),
-                recentSearch = history,
-                onHistoryClick = onHistoryClick
+                recentSearchDataList = history,
+                onItemClick = onHistoryClick
             )
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -31,6 +32,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
 import com.fendelia.vivienda.util.extension.capitalize
 import com.fendelia.vivienda.util.extension.compose.noRippleClickable
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearcherFieldView(
     modifier: Modifier,

@@ -79,15 +79,15 @@ fun SearcherView(
                 .weight(1f)
                 .height(22.dp)
                 .align(Alignment.CenterVertically),
-            value = value,
+            text = value,
             placeholder = placeholder,
-            onValueChange = onValueChange,
+            onQueryChange = onValueChange,
+            onAction = onSearch,
             onClear = onClear,
-            onSearch = onSearch,
-            enabled = enabled,
+            clickable = enabled,
             onClick = onClick,
             onFocus = {
-                focusedState.value = it
+                focusedState.value = it.isFocused
             }
         )
     }

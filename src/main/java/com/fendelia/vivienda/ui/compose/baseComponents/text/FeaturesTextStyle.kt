@@ -14,11 +14,11 @@ import com.fendelia.vivienda.ui.compose.theme.white
  */
 data class FeaturesTextStyle(
     @PluralsRes val placeHolderRooms: Int = 2131820545,
-    val rooms: String?,
+    val rooms: String? = null,
     @PluralsRes val placeHolderBathRooms: Int = 2131820544,
-    val bathrooms: String?,
+    val bathrooms: String? = null,
     @StringRes val placeHolderArea: Int = 2131951754,
-    val area: String?,
+    val area: String? = null,
     val squareMeterPrice: String? = null,
     @StringRes val placeHolderPricePerArea: Int = 2131951956,
     val isDarkTheme: Boolean = false,

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
 
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.ui.compose.theme.spacing
@@ -26,25 +28,25 @@ object ComposableSingletons {
             Text("Botón Default")
             ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDefaultState())
 
-            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDefaultState(leftIcon = R.drawable.ic_phone))
+            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDefaultState(leadingIcon = ImageVector.vectorResource(R.drawable.ic_phone)))
 
-            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDefaultState(rightIcon = R.drawable.ic_phone))
+            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDefaultState(trailingIcon = ImageVector.vectorResource(R.drawable.ic_phone)))
 
 
             // The "Active" heading groups the pressed-state buttons.
             Text("Botón Active")
             ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryPressedState())
 
-            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryPressedState(leftIcon = R.drawable.ic_phone))
+            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryPressedState())
 
-            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryPressedState(rightIcon = R.drawable.ic_phone))
+            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryPressedState())
 
             Text("Botón Disabled")
             ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDisabledState())
 
-            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDisabledState(leftIcon = R.drawable.ic_phone))
+            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDisabledState())
 
-            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDisabledState(rightIcon = R.drawable.ic_phone))
+            ButtonPrimary("Botón", onClick = {}, state = ButtonPrimaryState.ButtonPrimaryDisabledState())
 
         }
 

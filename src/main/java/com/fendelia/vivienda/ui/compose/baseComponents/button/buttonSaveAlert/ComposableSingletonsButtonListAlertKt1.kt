@@ -9,6 +9,6 @@ import com.fendelia.vivienda.R
 internal val componentOtherSample1: @Composable () -> Unit = {
     ButtonListAlert(
             text = "Guardar",
-            uiState = ButtonListAlertState.ButtonListAlertDefaultState(R.drawable.ic_heart_fill)
+            state = ButtonListAlertState.ButtonListAlertDefaultState(R.drawable.ic_heart_fill)
     )
 }

@@ -12,7 +12,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
 internal val componentOtherSample2: @Composable () -> Unit = {
     ButtonListAlert(
             text = "Guardar",
-            uiState = ButtonListAlertState.ButtonListAlertPressedState(
+            state = ButtonListAlertState.ButtonListAlertPressedState(
                     R.drawable.ic_heart_fill,
                     null,
                     white,

@@ -9,6 +9,6 @@ import com.fendelia.vivienda.R
 internal val componentOtherSample3: @Composable () -> Unit = {
     ButtonListAlert(
             text = "Guardar",
-            uiState = ButtonListAlertState.ButtonListAlertSuccessState(R.drawable.ic_heart_fill)
+            state = ButtonListAlertState.ButtonListAlertSuccessState(R.drawable.ic_heart_fill)
     )
 }

@@ -12,7 +12,7 @@ import com.fendelia.vivienda.ui.compose.theme.paletteTone10
 internal val componentOtherSample4: @Composable () -> Unit = {
     ButtonListAlert(
             text = "Guardar",
-            uiState = ButtonListAlertState.ButtonListAlertDisabledState(
+            state = ButtonListAlertState.ButtonListAlertDisabledState(
                     R.drawable.ic_heart_fill,
                     null,
                     paletteTone06,

@@ -34,6 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.ui.compose.baseComponents.searcher.ErrorType
 import com.fendelia.vivienda.ui.compose.baseComponents.searcher.Search
 import com.fendelia.vivienda.ui.compose.theme.elevation
@@ -116,7 +117,7 @@ fun LocationSelector(
                         if (!showSearcherFullScreen) this.padding(spacing.large)
                         else this.fillMaxSize()
                     }
-                    .noRippleClickable(onClick = { locationSelectorData.onSelectorClick() }),
+                    .noRippleClickable(onClick = { locationSelectorData.onLocationFilterClick() }),
                 verticalArrangement = Arrangement.spacedBy(spacing.large),
                 horizontalAlignment = Alignment.Start
             ) {
@@ -160,14 +161,15 @@ fun LocationSelector(
                         )
                     )
                 ) {
-                    // The result divider is drawn only in compact mode.
+                    // The placeholder opens the searcher only in compact mode; recent searches show
+                    // only in full screen.
                     Search(
                         modifier = Modifier
                             .focusRequester(focusRequester)
                             .fillMaxWidth(),
-                        searcherText = locationSelectorData.searcherFieldText,
-                        searcherPlaceholder = locationSelectorData.searcherPlaceHolder,
-                        onTextChange = locationSelectorData.onTextChanged,
+                        query = locationSelectorData.searcherFieldText,
+                        placeholder = locationSelectorData.searcherPlaceHolder,
+                        onTextChanged = { locationSelectorData.onTextChanged(it.orEmpty()) },
                         onTextCleared = locationSelectorData.onTextCleared,
                         onKeyboardSearchAction = locationSelectorData.onKeyboardSearchAction,
                         errorType = when {
@@ -177,14 +179,14 @@ fun LocationSelector(
                             locationSelectorData.showConnectionError -> ErrorType.CONNECTION_ERROR
                             else -> ErrorType.NONE
                         },
-                        searchResults = locationSelectorData.locationResults,
-                        recentSearchItems = locationSelectorData.recentSearches,
-                        onSearchResultClick = {
+                        suggestions = locationSelectorData.locationResults,
+                        history = locationSelectorData.recentSearches,
+                        onItemResultClick = {
                             locationSelectorData.onItemResultClick(it)
                         },
-                        onSearchTextClick = locationSelectorData.onSearcherClick,
-                        shouldDrawResultsDivider = !locationSelectorData.showSearcherFullScreen,
-                        onRecentSearchItemClick = {
+                        onExpandChange = locationSelectorData.onSearcherClick,
+                        expanded = !locationSelectorData.showSearcherFullScreen,
+                        onHistoryClick = {
                             locationSelectorData.onRecentSearchItemClick(it)
                         }
                     )

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.media.items
 
+import com.fendelia.vivienda.feature.midelor.common.view.components.location.model.LocationType
+
 /**
  * Sealed, so any exhaustive when over visor items must cover every subtype, including new ones.
  */
@@ -7,7 +9,7 @@ sealed class MultiMediaVisorItem {
     data class LocationMultiMediaVisorItem(
         val lat: Double?,
         val lon: Double?,
-        val locationType: PublicationLocationCornerType?
+        val locationType: LocationType?
     ) : MultiMediaVisorItem()
 
     /**
