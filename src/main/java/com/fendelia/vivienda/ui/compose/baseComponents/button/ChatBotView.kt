@@ -18,7 +18,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
 
 @Composable
 fun ChatBotIcon(modifier: Modifier = Modifier) {
-    Canvas(modifier = modifier.size(12.dp), onDraw = ResultsSwitchFunction(17))
+    Canvas(modifier = modifier.size(12.dp), onDraw = { ResultsSwitchFunction(17)(this) })
 }
 
 @Composable
@@ -38,7 +38,7 @@ fun ChatBotFab(modifier: Modifier = Modifier, onFabClick: () -> Unit = {}, onClo
             content = {
                 Canvas(
                     modifier = Modifier.size(14.dp),
-                    onDraw = ResultsSwitchFunction(16)
+                    onDraw = { ResultsSwitchFunction(16)(this) }
                 )
             }
         )

@@ -83,7 +83,7 @@ fun ColumnScope.SaveAlertCardContent(
     saveAlertCardViewModel: SaveAlertCardViewModel,
     saveAlertCardUiModel: SaveAlertCardUiModel,
 ) {
-    val emailLiveData = saveAlertCardViewModel.currentEmail.observeAsState()
+    val emailLiveData = saveAlertCardViewModel.getCurrentEmail().observeAsState()
     val isSavedState = saveAlertCardViewModel
         .isAlertSaved(saveAlertCardUiModel.potentialAlertHash)
         .collectAsState(initial = false)
@@ -163,22 +163,23 @@ fun ColumnScope.SaveAlertCardContent(
         ))
     )
     {
+        val saveAction = remember(
+            saveAlertCardViewModel,
+            saveAlertCardUiModel,
+            emailLiveData,
+        ) {
+            RealEstateCardActionFunction(
+                saveAlertCardViewModel,
+                saveAlertCardUiModel,
+                emailState,
+                emailLiveData,
+                1
+            )
+        }
         ButtonPrimary(
             text = stringResource(R.string.sign_in_create_alert_button),
             modifier = Modifier.fillMaxWidth(),
-            onClick = remember(
-                saveAlertCardViewModel,
-                saveAlertCardUiModel,
-                emailLiveData,
-            ) {
-                RealEstateCardActionFunction(
-                    saveAlertCardViewModel,
-                    saveAlertCardUiModel,
-                    emailState,
-                    emailLiveData,
-                    1
-                )
-            },
+            onClick = { saveAction() },
         )
     }
 }
@@ -187,7 +188,7 @@ fun ColumnScope.SaveAlertCardContent(
 fun SaveAlertCardLinks(saveAlertCardViewModel: SaveAlertCardViewModel) {
     // This is a string resource id. The link texts below are matched inside that text.
     val privacyPolicyText: Int =
-        saveAlertCardViewModel.uiState.privacyPolicyText
+        saveAlertCardViewModel.uiState.privacyPolicyTextInfo
     TextSpannableLink(
         stringRes = privacyPolicyText,
         clickableParts = mapOf(stringResource(R.string.sign_in_create_alert_link_privacy_policy) to remember(
@@ -216,7 +217,7 @@ fun SaveAlertCardTitle(
     saveAlertCardUiModel: SaveAlertCardUiModel,
 ) {
     Text(
-        text = saveAlertCardUiModel.title?.let { capitalize(it) } ?: "",
+        text = saveAlertCardUiModel.title?.capitalize() ?: "",
         style = typography.title
     )
 

@@ -73,8 +73,8 @@ class SaveAlertCardViewModel @Inject constructor(
     internal fun isAlertSaved(potentialAlertHash: String?): Flow<Boolean> =
         savedSearchesRepository.observeIsAlertSaved(potentialAlertHash)
 
-    internal fun onLinkClick(url: String) {
-        setLiveValue(eventState, SaveAlertCardUiEvents.OnLinkClick(url))
+    fun onLinkClick(url: String) {
+        eventState.setLiveValue(SaveAlertCardUiEvents.OnLinkClick(url))
     }
 
     internal fun onSaveAlertButtonClick(query: ResultsQueryDomainModel, email: String?) {
@@ -96,9 +96,9 @@ class SaveAlertCardViewModel @Inject constructor(
                 ScreenComponent.LIST_SAVE_ALERT_BOX,
                 ScreenPosition.LIST_SAVE_ALERT_BOX,
                 TrackerAction.SAVE_ALERT,
-                transactionComponent = TransactionComponent.FORM_ALERT,
-                email = email,
-                extraData = extraData,
+                txComponent = TransactionComponent.FORM_ALERT,
+                txEmail = email,
+                extraDataModel = extraData,
             )
             // Copies the query field by field. hasAlert is always sent as false, whatever the
             // query held.
@@ -148,7 +148,7 @@ class SaveAlertCardViewModel @Inject constructor(
                     } else {
                         // Any failure other than 400 shows the generic message and clears any
                         // format error left from an earlier attempt.
-                        setLiveValue(eventState, SaveAlertCardUiEvents.ShowErrorMessage())
+                        eventState.setLiveValue(SaveAlertCardUiEvents.ShowErrorMessage())
                         setUiState(uiState.copy(showMailFormatError = false))
                     }
                 },
@@ -167,10 +167,10 @@ class SaveAlertCardViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.SAVE_ALERT,
-                dictionary = ScreenDictionary.LIST,
-                component = ScreenComponent.LIST_SAVE_ALERT_BOX,
-                position = ScreenPosition.LIST_SAVE_ALERT_BOX,
-                composition = ScreenComposition.LIST
+                screen = ScreenDictionary.LIST,
+                screenComponent = ScreenComponent.LIST_SAVE_ALERT_BOX,
+                screenPosition = ScreenPosition.LIST_SAVE_ALERT_BOX,
+                screenComposition = ScreenComposition.LIST
             )
         )
     }

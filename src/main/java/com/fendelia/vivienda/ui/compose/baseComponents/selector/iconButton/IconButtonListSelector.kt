@@ -2,6 +2,7 @@ package com.fendelia.vivienda.ui.compose.baseComponents.selector.iconButton
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Divider
@@ -18,6 +19,7 @@ import com.fendelia.vivienda.ui.compose.theme.spacing
  * change.
  */
 @Suppress("MagicNumber")
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun IconButtonListSelector(
     modifier: Modifier = Modifier,

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.PromotionCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.model.PromotionCardUiModel
 import com.fendelia.vivienda.ui.compose.baseComponents.media.MultiMediaVisor
+import com.fendelia.vivienda.ui.compose.baseComponents.media.items.MultiMediaVisorItem
 import com.fendelia.vivienda.ui.compose.theme.elevation
 import com.fendelia.vivienda.ui.compose.theme.white
 import com.fendelia.vivienda.util.extension.setStateValue
@@ -47,13 +48,9 @@ fun PromotionCardComponent(
         }
     }
     ElevatedCard(
-        modifier = modifier.clickable {
-            promotionCardViewModel.onClickAction(
-                promotionCardUiModel = promotionCardUiModel,
-                pagerState = pagerState,
-                originScreen = originScreen,
-            )
-        },
+        modifier = modifier.clickable(
+            onClick = PromotionClickAction(promotionCardViewModel, promotionCardUiModel, pagerState, originScreen, 1)
+        ),
         colors = CardDefaults.elevatedCardColors(
             containerColor = white,
         ),
@@ -70,55 +67,51 @@ fun PromotionCardComponent(
                     .aspectRatio(16f / 9f, matchHeightConstraintsFirst = true),
                 pagerState = pagerState,
                 mediaItems = promotionCardUiModel.mediaItems,
-                logo = promotionCardUiModel.agencyLogo,
-                tag = promotionCardUiModel.tag,
-                onPhoneClick = {
-                    promotionCardViewModel.onClickAction(
-                        promotionCardUiModel = promotionCardUiModel,
-                        originScreen = originScreen,
-                        realEstateCardActions = PromotionCardViewModel.OnCardActions.PHONE,
+                imageUrl = promotionCardUiModel.agencyLogo,
+                tagType = promotionCardUiModel.tag,
+                onItemClick = {
+                    // A tap on the contact page opens the detail at its first media item.
+                    promotionCardViewModel.onPromotionClick(
+                        promotionCardUiModel.reference,
+                        it ?: 0,
+                        promotionCardUiModel.index,
+                        originScreen
                     )
                 },
-                onMapClick = {
-                    isFavorite.value = !isFavorite.value
-                    promotionCardViewModel.onClickAction(
+                onContactClick = {
+                    promotionCardViewModel.onContactClick(
                         promotionCardUiModel = promotionCardUiModel,
-                        originScreen = originScreen,
-                        realEstateCardActions = PromotionCardViewModel.OnCardActions.LOCATION,
+                        isContacted = isFavorite.value,
+                        contactPosition = when (promotionCardUiModel.mediaItems[pagerState.currentPage]) {
+                            is MultiMediaVisorItem.NoPhotosContactMultiMediaVisorItem -> PromotionCardViewModel.ContactPosition.MULTIMEDIA_NO_PHOTOS
+                            else -> PromotionCardViewModel.ContactPosition.MULTIMEDIA_LAST_PHOTO
+                        },
+                        originScreen = originScreen
                     )
                 },
             )
 
-            // actionCard shows the local flag; the button sets it to true after dispatching its
-            // action, and later flow emissions overwrite it. Item clicks also pass the current
-            // pager page.
-            PromotionCardContent(
+            // The contact button is greyed out once the real estate is contacted; the button sets
+            // the local flag after dispatching its action, and later flow emissions overwrite it.
+            // Item clicks also pass the current pager page.
+            promotionCardContent(
                 promotionCardUiModel = promotionCardUiModel,
-                actionCard = isFavorite.value,
-                onButtonClick = {
-                    promotionCardViewModel.onClickAction(
+                enabled = !isFavorite.value,
+                onContactClick = {
+                    promotionCardViewModel.onContactClick(
                         promotionCardUiModel = promotionCardUiModel,
-                        originScreen = originScreen,
-                        contactedAction = PromotionCardViewModel.ContactedAction.BUTTON,
+                        isContacted = isFavorite.value,
+                        contactPosition = PromotionCardViewModel.ContactPosition.CONTENT,
+                        originScreen = originScreen
                     )
                     isFavorite.setStateValue(true)
                 },
-                onIconActionClick = {
-                    promotionCardViewModel.onClickAction(
-                        promotionCardUiModel = promotionCardUiModel,
-                        originScreen = originScreen,
-                        contactedAction = PromotionCardViewModel.ContactedAction.FAVORITE,
-                    )
+                onCallClick = {
+                    promotionCardViewModel.onCallClick(promotionCardUiModel, originScreen)
                 },
-                onIconInfoClick = {
-                    promotionCardViewModel.onClickAction(
-                        promotionCardUiModel = promotionCardUiModel,
-                        pagerState = pagerState,
-                        originScreen = originScreen,
-                    )
-                },
-                onPromotionItemClick = { index ->
-                    promotionCardViewModel.onPromotionItemClick(index, pagerState.currentPage)
+                onPromotionClick = PromotionClickAction(promotionCardViewModel, promotionCardUiModel, pagerState, originScreen, 0),
+                onPromotionItemClick = { item ->
+                    promotionCardViewModel.onPromotionItemClick(item.reference, pagerState.currentPage)
                 },
             )
         }

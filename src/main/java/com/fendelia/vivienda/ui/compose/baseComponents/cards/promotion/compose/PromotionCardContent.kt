@@ -65,8 +65,8 @@ internal fun promotionCardContent(
                 modifier = Modifier
                     .padding(top = spacing.md),
                 data = PromotionCardPriceUiModel(
-                    price = promotionCardUiModel.price.formatParsedNumber(),
-                    previousPrice = promotionCardUiModel.previousPrice?.formatParsedNumber(),
+                    price = promotionCardUiModel.price.toString().formatParsedNumber(),
+                    previousPrice = promotionCardUiModel.previousPrice?.toString()?.formatParsedNumber(),
                     previousPricePercentage = promotionCardUiModel.discountPercentage
                 )
             )
@@ -115,7 +115,7 @@ internal fun promotionCardContent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = spacing.lg),
-                link = stringResource(R.string.promotion_card_see_realestate),
+                text = stringResource(R.string.promotion_card_see_realestate),
                 onClick = onPromotionClick
             )
         }
@@ -134,21 +134,21 @@ internal fun promotionCardContent(
                 // edge.
                 ButtonIconPrimary(
                     modifier = Modifier.offset(y = -spacing.xxxl),
-                    model = ButtonIconPrimaryUiModel(
-                        icon = R.drawable.ic_phone_duotone,
+                    data = ButtonIconPrimaryUiModel(
+                        iconResource = R.drawable.ic_phone_duotone,
                     ),
-                    onClick = onCallClick
+                    onButtonClick = onCallClick
                 )
             }
 
             // The contact button is always shown. `enabled` only greys it out.
             ButtonIconPrimary(
                 modifier = Modifier.offset(y = -spacing.xxxl),
-                model = ButtonIconPrimaryUiModel(
-                    icon = R.drawable.ic_contact_duotone,
-                    enabled = enabled
+                data = ButtonIconPrimaryUiModel(
+                    iconResource = R.drawable.ic_contact_duotone,
+                    isEnabled = enabled
                 ),
-                onClick = onContactClick
+                onButtonClick = onContactClick
             )
         }
     }

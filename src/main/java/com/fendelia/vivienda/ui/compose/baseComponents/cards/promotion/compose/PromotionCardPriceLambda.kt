@@ -7,6 +7,6 @@ import androidx.compose.runtime.Composable
  */
 internal val promotionCardPriceLambda: @Composable () -> Unit = {
     promotionCardPrice(
-        promotionCardPriceUiModel = PromotionCardPriceUiModel("1.000.000", "1.200.000", "20"),
+        data = PromotionCardPriceUiModel("1.000.000", "1.200.000", "20"),
     )
 }

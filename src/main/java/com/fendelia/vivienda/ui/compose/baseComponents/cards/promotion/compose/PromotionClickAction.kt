@@ -23,23 +23,23 @@ internal class PromotionClickAction(
         when (variant) {
             0 -> viewModel.onPromotionClick(
                 reference = cardModel.reference,
-                currentImagePosition = if (cardModel.mediaItems[pagerState.currentPage] == MultiMediaVisorItem.ContactMultiMediaVisorItem) {
+                multimediaItemIndex = if (cardModel.mediaItems[pagerState.currentPage] == MultiMediaVisorItem.ContactMultiMediaVisorItem) {
                     0 // 0 is the starting position
                 } else {
                     cardModel.index
                 },
-                propertyPosition = cardModel.index,
-                origin = origin
+                cardListPosition = cardModel.index,
+                originScreen = origin
             )
             else -> viewModel.onPromotionClick(
                 reference = cardModel.reference,
-                currentImagePosition = if (cardModel.mediaItems[pagerState.currentPage] == MultiMediaVisorItem.ContactMultiMediaVisorItem) {
+                multimediaItemIndex = if (cardModel.mediaItems[pagerState.currentPage] == MultiMediaVisorItem.ContactMultiMediaVisorItem) {
                     0 // 0 is the starting position
                 } else {
                     pagerState.currentPage
                 },
-                propertyPosition = cardModel.index,
-                origin = origin
+                cardListPosition = cardModel.index,
+                originScreen = origin
             )
         }
     }

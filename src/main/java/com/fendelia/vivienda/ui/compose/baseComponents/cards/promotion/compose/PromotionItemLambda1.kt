@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
 internal val promotionItemLambda1: @Composable () -> Unit = {
     PromotionItem(
         onClick = {},
-        currentPrice = 100000,
-        priceChange = 100,
-        squareMeterPrice = 3,
+        price = 100000,
+        area = 100,
+        rooms = 3,
     )
 }

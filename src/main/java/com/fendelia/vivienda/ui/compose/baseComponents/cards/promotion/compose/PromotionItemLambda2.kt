@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 
 /**
- * Stacks two items at the top start; the first uses large values, and the second has a priceChange
- * almost equal to its currentPrice.
+ * Stacks two items at the top start; the first uses large values, and the second has an area
+ * almost equal to its price.
  */
 internal val promotionItemLambda2: @Composable () -> Unit = {
     Column(
@@ -16,15 +16,15 @@ internal val promotionItemLambda2: @Composable () -> Unit = {
         content = { ->
             PromotionItem(
                 onClick = {},
-                currentPrice = 35000000,
-                priceChange = 8800,
-                squareMeterPrice = 30,
+                price = 35000000,
+                area = 8800,
+                rooms = 30,
             )
             PromotionItem(
                 onClick = {},
-                currentPrice = 100000,
-                priceChange = 99999,
-                squareMeterPrice = 300,
+                price = 100000,
+                area = 99999,
+                rooms = 300,
             )
         },
     )

@@ -3,7 +3,7 @@ package com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.model
 /**
  * area and rooms default to null, matching the nullable PromotionItem parameters.
  */
-internal data class PromotionCardItemUiModel(
+data class PromotionCardItemUiModel(
     val reference: String,
     val price: Int,
     val area: Int? = null,

@@ -52,7 +52,7 @@ fun PromotionDisabledCardComponent(
         )
     ) {
         // Only the first image item is used, and other media types are skipped. With no image
-        // item, media is null and a null url is passed on.
+        // item, media is null and an empty url shows the error image.
         val media = promotionCardUiModel.mediaItems.firstOrNull {
             it is MultiMediaVisorItem.ImageMultiMediaVisorItem
         } as? MultiMediaVisorItem.ImageMultiMediaVisorItem
@@ -65,10 +65,10 @@ fun PromotionDisabledCardComponent(
                 BasicImage(
                     modifier = Modifier
                         .aspectRatio(16f / 9f, matchHeightConstraintsFirst = true),
-                    url = media?.url,
-                    2131231196,
-                    ContentScale.Crop,
-                    isDithering = true
+                    url = media?.url.orEmpty(),
+                    errorImageRes = 2131231196,
+                    contentScale = ContentScale.Crop,
+                    grayscale = true
                 )
                 // Box children draw in order, so the tag and the strip below sit on top of the
                 // image.
@@ -79,8 +79,8 @@ fun PromotionDisabledCardComponent(
                             start = spacing.large
                         )
                         .align(Alignment.TopStart),
-                    title = stringResource(R.string.promotion_disabled_tag),
-                    tagState = TagState.DANGER
+                    text = stringResource(R.string.promotion_disabled_tag),
+                    state = TagState.DANGER
                 )
                 // The background is applied before padding so the colour also covers the padded
                 // area. BottomCenter with full width makes this a strip across the bottom edge of

@@ -41,13 +41,13 @@ internal fun PromotionDisabledCardContent(
                 maxLines = 2
             )
             // previousPrice is converted only when present, and null passes through.
-            // discountPercentage is forwarded unchanged.
+            // The discount percentage is forwarded unchanged.
             PromotionDisabledCardPrice(
                 modifier = Modifier.padding(top = spacing.regular),
-                priceUiModel = PromotionDisabledCardPriceUiModel(
+                data = PromotionDisabledCardPriceUiModel(
                     price = promotionCardUiModel.price.getIntegerString(),
                     previousPrice = promotionCardUiModel.previousPrice?.getIntegerString(),
-                    discountPercentage = promotionCardUiModel.discountPercentage
+                    previousPricePercentage = promotionCardUiModel.discountPercentage
                 )
             )
             HorizontalDivider(modifier = Modifier.padding(vertical = spacing.regular))

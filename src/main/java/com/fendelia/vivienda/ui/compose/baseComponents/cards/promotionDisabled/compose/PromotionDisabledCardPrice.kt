@@ -41,10 +41,10 @@ fun PromotionDisabledCardPrice(modifier: Modifier, data: PromotionDisabledCardPr
         // and is passed through unchecked.
         data.previousPrice?.let { previousPrice ->
             TagPrice(
-                modifier = null,
+                modifier = Modifier,
                 type = TagPriceType.TagPriceNegative(
-                    previousPrice = previousPrice,
-                    previousPricePercentage = data.previousPricePercentage
+                    text = previousPrice,
+                    suffix = data.previousPricePercentage
                 )
             )
         }

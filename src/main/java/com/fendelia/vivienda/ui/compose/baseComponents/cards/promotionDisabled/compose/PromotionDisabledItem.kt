@@ -1,6 +1,5 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.cards.promotionDisabled.compose
 
-import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,22 +19,22 @@ import com.fendelia.vivienda.util.extension.compose.getIntegerString
 
 @Composable
 fun PromotionDisabledItem(
-    @StringRes titleRes: Int,
-    count: Int?,
-    value: Int?,
+    price: Int,
+    area: Int?,
+    rooms: Int?,
     modifier: Modifier = Modifier
 ) {
-    // The weights 4:2:2:1 split the full width in ninths. On a 360dp row that gives the title
-    // 160dp, the count and value 80dp each, and the currency 40dp.
+    // The weights 4:2:2:1 split the full width in ninths. On a 360dp row that gives the price
+    // 160dp, the area and rooms 80dp each, and the currency 40dp.
     Row(
         modifier = modifier.fillMaxWidth(1f),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // A single line with ellipsis keeps long titles from wrapping, so the columns stay level
+        // A single line with ellipsis keeps long prices from wrapping, so the columns stay level
         // across stacked items.
         Text(
-            text = titleRes.getIntegerString(),
+            text = price.getIntegerString(),
             modifier = Modifier.weight(4f),
             color = paletteTone06,
             style = typography.titleMedium,
@@ -45,7 +44,7 @@ fun PromotionDisabledItem(
         )
 
         Text(
-            text = count.getCountString(),
+            text = area.getCountString(),
             modifier = Modifier.weight(2f),
             color = paletteTone06,
             style = typography.labelMedium,
@@ -55,7 +54,7 @@ fun PromotionDisabledItem(
         )
 
         Text(
-            text = value.formatNullableInt(),
+            text = rooms.formatNullableInt(),
             modifier = Modifier.weight(2f),
             color = paletteTone06,
             style = typography.labelMedium,

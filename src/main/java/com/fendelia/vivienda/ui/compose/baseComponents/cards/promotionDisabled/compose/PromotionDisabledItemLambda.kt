@@ -10,8 +10,8 @@ internal class PromotionDisabledItemLambda : @Composable () -> Unit {
     override fun invoke() {
         PromotionDisabledItem(
             price = 100_000,
-            realEstateCount = 100,
-            discount = 3,
+            area = 100,
+            rooms = 3,
         )
     }
 
