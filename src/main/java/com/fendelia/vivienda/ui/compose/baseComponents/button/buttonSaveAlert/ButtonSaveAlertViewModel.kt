@@ -45,18 +45,18 @@ class ButtonSaveAlertViewModel @Inject constructor(
     private fun buildTrackAction(
             action: TrackerAction,
             uiModel: ButtonSaveAlertUiModel,
-            dimensions: ButtonSaveAlertUiModel.ButtonSaveAlertLocation,
+            dimensions: ButtonSaveAlertUiModel.ButtonSaveAlertLocation?,
             value: String? = null
     ): ActionAnalyticModel = ActionAnalyticModel(
             action,
-            screenType = getScreenType(uiModel.previousScreen),
+            screen = getScreenType(uiModel.previousScreen),
             screenComposition = getScreenComposition(uiModel.previousScreen),
             screenComponent = getScreenComponent(uiModel.previousScreen),
             screenPosition = getScreenPosition(uiModel.previousScreen),
-            tags = value?.let { setOf(it) } ?: emptySet(),
-            extraData = ActionAnalyticExtraDataModel(
+            multiplesValues = value?.let { setOf(it) } ?: emptySet(),
+            extraDataModel = ActionAnalyticExtraDataModel(
                     operation = buttonSaveAlertUiModel?.query?.operation?.name,
-                    dimensions = uiMapper.toDimensions(dimensions)
+                    dimensions = with(uiMapper) { dimensions.toDimensions() }
             )
     )
 
@@ -110,26 +110,26 @@ class ButtonSaveAlertViewModel @Inject constructor(
         val email = userManager.getUserEmail()
         val isLoggedIn = userManager.session.isLoggedIn()
         val analyticsModel = ActionUiModel(
-            screenType = getScreenType(model.previousScreen),
+            screen = getScreenType(model.previousScreen),
             screenComposition = getScreenComposition(model.previousScreen),
             screenComponent = getScreenComponent(model.previousScreen),
             screenPosition = getScreenPosition(model.previousScreen),
-            type = TrackerAction.SAVE_ALERT,
-            email = email,
-            extraData = ActionUiExtraDataModel(
+            action = TrackerAction.SAVE_ALERT,
+            txEmail = email,
+            extraDataModel = ActionUiExtraDataModel(
                 model.query.operation?.name,
                 model.query.family,
                 model.query.subFamily,
-                uiMapper.toDimensions(model.dimensions)
+                with(uiMapper) { model.dimensions.toDimensions() }
             )
         )
 
         if (email == null) {
-            val transactionAnalyticsModel = analyticsModel.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT)
+            val transactionAnalyticsModel = analyticsModel.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT)
             eventState.setLiveValue(ButtonSaveAlertUiEvents.NavigateToLogin(109, transactionAnalyticsModel))
         } else if (isLoggedIn.not() && uiState.isAlertSaved.value == true) {
             // A saved alert can only be removed after logging in
-            val transactionAnalyticsModel = analyticsModel.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT)
+            val transactionAnalyticsModel = analyticsModel.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT)
             eventState.setLiveValue(ButtonSaveAlertUiEvents.NavigateToLogin(112, transactionAnalyticsModel))
         } else {
             // The query is rebuilt field by field from the model. A missing operation is sent as

@@ -112,23 +112,23 @@ class PromotionCardViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CALL,
                 screen = getScreenDictionary(originScreen),
-                composition = ScreenComposition.LIST,
-                component = ScreenComponent.LIST_CARD,
-                position = ScreenPosition.GALLERY_FLOATING,
+                screenComposition = ScreenComposition.LIST,
+                screenComponent = ScreenComponent.LIST_CARD,
+                screenPosition = ScreenPosition.GALLERY_FLOATING,
                 reference = reference,
-                uiSend = true
+                isNewConstruction = true
             )
         )
     }
 
     private fun trackClickOnCard(reference: String, cardListPosition: Int, originScreen: OriginScreen) {
         tracker.broadcastAction(
-            action = ActionAnalyticModel(
+            actionAnalyticModel = ActionAnalyticModel(
                 action = TrackerAction.CLICK_VIEW_RESULT_LIST,
                 screen = getScreenDictionary(originScreen),
-                composition = ScreenComposition.LIST,
-                uiSend = true,
-                impressions = setOf("$reference|$cardListPosition|$cardListPosition|Standard")
+                screenComposition = ScreenComposition.LIST,
+                isNewConstruction = true,
+                multiplesValues = setOf("$reference|$cardListPosition|$cardListPosition|Standard")
             )
         )
     }
@@ -143,15 +143,15 @@ class PromotionCardViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = action,
                 screen = getScreenDictionary(originScreen),
-                composition = ScreenComposition.LIST,
-                component = ScreenComponent.LIST_CARD,
-                position = when (contactPosition) {
+                screenComposition = ScreenComposition.LIST,
+                screenComponent = ScreenComponent.LIST_CARD,
+                screenPosition = when (contactPosition) {
                     MULTIMEDIA_LAST_PHOTO -> ScreenPosition.GALLERY_LAST_PANEL
                     MULTIMEDIA_NO_PHOTOS -> ScreenPosition.GALLERY_NO_PHOTOS
                     CONTENT -> ScreenPosition.GALLERY_FLOATING
                 },
                 reference = reference,
-                uiSend = true
+                isNewConstruction = true
             )
         )
     }
@@ -191,17 +191,17 @@ class PromotionCardViewModel @Inject constructor(
         // the rest of the NewConstruction is null, empty or zero, with the fixed types
         // NEW_CONSTRUCTION and BUY.
         val contactInfo = ContactFormUiModelParams(
-            analyticsOrigin = "new-constructions",
+            typeContact = "new-constructions",
             reference = promotionCardUiModel.reference,
             owner = Owner(
                 id = promotionCardUiModel.ownerUiModel?.id,
                 address = Address(qualifiedName = promotionCardUiModel.ownerUiModel?.address?.qualifiedName),
                 name = promotionCardUiModel.ownerUiModel?.name,
-                phone = promotionCardUiModel.ownerUiModel?.virtualPhoneNumber,
-                type = promotionCardUiModel.ownerUiModel?.source ?: SourceType.IDEALISTA,
+                virtualPhoneNumber = promotionCardUiModel.ownerUiModel?.virtualPhoneNumber,
+                source = promotionCardUiModel.ownerUiModel?.source ?: SourceType.IDEALISTA,
                 emptyMap()
             ),
-            realEstate = NewConstruction(
+            baseRealState = NewConstruction(
                 promotionCardUiModel.reference,
                 null,
                 promotionCardUiModel.title,
@@ -257,7 +257,7 @@ class PromotionCardViewModel @Inject constructor(
             ),
             originScreen = getOriginScreen(originScreen),
             contactType = contactType,
-            previouslyContacted = isContacted
+            isContacted = isContacted
         )
 
         // An action model supplied by the caller takes precedence. Otherwise one is built from the

@@ -3,4 +3,4 @@ package com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.mapper
 /**
  * Declares no members, so creating an instance does no work.
  */
-internal class PromotionCardUiMapper
+class PromotionCardUiMapper
