@@ -3,7 +3,7 @@ package com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.m
 import com.fendelia.vivienda.featureCore.domain.realestate.model.Dimensions
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.model.ButtonSaveAlertUiModel.ButtonSaveAlertLocation
 
-object ButtonSaveAlertUiMapper {
+class ButtonSaveAlertUiMapper {
 
     /**
      * A null location still yields Dimensions, with every field null; otherwise each field is

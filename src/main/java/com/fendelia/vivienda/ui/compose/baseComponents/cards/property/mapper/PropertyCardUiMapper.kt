@@ -3,12 +3,11 @@ package com.fendelia.vivienda.ui.compose.baseComponents.cards.property.mapper
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.model.PropertyCardUiModel
 
-object PropertyCardUiMapper {
+class PropertyCardUiMapper {
 
     /**
      * Converts a [PropertyCardUiModel] to a [RealState] entity.
      */
-    @JvmStatic
     fun toRealState(itemModel: PropertyCardUiModel): RealState {
         // Only reference, price and three counts are carried over; missing rooms, area or
         // bathrooms stay null rather than becoming text.
