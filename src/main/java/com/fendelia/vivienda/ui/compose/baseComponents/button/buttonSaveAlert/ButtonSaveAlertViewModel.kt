@@ -138,7 +138,7 @@ class ButtonSaveAlertViewModel @Inject constructor(
                 query = QueryEntity(
                     operation = model.query.operation?.name ?: "BUY",
                     family = model.query.family,
-                    subFamily = model.query.subFamily,
+                    subfamily = model.query.subFamily,
                     orderBy = model.query.orderBy,
                     location = model.query.location,
                     minPrice = model.query.minPrice,

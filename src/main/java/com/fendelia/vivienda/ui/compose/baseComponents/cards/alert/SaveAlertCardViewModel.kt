@@ -100,7 +100,7 @@ class SaveAlertCardViewModel @Inject constructor(
                 txEmail = email,
                 extraDataModel = extraData,
             )
-            // Copies the query field by field. hasAlert is always sent as false, whatever the
+            // Copies the query field by field. isAlert is always sent as false, whatever the
             // query held.
             val queryEntity = QueryEntity(
                 name = query.name,
@@ -126,7 +126,7 @@ class SaveAlertCardViewModel @Inject constructor(
                 lonMin = query.lonMin,
                 lonMax = query.lonMax,
                 polygon = query.polygon,
-                hasAlert = false,
+                isAlert = false,
                 alertHash = query.alertHash,
                 commercialOperation = query.commercialOperation,
                 commercialActivities = query.commercialActivities,

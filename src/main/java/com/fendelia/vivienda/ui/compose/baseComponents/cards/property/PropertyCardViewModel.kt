@@ -184,7 +184,7 @@ class PropertyCardViewModel @Inject constructor(
             }
         } else {
             // The card and its search query are passed to login so the discard can be resumed
-            // afterwards. A null operation becomes "BUY", and minBedRooms is carried as _bedRooms.
+            // afterwards. A null operation becomes "BUY", and minBedRooms is carried as minBedrooms.
             eventState.setLiveValue(
                 PropertyCardUiEvents.NavigateToLogin(
                     reference = propertyCardUiModel.reference,
@@ -193,11 +193,11 @@ class PropertyCardViewModel @Inject constructor(
                         operation = propertyCardUiModel.queryUiModel.operation ?: "BUY",
                         family = propertyCardUiModel.queryUiModel.family,
                         orderBy = propertyCardUiModel.queryUiModel.orderBy,
-                        subFamily = propertyCardUiModel.queryUiModel.subFamily,
+                        subfamily = propertyCardUiModel.queryUiModel.subFamily,
                         location = propertyCardUiModel.queryUiModel.location,
                         minPrice = propertyCardUiModel.queryUiModel.minPrice,
                         maxPrice = propertyCardUiModel.queryUiModel.maxPrice,
-                        _bedRooms = propertyCardUiModel.queryUiModel.minBedRooms,
+                        minBedrooms = propertyCardUiModel.queryUiModel.minBedRooms,
                         minBathrooms = propertyCardUiModel.queryUiModel.minBathrooms,
                         minArea = propertyCardUiModel.queryUiModel.minArea,
                         maxArea = propertyCardUiModel.queryUiModel.maxArea,
