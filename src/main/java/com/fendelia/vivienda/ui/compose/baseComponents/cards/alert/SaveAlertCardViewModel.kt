@@ -53,11 +53,9 @@ class SaveAlertCardViewModel @Inject constructor(
         // The privacy text is chosen once, from the login state when the view model is created.
         // Logging in later does not change it, because only init sets this field.
         execute {
-            setUiState(
-                uiState.copy(
-                    privacyPolicyTextInfo = if (isUserLoggedIn()) R.string.save_alert_by_saving_you_agree_to_our_privacy_policy
-                    else R.string.save_alert_by_saving_you_agree_to_our_privacy_policy_newUser
-                )
+            uiState = uiState.copy(
+                privacyPolicyTextInfo = if (isUserLoggedIn()) R.string.save_alert_by_saving_you_agree_to_our_privacy_policy
+                else R.string.save_alert_by_saving_you_agree_to_our_privacy_policy_newUser
             )
         }
     }
@@ -149,7 +147,7 @@ class SaveAlertCardViewModel @Inject constructor(
                         // Any failure other than 400 shows the generic message and clears any
                         // format error left from an earlier attempt.
                         eventState.setLiveValue(SaveAlertCardUiEvents.ShowErrorMessage())
-                        setUiState(uiState.copy(showMailFormatError = false))
+                        uiState = uiState.copy(showMailFormatError = false)
                     }
                 },
                 { _, _ -> },
@@ -160,7 +158,7 @@ class SaveAlertCardViewModel @Inject constructor(
     }
 
     private fun showEmailFormatError() {
-        setUiState(uiState.copy(showMailFormatError = true))
+        uiState = uiState.copy(showMailFormatError = true)
     }
 
     private fun trackCreateAlertClick() {
