@@ -140,9 +140,9 @@ fun DiscardedCard(
     // actions clear the flag, so the dialog closes whichever button is chosen.
     if (showDialog.value) {
         Modal(
-            headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+            headerTye = ModalHeaderType.ModalHeaderTitleAndSubtitle(
                 title = stringResource(R.string.v2_discard_explanation_title),
-                subtitle = stringResource(R.string.v2_discard_explanation_detail)
+                subTitle = stringResource(R.string.v2_discard_explanation_detail)
             ),
             footerType = ModalFooterType.ModalDoubleButton(
                 buttonPrimaryText = stringResource(R.string.continue_button_text),

@@ -137,7 +137,7 @@ fun showToast(
                     ButtonIconTertiary(
                         icon = Icons.Default.Close,
                         label = stringResource(R.string.generic_close_ac),
-                        onClick = onClose
+                        onButtonClick = onClose
                     )
                 }
             }

@@ -35,7 +35,7 @@ import jonathanfinerty.once.Once
 fun ExpandableSearch(
     modifier: Modifier,
     expandableSearchData: ExpandableSearchData,
-    expandableSearchType: ExpandableSearchType.HomeType,
+    headerType: ExpandableSearchType.HomeType,
     collapsedOffset: Float,
     expandedOffset: Float,
     onBalloonDismissListener: () -> Unit,
@@ -137,7 +137,7 @@ fun ExpandableSearch(
                         FamilySelector(
                             modifier = Modifier,
                             familySelectorData = expandableSearchData.familySelectorData.copy(elevation = color),
-                            headerType = expandableSearchType
+                            headerType = headerType
                         )
                     },
                     pointerOrientation = TooltipPointerOrientation.TOP,

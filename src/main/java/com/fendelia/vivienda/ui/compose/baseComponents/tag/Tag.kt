@@ -34,12 +34,12 @@ import kotlin.NoWhenBranchMatchedException
 
 /**
  * Single-line tag with colors picked by state. It has an optional icon and optional text
- * decoration, and the caller supplies the text.
+ * decoration, and the caller supplies the label text.
  */
 @Composable
 fun Tag(
     modifier: Modifier = Modifier,
-    text: String,
+    label: String,
     state: TagState,
     vector: ImageVector? = null,
     decoration: TextDecoration? = null,
@@ -86,7 +86,7 @@ fun Tag(
             )
         }
         Text(
-            text = text,
+            text = label,
             color = foreground,
             textDecoration = decoration,
             overflow = TextOverflow.Ellipsis,

@@ -37,7 +37,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // spacing token.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             rooms = "12",
                             bathrooms = "12",
@@ -53,7 +53,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // Light theme.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             rooms = "12",
                             bathrooms = "12",
@@ -69,7 +69,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // effect of icons alone.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             rooms = "12",
                             bathrooms = "12",
@@ -84,7 +84,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             rooms = "12",
                             bathrooms = "12",
@@ -101,7 +101,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // TextFeatures renders without a room count.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             bathrooms = "12",
                             area = "100",
@@ -114,7 +114,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             bathrooms = "12",
                             area = "100",
@@ -127,7 +127,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             bathrooms = "12",
                             area = "100",
@@ -141,7 +141,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             bathrooms = "12",
                             area = "100",
@@ -156,7 +156,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // Only area is passed. rooms and bathrooms both fall back to their defaults.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             area = "100",
                             isDarkTheme = true,
@@ -168,7 +168,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             area = "100",
                             isDarkTheme = false,
@@ -180,7 +180,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             area = "100",
                             isDarkTheme = true,
@@ -193,7 +193,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             area = "100",
                             isDarkTheme = false,
@@ -208,7 +208,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // bathrooms and area all keep their defaults.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             isDarkTheme = true,
                         ),
@@ -219,7 +219,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             isDarkTheme = false,
                         ),
@@ -232,7 +232,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 // are no values beside them.
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             isDarkTheme = true,
                             hasIcons = true,
@@ -244,7 +244,7 @@ internal object `ComposableSingletons$TextFeaturesKt` {
                 )
                 TextFeatures(
                     modifier = Modifier.padding(start = 10.dp),
-                    style =
+                    type =
                         FeaturesTextStyle(
                             isDarkTheme = false,
                             hasIcons = true,

@@ -82,46 +82,46 @@ fun FeatureText(
 }
 
 @Composable
-fun TextFeatures(modifier: Modifier = Modifier, style: FeaturesTextStyle) {
+fun TextFeatures(modifier: Modifier = Modifier, type: FeaturesTextStyle) {
     // Min intrinsic height bounds the row, so each divider's fillMaxHeight matches the tallest
     // item instead of expanding.
     Row(modifier = modifier.height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically){
         // With icons, text is shown as-is beside the drawable; without, it is formatted into the
         // placeholder resource and no icon is drawn.
         FeatureText(
-            text = style.rooms,
-            iconRes = if (style.hasIcons.not()) style.placeHolderRooms else null,
-            color = if (style.hasIcons) 2131231244 else -1,
-            textColor = style.contentColor
+            text = type.rooms,
+            iconRes = if (type.hasIcons.not()) type.placeHolderRooms else null,
+            color = if (type.hasIcons) 2131231244 else -1,
+            textColor = type.contentColor
         )
         // Divider only when rooms has visible text before it.
         FeatureText(
-            text = style.bathrooms,
-            iconRes = if (style.hasIcons.not()) style.placeHolderBathRooms else null,
-            color = if (style.hasIcons) 2131231090 else -1,
-            singleLine = !style.rooms.isNullOrBlank(),
-            textColor = style.contentColor
+            text = type.bathrooms,
+            iconRes = if (type.hasIcons.not()) type.placeHolderBathRooms else null,
+            color = if (type.hasIcons) 2131231090 else -1,
+            singleLine = !type.rooms.isNullOrBlank(),
+            textColor = type.contentColor
         )
         // Only a null area falls back to the placeholder string. A blank area is kept, and both
         // are shown unformatted because iconRes is null then.
         FeatureText(
-            text = style.area ?: if (style.showPlaceHolder) stringResource(2131951755) else null,
+            text = type.area ?: if (type.showPlaceHolder) stringResource(2131951755) else null,
             enabled = false,
-            iconRes = if (!style.area.isNullOrBlank()) style.placeHolderArea else null,
-            color = if (style.hasIcons) 2131231197 else -1,
-            singleLine = !style.rooms.isNullOrBlank() || !style.bathrooms.isNullOrBlank() || !style.showPlaceHolder,
-            textColor = style.contentColor
+            iconRes = if (!type.area.isNullOrBlank()) type.placeHolderArea else null,
+            color = if (type.hasIcons) 2131231197 else -1,
+            singleLine = !type.rooms.isNullOrBlank() || !type.bathrooms.isNullOrBlank() || !type.showPlaceHolder,
+            textColor = type.contentColor
         )
         // Left out entirely when null; uses the same icon as area when hasIcons.
-        style.squareMeterPrice?.let {
+        type.squareMeterPrice?.let {
             FeatureText(
                 text = it,
                 enabled = false,
-                iconRes = style.placeHolderPricePerArea,
-                color = if (style.hasIcons) 2131231197 else -1,
-                singleLine = !style.rooms.isNullOrBlank() || !style.bathrooms.isNullOrBlank() ||
-                    !style.area.isNullOrBlank(),
-                textColor = style.contentColor
+                iconRes = type.placeHolderPricePerArea,
+                color = if (type.hasIcons) 2131231197 else -1,
+                singleLine = !type.rooms.isNullOrBlank() || !type.bathrooms.isNullOrBlank() ||
+                    !type.area.isNullOrBlank(),
+                textColor = type.contentColor
             )
         }
     }

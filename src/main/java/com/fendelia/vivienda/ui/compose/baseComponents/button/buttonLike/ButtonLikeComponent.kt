@@ -73,7 +73,7 @@ fun ButtonLikeComponent(
         },
         type = type,
         style = style,
-        onClick = remember(buttonLikeUiModel, buttonLikeViewModel, favoriteType) {
+        onButtonClick = remember(buttonLikeUiModel, buttonLikeViewModel, favoriteType) {
             {
                 // Tapping an existing favorite only opens the confirmation modal. Removal happens
                 // from its primary button. A non-favorite is sent straight to onFavoriteClicked with
@@ -89,9 +89,9 @@ fun ButtonLikeComponent(
 
     if (modalVisible.value) {
         Modal(
-            headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+            headerTye = ModalHeaderType.ModalHeaderTitleAndSubtitle(
                 title = stringResource(R.string.deleting_favorite),
-                subtitle = stringResource(R.string.deleting_favorite_message)
+                subTitle = stringResource(R.string.deleting_favorite_message)
             ),
             footerType = ModalFooterType.ModalDoubleButton(
                 buttonPrimaryText = stringResource(R.string.deleting_favorite_yes),

@@ -30,7 +30,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
  * @param icon icon to show in the button - the type defines the size of the composable itself
  * @param selected should the button be tagged as selected via pattern update
  * @param tint should the icon be used with a custom tint or preset by the pattern
- * @param onClick lambda for the call of an action when the button is clicked.
+ * @param onButtonClick lambda for the call of an action when the button is clicked.
  *
  */
 @Composable
@@ -42,7 +42,7 @@ fun ButtonIconTertiary(
     type: ButtonIconTertiaryType = ButtonIconTertiaryType.MEDIUM,
     style: ButtonIconTertiaryStyle = ButtonIconTertiaryStyle.DARK,
     label: String? = null,
-    onClick: () -> Unit,
+    onButtonClick: () -> Unit,
 ) {
     // The colour is keyed only on selected. It is recomputed when selected changes, and a change
     // of style alone keeps the remembered colour.
@@ -57,7 +57,7 @@ fun ButtonIconTertiary(
 
     // type.size sets both the button and the icon, so the type alone decides the footprint.
     IconButton(
-        onClick = onClick,
+        onClick = onButtonClick,
         modifier = modifier.size(type.size),
         colors = IconButtonDefaults.iconButtonColors(
             containerColor = buttonColor.value,

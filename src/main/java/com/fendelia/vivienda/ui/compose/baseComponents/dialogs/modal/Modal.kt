@@ -43,7 +43,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
  *
  * @param modifier: Modificadores que puede tener el modal
  * @param iconRes: Id del icono Res a mostrar en el modal
- * @param headerType: Tipo de Header que tendra el modal: [ModalHeaderType]
+ * @param headerTye: Tipo de Header que tendra el modal: [ModalHeaderType]
  * @param bodyItems: Tipos de textos que tendra el cuerpo del modal con la posibilidad
  * de personalizar el estilo y el contenido de los distintos tipos: [ModalBodyType]
  * @param footerType: Tipo de footer que tendra el modal: [ModalFooterType]
@@ -56,7 +56,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
 fun Modal(
     modifier: Modifier = Modifier,
     @DrawableRes iconRes: Int? = null,
-    headerType: ModalHeaderType,
+    headerTye: ModalHeaderType,
     bodyItems: List<ModalBodyType> = emptyList(),
     footerType: ModalFooterType,
     closable: Boolean = true
@@ -111,7 +111,7 @@ fun Modal(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             //Header
-                            ModalHeader(headerType)
+                            ModalHeader(headerTye)
 
                             //Body
                             bodyItems.forEach { type ->
@@ -151,7 +151,7 @@ private fun ModalHeader(type: ModalHeaderType) {
 
         is ModalHeaderType.ModalHeaderTitleAndSubtitle -> CompleteHeader(
             title = type.title,
-            subtitle = type.subtitle,
+            subtitle = type.subTitle,
             highlightText = type.highlightedSubTitleText
         )
 

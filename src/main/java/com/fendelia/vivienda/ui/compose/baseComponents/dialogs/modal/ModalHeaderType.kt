@@ -29,12 +29,12 @@ sealed class ModalHeaderType {
      * The modal header type TITLE_AND_SUBTITLE is used to show a title and a subtitle in the modal header.
      *
      * @param title The title to be shown in the modal header.
-     * @param subtitle The subtitle to be shown in the modal header.
+     * @param subTitle The subtitle to be shown in the modal header.
      * @param highlightedSubTitleText The text to be highlighted in the subtitle.
      */
     data class ModalHeaderTitleAndSubtitle(
         val title: String,
-        val subtitle: String,
+        val subTitle: String,
         val highlightedSubTitleText: String = ""
     ) : ModalHeaderType()
 }

@@ -12,10 +12,10 @@ import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalHeader
 fun ModalAddAlert(modalAddAlertViewModel: ModalAddAlertViewModel, onButtonClick: () -> Unit) {
     val uiState = modalAddAlertViewModel.uiState
     Modal(
-        headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+        headerTye = ModalHeaderType.ModalHeaderTitleAndSubtitle(
             // -1 means no resource was provided, so the default text is shown
             title = uiState.title.takeIf { it != -1 }?.let { stringResource(it) } ?: stringResource(R.string.compose_modal_add_alert_press_save_alert_title),
-            subtitle = uiState.subTitle.takeIf { it != -1 }?.let { stringResource(it) } ?: stringResource(R.string.compose_modal_add_alert_select_filters_message)
+            subTitle = uiState.subTitle.takeIf { it != -1 }?.let { stringResource(it) } ?: stringResource(R.string.compose_modal_add_alert_select_filters_message)
         ),
         bodyItems = buildList {
             // The checklist block is always added, even when no filters were built; it then gets

@@ -79,7 +79,7 @@ fun PromotionDisabledCardComponent(
                             start = spacing.large
                         )
                         .align(Alignment.TopStart),
-                    text = stringResource(R.string.promotion_disabled_tag),
+                    label = stringResource(R.string.promotion_disabled_tag),
                     state = TagState.DANGER
                 )
                 // The background is applied before padding so the colour also covers the padded

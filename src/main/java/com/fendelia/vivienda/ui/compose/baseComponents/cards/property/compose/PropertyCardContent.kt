@@ -89,7 +89,7 @@ internal fun propertyCardContent(propertyCardUiModel: PropertyCardUiModel, favor
                 squareMeterPrice = propertyCardUiModel.squareMeterPrice?.formatInteger()
             )
 
-            TextFeatures(modifier = Modifier.padding(top = spacing.medium), style = textStyle)
+            TextFeatures(modifier = Modifier.padding(top = spacing.medium), type = textStyle)
         }
 
         // The negative y offset lifts the button up by spacing.large, over the top edge of the

@@ -94,14 +94,14 @@ internal fun propertyCardFooter(
                     icon = ImageVector.vectorResource(id = R.drawable.ic_logo_full),
                     type = ButtonIconTertiaryType.MEDIUM,
                     style = ButtonIconTertiaryStyle.LIGHT,
-                    onClick = onCardClick
+                    onButtonClick = onCardClick
                 )
             } else {
                 ButtonIconTertiary(
                     icon = ImageVector.vectorResource(id = R.drawable.ic_phone_ring),
                     type = ButtonIconTertiaryType.MEDIUM,
                     style = ButtonIconTertiaryStyle.LIGHT,
-                    onClick = onContactClick
+                    onButtonClick = onContactClick
                 )
             }
 

@@ -74,7 +74,7 @@ fun PropertyDisabledCardComponent(
                     modifier = Modifier
                         .padding(top = spacing.medium, start = spacing.medium)
                         .align(Alignment.TopStart),
-                    text = stringResource(R.string.no_longer_available),
+                    label = stringResource(R.string.no_longer_available),
                     state = TagState.DANGER
                 )
                 // The logo box appears only when agencyLogo is non-null. The white background

@@ -89,7 +89,7 @@ fun PropertyDisabledCardContent(
     // passes the dark and disabled styling.
     TextFeatures(
         modifier = Modifier.padding(top = spacing.medium),
-        style = FeaturesTextStyle(
+        type = FeaturesTextStyle(
             rooms = propertyCardUiModel.rooms?.toString(),
             bathrooms = propertyCardUiModel.bathRooms?.toString(),
             area = propertyCardUiModel.area?.toString(),
