@@ -53,11 +53,9 @@ class SaveAlertCardViewModel @Inject constructor(
         // The privacy text is chosen once, from the login state when the view model is created.
         // Logging in later does not change it, because only init sets this field.
         execute {
-            setUiState(
-                uiState.copy(
-                    privacyPolicyTextInfo = if (isUserLoggedIn()) R.string.save_alert_by_saving_you_agree_to_our_privacy_policy
-                    else R.string.save_alert_by_saving_you_agree_to_our_privacy_policy_newUser
-                )
+            uiState = uiState.copy(
+                privacyPolicyTextInfo = if (isUserLoggedIn()) R.string.save_alert_by_saving_you_agree_to_our_privacy_policy
+                else R.string.save_alert_by_saving_you_agree_to_our_privacy_policy_newUser
             )
         }
     }
@@ -73,8 +71,8 @@ class SaveAlertCardViewModel @Inject constructor(
     internal fun isAlertSaved(potentialAlertHash: String?): Flow<Boolean> =
         savedSearchesRepository.observeIsAlertSaved(potentialAlertHash)
 
-    internal fun onLinkClick(url: String) {
-        setLiveValue(eventState, SaveAlertCardUiEvents.OnLinkClick(url))
+    fun onLinkClick(url: String) {
+        eventState.setLiveValue(SaveAlertCardUiEvents.OnLinkClick(url))
     }
 
     internal fun onSaveAlertButtonClick(query: ResultsQueryDomainModel, email: String?) {
@@ -96,11 +94,11 @@ class SaveAlertCardViewModel @Inject constructor(
                 ScreenComponent.LIST_SAVE_ALERT_BOX,
                 ScreenPosition.LIST_SAVE_ALERT_BOX,
                 TrackerAction.SAVE_ALERT,
-                transactionComponent = TransactionComponent.FORM_ALERT,
-                email = email,
-                extraData = extraData,
+                txComponent = TransactionComponent.FORM_ALERT,
+                txEmail = email,
+                extraDataModel = extraData,
             )
-            // Copies the query field by field. hasAlert is always sent as false, whatever the
+            // Copies the query field by field. isAlert is always sent as false, whatever the
             // query held.
             val queryEntity = QueryEntity(
                 name = query.name,
@@ -126,7 +124,7 @@ class SaveAlertCardViewModel @Inject constructor(
                 lonMin = query.lonMin,
                 lonMax = query.lonMax,
                 polygon = query.polygon,
-                hasAlert = false,
+                isAlert = false,
                 alertHash = query.alertHash,
                 commercialOperation = query.commercialOperation,
                 commercialActivities = query.commercialActivities,
@@ -148,8 +146,8 @@ class SaveAlertCardViewModel @Inject constructor(
                     } else {
                         // Any failure other than 400 shows the generic message and clears any
                         // format error left from an earlier attempt.
-                        setLiveValue(eventState, SaveAlertCardUiEvents.ShowErrorMessage())
-                        setUiState(uiState.copy(showMailFormatError = false))
+                        eventState.setLiveValue(SaveAlertCardUiEvents.ShowErrorMessage())
+                        uiState = uiState.copy(showMailFormatError = false)
                     }
                 },
                 { _, _ -> },
@@ -160,17 +158,17 @@ class SaveAlertCardViewModel @Inject constructor(
     }
 
     private fun showEmailFormatError() {
-        setUiState(uiState.copy(showMailFormatError = true))
+        uiState = uiState.copy(showMailFormatError = true)
     }
 
     private fun trackCreateAlertClick() {
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.SAVE_ALERT,
-                dictionary = ScreenDictionary.LIST,
-                component = ScreenComponent.LIST_SAVE_ALERT_BOX,
-                position = ScreenPosition.LIST_SAVE_ALERT_BOX,
-                composition = ScreenComposition.LIST
+                screen = ScreenDictionary.LIST,
+                screenComponent = ScreenComponent.LIST_SAVE_ALERT_BOX,
+                screenPosition = ScreenPosition.LIST_SAVE_ALERT_BOX,
+                screenComposition = ScreenComposition.LIST
             )
         )
     }
