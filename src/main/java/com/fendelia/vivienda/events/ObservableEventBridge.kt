@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
 @Suppress("UNCHECKED_CAST")
 internal class ObservableEventBridge<FieldType, ObservableType : ObservableField<FieldType>>(
   private val instanceCreator: () -> ObservableType,
-  private val itemToEvent: (FieldType?) -> Any
+  private val itemToEvent: (FieldType) -> Any?
 ) : ReadOnlyProperty<EventManager, ObservableType> {
 
   /**

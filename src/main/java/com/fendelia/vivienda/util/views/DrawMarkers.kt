@@ -36,8 +36,7 @@ internal suspend fun ListMapView.drawMarkers(
             }
             // Markers are added to the map on the main thread.
             withContext(Dispatchers.Main) {
-                val markerAdded = map.addMarker(options)
-                currentMarkers[markerAdded] = marker
+                map.addMarker(options)?.let { markerAdded -> currentMarkers[markerAdded] = marker }
             }
         }
     }

@@ -271,7 +271,7 @@ class ListMapView : MapView, GoogleMap.OnMapClickListener, GoogleMap.OnMarkerCli
         // Visible bounds are read on the calling thread before switching to Default, because the
         // map projection is read here and not inside the background coroutine.
         val bounds = map.projection.visibleRegion.latLngBounds
-        mapScope.launch(Default) { this@ListMapView.updateMarkers(data, this@ListMapView, bounds) }
+        mapScope.launch(Default) { this@ListMapView.drawMarkers(data, bounds) }
     }
 
     internal suspend fun checkIfAddMarker(item: MarkerInfo): Boolean {
@@ -386,12 +386,12 @@ class ListMapView : MapView, GoogleMap.OnMapClickListener, GoogleMap.OnMarkerCli
             currentMarkers
                 .forEach {
                     if (bounds.contains(it.value.geolocation))
-                        withContext(Main) { changeMarkerInBounds(it, this@ListMapView) }
+                        withContext(Main) { setMarkerIcon(it) }
                 }
             currentMarkers
                 .forEach {
                     if (!bounds.contains(it.value.geolocation))
-                        withContext(Main) { changeMarkerOutOfBounds(it, this@ListMapView) }
+                        withContext(Main) { setMarkerIcon(it) }
                 }
         }
     }
@@ -508,7 +508,7 @@ class ListMapView : MapView, GoogleMap.OnMapClickListener, GoogleMap.OnMarkerCli
     /*
      * Utils
      */
-    private fun getMarkerZoomIcon(item: MarkerInfo, selected: Boolean = false): BitmapDescriptor {
+    internal fun getMarkerZoomIcon(item: MarkerInfo, selected: Boolean = false): BitmapDescriptor {
 
         // A price of 0 shows the price_to_ask string. Otherwise the amount is grouped per the
         // default locale with € appended, for example 250000 becomes "250,000€" in en-US.
@@ -528,14 +528,14 @@ class ListMapView : MapView, GoogleMap.OnMapClickListener, GoogleMap.OnMarkerCli
             (item.template == "outstanding") -> if (item.preciseLocation) outPreciseIcon.priceIcon else outIcon.priceIcon
             else -> if (item.preciseLocation) standardPreciseIcon.priceIcon else standardIcon.priceIcon
         }
-        return writePriceOnLabel(context, base, price, textColor)
+        return context.writePriceOnLabel(base, price, textColor)
     }
 
     /*
      * Here we're going to decide what kind of marker will be putted on the
      * map depending on its location relevance.
      */
-    private fun getIconMarker(item: MarkerInfo, selected: Boolean = false): BitmapDescriptor {
+    internal fun getIconMarker(item: MarkerInfo, selected: Boolean = false): BitmapDescriptor {
         if (selected) return selectedIcon.regularIcon
         return when {
             (item.template == "recommended") -> if (item.preciseLocation) recPreciseIcon.regularIcon else recIcon.regularIcon

@@ -4,10 +4,9 @@ import android.graphics.Bitmap
 import com.google.android.gms.maps.model.BitmapDescriptor
 
 /**
- * The small and big descriptors can be reassigned after creation. The price bitmap cannot.
+ * The point descriptor can be reassigned after creation. The price bitmap cannot.
  */
 data class PreMarkerIcon(
-    var smallIcon:BitmapDescriptor,
-    var bigIcon:BitmapDescriptor,
+    var regularIcon:BitmapDescriptor,
     val priceIcon: Bitmap
 )

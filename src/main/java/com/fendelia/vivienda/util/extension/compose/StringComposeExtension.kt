@@ -14,20 +14,20 @@ fun getCountString(integer: Int?): String {
     return if (integer == null || integer == 0) {
         stringResource(id = R.string.empty_field_pattern)
     } else {
-        stringResource(id = R.string.realstates_count, formatInteger(integer))
+        stringResource(id = R.string.realstates_count, integer.formatInteger())
     }
 }
 
 @Composable
 fun getIntegerString(qty: Int): String {
-    return stringResource(id = R.string.number_int, formatInteger(qty))
+    return stringResource(id = R.string.number_int, qty.formatInteger())
 }
 
 @Composable
 fun String.formatParsedNumber(): String {
     // toInt throws NumberFormatException on blank or non-integer text such as "1.5".
     val qtyInt = this.toInt()
-    return stringResource(R.string.number_int, formatInteger(qtyInt))
+    return stringResource(R.string.number_int, qtyInt.formatInteger())
 }
 
 @Composable
@@ -41,7 +41,7 @@ fun formatNullableInt(value: Int?): String {
 
 @Composable
 fun String.highlightMatches(spannedValues: String): AnnotatedString {
-    val bold = SpanStyle(fontWeight = FontWeight.j)
+    val bold = SpanStyle(fontWeight = FontWeight.Bold)
     if (spannedValues.isBlank()) {
         return AnnotatedString(this)
     }
