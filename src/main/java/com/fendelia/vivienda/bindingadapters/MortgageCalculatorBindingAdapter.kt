@@ -19,7 +19,7 @@ fun setViewModel(
 ) {
     // The view model is always attached, but values are only initialised when provinceCode is
     // non-null. A null code leaves the calculator's values unset.
-    mortgageCalculatorView.setViewModel(viewModel)
+    mortgageCalculatorView.viewModel = viewModel
     provinceCode?.let {
         mortgageCalculatorView.initializeValues(propertyPrice, propertyType, provinceCode, userNeedsForm)
     }

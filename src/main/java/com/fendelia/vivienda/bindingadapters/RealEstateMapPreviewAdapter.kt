@@ -19,9 +19,9 @@ fun setPreviewRealEstateMapViewModel(
 ) {
     // The view model and slide-down callback are set only on the first bind. Later binds keep the
     // original view model and only update the selection.
-    if (view.getViewModel() == null) {
-        view.setViewModel(viewModel)
-        view.initializeValues(slideDown.onSlideDown())
+    if (view.viewModel == null) {
+        view.viewModel = viewModel
+        view.bind(slideDown.onSlideDown())
     }
     // Runs on every bind, including the first.
     view.onMapRealEstateSelected(baseRealStateId, visibility)
@@ -40,9 +40,9 @@ fun setPreviewNewConstructionMapViewModel(
     slideDown: SlideDownListener
 ) {
     // Same first-bind rule as the real estate preview.
-    if (view.getViewModel() == null) {
-        view.setViewModel(viewModel)
-        view.initializeValues(slideDown.onSlideDown())
+    if (view.viewModel == null) {
+        view.viewModel = viewModel
+        view.bind(slideDown.onSlideDown())
     }
     view.onMapRealEstateSelected(baseRealStateId, visibility)
 }

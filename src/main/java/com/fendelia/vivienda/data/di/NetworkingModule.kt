@@ -9,6 +9,7 @@ import com.fasterxml.jackson.databind.MapperFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.module.SimpleModule
 import com.fasterxml.jackson.module.kotlin.KotlinModule
+import com.fendelia.vivienda.BuildConfig
 import com.fendelia.vivienda.data.db.AppDatabase
 import com.fendelia.vivienda.domain.interceptors.CacheInterceptor
 import com.fendelia.vivienda.domain.interceptors.HeaderInterceptor
@@ -62,7 +63,7 @@ class NetworkingModule {
         Retrofit.Builder()
             .addConverterFactory(converterFactory)
             .client(client)
-            .baseUrl("https://api.homes.example/")
+            .baseUrl(BuildConfig.LEGACY_API_URL)
             .build()
 
     /**
@@ -155,7 +156,7 @@ class NetworkingModule {
     @Singleton
     internal fun provideJacksonMapper(): ObjectMapper =
         ObjectMapper()
-            .registerModule(KotlinModule())
+            .registerModule(KotlinModule.Builder().build())
             .apply {
                 // Kotlin classes are mapped by their fields only. Getter, is-getter and setter
                 // detection is off and fields of any visibility are used, so JSON keys follow

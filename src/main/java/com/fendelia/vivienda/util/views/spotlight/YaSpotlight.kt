@@ -97,7 +97,7 @@ class YaSpotlight private constructor(
          */
         fun show() {
             val anchorView = anchor ?: return
-            activity.findViewById<ViewGroup>(android.R.id.content).addView(
+            activity.findViewById<ViewGroup>(android.R.id.content)?.addView(
                 YaSpotlight(activity, anchorView, title, description),
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )
