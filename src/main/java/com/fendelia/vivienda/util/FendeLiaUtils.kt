@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.util
 
+import androidx.annotation.DrawableRes
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.domain.models.Feature
 import com.fendelia.vivienda.domain.models.FeatureAbs
 import com.fendelia.vivienda.util.constants.FendeLiaDictionary
@@ -10,6 +12,19 @@ import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.propert
 class FendeLiaUtils {
     companion object {
         fun checkIfFeatureHasIcon(featureId: String) = FendeLiaDictionary.featureIcons.containsKey(featureId)
+
+        /**
+         * The icon of a feature; one without an icon shows the question mark.
+         */
+        @DrawableRes
+        fun getResByFeatureId(featureId: String?): Int = FendeLiaDictionary.featureIcons[featureId] ?: R.drawable.ic_question
+
+        // The text resources of an id, or null when the dictionary has none.
+        fun getResLabelByFeatureId(featureId: String?): Int? = FendeLiaDictionary.features[featureId]
+
+        fun getResByFamilyId(familyId: String?): Int? = FendeLiaDictionary.families[familyId]
+
+        fun getResByOperationId(operationId: String?): Int? = FendeLiaDictionary.operations[operationId]
 
         /**
          * Each category header followed by its features that have an icon; a category left with
