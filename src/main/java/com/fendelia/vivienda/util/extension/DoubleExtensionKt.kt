@@ -9,7 +9,9 @@ import java.util.Locale
  * Format a double.
  * @return The formatted string
  */
-fun Double.toFormattedPercentage(percentageFormat: String) = String.format(percentageFormat, this.takeIf { it % 1 == 0.0 }?.toInt()?.toString() ?: this.toString())
+internal fun Double.formatDouble(percentageFormat: String) = String.format(percentageFormat, this.takeIf { it % 1 == 0.0 }?.toInt()?.toString() ?: this.toString())
+
+fun Double.toFormattedPercentage(percentageFormat: String) = formatDouble(percentageFormat)
 
 /**
  * Rounded to two decimals at most, in the device locale: 4.0 gives "4", 4.567 "4,57" in es-ES.

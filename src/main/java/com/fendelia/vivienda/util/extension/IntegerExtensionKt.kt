@@ -9,7 +9,9 @@ import java.util.Locale
  * Format integer.
  * @return The formatted price
  */
-fun Int.toFormattedPrice(currencyStringFormat: String) = String.format(currencyStringFormat, NumberFormat.getNumberInstance(Locale.getDefault()).format(this))
+fun Int.formatInteger(currencyStringFormat: String) = String.format(currencyStringFormat, NumberFormat.getNumberInstance(Locale.getDefault()).format(this))
+
+fun Int.toFormattedPrice(currencyStringFormat: String) = formatInteger(currencyStringFormat)
 
 /**
  * The number with the grouping of the device locale, e.g. "150.000" in es-ES.
