@@ -9,6 +9,9 @@ import android.view.Gravity
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 
+// Drawable levels run from 0 to 10000 (ClipDrawable keeps its own constant private).
+private const val MAX_LEVEL = 10000
+
 class OriginalImageTarget(val processor : ImageOriginalProcessor, val context : Context): Target {
     override fun onPrepareLoad(placeHolderDrawable: Drawable?) { //NOOP
     }
@@ -31,7 +34,7 @@ class OriginalImageTarget(val processor : ImageOriginalProcessor, val context : 
         if (clipDrawable.level == 0) {
             clipDrawable.level = processor.seekBarRef.get()!!.progress
         } else {
-            clipDrawable.level = (1/2f * ClipDrawable.MAX_LEVEL).toInt()
+            clipDrawable.level = (1/2f * MAX_LEVEL).toInt()
         }
         processor.finishedListener.onLoadFinished(true)
     }
