@@ -110,7 +110,7 @@ fun DiscardedDisabledCard(
                     Text(
                         text = stringResource(id = R.string.title_title_inactive_list),
                         color = paletteTone06,
-                        style = typography.h
+                        style = typography.titleMedium
                     )
                     // Only the description is limited to one ellipsized line. Title and price can
                     // wrap.
@@ -119,12 +119,12 @@ fun DiscardedDisabledCard(
                         color = paletteTone06,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = typography.n,
+                        style = typography.labelMedium,
                     )
                     Text(
                         text = price,
                         color = paletteTone06,
-                        style = typography.m,
+                        style = typography.labelLarge,
                     )
                     Row(
                         Modifier
@@ -169,7 +169,7 @@ fun DiscardedDisabledCard(
                 Text(
                     text = if (operation == "BUY") stringResource(id = R.string.text_additional_inactive_info_property_published_text) else stringResource(id = R.string.text_additional_inactive_info_title_rental),
                     color = paletteTone03,
-                    style = typography.n,
+                    style = typography.labelMedium,
                 )
             }
         }

@@ -10,10 +10,15 @@ import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity
+import com.fendelia.vivienda.feature.midelor.common.view.components.characteristics.DetailCharacteristicsViewModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.energycertificate.DetailEnergyCertificateViewModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.equipment.DetailEquipmentViewModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.gallery.DetailGalleryViewModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.header.DetailStickyHeaderViewModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.location.DetailLocationViewModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.DetailMortgageCalculatorViewModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.publisher.DetailPublisherViewModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.title.DetailTitlePriceViewModel
 import com.fendelia.vivienda.feature.midelor.detailmap.model.DetailMapModel
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
@@ -43,6 +48,21 @@ open class DetailBaseActivity : BaseActivity() {
     }
     val publisherViewModel: DetailPublisherViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[DetailPublisherViewModel::class.java]
+    }
+    val titlePriceViewModel: DetailTitlePriceViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[DetailTitlePriceViewModel::class.java]
+    }
+    val equipmentViewModel: DetailEquipmentViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[DetailEquipmentViewModel::class.java]
+    }
+    val characteristicsViewModel: DetailCharacteristicsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[DetailCharacteristicsViewModel::class.java]
+    }
+    val energyCertificateViewModel: DetailEnergyCertificateViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[DetailEnergyCertificateViewModel::class.java]
+    }
+    val mortgageCalculatorViewModel: DetailMortgageCalculatorViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[DetailMortgageCalculatorViewModel::class.java]
     }
 
     // Opens the error reporting screen for the given real estate

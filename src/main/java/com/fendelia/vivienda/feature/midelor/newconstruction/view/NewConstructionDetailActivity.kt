@@ -15,10 +15,10 @@ class NewConstructionDetailActivity : DetailBaseActivity() {
      * configuration change.
      */
     val viewModel: NewConstructionDetailViewModel by lazy {
-        ViewModelProvider(this)[NewConstructionDetailViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[NewConstructionDetailViewModel::class.java]
     }
     val promotionViewModel: DetailPromotionViewModel by lazy {
-        ViewModelProvider(this)[DetailPromotionViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[DetailPromotionViewModel::class.java]
     }
     /**
      * Assigned only when the reference extra is present; reading it before that throws.
@@ -44,26 +44,26 @@ class NewConstructionDetailActivity : DetailBaseActivity() {
 
         // Each source gets its own handler, and LiveData delivers events only while this activity
         // is at least started.
-        viewModel.eventState.observe(this, NewConstructionDetailEventHandler(this))
-        getStickyHeaderViewModel().eventState.observe(this, NewConstructionDetailEventHandler(this))
-        getGalleryViewModel().eventState.observe(this, NewConstructionDetailEventHandler(this))
-        getLocationViewModel().eventState.observe(this, NewConstructionDetailEventHandler(this))
-        getPublisherViewModel().eventState.observe(this, NewConstructionDetailEventHandler(this))
-        promotionViewModel.eventState.observe(this, NewConstructionDetailEventHandler(this))
-        viewModel.userContacted.observe(this, NewConstructionDetailEventHandler(this))
+        viewModel.eventState.observe(this, NewConstructionDetailEventHandler(this, 0))
+        stickyHeaderViewModel.eventState.observe(this, NewConstructionDetailEventHandler(this, 1))
+        galleryViewModel.eventState.observe(this, NewConstructionDetailEventHandler(this, 2))
+        locationViewModel.eventState.observe(this, NewConstructionDetailEventHandler(this, 3))
+        publisherViewModel.eventState.observe(this, NewConstructionDetailEventHandler(this, 4))
+        promotionViewModel.eventState.observe(this, NewConstructionDetailEventHandler(this, 5))
+        viewModel.getUserContacted().observe(this, NewConstructionDetailEventHandler(this, 6))
 
         setContent {
             ComposeFendeliaTheme {
                 NewConstructionDetailScreen(
-                    headerViewModel = getStickyHeaderViewModel(),
-                    detailGalleryViewModel = getGalleryViewModel(),
+                    headerViewModel = stickyHeaderViewModel,
+                    detailGalleryViewModel = galleryViewModel,
                     titlePriceViewModel = titlePriceViewModel,
                     detailViewModel = viewModel,
                     equipmentViewModel = equipmentViewModel,
                     characteristicsViewModel = characteristicsViewModel,
                     energyCertificateViewModel = energyCertificateViewModel,
-                    locationViewModel = getLocationViewModel(),
-                    publisherViewModel = getPublisherViewModel(),
+                    locationViewModel = locationViewModel,
+                    publisherViewModel = publisherViewModel,
                     promotionViewModel = promotionViewModel,
                     detailMortgageCalculatorViewModel = mortgageCalculatorViewModel
                 )

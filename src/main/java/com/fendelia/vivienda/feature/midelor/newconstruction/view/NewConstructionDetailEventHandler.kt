@@ -32,18 +32,18 @@ class NewConstructionDetailEventHandler(
                 is NewConstructionDetailUiEvents.NavigateToContact -> {
                     // The contact form is always opened with the fixed "new-constructions" path
                     // and the new-construction screen type, whichever contact action started it.
-                    val destination = RealEstateDestinations(activity.requireIntentDestinationFactory())
+                    val destination = RealEstateDestinations(activity.idf)
                         .contactFormDestination(
                             ContactFormUiModelParams(
-                                realEstatePath = "new-constructions",
-                                reference = event.newConstructionInfo.reference,
+                                typeContact = "new-constructions",
+                                reference = event.newConstructionInfoUiModel.reference,
                                 owner = event.owner,
                                 baseRealState = event.realEstate,
-                                screenType = ScreenType.NEW_CONSTRUCTION_DETAIL,
+                                originScreen = ScreenType.NEW_CONSTRUCTION_DETAIL,
                                 contactType = event.contactType,
                                 isContacted = event.isContacted,
                             ),
-                            event.action
+                            event.actionUIModel
                         )
                     Navigation.findNavigation(activity).navigate(destination)
                 }
@@ -53,16 +53,16 @@ class NewConstructionDetailEventHandler(
                     // Each component view model gets its slice of the data first. The loader is
                     // hidden only once all of them are set, so if any initData throws, the loader
                     // stays visible.
-                    activity.galleryViewModel.initData(gallery)
-                    activity.titlePriceViewModel.value.initData(titlePrice)
-                    activity.equipmentViewModel.value.initData(features)
-                    activity.characteristicsViewModel.value.initData(features, commercial)
-                    activity.energyCertificateViewModel.value.initData(energyCertificate)
-                    activity.locationViewModel.initData(location)
-                    activity.publisherViewModel.initData(publisher)
-                    activity.stickyHeaderViewModel.initData(stickyHeader)
-                    activity.promotionViewModel.value.initData(realEstates)
-                    setStateValue((activity.viewModel.uiState as NewConstructionDetailUiStates).showLoader, false)
+                    activity.galleryViewModel.initData(galleyInfoUiModel)
+                    activity.titlePriceViewModel.initData(titlePriceUiModel)
+                    activity.equipmentViewModel.initData(features)
+                    activity.characteristicsViewModel.initData(features, commercialUiModel)
+                    activity.energyCertificateViewModel.initData(energyCertificateUiModel)
+                    activity.locationViewModel.initData(locationUiModel)
+                    activity.publisherViewModel.initData(publisherUiModel)
+                    activity.stickyHeaderViewModel.initData(detailStickyHeaderUiModel)
+                    activity.promotionViewModel.initData(realEstates)
+                    (activity.viewModel.uiState as NewConstructionDetailUiStates).showLoader.setStateValue(false)
 
                 }
                 is NewConstructionDetailUiEvents.NavigateToErrorReport -> {
@@ -73,25 +73,25 @@ class NewConstructionDetailEventHandler(
             1 -> when (val event = p1 as DetailStickyHeaderUiEvents) {
                 is DetailStickyHeaderUiEvents.OnBackClick -> activity.finish()
                 is DetailStickyHeaderUiEvents.OnShareClicked ->
-                    with(event) { activity.shareListing(url, familyType) }
+                    with(event) { activity.shareListing(url, family) }
             }
             // Index 2 handles gallery events.
             2 -> when (val event = p1 as DetailGalleryUiEvents) {
                 is DetailGalleryUiEvents.OnShareClicked ->
                     with(event) {
-                        activity.shareListing(url, familyType)
+                        activity.shareListing(url, family)
                     }
                 is DetailGalleryUiEvents.OnContactClicked -> activity.viewModel.navigateToContact(event.actionUiModel)
-                is DetailGalleryUiEvents.NavigateToMap -> activity.openDetailMap(null)
+                is DetailGalleryUiEvents.NavigateToMap -> activity.openDetailMap(event.locationModel)
                 is DetailGalleryUiEvents.NavigateToGallery -> {
                     // With no new-construction reference the gallery is not opened and the tap
                     // does nothing.
                     activity.newConstructionReference?.let { reference ->
-                        val destination = RealEstateDestinations(activity.requireIntentDestinationFactory())
+                        val destination = RealEstateDestinations(activity.idf)
                             .galleryDestination(
                                 realEstateReference = reference,
-                                initialPosition = event.mediaTypeIndex.takeIf { it != -1 } ?: 0,
-                                pagePosition = event.mediaCurrentPage,
+                                index = event.mediaTypeIndex.takeIf { it != -1 } ?: 0,
+                                currentPage = event.mediaCurrentPage,
                                 isNewConstruction = true,
                             )
                         Navigation.findNavigation(activity).navigate(destination)
@@ -133,20 +133,20 @@ class NewConstructionDetailEventHandler(
                 }
                 is DetailPublisherUiEvents.NavigateToMicroSite ->
                     Navigation.findNavigation(activity).navigate(
-                        RealEstateDestinations(activity.requireIntentDestinationFactory())
+                        RealEstateDestinations(activity.idf)
                             .microSiteDestination()
                     )
             }
-            // Index 5 handles promotion item taps. They always open a plain detail with familyType
+            // Index 5 handles promotion item taps. They always open a plain detail at gallery index
             // 0.
             5 -> when (val event = p1 as DetailPromotionUiEvents) {
                 is DetailPromotionUiEvents.OnItemPromotionClick -> {
                     Navigation.findNavigation(activity).navigate(
-                        RealEstateDestinations(activity.requireIntentDestinationFactory())
+                        RealEstateDestinations(activity.idf)
                             .mideLorDestination(
-                                familyType = 0,
+                                index = 0,
                                 realEstateReference = event.id,
-                                isProjectDetail = false
+                                isContactIndex = false
                             )
                     )
                 }
@@ -157,8 +157,8 @@ class NewConstructionDetailEventHandler(
                 // left as it was.
                 val list = p1 as List<*>
                 activity.newConstructionReference?.let { reference ->
-                    setStateValue((activity.viewModel.uiState as NewConstructionDetailUiStates).isRealEstateContacted,
-                        list.contains(reference))
+                    (activity.viewModel.uiState as NewConstructionDetailUiStates).isRealEstateContacted
+                        .setStateValue(list.contains(reference))
                 }
             }
         }

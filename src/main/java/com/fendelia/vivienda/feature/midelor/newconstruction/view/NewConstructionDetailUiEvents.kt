@@ -8,6 +8,8 @@ import com.fendelia.vivienda.feature.midelor.common.view.components.publisher.mo
 import com.fendelia.vivienda.feature.midelor.common.view.components.title.model.DetailTitlePriceUiModel
 import com.fendelia.vivienda.feature.midelor.common.view.model.DetailCommercialUiModel
 import com.fendelia.vivienda.feature.midelor.common.view.model.EnergyCertificateRatingUiModel
+import com.fendelia.vivienda.feature.midelor.common.view.model.FeatureUiModel
+import com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.model.DetailPromotionUiModel
 import com.fendelia.vivienda.feature.midelor.newconstruction.view.model.NewConstructionInfoUiModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.NewConstruction
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.Owner
@@ -20,20 +22,18 @@ import com.fendelia.vivienda.featureCore.enums.ContactType
  */
 sealed class NewConstructionDetailUiEvents {
     /**
-     * The features and realEstates lists are typed as Any, so consumers must check element types
-     * at runtime. The commercial and energy-certificate models may be null and must be handled as
-     * absent.
+     * The commercial and energy-certificate models may be null and must be handled as absent.
      */
     data class InitData(
         val galleyInfoUiModel: DetailGalleryUiModel,
         val titlePriceUiModel: DetailTitlePriceUiModel,
-        val features: List<Any>,
+        val features: List<FeatureUiModel>,
         val commercialUiModel: DetailCommercialUiModel?,
         val energyCertificateUiModel: EnergyCertificateRatingUiModel?,
         val locationUiModel: DetailLocationUiModel,
         val publisherUiModel: DetailPublisherUiModel,
         val detailStickyHeaderUiModel: DetailStickyHeaderUiModel,
-        val realEstates: List<Any>
+        val realEstates: List<DetailPromotionUiModel>
     ) : NewConstructionDetailUiEvents()
 
     data class NavigateToPhone(val phoneNumber: String) : NewConstructionDetailUiEvents()

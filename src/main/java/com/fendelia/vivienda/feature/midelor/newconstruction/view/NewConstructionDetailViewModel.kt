@@ -85,7 +85,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
                 screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
-                favouritePage = true
+                isNewConstruction = true
             )
         )
     }
@@ -108,7 +108,7 @@ class NewConstructionDetailViewModel @Inject constructor(
         // Stored before the request starts so a failed load can still be retried with the same
         // reference.
         realEstateReference = newConstructionReference
-        setStateValue(uiState.showLoader, true)
+        uiState.showLoader.setStateValue(true)
         execute {
             // On success, newConstruction must be assigned before InitData is emitted, because the
             // event and the state copy read it. On failure, the loader is hidden, the error is
@@ -125,7 +125,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                         internalId = newConstructionPojo.internalId,
                         title = newConstructionPojo.title,
                         description = newConstructionPojo.description,
-                        address = uiMapper.addressMapper.mapAddress(newConstructionPojo.address),
+                        address = uiMapper.addressUiMapper.mapAddress(newConstructionPojo.address),
                         rooms = newConstructionPojo.rooms,
                         bathrooms = newConstructionPojo.bathrooms,
                         area = newConstructionPojo.area,
@@ -136,16 +136,16 @@ class NewConstructionDetailViewModel @Inject constructor(
                             // Mapped only when the API rating is present; otherwise the rating
                             // stays null. Empty render, image and video lists skip their mappers
                             // and become empty lists.
-                            uiMapper.energyCertificateMapper.mapEnergyCertificate(
+                            uiMapper.energyUiMapper.mapEnergyCertificate(
                                 newConstructionPojo.energyCertificateRatingApiModel
                             )
                         } else null,
                         renders = newConstructionPojo.renders.takeIf { it.isNotEmpty() }
-                            ?.let { uiMapper.renderMapper.toRenderUiModels(it) } ?: emptyList(),
+                            ?.let { uiMapper.renderUiMapper.toRenderUiModels(it) } ?: emptyList(),
                         images = newConstructionPojo.images.takeIf { it.isNotEmpty() }
-                            ?.let { uiMapper.imageMapper.mapImages(it) } ?: emptyList(),
+                            ?.let { uiMapper.imageUiMapper.mapImages(it) } ?: emptyList(),
                         videos = newConstructionPojo.videos.takeIf { it.isNotEmpty() }
-                            ?.let { uiMapper.videosMapper.toVideoUiModels(it) } ?: emptyList(),
+                            ?.let { uiMapper.videosUiMapper.toVideoUiModels(it) } ?: emptyList(),
                         floorPlans = newConstructionPojo.floorPlans.map {
                             // Only the slug is carried over from each floor plan.
                             FloorPlansUiModel(
@@ -165,11 +165,11 @@ class NewConstructionDetailViewModel @Inject constructor(
                             )
                         },
                         updateInstant = newConstructionPojo.updateInstant,
-                        features = uiMapper.featureMapper.mapFeatures(newConstructionPojo.features),
-                        owner = uiMapper.ownerMapper.mapOwner(newConstructionPojo.owner),
-                        url = buildShareUrl(newConstructionPojo.url),
+                        features = uiMapper.featureUiMapper.mapFeatures(newConstructionPojo.features),
+                        owner = uiMapper.ownerUiMapper.mapOwner(newConstructionPojo.owner),
+                        url = newConstructionPojo.url.buildShareUrl(),
                         status = newConstructionPojo.status,
-                        mortgage = newConstructionPojo.mortgage?.let { uiMapper.mortgageMapper.toMortgageUiModel(it) },
+                        mortgage = newConstructionPojo.mortgage?.let { uiMapper.mortgageUiMapper.toMortgageUiModel(it) },
                         realEstates = newConstructionPojo.realEstates.map {
                             // Each unit is copied field by field. The same list later feeds the
                             // promotion items, which keep reference, family, price, area and rooms
@@ -188,7 +188,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                                 template = it.template
                             )
                         },
-                        locations = newConstructionPojo.locations?.let { uiMapper.locationsMapper.toLocationUiModel(it) },
+                        locations = newConstructionPojo.locations?.let { uiMapper.locationsUiMapper.toLocationUiModel(it) },
                         commercial = newConstructionPojo.commercial?.let { uiMapper.mapCommercial(it) }
                     )
                     newConstruction = NewConstructionUiModel(
@@ -198,12 +198,12 @@ class NewConstructionDetailViewModel @Inject constructor(
 
                     eventState.setLiveValue(
                         NewConstructionDetailUiEvents.InitData(
-                            gallery = uiMapper.mapGallery(
+                            galleyInfoUiModel = uiMapper.mapGallery(
                                 selectedItem = uiState.galleryIndex,
                                 promotion = newConstruction.newConstructionInfo,
                                 openFormFromMedia = isContactItemSelected
                             ),
-                            detailTitlePriceUiModel = uiMapper.mapTitlePrice(
+                            titlePriceUiModel = uiMapper.mapTitlePrice(
                                 newConstructionUiModel = newConstruction.newConstructionInfo,
                                 layout = newConstruction.layout
                             ),
@@ -215,18 +215,18 @@ class NewConstructionDetailViewModel @Inject constructor(
                                 reference = newConstructionReference
                             ),
                             publisherUiModel = uiMapper.mapPublisher(
-                                imageHash = newConstruction.newConstructionInfo.internalId.toString(),
+                                reference = newConstruction.newConstructionInfo.internalId.toString(),
                                 operation = "BUY",
-                                sourceType = "NEW_CONSTRUCTION",
+                                family = "NEW_CONSTRUCTION",
                                 owner = newConstruction.newConstructionInfo.owner,
-                                updateInstant = newConstruction.newConstructionInfo.updateInstant
+                                timeStart = newConstruction.newConstructionInfo.updateInstant
                             ),
                             detailStickyHeaderUiModel = uiMapper.mapStickyHeader(
                                 newConstruction = newConstruction.newConstructionInfo,
                                 layout = newConstruction.layout,
                                 fromNewConstruction = true
                             ),
-                            promotion = newConstruction.newConstructionInfo.realEstates.map { realEstate ->
+                            realEstates = newConstruction.newConstructionInfo.realEstates.map { realEstate ->
                                 DetailPromotionUiModel(
                                     reference = realEstate.realEstate.reference,
                                     family = realEstate.realEstate.family,
@@ -240,28 +240,28 @@ class NewConstructionDetailViewModel @Inject constructor(
                     uiState = uiState.copy(
                         description = newConstruction.newConstructionInfo.description,
                         showStickyFooter = true,
-                        mortgageCalculator = uiMapper.mapMortgageCalculator(
+                        detailMortgageCalculatorUiModel = uiMapper.mapMortgageCalculator(
                             provinceCode = newConstruction.newConstructionInfo.locations?.provinceCode
                                 ?: "",
                             price = newConstruction.newConstructionInfo.priceFrom,
-                            enabledMortgageWidget = true,
-                            seekerNeedsForm = newConstruction.layout?.widgets?.mortgage?.props?.seekerNeedsForm == true
+                            priceIsInformed = true,
+                            canCalculateMortgage = newConstruction.layout?.widgets?.mortgage?.props?.seekerNeedsForm == true
                         ),
                         shouldShowMortgageCalculator = newConstruction.layout?.widgets?.mortgage?.enabled == true,
-                        lastUpdate = newConstruction.newConstructionInfo.updateInstant?.let {
+                        lastUpdateUiModel = newConstruction.newConstructionInfo.updateInstant?.let {
                             // lastUpdate stays null when the detail has no update instant.
-                            uiMapper.mapLastUpdate(updateInstant = it)
+                            uiMapper.mapLastUpdate(operation = "BUY", lastUpdate = it)
                         }
                     )
                     trackScreen(
-                        uiMapper.toNewConstruction(
-                            newConstructionInfo = newConstruction.newConstructionInfo
+                        NewConstructionUiMapper.toNewConstruction(
+                            newConstruction.newConstructionInfo
                         )
                     )
                 },
                 onFailure = {
-                    setStateValue(uiState.showLoader, false)
-                    setStateValue(uiState.showError, true)
+                    uiState.showLoader.setStateValue(false)
+                    uiState.showError.setStateValue(true)
                     uiState = uiState.copy(
                         showStickyFooter = false
                     )
@@ -291,8 +291,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             NewConstructionDetailUiEvents.NavigateToContact(
                 newConstruction.newConstructionInfo,
                 actionUiModel,
-                uiMapper.ownerMapper.toOwner(newConstruction.newConstructionInfo.owner),
-                uiMapper.toNewConstruction(newConstruction.newConstructionInfo),
+                uiMapper.ownerUiMapper.toOwner(newConstruction.newConstructionInfo.owner),
+                NewConstructionUiMapper.toNewConstruction(newConstruction.newConstructionInfo),
                 uiState.isRealEstateContacted.value,
                 contactType
             )
@@ -394,7 +394,7 @@ class NewConstructionDetailViewModel @Inject constructor(
      * reopens the contact form from media.
      */
     internal fun retryGetRealEstateInfo() {
-        setStateValue(uiState.showError, false)
+        uiState.showError.setStateValue(false)
         realEstateReference?.let {
             getNewConstructionDetail(
                 newConstructionReference = it,
@@ -413,7 +413,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = screenComponent,
                 screenPosition = position,
-                favouritePage = true,
+                isNewConstruction = true,
                 reference = realEstateReference,
             )
         )
@@ -430,7 +430,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = component,
                 screenPosition = position,
-                favouritePage = true,
+                isNewConstruction = true,
                 reference = realEstateReference,
             )
         )

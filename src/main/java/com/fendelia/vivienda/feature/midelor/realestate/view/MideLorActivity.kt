@@ -20,17 +20,17 @@ class MideLorActivity : DetailBaseActivity() {
 
     /* ViewModels */
 
-    private val mideLorViewModel by lazy { ViewModelProvider(this)[MideLorViewModel::class.java] }
+    val mideLorViewModel by lazy { ViewModelProvider(this, viewModelFactory)[MideLorViewModel::class.java] }
     /**
      * ViewModelProvider(this) scopes each instance to this activity, so it survives configuration
      * changes. The lazy delegate defers creation until first access.
      */
-    private val detailAlertViewModel by lazy { ViewModelProvider(this)[DetailAlertViewModel::class.java] }
-    private val detailPriceViewModel by lazy { ViewModelProvider(this)[DetailPriceViewModel::class.java] }
-    private val detailRecommendedViewModel by lazy { ViewModelProvider(this)[DetailRecommendedViewModel::class.java] }
-    private val buttonLikeViewModel by lazy { ViewModelProvider(this)[ButtonLikeViewModel::class.java] }
+    val detailAlertViewModel by lazy { ViewModelProvider(this, viewModelFactory)[DetailAlertViewModel::class.java] }
+    val detailPriceViewModel by lazy { ViewModelProvider(this, viewModelFactory)[DetailPriceViewModel::class.java] }
+    val detailRecommendedViewModel by lazy { ViewModelProvider(this, viewModelFactory)[DetailRecommendedViewModel::class.java] }
+    private val buttonLikeViewModel by lazy { ViewModelProvider(this, viewModelFactory)[ButtonLikeViewModel::class.java] }
 
-    private var reference: String? = null
+    var reference: String? = null
 
     /* Lifecycle */
 
@@ -48,7 +48,7 @@ class MideLorActivity : DetailBaseActivity() {
             reference = properyId
             mideLorViewModel.getRealEstateInfo(
                 realEstateReference = properyId,
-                hasContactedWithAnalytics = intent.getBooleanExtra("REAL_ESTATE_CONTACT_INDEX", false),
+                isContactItemSelected = intent.getBooleanExtra("REAL_ESTATE_CONTACT_INDEX", false),
             )
         }
 
@@ -62,31 +62,30 @@ class MideLorActivity : DetailBaseActivity() {
                 if (mideLorViewModel.uiState.showYieldDialog) {
                     Modal(
                         headerTye = ModalHeaderType.ModalHeaderTitle(stringResource(2131951933)),
-                        body = listOf(ModalBodyType.ModalBodyText(stringResource(2131951932))),
+                        bodyItems = listOf(ModalBodyType.ModalBodyText(stringResource(2131951932))),
                         footerType = ModalFooterType.ModalPrimaryButton(stringResource(2131952723)) {
-                            mideLorViewModel.onDismissYieldDialog()
+                            mideLorViewModel.updateYieldDialogVisibility(false)
                         },
                     )
                 }
 
-                // Several view models here come from DetailBaseActivity, and some of them are
-                // unwrapped with .value.
+                // Several view models here come from DetailBaseActivity.
                 MideLorScreen(
                     headerViewModel = stickyHeaderViewModel,
                     buttonLikeViewModel = buttonLikeViewModel,
                     likeButtonUiModel = mideLorViewModel.uiState.buttonLikeUiModel,
-                    detailPhotosViewModel = photoViewModel,
-                    priceViewModel = titlePriceViewModel.value,
-                    detailDescriptionViewModel = mideLorViewModel,
-                    equipmentViewModel = equipmentViewModel.value,
-                    characteristicsViewModel = characteristicsViewModel.value,
-                    energyCertificateViewModel = energyCertificateViewModel.value,
+                    detailGalleryViewModel = galleryViewModel,
+                    titlePriceViewModel = titlePriceViewModel,
+                    detailViewModel = mideLorViewModel,
+                    equipmentViewModel = equipmentViewModel,
+                    characteristicsViewModel = characteristicsViewModel,
+                    energyCertificateViewModel = energyCertificateViewModel,
                     alertViewModel = detailAlertViewModel,
-                    detailViewModel = detailPriceViewModel,
+                    priceViewModel = detailPriceViewModel,
                     locationViewModel = locationViewModel,
-                    detailGalleryViewModel = publisherViewModel,
+                    publisherViewModel = publisherViewModel,
                     recommendedViewModel = detailRecommendedViewModel,
-                    detailMortgageCalculatorViewModel = mortgageCalculatorViewModel.value,
+                    detailMortgageCalculatorViewModel = mortgageCalculatorViewModel,
                 )
             }
         }
@@ -95,21 +94,20 @@ class MideLorActivity : DetailBaseActivity() {
     /* Observers */
 
     private fun setupObservers() {
-        mideLorViewModel.userFavorites.observe(this, ::onFavoritesUpdated)
-        mideLorViewModel.userContacted.observe(this, ::openCompletedSearch)
+        mideLorViewModel.userFavorites.observe(this, MideLorEventHandler(this, 7))
+        mideLorViewModel.userContacted.observe(this, MideLorEventHandler(this, 10))
 
-        mideLorViewModel.eventState.observe(this, ::onMideLorEventState)
-        stickyHeaderViewModel.eventState.observe(this, ::onStickyHeaderEventState)
-        // Unwrapped with .value, the same way it is passed to the screen.
-        titlePriceViewModel.value.eventState.observe(this, ::onTitlePriceEventState)
-        photoViewModel.eventState.observe(this, ::onPhotoEventState)
+        mideLorViewModel.eventState.observe(this, MideLorEventHandler(this, 11))
+        stickyHeaderViewModel.eventState.observe(this, MideLorEventHandler(this, 0))
+        titlePriceViewModel.eventState.observe(this, MideLorEventHandler(this, 1))
+        galleryViewModel.eventState.observe(this, MideLorEventHandler(this, 2))
 
-        detailAlertViewModel.eventState.observe(this, ::onDetailAlertEventState)
-        detailPriceViewModel.eventState.observe(this, ::onDetailPriceEventState)
-        locationViewModel.eventState.observe(this, ::onLocationEventState)
-        publisherViewModel.eventState.observe(this, ::onPublisherEventState)
-        detailRecommendedViewModel.eventState.observe(this, this::onDetailRecommendedEventState)
-        buttonLikeViewModel.eventState.observe(this, ::onButtonLikeEventState)
+        detailAlertViewModel.eventState.observe(this, MideLorEventHandler(this, 3))
+        detailPriceViewModel.eventState.observe(this, MideLorEventHandler(this, 4))
+        locationViewModel.eventState.observe(this, MideLorEventHandler(this, 5))
+        publisherViewModel.eventState.observe(this, MideLorEventHandler(this, 6))
+        detailRecommendedViewModel.eventState.observe(this, MideLorEventHandler(this, 8))
+        buttonLikeViewModel.eventState.observe(this, MideLorEventHandler(this, 9))
     }
 
     /* Companion */

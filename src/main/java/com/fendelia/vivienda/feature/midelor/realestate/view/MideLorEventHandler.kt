@@ -73,19 +73,19 @@ class MideLorEventHandler(
                     is DetailGalleryUiEvents.OnContactClicked -> activity.mideLorViewModel.navigateToContact(
                         event.actionUiModel
                     )
-                    is DetailGalleryUiEvents.NavigateToMap -> activity.openDetailMap(null)
+                    is DetailGalleryUiEvents.NavigateToMap -> activity.openDetailMap(event.locationModel)
                     is DetailGalleryUiEvents.NavigateToGallery -> {
                         // Without a reference there is nothing to open the gallery for, so the
                         // event is dropped without navigating.
                         activity.reference?.let { reference ->
                             Navigation.findNavigation(activity)
                                 .navigate(
-                                    RealEstateDestinations(activity.requireIntentDestinationFactory()).galleryDestination(
+                                    RealEstateDestinations(activity.idf).galleryDestination(
                                         realEstateReference = reference,
-                                        mediaType = event.mediaTypeIndex.takeIf { it != -1 }
+                                        index = event.mediaTypeIndex.takeIf { it != -1 }
                                             ?: 0,
-                                        mediaPage = event.mediaCurrentPage,
-                                        openFromSearch = false
+                                        currentPage = event.mediaCurrentPage,
+                                        isNewConstruction = false
                                     )
                                 )
                         }
@@ -101,7 +101,7 @@ class MideLorEventHandler(
                     )
                     is DetailAlertUiEvents.OnPrivacyPolicyClick -> Utils.navigateToSearchUrl(
                         activity,
-                        activity.requireIntentDestinationFactory(),
+                        activity.idf,
                         event.url
                     )
                     is DetailAlertUiEvents.ShowUnverifiedUserDialog -> {
@@ -175,7 +175,7 @@ class MideLorEventHandler(
                         Navigation.findNavigation(activity)
                             .navigate(
                                 RealEstateDestinations(
-                                    activity.requireIntentDestinationFactory()
+                                    activity.idf
                                 ).microSiteDestination()
                             )
                     }
@@ -192,12 +192,12 @@ class MideLorEventHandler(
                 // with the flag false.
                 favoriteList.forEach { reference ->
                     if (activity.reference == reference) {
-                        activity.detailPriceViewModel.value.updateIsFavorite(true)
+                        activity.detailPriceViewModel.updateIsFavorite(true)
                         return
                     }
                 }
 
-                activity.detailPriceViewModel.value.updateIsFavorite(false)
+                activity.detailPriceViewModel.updateIsFavorite(false)
             }
 
             8 -> {
@@ -211,11 +211,10 @@ class MideLorEventHandler(
                         Navigation.findNavigation(activity)
                             .navigate(
                                 RealEstateDestinations(
-                                    activity.requireIntentDestinationFactory()
+                                    activity.idf
                                 ).mideLorDestination(
-                                    code = 0,
-                                    realEstateReference = reference,
-                                    openFromSearch = false
+                                    index = 0,
+                                    realEstateReference = reference
                                 )
                             )
                     }
@@ -242,12 +241,12 @@ class MideLorEventHandler(
                         // below.
                         Navigation.findNavigation(activity).navigate(
                             RealEstateDestinations(
-                                activity.requireIntentDestinationFactory()
+                                activity.idf
                             ).loginForResultDestination(
                                 requestCode = event.code,
                                 reference = event.reference,
-                                realEstate = null,
-                                actionUiModel = event.actionUiModel
+                                realState = null,
+                                actionUiModel = event.actionUIModel
                             )
                         )
                     }
@@ -276,19 +275,19 @@ class MideLorEventHandler(
                         // Each section view model is initialised from the matching part of the
                         // InitData event. The features list feeds both equipment and
                         // characteristics.
-                        activity.galleryViewModel.initData(uiEvent.galleryUiModel)
-                        activity.titlePriceViewModel.value.initData(uiEvent.titlePriceUiModel)
-                        activity.equipmentViewModel.value.initData(uiEvent.features)
-                        activity.characteristicsViewModel.value.initData(
+                        activity.galleryViewModel.initData(uiEvent.galleyInfoUiModel)
+                        activity.titlePriceViewModel.initData(uiEvent.titlePriceUiModel)
+                        activity.equipmentViewModel.initData(uiEvent.features)
+                        activity.characteristicsViewModel.initData(
                             uiEvent.features,
                             uiEvent.commercialUiModel,
                         )
-                        activity.energyCertificateViewModel.value.initData(uiEvent.energyCertificateRatingUiModel)
-                        activity.detailAlertViewModel.value.initData(uiEvent.realEstateInfoUiModel)
-                        activity.detailPriceViewModel.value.initData(uiEvent.priceUiModel)
+                        activity.energyCertificateViewModel.initData(uiEvent.energyCertificateRatingUiModel)
+                        activity.detailAlertViewModel.initData(uiEvent.realEstateInfoUiModel)
+                        activity.detailPriceViewModel.initData(uiEvent.priceUiModel)
                         activity.locationViewModel.initData(uiEvent.locationUiModel)
                         activity.publisherViewModel.initData(uiEvent.publisherUiModel)
-                        activity.detailRecommendedViewModel.value.initData(
+                        activity.detailRecommendedViewModel.initData(
                             uiEvent.realEstateReference
                         )
                         // The loader is hidden only after every section view model has received
@@ -306,7 +305,7 @@ class MideLorEventHandler(
                         fun createMessage(email: String): DialogInfoMessage? = when (uiEvent.type) {
                             FavoriteType.PriceDrop, FavoriteType.PriceDropPriceInfo, is FavoriteType.FormAlert -> {
                                 DialogInfoMessage.UserAdviceDroppedPriceMessage(
-                                    image = R.drawable.ic_light_bulb,
+                                    iconRes = R.drawable.ic_light_bulb,
                                     title = activity.getString(R.string.dialog_alert_property_price_drop_favorites_title),
                                     message = uiEvent.message?.let {
                                         // With a message, the text names both the message and the
@@ -320,8 +319,8 @@ class MideLorEventHandler(
                                                 email
                                             )
                                         item.highlightText(
-                                            context = activity,
-                                            texts = listOf(
+                                            app = activity,
+                                            boldText = listOf(
                                                 it,
                                                 email
                                             ),
@@ -331,12 +330,12 @@ class MideLorEventHandler(
                                         R.string.dialog_alert_property_price_drop_favorites_description_no_title,
                                         email
                                     ).highlightText(
-                                        context = activity,
-                                        texts = listOf(email),
+                                        app = activity,
+                                        boldText = listOf(email),
                                         color = R.color.pink
                                     ),
-                                    ok = activity.getString(R.string.dialog_alert_ok),
-                                    title2 = null
+                                    buttonText = activity.getString(R.string.dialog_alert_ok),
+                                    onButtonClick = null
                                 )
                             }
 
@@ -361,30 +360,30 @@ class MideLorEventHandler(
                     is MideLorUiEvents.NavigateToLogin -> Navigation.findNavigation(activity)
                         .navigate(
                             RealEstateDestinations(
-                                activity.requireIntentDestinationFactory()
+                                activity.idf
                             ).loginForResultDestination(
                                 requestCode = uiEvent.code,
                                 reference = uiEvent.realEstate.reference,
-                                baseRealState = uiEvent.realEstate,
-                                actionUiModel = uiEvent.actionUiModel
+                                realState = uiEvent.realEstate,
+                                actionUiModel = uiEvent.actionUIModel
                             )
                         )
 
                     is MideLorUiEvents.NavigateToContact -> Navigation.findNavigation(activity)
                         .navigate(
                             RealEstateDestinations(
-                                activity.requireIntentDestinationFactory()
+                                activity.idf
                             ).contactFormDestination(
                                 ContactFormUiModelParams(
                                     reference = uiEvent.realEstateInfoUiModel.reference,
-                                    referenceType = "real-estates",
-                                    screenType = ScreenType.REAL_ESTATE_DETAIL,
+                                    typeContact = "real-estates",
+                                    originScreen = ScreenType.REAL_ESTATE_DETAIL,
                                     contactType = uiEvent.contactType,
                                     isContacted = uiEvent.isContacted,
                                     owner = uiEvent.owner,
-                                    realEstateReference = uiEvent.realEstate,
+                                    baseRealState = uiEvent.realEstate,
                                 ),
-                                uiEvent.actionUiModel
+                                uiEvent.actionUIModel
                             )
                         )
 
@@ -401,11 +400,10 @@ class MideLorEventHandler(
                         .findNavigation(activity)
                         .navigate(
                             RealEstateDestinations(
-                                activity.requireIntentDestinationFactory()
+                                activity.idf
                             ).newConstructionDestination(
-                                code = 0,
-                                reference = uiEvent.promotionReference,
-                                openFromSearch = false
+                                index = 0,
+                                realEstateReference = uiEvent.promotionReference
                             )
                         )
                 }

@@ -10,6 +10,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.components.title.model.
 import com.fendelia.vivienda.feature.midelor.common.view.model.DetailCommercialUiModel
 import com.fendelia.vivienda.feature.midelor.common.view.model.EnergyCertificateRatingUiModel
 import com.fendelia.vivienda.feature.midelor.common.view.model.FavoriteType
+import com.fendelia.vivienda.feature.midelor.common.view.model.FeatureUiModel
 import com.fendelia.vivienda.feature.midelor.realestate.view.model.RealEstateInfoUiModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.Owner
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
@@ -24,7 +25,7 @@ sealed class MideLorUiEvents {
     data class InitData(
         val galleyInfoUiModel: DetailGalleryUiModel,
         val titlePriceUiModel: DetailTitlePriceUiModel,
-        val features: List<@JvmSuppressWildcards Any>,
+        val features: List<FeatureUiModel>,
         val commercialUiModel: DetailCommercialUiModel?,
         val energyCertificateRatingUiModel: EnergyCertificateRatingUiModel?,
         val isRealEstateNewConstruction: Boolean?,

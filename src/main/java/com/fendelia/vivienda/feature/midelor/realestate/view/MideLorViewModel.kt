@@ -122,7 +122,7 @@ class MideLorViewModel @Inject constructor(
         screenPosition = screenPosition,
         action = trackerAction,
         txComponent = txComponent,
-        email = email
+        txEmail = email
     )
 
     /**
@@ -232,11 +232,11 @@ class MideLorViewModel @Inject constructor(
         // A null isNewConstruction is reported as false. The same holds for the other tracking
         // calls in this class.
         val action = ActionAnalyticModel(
-            format = ScreenDictionary.DETAIL,
+            screen = ScreenDictionary.DETAIL,
             action = TrackerAction.CONTACT,
-            screen = component,
+            screenComponent = component,
             screenPosition = position,
-            item = realEstate.realEstateInfo.reference,
+            reference = realEstate.realEstateInfo.reference,
             isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
         )
 
@@ -245,11 +245,11 @@ class MideLorViewModel @Inject constructor(
 
     fun trackCallButtonClick(screenComponent: ScreenComponent, trackerAction: TrackerAction, position: ScreenPosition) {
         val callAction = ActionAnalyticModel(
-            format = ScreenDictionary.DETAIL,
+            screen = ScreenDictionary.DETAIL,
             action = trackerAction,
-            screen = screenComponent,
+            screenComponent = screenComponent,
             screenPosition = position,
-            item = realEstate.realEstateInfo.reference,
+            reference = realEstate.realEstateInfo.reference,
             isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
         )
 
@@ -263,12 +263,12 @@ class MideLorViewModel @Inject constructor(
     private fun trackMediaSelector(selectedMedia: Boolean) {
         tracker.broadcastAction(
             ActionAnalyticModel(
-                format = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 action = if (selectedMedia)
                     TrackerAction.DETAIL_MEDIA_EXPAND
                 else
                     TrackerAction.DETAIL_MEDIA_COLLAPSE,
-                screen = ScreenComponent.DETAIL_MAIN_MEDIA,
+                screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
                 screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 isNewConstruction = realEstate.realEstateInfo.isNewConstruction ?: false
             )
@@ -281,7 +281,7 @@ class MideLorViewModel @Inject constructor(
     private fun trackScreen(realState: BaseRealState) {
         tracker.broadcastScreen(
             BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
-                format = ScreenDictionary.DETAIL,
+                screen = ScreenDictionary.DETAIL,
                 realEstate = realState
             )
         )
@@ -295,7 +295,7 @@ class MideLorViewModel @Inject constructor(
 
     /** Public methods **/
     internal fun getRealEstateInfo(realEstateReference: String, isContactItemSelected: Boolean = false) {
-        setStateValue(uiState.isLoading, true)
+        uiState.showLoader.setStateValue(true)
         // The reference is stored before the request runs, so retryGetRealEstateInfo can repeat it
         // after a failure.
         reference = realEstateReference
@@ -309,7 +309,7 @@ class MideLorViewModel @Inject constructor(
                 onSuccess = {
                     realEstate = uiMapper.mapToUiModel(it)
                     eventState.setLiveValue(MideLorUiEvents.InitData(
-                            galleryUiModel = uiMapper.mapGallery(
+                            galleyInfoUiModel = uiMapper.mapGallery(
                                 uiState.galleryIndex,
                                 isContactItemSelected,
                                 realEstate.realEstateInfo
@@ -335,7 +335,7 @@ class MideLorViewModel @Inject constructor(
                                 operation = realEstate.realEstateInfo.operation,
                                 family = realEstate.realEstateInfo.family,
                                 owner = realEstate.realEstateInfo.owner,
-                                lastUpdateDate = realEstate.realEstateInfo.updateInstant
+                                timeStart = realEstate.realEstateInfo.updateInstant
                             ),
                             realEstateReference = realEstate.realEstateInfo.reference,
                             detailStickyHeaderUiModel = uiMapper.mapStickyHeader(
@@ -350,16 +350,16 @@ class MideLorViewModel @Inject constructor(
                     val realEstateInfo = realEstate.realEstateInfo
                     uiState = uiState.copy(
                         description = realEstateInfo.description,
-                        showContent = true,
-                        realEstate = realEstate,
+                        showStickyFooter = true,
+                        realEstateUiModel = realEstate,
                         buttonLikeUiModel = uiMapper.mapButtonLike(realEstateReference, realEstateInfo.title),
-                        mortgageCalculatorUiModel = uiMapper.mapMortgageCalculator(
+                        detailMortgageCalculatorUiModel = uiMapper.mapMortgageCalculator(
                             realEstate.realEstateInfo.locations?.provinceCode ?: "",
                             realEstate.realEstateInfo.price.toInt(),
                             false,
                             realEstate.layout?.widgets?.mortgage?.props?.seekerNeedsForm ?: false
                         ),
-                        showMortgage = realEstate.layout?.widgets?.mortgage?.enabled ?: false,
+                        shouldShowMortgageCalculator = realEstate.layout?.widgets?.mortgage?.enabled ?: false,
                         lastUpdateUiModel = getInstanceDate()?.let {
                             // lastUpdateUiModel stays null when the chosen instant is null. Which
                             // instant is used depends on the operation, as getInstanceDate shows.
@@ -371,9 +371,9 @@ class MideLorViewModel @Inject constructor(
                     trackScreen(uiMapper.mapRealState(realEstate.realEstateInfo))
                 },
                 onFailure = {
-                    setStateValue(uiState.isLoading, false)
-                    setStateValue(uiState.isError, true)
-                    uiState = uiState.copy(showContent = false)
+                    uiState.showLoader.setStateValue(false)
+                    uiState.showError.setStateValue(true)
+                    uiState = uiState.copy(showStickyFooter = false)
                 }
             )
         }
@@ -394,10 +394,10 @@ class MideLorViewModel @Inject constructor(
         // isReferenceContacted is read from state at the moment of the click, so a later change
         // does not affect this event.
         eventState.setLiveValue(MideLorUiEvents.NavigateToContact(
-                realEstate = realEstate.realEstateInfo,
+                realEstate = uiMapper.mapRealState(realEstate.realEstateInfo),
                 actionUIModel = actionUiModel ?: defaultActionUi,
-                owner = uiMapper.mapOwnerModel(realEstate.realEstateInfo.owner),
-                realEstateInfoUiModel = uiMapper.mapRealState(realEstate.realEstateInfo),
+                owner = uiMapper.ownerUiMapper.toOwner(realEstate.realEstateInfo.owner),
+                realEstateInfoUiModel = realEstate.realEstateInfo,
                 isContacted = uiState.isRealEstateContacted.value,
                 contactType = contactType,
             )
@@ -406,7 +406,7 @@ class MideLorViewModel @Inject constructor(
 
 
     internal fun retryGetRealEstateInfo() {
-        setStateValue(uiState.isError, false)
+        uiState.showError.setStateValue(false)
         // Does nothing if getRealEstateInfo was never called. A retry always passes
         // isContactItemSelected as false.
         reference?.let { getRealEstateInfo(it) }
@@ -455,7 +455,7 @@ class MideLorViewModel @Inject constructor(
 
     fun onPromotionAlertLinkClick(promotionReference: String) {
         eventState.setLiveValue(MideLorUiEvents.NavigateToPromotionDetail(
-                referencePromotion = promotionReference,
+                promotionReference = promotionReference,
             )
         )
     }
@@ -495,12 +495,12 @@ class MideLorViewModel @Inject constructor(
     }
 
     internal fun updateYieldDialogVisibility(isVisible: Boolean) {
-        uiState = uiState.copy(yieldDialogVisibility = isVisible)
+        uiState = uiState.copy(showYieldDialog = isVisible)
     }
 
     /** Retrieves user info **/
 
-    internal val userFavorites: LiveData<List<String>>
+    internal val userFavorites: LiveData<List<String?>>
         get() = favoritesLocalSource.getCurrentFavoritesReferences()
             .asLiveData()
 

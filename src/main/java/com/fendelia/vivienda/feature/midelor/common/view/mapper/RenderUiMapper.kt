@@ -23,8 +23,8 @@ class RenderUiMapper {
         // Both slugs must be non-empty. The check also smart-casts them to non-null for toWebpUrl.
         return if (!original.isNullOrEmpty() && !modified.isNullOrEmpty()) {
             RenderUiModel(
-                toWebpUrl(original),
-                toWebpUrl(modified),
+                original.toWebpUrl(),
+                modified.toWebpUrl(),
             )
         } else null
     }

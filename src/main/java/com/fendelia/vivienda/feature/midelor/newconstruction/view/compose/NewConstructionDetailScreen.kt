@@ -128,9 +128,9 @@ fun NewConstructionDetailScreen(
             // Once the content reaches the top, the header turns solid. It starts at
             // gallery height (scrollDuration), so the first frame is transparent.
             if (galleryOffset.value > 0.dp) {
-                DetailStickyHeaderUiModel.StickyHeaderStyle.TRANSPARENT
+                DetailStickyHeaderUiModel.StickyHeaderStyle.DEFAULT
             } else {
-                DetailStickyHeaderUiModel.StickyHeaderStyle.SOLID
+                DetailStickyHeaderUiModel.StickyHeaderStyle.COMPLETE
             }
         }
     }

@@ -11,7 +11,12 @@ import com.fendelia.vivienda.feature.midelor.common.view.mapper.MortgageUiMapper
 import com.fendelia.vivienda.feature.midelor.common.view.mapper.OwnerUiMapper
 import com.fendelia.vivienda.feature.midelor.common.view.mapper.RenderUiMapper
 import com.fendelia.vivienda.feature.midelor.common.view.mapper.VideosUiMapper
+import com.fendelia.vivienda.feature.midelor.common.view.components.gallery.model.DetailGalleryUiModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.header.model.DetailStickyHeaderUiModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.title.model.DetailTitlePriceUiModel
 import com.fendelia.vivienda.feature.midelor.common.view.model.Deposit
+import com.fendelia.vivienda.feature.midelor.common.view.model.LayoutUiModel
+import com.fendelia.vivienda.util.extension.discountPercent
 import com.fendelia.vivienda.feature.midelor.newconstruction.view.model.NewConstructionInfoUiModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.Address
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.DefaultType
@@ -23,16 +28,78 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.old.Owner
  * Holds the shared detail mappers. Deposit formatting comes from BaseDetailUiMapper.
  */
 class NewConstructionUiMapper(
-    private val addressUiMapper: AddressUiMapper,
-    private val energyUiMapper: EnergyCertificateUiMapper,
-    private val featureUiMapper: FeatureUiMapper,
-    private val locationsUiMapper: LocationsUiMapper,
-    private val mortgageUiMapper: MortgageUiMapper,
-    private val videosUiMapper: VideosUiMapper,
-    private val ownerUiMapper: OwnerUiMapper,
-    private val imageUiMapper: ImageUiMapper,
-    private val renderUiMapper: RenderUiMapper
+    val addressUiMapper: AddressUiMapper,
+    val energyUiMapper: EnergyCertificateUiMapper,
+    val featureUiMapper: FeatureUiMapper,
+    val locationsUiMapper: LocationsUiMapper,
+    val mortgageUiMapper: MortgageUiMapper,
+    val videosUiMapper: VideosUiMapper,
+    val ownerUiMapper: OwnerUiMapper,
+    val imageUiMapper: ImageUiMapper,
+    val renderUiMapper: RenderUiMapper
 ) : BaseDetailUiMapper {
+
+    /**
+     * The map page is added only when the address has coordinates.
+     */
+    fun mapGallery(
+        selectedItem: Int,
+        promotion: NewConstructionInfoUiModel,
+        openFormFromMedia: Boolean,
+    ) = DetailGalleryUiModel(
+        galleryStartIndex = selectedItem,
+        isContactItemSelected = openFormFromMedia,
+        reference = promotion.reference,
+        url = promotion.url,
+        family = "NEW_CONSTRUCTION",
+        isNewConstruction = true,
+        images = promotion.images,
+        videos = promotion.videos,
+        renders = promotion.renders,
+        floorPlans = promotion.floorPlans,
+        virtualTour = promotion.virtualTour,
+        tour3D = promotion.tour3D,
+        location = promotion.address.geoLocation?.let { mapLocationPoint(promotion.address, promotion.reference) },
+    )
+
+    fun mapTitlePrice(newConstructionUiModel: NewConstructionInfoUiModel, layout: LayoutUiModel?) =
+        with(newConstructionUiModel) {
+            DetailTitlePriceUiModel(
+                reference = reference,
+                title = title,
+                subTitle = address.qualifiedName,
+                priceFrom = priceFrom.toString(),
+                previousPrice = previousPriceFrom?.toString(),
+                discountPricePercentage = priceFrom.toString().discountPercent(previousPriceFrom?.toString()),
+                rooms = rooms,
+                bathrooms = bathrooms,
+                area = area,
+                commercialUiModel = commercial,
+                operation = "BUY",
+                showMortgageCalculator = layout?.widgets?.mortgage?.enabled ?: false,
+                isNewConstruction = true,
+            )
+        }
+
+    /**
+     * The starting price doubles as the subtitle, which the gallery header shows under the title.
+     */
+    fun mapStickyHeader(
+        newConstruction: NewConstructionInfoUiModel,
+        layout: LayoutUiModel?,
+        fromNewConstruction: Boolean,
+    ) = DetailStickyHeaderUiModel(
+        reference = newConstruction.reference,
+        headerStyle = DetailStickyHeaderUiModel.StickyHeaderStyle.DEFAULT,
+        url = newConstruction.url,
+        family = "NEW_CONSTRUCTION",
+        title = newConstruction.title,
+        subTitle = newConstruction.priceFrom.toString(),
+        price = newConstruction.priceFrom.toString(),
+        previousPrice = newConstruction.previousPriceFrom?.toString(),
+        showMortgageCalculator = layout?.widgets?.mortgage?.enabled ?: false,
+        isNewConstructionUiModel = fromNewConstruction,
+    )
 
     companion object {
         /**
@@ -121,7 +188,7 @@ class NewConstructionUiMapper(
      * This override only delegates to the base implementation, so the output is identical to
      * BaseDetailUiMapper's.
      */
-    override fun formatDeposit(deposit: Deposit, index: Int, context: Context): String {
+    override fun formatDeposit(deposit: Deposit?, index: Int, context: Context): String? {
         return super.formatDeposit(deposit, index, context)
     }
 

@@ -142,13 +142,13 @@ fun MideLorScreen(
     val stickyVisibilityState =
         remember {
             derivedStateOf {
-                // TRANSPARENT while the content surface's top is still below the root top, and
-                // DEFAULT once it scrolls past. For example, a surface at 120dp gives TRANSPARENT
-                // and one at -10dp gives DEFAULT.
+                // DEFAULT (the transparent header) while the content surface's top is still below
+                // the root top, and COMPLETE once it scrolls past. For example, a surface at 120dp
+                // gives DEFAULT and one at -10dp gives COMPLETE.
                 if (screenHeightHeader.value > 0.dp) {
-                    DetailStickyHeaderUiModel.StickyHeaderStyle.TRANSPARENT
-                } else {
                     DetailStickyHeaderUiModel.StickyHeaderStyle.DEFAULT
+                } else {
+                    DetailStickyHeaderUiModel.StickyHeaderStyle.COMPLETE
                 }
             }
         }
@@ -186,7 +186,7 @@ fun MideLorScreen(
         // error is shown.
         if (detailViewModel.uiState.showError.value) {
             ErrorView(onRetry = {
-                detailViewModel.fetchRealEstateInfo(detailViewModel.id, false)
+                detailViewModel.retryGetRealEstateInfo()
             })
         } else if (!detailViewModel.uiState.showLoader.value && !detailViewModel.uiState.showError.value) {
             // The bottom padding keeps the last items clear of the sticky contact button, and the
@@ -239,7 +239,7 @@ fun MideLorScreen(
                             }
                             MediaOptionsCollapsableView(
                                 Modifier.fillMaxWidth(),
-                                detailGalleryViewModel.uiState.media,
+                                detailGalleryViewModel.uiState.mediaButtons,
                                 selectedMediaOption.value,
                                 { option ->
                                     if (option != selectedMediaOption.value) {
@@ -251,7 +251,7 @@ fun MideLorScreen(
                                         }
                                     }
                                 },
-                                { detailViewModel.onMediaOptionClicked(currentPosition = it) },
+                                { detailViewModel.onMediaSelectorClicked(it) },
                             )
                             // Uses the same scroll to the mortgage calculator as the header
                             // action.
@@ -278,17 +278,17 @@ fun MideLorScreen(
                             DetailEnergyCertificateView(energyCertificateViewModel)
 
                             // Shown only when promotionReference is non-null, and that reference
-                            // is passed to onAddFavoriteFailure when the toast action runs.
+                            // is passed to onPromotionAlertLinkClick when the toast link runs.
                             detailViewModel.uiState.promotionReference?.let {
                                 showToast(
                                     modifier = Modifier.padding(Spacing.large),
-                                    state = ToastState.ToastInfoState(
+                                    toastState = ToastState.ToastInfoState(
                                         stringResource(id = R.string.real_estate_detail_toast_title),
                                         null,
                                         stringResource(id = R.string.real_estate_detail_toast_message),
                                     ),
-                                    action = {
-                                        detailViewModel.onAddFavoriteFailure(it)
+                                    onLinkClick = {
+                                        detailViewModel.onPromotionAlertLinkClick(it)
                                     },
                                 ).apply {
                                     // Emitted right after the toast, so the divider appears only
@@ -345,7 +345,7 @@ fun MideLorScreen(
                             DetailErrorReport(
                                 modifier = Modifier
                                     .padding(bottom = Spacing.extraLarge),
-                            ) { detailViewModel.onReportErrorClicked() }
+                            ) { detailViewModel.onErrorReportClick() }
                         }
                     }
                 }
@@ -355,10 +355,10 @@ fun MideLorScreen(
             StickyButtonDetail(
                 Modifier
                     .align(Alignment.BottomCenter)
-                    .customShadow(Shapes.extraSmall, 10, -Spacing.small, 50),
-                detailViewModel.uiState.isStickyButtonEnabled.value,
-                { detailViewModel.onContactClicked() },
-                { detailViewModel.onCallClicked() },
+                    .customShadow(Shapes.extraSmall, 10.dp, -Spacing.small),
+                success = detailViewModel.uiState.isRealEstateContacted.value,
+                onCallButtonCLick = { detailViewModel.onCallClicked() },
+                onContactButtonClick = MideLorClickAction(detailViewModel, 2),
             )
         }
     }

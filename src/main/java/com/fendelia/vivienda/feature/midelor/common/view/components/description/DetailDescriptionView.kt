@@ -55,7 +55,7 @@ fun DetailDescriptionView(
 
         Text(
             text = stringResource(id = R.string.title_description),
-            style = typography.f,
+            style = typography.headlineSmall,
         )
 
         // Collapsed to three lines until expanded, animating the size change
@@ -67,7 +67,7 @@ fun DetailDescriptionView(
                     stiffness = Spring.StiffnessLow
                 )
             ),
-            style = typography.n,
+            style = typography.labelMedium,
             overflow = TextOverflow.Ellipsis,
             maxLines = if (seeMore) Int.MAX_VALUE else 3
         )

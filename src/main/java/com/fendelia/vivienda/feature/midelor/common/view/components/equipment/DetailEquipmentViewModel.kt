@@ -34,6 +34,6 @@ class DetailEquipmentViewModel @Inject constructor(
 			}.orEmpty()
 			.sortedBy { it.label }
 		
-		setUiState(uiState.copy(equipmentUiModel = equipments))
+		uiState = uiState.copy(equipmentUiModel = equipments)
 	}
 }

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.gallery
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
+import com.fendelia.vivienda.feature.midelor.detailmap.model.DetailMapModel
 
 @StabilityInferred(parameters = 0)
 sealed class DetailGalleryUiEvents {
@@ -19,24 +20,9 @@ sealed class DetailGalleryUiEvents {
     ) : DetailGalleryUiEvents()
 
     @StabilityInferred(parameters = 0)
-    class NavigateToMap : DetailGalleryUiEvents() {
-        /**
-         * Any two NavigateToMap instances compare equal, since the class holds no fields.
-         */
-        override fun equals(other: Any?): Boolean {
-            return this === other || other is NavigateToMap
-        }
-
-        // The location model is always null, so hashing it fails.
-        override fun hashCode(): Int = throw NullPointerException()
-
-        /**
-         * Fixed text that reads no field of the instance.
-         */
-        override fun toString(): String {
-            return "NavigateToMap(locationModel=null)"
-        }
-    }
+    data class NavigateToMap(
+        val locationModel: DetailMapModel
+    ) : DetailGalleryUiEvents()
 
     @StabilityInferred(parameters = 0)
     data class NavigateToGallery(

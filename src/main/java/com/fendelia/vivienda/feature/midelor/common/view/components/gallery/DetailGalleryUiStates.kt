@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.StabilityInferred
 
 import com.fendelia.vivienda.feature.midelor.common.view.components.gallery.model.DetailGalleryUiModel
+import com.fendelia.vivienda.feature.midelor.common.view.model.media.MediaItem
+import com.fendelia.vivienda.feature.midelor.common.view.model.media.MediaItemButton
 
 /**
  * showPager is a MutableState, so copy() keeps the same holder and a write through either copy is
@@ -12,9 +14,9 @@ import com.fendelia.vivienda.feature.midelor.common.view.components.gallery.mode
 @StabilityInferred(parameters = 0)
 data class DetailGalleryUiStates(
     val detailGalleryUiModel: DetailGalleryUiModel,
-    val media: List<Any>,
-    val videos: List<Any>,
-    val mediaButtons: List<Any>,
+    val media: List<MediaItem>,
+    val videos: List<MediaItem>,
+    val mediaButtons: List<MediaItemButton>,
     val lastMediaItemIndex: Int,
     val lastMediaTypeVisited: Int,
     val showPager: MutableState<Boolean>

@@ -33,7 +33,7 @@ class DetailGalleryViewModel @Inject constructor(
         emptyList(),
         emptyList(),
         lastMediaTypeVisited = 0,
-        mediaIndexSelected = -1,
+        lastMediaItemIndex = -1,
         showPager = mutableStateOf(false)
     )
 ) {
@@ -46,7 +46,7 @@ class DetailGalleryViewModel @Inject constructor(
                 screenComponent = ScreenComponent.DETAIL_CONTENT,
                 screenPosition = ScreenPosition.DETAIL_CONTENT,
                 reference = uiState.detailGalleryUiModel.reference,
-                isPromotion = uiState.detailGalleryUiModel.isNewConstruction
+                isNewConstruction = uiState.detailGalleryUiModel.isNewConstruction
             )
         )
     }
@@ -59,7 +59,7 @@ class DetailGalleryViewModel @Inject constructor(
                 screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
                 screenPosition = screenPosition,
                 reference = uiState.detailGalleryUiModel.reference,
-                isPromotion = uiState.detailGalleryUiModel.isNewConstruction
+                isNewConstruction = uiState.detailGalleryUiModel.isNewConstruction
             )
         )
     }
@@ -108,8 +108,8 @@ class DetailGalleryViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
                 screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
-                isPromotion = uiState.detailGalleryUiModel.isNewConstruction,
-                tags = setOf(mediaName)
+                isNewConstruction = uiState.detailGalleryUiModel.isNewConstruction,
+                multiplesValues = setOf(mediaName)
             )
         )
     }
@@ -181,7 +181,7 @@ class DetailGalleryViewModel @Inject constructor(
         }
 
         if (galleryData.videos.isNotEmpty()) {
-            media.addAll(uiMapper.mapVideos(galleryData.videos))
+            media.addAll(DetailGalleryUiMapper.mapVideos(galleryData.videos))
         }
 
         val virtualTour = galleryData.virtualTour
@@ -215,7 +215,7 @@ class DetailGalleryViewModel @Inject constructor(
             media.addAll(
                 floorPlans.mapIndexed { index, floorPlan ->
                     MediaItem.FloorPlansMediaItem(
-                        floorPlan.slug.toImageUrl(),
+                        toImageUrl(floorPlan.slug),
                         currentPage = index + 1,
                         totalItems = floorPlans.size
                     )
@@ -243,7 +243,7 @@ class DetailGalleryViewModel @Inject constructor(
             item.index = index
         }
 
-        val videos = uiMapper.mapVideos(galleryData.videos)
+        val videos = DetailGalleryUiMapper.mapVideos(galleryData.videos)
 
         // Buttons follow the same order and conditions as the media types above, so button
         // position N matches type N.
@@ -278,7 +278,7 @@ class DetailGalleryViewModel @Inject constructor(
         )
         // A second copy so that media.size reads the list just stored, including the contact item.
         uiState = uiState.copy(
-            mediaIndexSelected = if (galleryData.isContactItemSelected) {
+            lastMediaItemIndex = if (galleryData.isContactItemSelected) {
                 uiState.media.size
             } else {
                 galleryData.galleryStartIndex

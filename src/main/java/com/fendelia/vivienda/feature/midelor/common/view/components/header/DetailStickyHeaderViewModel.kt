@@ -48,7 +48,7 @@ class DetailStickyHeaderViewModel @Inject constructor(private val tracker: Track
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_STICKYBAR,
                 screenPosition = ScreenPosition.DETAIL_STICKYBAR,
-                realEstateReference = realEstateReference,
+                reference = realEstateReference,
                 isNewConstruction = isNewConstruction
             )
         )
@@ -61,7 +61,7 @@ class DetailStickyHeaderViewModel @Inject constructor(private val tracker: Track
                 screen = screen,
                 screenComponent = ScreenComponent.DETAIL_STICKYBAR,
                 screenPosition = ScreenPosition.DETAIL_STICKYBAR,
-                realEstateReference = realEstateReference,
+                reference = realEstateReference,
                 isNewConstruction = isNewConstruction
             )
         )
@@ -79,7 +79,7 @@ class DetailStickyHeaderViewModel @Inject constructor(private val tracker: Track
             subTitle = data.subTitle.orEmpty(),
             price = data.price.orEmpty(),
             previousPrice = data.previousPrice.orEmpty(),
-            discountPricePercentage =  discountPercent(data.price.toString(),data.previousPrice).orEmpty() ,
+            discountPricePercentage =  data.price.toString().discountPercent(data.previousPrice).orEmpty() ,
             url = data.url.orEmpty(),
             family = data.family.orEmpty(),
             shouldShowFavoriteButton = data.family != "NEW_CONSTRUCTION",

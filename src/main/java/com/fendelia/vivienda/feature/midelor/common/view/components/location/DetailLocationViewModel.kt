@@ -78,7 +78,7 @@ class DetailLocationViewModel @Inject constructor(
             screenComponent = ScreenComponent.DETAIL_CONTENT,
             screenPosition = ScreenPosition.DETAIL_MAP,
             action = TrackerAction.CONTACT,
-            realEstateReference = realEstateReference
+            reference = realEstateReference
         ))
     }
 

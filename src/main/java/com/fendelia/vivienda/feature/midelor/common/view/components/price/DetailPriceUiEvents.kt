@@ -5,7 +5,7 @@ import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
 /**
  * Sealed, so a when over these events with no else branch must handle all four cases.
  */
-internal sealed class DetailPriceUiEvents {
+sealed class DetailPriceUiEvents {
     data class OnCounterOfferLinkClicked(val actionUiModel: ActionUiModel) : DetailPriceUiEvents()
 
     data object OnIndexPriceReferenceLinkClicked : DetailPriceUiEvents()

@@ -90,9 +90,9 @@ class DetailPriceViewModel @Inject constructor(
 
                     dataList.add(
                         DetailPriceInfoUiModel(
-                            iconId = R.string.detail_price_info,
-                            oldPrice = previousPrice,
-                            newPrice = intNewPrice.formatInteger(getString(R.string.detail_price))
+                            title = R.string.detail_price_info,
+                            additionalInfo = previousPrice,
+                            value = intNewPrice.formatInteger(getString(R.string.detail_price))
                         )
                     )
                 } ?: run {
@@ -102,9 +102,9 @@ class DetailPriceViewModel @Inject constructor(
 
                     dataList.add(
                         DetailPriceInfoUiModel(
-                            iconId = R.string.detail_price_info,
-                            oldPrice = previousPrice,
-                            newPrice = formatContextNumber(uiModel.price)
+                            title = R.string.detail_price_info,
+                            additionalInfo = previousPrice,
+                            value = uiModel.price.formatContextNumber(this)
                         )
                     )
                 }
@@ -116,13 +116,13 @@ class DetailPriceViewModel @Inject constructor(
                 val formattedRealEstatePrice = uiModel.commercial?.realEstatePrice?.let { it.formatInteger(getString(R.string.detail_price)) }
                 // The commercial real estate price takes precedence, and the listing price is used
                 // only when it is absent.
-                val newPriceFormatted = formattedRealEstatePrice ?: formatContextNumber(uiModel.price)
+                val newPriceFormatted = formattedRealEstatePrice ?: uiModel.price.formatContextNumber(this)
 
                 dataList.add(
                     DetailPriceInfoUiModel(
-                        iconId = R.string.detail_price_reference,
-                        oldPrice = previousPriceFormatted,
-                        newPrice = newPriceFormatted
+                        title = R.string.detail_price_reference,
+                        additionalInfo = previousPriceFormatted,
+                        value = newPriceFormatted
                     )
                 )
             }
@@ -140,9 +140,9 @@ class DetailPriceViewModel @Inject constructor(
 
                     dataList.add(
                         DetailPriceInfoUiModel(
-                            iconId = R.string.detail_price_info_rent,
-                            oldPrice = previousPrice,
-                            newPrice = intNewPrice.formatInteger(getString(R.string.detail_price)) + uiMapper.getPeriodicityText(this, uiModel.periodicity)
+                            title = R.string.detail_price_info_rent,
+                            additionalInfo = previousPrice,
+                            value = intNewPrice.formatInteger(getString(R.string.detail_price)) + uiMapper.getPeriodicityText(this, uiModel.periodicity)
                         )
                     )
                 } ?: run {
@@ -152,9 +152,9 @@ class DetailPriceViewModel @Inject constructor(
 
                     dataList.add(
                         DetailPriceInfoUiModel(
-                            iconId = R.string.detail_price_info_rent,
-                            oldPrice = previousPrice,
-                            newPrice = formatContextNumber(uiModel.price) + uiMapper.getPeriodicityText(this, uiModel.periodicity)
+                            title = R.string.detail_price_info_rent,
+                            additionalInfo = previousPrice,
+                            value = uiModel.price.formatContextNumber(this) + uiMapper.getPeriodicityText(this, uiModel.periodicity)
                         )
                     )
                 }
@@ -166,8 +166,8 @@ class DetailPriceViewModel @Inject constructor(
                 // amount comes first, followed by the unit text from the mapper.
                 dataList.add(
                     DetailPriceInfoUiModel(
-                        iconId = R.string.detail_price_info_deposit,
-                        newPrice = "${uiModel.deposit} ${uiMapper.formatDeposit(uiModel.depositUnit, uiModel.deposit, this)}"
+                        title = R.string.detail_price_info_deposit,
+                        value = "${uiModel.deposit} ${uiMapper.formatDeposit(uiModel.depositUnit, uiModel.deposit, this)}"
                     )
                 )
             }
@@ -176,8 +176,8 @@ class DetailPriceViewModel @Inject constructor(
             uiModel.squareMeterPrice?.let { price ->
                 dataList.add(
                     DetailPriceInfoUiModel(
-                        iconId = R.string.detail_price_square_meter_info,
-                        newPrice = String.format(
+                        title = R.string.detail_price_square_meter_info,
+                        value = String.format(
                             Locale.getDefault(),
                             getString(R.string.detail_price_square_meter),
                             if (price % 1 == 0.0) price.toInt().toString() else price.toString()
@@ -193,9 +193,9 @@ class DetailPriceViewModel @Inject constructor(
                 // NaN.
                 dataList.add(
                     DetailPriceInfoUiModel(
-                        iconId = R.string.detail_price_info_yield,
-                        newPrice = if (it.roundToInt() != 0) it.formatDouble(getString(R.string.detail_price_yield_info)) else getString(R.string.campaigns_not_available),
-                        endIconId = R.drawable.ic_info_detail_yield
+                        title = R.string.detail_price_info_yield,
+                        value = if (it.roundToInt() != 0) it.formatDouble(getString(R.string.detail_price_yield_info)) else getString(R.string.campaigns_not_available),
+                        icon = R.drawable.ic_info_detail_yield
                     )
                 )
             }
@@ -244,6 +244,6 @@ class DetailPriceViewModel @Inject constructor(
     fun updateIsFavorite(isFavorite: Boolean) {
         // This writes into the existing MutableState instead of replacing uiState, so the price
         // rows stay untouched.
-        setStateValue(uiState.isFavorite, isFavorite)
+        uiState.isFavorite.setStateValue(isFavorite)
     }
 }

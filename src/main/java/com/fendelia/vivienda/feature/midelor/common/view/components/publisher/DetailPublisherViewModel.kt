@@ -101,7 +101,7 @@ class DetailPublisherViewModel @Inject constructor(
     }
 
     private fun saveLastSearch(queryEntity: QueryEntity) {
-        saveLastSearchUseCase({ onMicroSiteSaved() }, SaveLastSearchUseCase.Params(queryEntity))
+        saveLastSearchUseCase.execute({ onMicroSiteSaved() }, SaveLastSearchUseCase.Params(queryEntity))
     }
 
     internal fun onPhoneClicked() {

@@ -57,7 +57,7 @@ class DetailRecommendedViewModel @Inject constructor(
                 discountPercentage = realState.price.toString().discountPercent(realState.previousPrice?.toString()),
                 rooms = realState.rooms?.takeIf { it > 0 },
                 bathrooms = realState.bathrooms?.takeIf { it > 0 },
-                builtArea = realState.builtArea?.takeIf { it > 0 },
+                area = realState.builtArea?.takeIf { it > 0 },
                 imageUrl = realState.images.firstOrNull()?.slug.toImageUrlOrNull()
             )
         }
@@ -77,8 +77,8 @@ class DetailRecommendedViewModel @Inject constructor(
             tracker.broadcastAction(
                 ActionAnalyticModel(
                     action = TrackerAction.DETAIL_RELATED_ITEM_LIST,
-                    eventLabel = ScreenDictionary.DETAIL,
-                    realEstateDataRaw = realEstateDataRaw
+                    screen = ScreenDictionary.DETAIL,
+                    multiplesValues = realEstateDataRaw
                 )
             )
         }
@@ -88,8 +88,8 @@ class DetailRecommendedViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CLICK_DETAIL_RELATED_ITEM_LIST,
-                eventLabel = ScreenDictionary.DETAIL,
-                realEstateDataRaw = setOf("$reference|${position + 1}|${position + 1}")
+                screen = ScreenDictionary.DETAIL,
+                multiplesValues = setOf("$reference|${position + 1}|${position + 1}")
             )
         )
     }

@@ -88,7 +88,7 @@ class DetailTitlePriceViewModel @Inject constructor(
                 deposit = context.getString(
                     2131951887,
                     data.deposit.toString(),
-                    uiMapper.getDepositUnitText(data.depositUnit, data.deposit, context)
+                    uiMapper.formatDeposit(data.depositUnit, data.deposit, context)
                 )
             )
         }
@@ -129,7 +129,7 @@ class DetailTitlePriceViewModel @Inject constructor(
         val discountPercentRoundedIfRentOrTransfer = if (data.operation == "RENT"
             && data.commercialUiModel?.realEstatePrice != null) {
             data.commercialUiModel.realEstatePrice.toString().discountPercent(
-                previousPrice = data.previousPrice
+                lastPrice = data.previousPrice
             )
         } else data.discountPricePercentage
         uiState = uiState.copy(
@@ -146,9 +146,9 @@ class DetailTitlePriceViewModel @Inject constructor(
                 action = TrackerAction.ADD_PRICE_DROP,
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CONTENT,
-                componentPosition = ScreenPosition.DETAIL_CONTENT,
-                data = uiState.titlePriceData.reference,
-                datosEsNido = uiState.titlePriceData.isNewConstruction ?: false
+                screenPosition = ScreenPosition.DETAIL_CONTENT,
+                reference = uiState.titlePriceData.reference,
+                isNewConstruction = uiState.titlePriceData.isNewConstruction ?: false
             )
         )
     }
@@ -161,16 +161,15 @@ class DetailTitlePriceViewModel @Inject constructor(
         if(!isAlertActive){
             trackClickAddPriceDrop()
         }
-        setLiveValue(
-            liveData = eventState,
-            event = DetailTitlePriceUiEvents.OnPriceDropClick(
+        eventState.setLiveValue(
+            DetailTitlePriceUiEvents.OnPriceDropClick(
                 actionUi = ActionAnalyticModel(
                     action = TrackerAction.ADD_PRICE_DROP,
                     screen = ScreenDictionary.DETAIL,
                     screenComponent = ScreenComponent.DETAIL_CONTENT,
-                    componentPosition = ScreenPosition.DETAIL_CONTENT,
-                    data = uiState.titlePriceData.reference,
-                    datosEsNido = uiState.titlePriceData.isNewConstruction ?: false
+                    screenPosition = ScreenPosition.DETAIL_CONTENT,
+                    reference = uiState.titlePriceData.reference,
+                    isNewConstruction = uiState.titlePriceData.isNewConstruction ?: false
                 )
             )
         )

@@ -57,7 +57,7 @@ class DetailPromotionViewModel @Inject constructor(
                 )
             }
         // Replaces the whole state. An empty input gives an empty family list.
-        setUiState(DetailPromotionUiStates(families = promotionFamilies))
+        uiState = DetailPromotionUiStates(families = promotionFamilies)
     }
 
     fun onItemClicked(id: String?) {

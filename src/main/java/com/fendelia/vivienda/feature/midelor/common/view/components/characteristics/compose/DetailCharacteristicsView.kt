@@ -46,7 +46,7 @@ fun DetailCharacteristicsView(
 
             Text(
                 text = stringResource(R.string.title_details),
-                style = typography.f
+                style = typography.headlineSmall
             )
             // Each entry is its own column, so a row sits closer to its separator (spacing.item)
             // than entries sit to each other (spacing.horizontal).
@@ -63,13 +63,13 @@ fun DetailCharacteristicsView(
                         // The colon is added here, so labels should not already end with one.
                         Text(
                             text = model.label + ":",
-                            style = typography.i
+                            style = typography.titleSmall
                         )
                         // SpaceBetween pushes the value to the right edge; right alignment keeps
                         // wrapped lines flush right.
                         Text(
                             text = model.value.capitalize(),
-                            style = typography.n,
+                            style = typography.labelMedium,
                             textAlign = TextAlign.Right
                         )
                     }

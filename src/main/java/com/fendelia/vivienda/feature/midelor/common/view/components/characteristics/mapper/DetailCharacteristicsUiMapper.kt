@@ -5,4 +5,4 @@ import android.content.Context
 /**
  * Built with an Android Context, kept privately for the class's own use.
  */
-class DetailCharacteristicsUiMapper(private val context: Context)
+class DetailCharacteristicsUiMapper(val context: Context)

@@ -90,7 +90,7 @@ fun DetailEnergyCertificateView(
             stringResource(R.string.energy_see_more)
         }
         // Both the toggle link and the image are shown only for a non-empty URL.
-        viewModel.uiState.url?.takeIf { it.isNotEmpty() }?.let {
+        viewModel.uiState.url?.takeIf { it.isNotEmpty() }?.let { url ->
             Link(
                 linkText = linkText,
                 onClick = { open.value = !open.value },
@@ -111,7 +111,7 @@ fun DetailEnergyCertificateView(
                     modifier = Modifier
                         .height(300.dp)
                         .fillMaxWidth(1f),
-                    url = viewModel.uiState.url
+                    url = url
                 )
             }
 

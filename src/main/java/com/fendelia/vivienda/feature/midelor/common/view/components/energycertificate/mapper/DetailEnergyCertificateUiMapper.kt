@@ -5,7 +5,7 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.midelor.common.view.mapper.BaseDetailUiMapper
 
 class DetailEnergyCertificateUiMapper(
-    private val context: Context
+    val context: Context
 ) : BaseDetailUiMapper {
 	/**
 	 * ratingColors builds a new map on every call; lookups need the uppercase letters A to G, and

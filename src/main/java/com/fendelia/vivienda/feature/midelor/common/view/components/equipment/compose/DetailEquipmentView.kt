@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.equipment.c
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,7 @@ import com.fendelia.vivienda.ui.compose.theme.Typography
 import com.fendelia.vivienda.ui.compose.theme.dividerColor
 import com.fendelia.vivienda.ui.compose.theme.spacing
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun DetailEquipmentView(
 	modifier: Modifier = Modifier,
@@ -48,7 +50,7 @@ fun DetailEquipmentView(
 				viewModel.uiState.equipmentUiModel.forEach { equipment ->
 					Tag(
 						label = equipment.label,
-						icon = equipment.icon?.let { ImageVector.vectorResource(id = it.toInt()) },
+						vector = equipment.icon?.let { ImageVector.vectorResource(id = it.toInt()) },
 						state = TagState.INFO
 					)
 				}

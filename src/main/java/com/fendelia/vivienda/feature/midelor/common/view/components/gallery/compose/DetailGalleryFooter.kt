@@ -57,7 +57,7 @@ fun DetailGalleryFooter(
 
         if (data.showButtonLike && buttonLikeViewModel != null && buttonLikeUiModel != null) {
             ButtonLikeComponent(
-                viewModel = buttonLikeViewModel,
+                buttonLikeViewModel = buttonLikeViewModel,
                 buttonLikeUiModel = buttonLikeUiModel,
                 type = ButtonIconTertiaryType.LARGE,
                 favoriteType = FavoriteType.DetailGallery

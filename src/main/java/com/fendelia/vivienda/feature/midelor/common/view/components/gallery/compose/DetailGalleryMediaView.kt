@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
 import com.fendelia.vivienda.feature.midelor.common.view.components.gallery.DetailGalleryViewModel
 import com.fendelia.vivienda.feature.midelor.common.view.model.media.MediaItem
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
@@ -37,7 +38,6 @@ import com.fendelia.vivienda.ui.compose.baseComponents.image.BasicImage
 import com.fendelia.vivienda.ui.compose.theme.paletteTone10
 import com.fendelia.vivienda.ui.compose.theme.paletteTone31
 import com.fendelia.vivienda.ui.compose.theme.spacing
-import com.fendelia.vivienda.util.extension.setLiveValue
 import com.fendelia.vivienda.util.extension.setStateValue
 
 @SuppressLint("UnrememberedMutableState")
@@ -71,11 +71,9 @@ fun DetailGalleryMediaView(
         // previous page's values.
         if (showPagerValue) {
             uiState.media[pagerState.currentPage]
-                .run {
-                    // Inside run, currentPage and totalItems refer to the media item's own fields,
-                    // not the remembered counters, which are the receivers of setLiveValue.
-                    currentPage.setLiveValue(this.currentPage)
-                    totalItems.setLiveValue(this.totalItems)
+                .let { item ->
+                    currentPage.intValue = item.currentPage
+                    totalItems.intValue = item.totalItems
                 }
         }
     }
@@ -116,14 +114,14 @@ fun DetailGalleryMediaView(
 
                     is MediaItem.VirtualDecorationMediaItem -> {
                         // Scale goes in as aspectRatio rather than as a scale modifier. In
-                        // urlPair, first is the image URL and second is the content description.
+                        // urlPair, first is the original image and second the decorated one.
                         VirtualDecorationGalleryMedia(
                             modifier = Modifier.fillMaxSize(),
-                            afterImageUrl = pageAt.urlPair.first,
-                            contentDescription = pageAt.urlPair.second,
+                            beforeImageUrl = pageAt.urlPair.first,
+                            afterImageUrl = pageAt.urlPair.second,
                             aspectRatio = scale,
                             onClick = {
-                                viewModel.onAction(GalleryAction.VirtualDecorationAction, pageAt)
+                                viewModel.onMediaGalleryItemClicked(pageAt)
                             }
                         )
                     }
@@ -136,27 +134,24 @@ fun DetailGalleryMediaView(
                                 description = stringResource(R.string.title_video),
                                 thumbnail = pageAt.thumbnail,
                                 onItemClick = {
-                                    viewModel.onAction(GalleryAction.VideosAction, pageAt)
+                                    viewModel.onMediaGalleryItemClicked(pageAt)
                                 },
                             )
                         )
                     }
                     is MediaItem.LocationMediaItem -> {
                         // The map is wrapped in its own clickable that sends the same
-                        // LocationAction as onItemClick, so taps on the map also open the
+                        // click as onItemClick, so taps on the map also open the
                         // location.
                         MultiMediaItem(
                             modifier = Modifier.fillMaxSize().scale(scale),
                             data = MultiMediaItemData(
                                 icon = R.drawable.ic_location,
                                 description = stringResource(R.string.title_location),
-                                onItemClick = { viewModel.onAction(GalleryAction.LocationAction, pageAt) },
+                                onItemClick = { viewModel.onMediaGalleryItemClicked(pageAt) },
                                 customContent = {
                                     Box(modifier = Modifier.clickable {
-                                        viewModel.onAction(
-                                            GalleryAction.LocationAction,
-                                            pageAt
-                                        )
+                                        viewModel.onMediaGalleryItemClicked(pageAt)
                                     }, contentAlignment = Alignment.TopStart) {
                                         // The map is drawn only when both coordinates are present.
                                         // Otherwise the box stays empty.
@@ -178,7 +173,7 @@ fun DetailGalleryMediaView(
                                 icon = R.drawable.ic_play_video,
                                 description = stringResource(R.string.title_virtual_tour),
                                 onItemClick = {
-                                    viewModel.onAction(GalleryAction.VirtualTourAction, pageAt)
+                                    viewModel.onMediaGalleryItemClicked(pageAt)
                                 },
                                 imageContentScale = ContentScale.Fit
                             )
@@ -193,7 +188,7 @@ fun DetailGalleryMediaView(
                                 icon = R.drawable.ic_play_video,
                                 description = stringResource(R.string.title_3d_tour),
                                 onItemClick = {
-                                    viewModel.onAction(GalleryAction.Tour360Action, pageAt)
+                                    viewModel.onMediaGalleryItemClicked(pageAt)
                                 },
                                 imageContentScale = ContentScale.Fit
                             )
@@ -208,7 +203,7 @@ fun DetailGalleryMediaView(
                                 description = stringResource(R.string.title_floor_plans),
                                 thumbnail = pageAt.url,
                                 onItemClick = {
-                                    viewModel.onAction(GalleryAction.FloorPlansAction, pageAt)
+                                    viewModel.onMediaGalleryItemClicked(pageAt)
                                 },
                                 imageContentScale = ContentScale.Fit
                             )
@@ -223,7 +218,7 @@ fun DetailGalleryMediaView(
                                 .fillMaxSize()
                                 .scale(scale)
                                 .clickable {
-                                    viewModel.onAction(GalleryAction.ImageAction, pageAt)
+                                    viewModel.onMediaGalleryItemClicked(pageAt)
                                 },
                             url = pageAt.url,
                             contentScale = ContentScale.Crop
@@ -236,12 +231,12 @@ fun DetailGalleryMediaView(
                         ImageContact(
                             modifier = Modifier.fillMaxSize(),
                             data = ImageContactData(
-                                imageRes = R.drawable.ic_account_boy_round_bubble,
-                                titleRes = R.string.detail_image_contact_title,
-                                descriptionRes = R.string.detail_image_contact_description_empty,
-                                buttonTextRes = R.string.detail_image_contact_button_text,
+                                image = R.drawable.ic_account_boy_round_bubble,
+                                title = R.string.detail_image_contact_title,
+                                description = R.string.detail_image_contact_description_empty,
+                                buttonText = R.string.detail_image_contact_button_text,
                                 onButtonClick = {
-                                    viewModel.onAction(GalleryAction.ProfessionalReachInformationAction)
+                                    viewModel.onContactClick(ScreenPosition.GALLERY_NO_PHOTOS)
                                 },
                                 imageScale = scale,
                                 imageBackgroundColor = paletteTone31
@@ -257,7 +252,7 @@ fun DetailGalleryMediaView(
                             data = ImageContactData(
                                 onButtonClick = {
                                     viewModel
-                                        .onAction(GalleryAction.ProfessionalReachInformationAction)
+                                        .onContactClick(ScreenPosition.GALLERY_LAST_PANEL)
                                 },
                                 imageScale = scale
                             )
@@ -282,14 +277,13 @@ fun DetailGalleryMediaView(
             // Reads the remembered counters and showPager, so it recomposes whenever the page
             // effect updates them.
             DetailGalleryFooter(
-                modifier = null,
-                viewModel = buttonLikeViewModel,
-                uiModel = buttonLikeUiModel,
+                buttonLikeViewModel = buttonLikeViewModel,
+                buttonLikeUiModel = buttonLikeUiModel,
                 data = DetailGalleryFooterData(
                     currentPage = currentPage.intValue,
                     totalItems = totalItems.intValue,
                     onShareClick = {
-                        viewModel.onAction(GalleryAction.ShareAction)
+                        viewModel.onShareClicked()
                     },
                     showPager = uiState.showPager.value,
                     showButtonLike = uiState.detailGalleryUiModel.showActionButtons,

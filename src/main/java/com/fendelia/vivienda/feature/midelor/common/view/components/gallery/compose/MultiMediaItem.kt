@@ -81,7 +81,7 @@ fun MultiMediaItem(
                         imageSize = with(density) { it.size.toSize().toDpSize() }
                     },
                 url = it,
-                placeHolder = data.placeHolder,
+                errorImageRes = data.placeHolder,
                 contentScale = data.imageContentScale
             )
         } ?: run {

@@ -27,14 +27,14 @@ fun VirtualDecorationGalleryMedia(
     val configuration = LocalConfiguration.current
     VirtualDecoration(
         modifier = modifier.clickable(onClick = { onClick() }),
-        beforeImage = {
+        beforeLayout = {
             BasicImage(
                 modifier = configuration.sizeModifier.scale(aspectRatio),
                 url = beforeImageUrl,
                 contentScale = contentScale
             )
         },
-        afterImage = {
+        afterLayout = {
             BasicImage(
                 modifier = configuration.sizeModifier.scale(aspectRatio),
                 url = afterImageUrl,

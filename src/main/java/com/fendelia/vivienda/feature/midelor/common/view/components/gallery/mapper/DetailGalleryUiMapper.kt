@@ -4,7 +4,7 @@ import android.content.Context
 import com.fendelia.vivienda.feature.midelor.common.view.model.media.MediaItem
 import com.fendelia.vivienda.feature.midelor.common.view.model.media.VideoUiModel
 
-class DetailGalleryUiMapper(private val context: Context) {
+class DetailGalleryUiMapper(val context: Context) {
 
     companion object {
         fun mapVideos(videos: List<VideoUiModel>): List<MediaItem> {

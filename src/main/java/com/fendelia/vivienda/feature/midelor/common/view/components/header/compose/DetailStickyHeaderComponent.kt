@@ -47,6 +47,7 @@ import androidx.core.view.WindowCompat
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.feature.midelor.common.view.components.header.DetailStickyHeaderViewModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.header.model.DetailStickyHeaderUiModel.StickyHeaderStyle
 import com.fendelia.vivienda.feature.midelor.common.view.model.FavoriteType
@@ -101,10 +102,10 @@ fun DetailStickyHeaderComponent(
     insetsController.isAppearanceLightStatusBars = viewModel.uiState.headerType != StickyHeaderStyle.DEFAULT
 
     // The Crossfade below follows uiState.headerType, not style directly. A new style therefore
-    // shows only after updateHeaderType has changed the state, and a null style is passed through
-    // unchanged.
+    // shows only after updateHeaderType has changed the state, and a null style resets it to
+    // DEFAULT.
     LaunchedEffect(style) {
-        viewModel.updateHeaderType(style)
+        viewModel.updateHeaderType(style ?: StickyHeaderStyle.DEFAULT)
     }
 
     // During the 100 ms transition both the old and new headers are composed.
@@ -132,7 +133,7 @@ fun DetailStickyHeaderComponent(
                         buttonLikeViewModel = buttonLikeViewModel,
                         buttonLikeUiModel = buttonLikeUiModel,
                         onBackClick = remember(viewModel) {
-                            { onDetailStickyHeaderAction(viewModel, DetailStickyHeaderAction.OnBackClicked) }
+                            { viewModel.onBackClick() }
                         }
                     )
                 }
@@ -177,10 +178,7 @@ fun StickyHeaderTransparent(
                     .clickable(
                         onClick = remember(viewModel) {
                             {
-                                onDetailStickyHeaderAction(
-                                    viewModel,
-                                    DetailStickyHeaderAction.OnBackClicked
-                                )
+                                viewModel.onBackClick()
                             }
                         }
                     )
@@ -203,10 +201,7 @@ fun StickyHeaderTransparent(
                     modifier = Modifier.noRippleClickable(
                         onClick = remember(viewModel) {
                             {
-                                onDetailStickyHeaderAction(
-                                    viewModel,
-                                    DetailStickyHeaderAction.OnTitleClicked
-                                )
+                                viewModel.onBackClick()
                             }
                         }
                     ),
@@ -231,7 +226,7 @@ fun StickyHeaderTransparent(
             ) {
                 viewModel.uiState.tag?.let {
                     ContentTag(
-                        beInvestor = it
+                        type = it
                     )
                 }
             }
@@ -289,10 +284,7 @@ fun StickyHeaderComplete(
                     .clickable(
                         onClick = remember(viewModel) {
                             {
-                                onDetailStickyHeaderAction(
-                                    viewModel,
-                                    DetailStickyHeaderAction.OnBackClicked
-                                )
+                                viewModel.onBackClick()
                             }
                         }
                     )
@@ -347,7 +339,7 @@ fun StickyHeaderComplete(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     ButtonLikeComponent(
-                        viewModel = buttonLikeViewModel,
+                        buttonLikeViewModel = buttonLikeViewModel,
                         buttonLikeUiModel = buttonLikeUiModel,
                         style = ButtonIconTertiaryStyle.LIGHT,
                         type = ButtonIconTertiaryType.SMALL,
@@ -360,10 +352,7 @@ fun StickyHeaderComplete(
                         modifier = Modifier.clickable(
                             onClick = remember(viewModel) {
                                 {
-                                    onDetailStickyHeaderAction(
-                                        viewModel,
-                                        DetailStickyHeaderAction.OnLikeClicked(isFavorite.value)
-                                    )
+                                    viewModel.onFavoriteClick()
                                 }
                             }
                         ),
@@ -379,15 +368,12 @@ fun StickyHeaderComplete(
             ) {
                 // The share icon and its label send the same OnShareClicked action.
                 ButtonIconTertiary(
-                    imageVector = Icons.Outlined.Share,
+                    icon = Icons.Outlined.Share,
                     type = ButtonIconTertiaryType.SMALL,
                     style = ButtonIconTertiaryStyle.LIGHT,
                     onButtonClick = remember(viewModel) {
                         {
-                            onDetailStickyHeaderAction(
-                                viewModel,
-                                DetailStickyHeaderAction.OnShareClicked
-                            )
+                            viewModel.onShareClick()
                         }
                     }
                 )
@@ -395,10 +381,7 @@ fun StickyHeaderComplete(
                     modifier = Modifier.clickable(
                         onClick = remember(viewModel) {
                             {
-                                onDetailStickyHeaderAction(
-                                    viewModel,
-                                    DetailStickyHeaderAction.OnShareClicked
-                                )
+                                viewModel.onShareClick()
                             }
                         }
                     ),
@@ -506,7 +489,7 @@ fun StickyHeaderGallery(
                 ) {
                     ButtonLikeComponent(
                         modifier = Modifier.padding(horizontal = spacing.small),
-                        viewModel = buttonLikeViewModel,
+                        buttonLikeViewModel = buttonLikeViewModel,
                         buttonLikeUiModel = buttonLikeUiModel,
                         style = ButtonIconTertiaryStyle.LIGHT,
                         type = ButtonIconTertiaryType.MEDIUM,
@@ -515,15 +498,12 @@ fun StickyHeaderGallery(
                 }
                 ButtonIconTertiary(
                     modifier = Modifier.padding(horizontal = spacing.small),
-                    imageVector = Icons.Outlined.Share,
+                    icon = Icons.Outlined.Share,
                     type = ButtonIconTertiaryType.MEDIUM,
                     style = ButtonIconTertiaryStyle.LIGHT,
                     onButtonClick = remember(viewModel) {
                         {
-                            onDetailStickyHeaderAction(
-                                viewModel,
-                                DetailStickyHeaderAction.OnShareClicked
-                            )
+                            viewModel.onShareClick(ScreenDictionary.DETAIL_ALL_MEDIA)
                         }
                     }
                 )

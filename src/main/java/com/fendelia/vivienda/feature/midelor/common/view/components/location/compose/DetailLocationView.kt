@@ -75,7 +75,7 @@ internal fun DetailLocationView(
         // The camera starts from the marker state, so the map is framed on the same point the
         // marker or circle uses.
         val cameraPositionState: CameraPositionState = rememberCameraPositionState(
-            init = MarkerCameraPositionSetter(markerState)
+            init = MarkerCameraPositionSetter(markerState, 0)
         )
         // All gestures and zoom controls are off, so the map stays fixed. A tap is passed to the
         // view model, and the remembered reference keeps the same callback across recompositions.
@@ -88,7 +88,7 @@ internal fun DetailLocationView(
                 zoomControlsEnabled = false,
                 zoomGesturesEnabled = false
             ),
-            onMapClick = remember(viewModel) { viewModel::onMapClicked }
+            onMapClick = remember(viewModel) { { _: LatLng -> viewModel.onMapClicked() } }
         ) {
             when (viewState.locationType) {
                 LocationType.SPECIFIC -> {
@@ -114,14 +114,14 @@ internal fun DetailLocationView(
         // location types.
         if (!viewState.shouldShowMarker) {
             val toastState = ToastState.ToastInfoState(
-                text = stringResource(R.string.detail_location_need_moura_create)
+                title = stringResource(R.string.detail_location_need_moura_create)
             )
             showToast(toastState = toastState) {
                 val textSpan = stringResource(R.string.detail_location_need_water_mark)
                 TextSpannableLink(
-                    text = R.string.detail_location_moura_create_not_linked,
-                    textSpan = mapOf(
-                        textSpan to { viewModel.handleUserNotHaveMouraAction() }
+                    stringRes = R.string.detail_location_moura_create_not_linked,
+                    clickableParts = mapOf(
+                        textSpan to { viewModel.onLocationAlertLinkClicked() }
                     )
                 )
             }

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.midelor.common.view.components.location.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.location.DetailLocationViewModel
 
@@ -13,7 +14,7 @@ fun DetailLocationViewContent(
     viewModel: DetailLocationViewModel = viewModel(),
 ) {
     DetailLocationView(
-        null,
+        Modifier,
         viewModel
     )
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.midelor.common.view.components.price.DetailPriceViewModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.price.model.DetailPriceLinkType
 import com.fendelia.vivienda.ui.compose.baseComponents.button.ButtonLink
 import com.fendelia.vivienda.ui.compose.baseComponents.button.ButtonLinkState
 import com.fendelia.vivienda.ui.compose.baseComponents.tag.TagPrice
@@ -62,7 +63,7 @@ fun DetailPriceView(
                     item.additionalInfo?.let {
                         // Any additionalInfo is always shown with the negative tag style, whatever
                         // its content.
-                        TagPrice(tagPrice = TagPriceType.TagPriceNegative(it))
+                        TagPrice(modifier = Modifier, type = TagPriceType.TagPriceNegative(it))
                     }
 
                     Text(text = item.value, style = typography.labelMedium)
@@ -76,7 +77,7 @@ fun DetailPriceView(
                             modifier = Modifier
                                 .padding(start = spacing.xxxsmall)
                                 .size(18.dp)
-                                .clickable { viewModel.onPriceClicked() },
+                                .clickable { viewModel.onInfoIconClick() },
                             colorFilter = ColorFilter.tint(paletteTone04)
                         )
                     }
@@ -109,14 +110,14 @@ fun DetailPriceView(
                     linkText = text,
                     icon = icon,
                     state = state,
-                    onClick = { viewModel.onFavoriteClicked() }
+                    onClick = { viewModel.onPriceLinkClick(DetailPriceLinkType.ALERT) }
                 )
 
                 ButtonLink(
                     linkText = stringResource(R.string.form_summary_estimate_price),
                     icon = R.drawable.ic_ai,
                     state = ButtonLinkState.Default,
-                    onClick = { viewModel.onEstimatePriceClicked() }
+                    onClick = { viewModel.onPriceLinkClick(DetailPriceLinkType.COUNTER_OFFER) }
                 )
 
                 // The refresh icon, update text and what-is-this link appear together or not at
@@ -136,7 +137,7 @@ fun DetailPriceView(
                         )
                         Link(
                             linkText = stringResource(R.string.what_is_this),
-                            onClick = { viewModel.onWhatIsThisPriceClicked() }
+                            onClick = { viewModel.onIndexPriceLinkClick() }
                         )
                     }
                 }

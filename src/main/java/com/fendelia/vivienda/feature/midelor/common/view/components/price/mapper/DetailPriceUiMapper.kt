@@ -6,4 +6,4 @@ import com.fendelia.vivienda.feature.midelor.common.view.mapper.BaseDetailUiMapp
 /**
  * Holds an Android Context and declares no members beyond those from BaseDetailUiMapper.
  */
-class DetailPriceUiMapper(private val context: Context) : BaseDetailUiMapper
+class DetailPriceUiMapper(val context: Context) : BaseDetailUiMapper

@@ -67,7 +67,7 @@ fun DetailPublisherView(
                         Modifier
                             .align(Alignment.CenterHorizontally)
                             .size(width = 160.dp, height = 70.dp),
-                        url = uiState.logoPublisher
+                        url = uiState.logoPublisher.orEmpty()
                     )
                 }
                 // A null name is skipped, but an empty string still adds its top padding.
@@ -85,9 +85,9 @@ fun DetailPublisherView(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = spacing.spacingS),
-                    onClick = { viewModel.onShowMoreInfoAction() },
+                    onClick = { viewModel.onPhoneClicked() },
                     state = ButtonSecondaryState.ButtonSecondaryDefaultState(
-                        icon = Icons.Filled.Call
+                        leadingIcon = Icons.Filled.Call
                     )
                 )
                 // A null value drops the whole row, label included, while an empty string still
@@ -134,7 +134,7 @@ fun DetailPublisherView(
                     Link(
                         Modifier.padding(top = spacing.spacingM),
                         stringResource(R.string.midelor_homelifeasset),
-                        onClick = { viewModel.onClickLinkAction() }
+                        onClick = { viewModel.navigateToMicroSite() }
                     )
                 }
             }

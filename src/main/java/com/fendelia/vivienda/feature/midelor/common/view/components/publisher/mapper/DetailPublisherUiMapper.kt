@@ -6,5 +6,5 @@ import android.content.Context
  * Holds the Android Context passed in at construction.
  */
 class DetailPublisherUiMapper(
-    private val context: Context
+    val context: Context
 )

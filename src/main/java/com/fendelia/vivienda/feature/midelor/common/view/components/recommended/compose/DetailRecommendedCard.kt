@@ -62,7 +62,7 @@ fun DetailRecommendedCard(
             // leaves roughly 102.5 dp for the title, price and features.
             BasicImage(
                 modifier = Modifier.aspectRatio(16f / 9f),
-                url = data.imageUrl,
+                url = data.imageUrl.orEmpty(),
             )
             Column(
                 modifier = Modifier
@@ -89,7 +89,7 @@ fun DetailRecommendedCard(
                 ) {
                     // A null price shows the contact string resource in place of a number.
                     Text(
-                        text = data.price?.getIntegerString() ?: stringResource(id = R.string.immediately_contact),
+                        text = data.price?.let { getIntegerString(it) } ?: stringResource(id = R.string.immediately_contact),
                         style = TypeResi.title,
                     )
                     // The tag appears only when previousPrice is present. It is converted with
@@ -97,9 +97,10 @@ fun DetailRecommendedCard(
                     // unchanged.
                     data.previousPrice?.let { previousPrice ->
                         TagPrice(
-                            style = TagPriceType.TagPricePositive(
-                                price = previousPrice.toInt().getIntegerString(),
-                                discountPercentage = data.discountPercentage
+                            modifier = Modifier,
+                            type = TagPriceType.TagPricePositive(
+                                text = getIntegerString(previousPrice.toInt()),
+                                suffix = data.discountPercentage
                             )
                         )
                     }

@@ -21,7 +21,7 @@ fun DetailRecommendedCardPreview() {
         rooms = 2,
         bathrooms = 3,
         area = 100,
-        squareMeterPrice = ""
+        reference = ""
     )
     DetailRecommendedCard(data = data, onClick = {})
 }

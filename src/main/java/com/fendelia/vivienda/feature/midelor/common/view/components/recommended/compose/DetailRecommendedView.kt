@@ -60,12 +60,12 @@ fun DetailRecommendedView(
                 ),
                 horizontalArrangement = Arrangement.spacedBy(spacing.medium)
             ) {
-                // A null list gives an empty row under a visible title. The index is the card's
+                // An empty list gives an empty row under a visible title. The index is the card's
                 // position in this list.
-                itemsIndexed(viewModel.uiState.recommendedFlats.orEmpty()) { index, item ->
+                itemsIndexed(viewModel.uiState.recommendedRealStates) { index, item ->
                     DetailRecommendedCard(
-                        realEstate = item,
-                        onClick = { reference -> viewModel.onItemClick(reference, index) }
+                        data = item,
+                        onClick = { viewModel.onItemClick(it.reference, index) }
                     )
                 }
             }

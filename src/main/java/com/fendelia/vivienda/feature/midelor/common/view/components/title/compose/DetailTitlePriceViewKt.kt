@@ -20,7 +20,6 @@ import androidx.compose.ui.res.stringResource
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.feature.midelor.common.view.components.title.DetailTitlePriceUiStates
 import com.fendelia.vivienda.feature.midelor.common.view.components.title.DetailTitlePriceViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelection
 import com.fendelia.vivienda.ui.compose.baseComponents.button.selection.ButtonSelectionState
@@ -43,9 +42,7 @@ fun DetailTitlePrice(
     viewModel: DetailTitlePriceViewModel,
     onMortgageCalculatorClick: () -> Unit,
 ) {
-    // The cast throws if the view model's state is not DetailTitlePriceUiStates, so this view only
-    // works with a view model that exposes that state type.
-    val uiState = viewModel.getUiState() as DetailTitlePriceUiStates
+    val uiState = viewModel.uiState
     val realEstate = uiState.titlePriceData
     // The value is false until the flow first emits, so the alert button starts in its DEFAULT
     // state.
@@ -64,13 +61,13 @@ fun DetailTitlePrice(
         ) {
             Text(
                 text = realEstate.title,
-                style = typography.h
+                style = typography.titleMedium
             )
             realEstate.subTitle?.let {
                 Text(
                     text = it,
                     modifier = Modifier.padding(top = spacing.small),
-                    style = typography.n,
+                    style = typography.labelMedium,
                 )
             }
             Row(
@@ -92,7 +89,7 @@ fun DetailTitlePrice(
                         if (realEstate.priceFrom.isNotBlank()) {
                             Text(
                                 text = stringResource(id = R.string.new_development_real_estate_price_from),
-                                style = typography.n
+                                style = typography.labelMedium
                             )
                         }
                         // The shown amount is price when it is non-empty, otherwise priceFrom,
@@ -103,16 +100,17 @@ fun DetailTitlePrice(
                                 ?: realEstate.priceFrom.takeIf { realEstate.priceFrom.isNotEmpty() }
                                     ?.formatParsedNumber()
                                 ?: "",
-                            style = typography.d
+                            style = typography.headlineLarge
                         )
                     }
                     // Inside apply, formatParsedNumber() formats previousPrice itself, not the
                     // current price.
                     uiState.previousPrice?.apply {
                         TagPrice(
-                            style = TagPriceType.TagPricePositive(
-                                priceFrom = formatParsedNumber(),
-                                discount = realEstate.discountPricePercentage
+                            modifier = Modifier,
+                            type = TagPriceType.TagPricePositive(
+                                text = formatParsedNumber(),
+                                suffix = realEstate.discountPricePercentage
                             )
                         )
                     }
@@ -123,8 +121,8 @@ fun DetailTitlePrice(
                 if (realEstate.showAlertButton) {
                     ButtonSelection(
                         text = stringResource(id = R.string.real_estate_alert_title),
-                        icon = Icons.Outlined.Notifications,
-                        actionOn = { viewModel.setSaveOrDeleteAlert(isFavoriteFlow.value) },
+                        leadingIcon = Icons.Outlined.Notifications,
+                        onClick = { viewModel.onPriceDropClick(isFavoriteFlow.value) },
                         type = ButtonSelectionType.ALERT,
                         state = if (isFavoriteFlow.value == true) ButtonSelectionState.ACTIVE else ButtonSelectionState.DEFAULT
                     )
@@ -141,13 +139,14 @@ fun DetailTitlePrice(
             }
             uiState.priceAdditionalInfo?.apply {
                 // The pair's first item is the text and its second item is the spannable part.
-                TextSpannable(first, text = second, style = typography.o)
+                TextSpannable(text = first, textHighlighted = second, style = typography.labelSmall)
             }
             uiState.previousPriceRentTransfer?.apply {
                 TagPrice(
-                    style = TagPriceType.TagPricePositive(
-                        priceFrom = formatParsedNumber(),
-                        discount = realEstate.discountPricePercentage
+                    modifier = Modifier,
+                    type = TagPriceType.TagPricePositive(
+                        text = formatParsedNumber(),
+                        suffix = realEstate.discountPricePercentage
                     )
                 )
             }
@@ -155,7 +154,7 @@ fun DetailTitlePrice(
                 Text(
                     text = this,
                     modifier = Modifier.padding(top = spacing.small),
-                    style = typography.o
+                    style = typography.labelSmall
                 )
             }
 

@@ -5,7 +5,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.mapper.BaseDetailUiMapp
 import com.fendelia.vivienda.feature.midelor.common.view.model.Deposit
 
 class DetailTitlePriceUiMapper(
-	private val context: Context,
+	val context: Context,
 ): BaseDetailUiMapper {
 
 	/**
@@ -13,9 +13,9 @@ class DetailTitlePriceUiMapper(
 	 * to the BaseDetailUiMapper default implementation.
 	 */
 	override fun formatDeposit(
-		deposit: Deposit,
+		deposit: Deposit?,
 		amount: Int,
 		context: Context,
-	): String =
+	): String? =
 		super.formatDeposit(deposit, amount, context)
 }

@@ -114,8 +114,8 @@ class DetailAlertViewModel @Inject constructor(
 			{ saveEmailResult ->
 				saveEmailResult.match(
 					// Failures while saving the email are ignored
-					onFailure = { },
-					onSuccess = { _ ->
+					fnL = { },
+					fnR = { _ ->
 						realEstatesManager.saveFavorite(
 							realEstateReference = itemModel.reference,
 							realEstate = uiMapper.mapRealState(itemModel),
@@ -140,7 +140,7 @@ class DetailAlertViewModel @Inject constructor(
 				screenComponent = ScreenComponent.DETAIL_CONTENT,
 				screenPosition = ScreenPosition.DETAIL_FAVORITE_FORM,
 				reference = realEstate?.reference,
-				isProject = realEstate?.isNewConstruction ?: false
+				isNewConstruction = realEstate?.isNewConstruction ?: false
 			)
 		)
 	}
@@ -173,7 +173,7 @@ class DetailAlertViewModel @Inject constructor(
 		screenComponent = ScreenComponent.DETAIL_CONTENT,
 		screenPosition = ScreenPosition.DETAIL_FAVORITE_FORM,
 		action = TrackerAction.ADD_FAVORITE,
-		transactionType = TransactionComponent.FORM_FAVORITE,
-		value = email
+		txComponent = TransactionComponent.FORM_FAVORITE,
+		txEmail = email
 	)
 }

@@ -24,7 +24,7 @@ import com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.
 import com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.DetailAlertViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.button.basics.ButtonPrimary
 import com.fendelia.vivienda.ui.compose.baseComponents.button.basics.ButtonPrimaryState
-import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.Toast
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.showToast
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.ToastState
 import com.fendelia.vivienda.ui.compose.baseComponents.forms.input.InputLabel
 import com.fendelia.vivienda.ui.compose.baseComponents.forms.input.InputLabelUiModel
@@ -64,42 +64,41 @@ internal fun DetailAlertView(
             text = stringResource(R.string.feature_midelor_detailalertview_activate_alert_description),
             style = Type.labelMedium
         )
-        // The toast sits above the input and button, and it stays for as long as showSuccessToast
-        // is true in the state.
-        if (uiState.showSuccessToast) {
-            Toast(
+        // The toast sits above the input and button, and it stays for as long as
+        // shouldShowSuccessAlert is true in the state.
+        if (uiState.shouldShowSuccessAlert) {
+            showToast(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Spacing.large),
-                state = ToastState.ToastSuccessState(stringResource(R.string.feature_midelor_detailalertview_activate_alert_success))
+                toastState = ToastState.ToastSuccessState(stringResource(R.string.feature_midelor_detailalertview_activate_alert_success))
             )
         }
         // The email input and the button are hidden by separate flags, so either one can show
         // without the other.
-        if (!uiState.isEmailInputHidden) {
+        if (!uiState.shouldHideEmailTextField) {
             // A null email is shown as an empty field. The error text always resolves to a string,
-            // falling back to the generic alert error when emailErrorRes is null.
+            // falling back to the generic alert error when emailInputError is null.
             InputLabel(
                 modifier = Modifier
                     .padding(top = Spacing.large)
                     .fillMaxWidth(),
                 inputLabelUiModel = InputLabelUiModel(
-                    text = uiState.email ?: "",
+                    text = uiState.userEmail ?: "",
                     placeHolder = stringResource(R.string.feature_midelor_detailalertview_activate_alert_email_hint),
                     label = stringResource(R.string.feature_midelor_detailalertview_activate_alert_email_hint),
-                    errorSupportingText = stringResource(uiState.emailErrorRes ?: R.string.feature_midelor_detailalertview_activate_alert_error),
-                    isError = uiState.emailErrorRes != null,
+                    errorSupportingText = stringResource(uiState.emailInputError ?: R.string.feature_midelor_detailalertview_activate_alert_error),
+                    isError = uiState.showMailFormatError,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Done
                     ),
-                    isEnabled = uiState.isEmailEnabled
                 ),
                 actions = KeyboardActions(onDone = { DetailAlertClickAction(viewModel, 1).invoke() }),
                 onValueChange = { viewModel.updateUserEmail(it) }
             )
         }
-        if (!uiState.isButtonHidden) {
+        if (!uiState.shouldHideButton) {
             // The alert is created only from this button. The ImeAction.Done key on the input goes
             // through onAction instead.
             ButtonPrimary(
@@ -109,15 +108,15 @@ internal fun DetailAlertView(
                     .fillMaxWidth(),
                 onClick = { DetailAlertClickAction(viewModel, 1).invoke() },
                 state = ButtonPrimaryState.ButtonPrimaryDefaultState(
-                    icon = Icons.Filled.Favorite
+                    leadingIcon = Icons.Filled.Favorite
                 )
             )
         }
         // The link texts are localized strings used as map keys. If both resources resolve to the
         // same text, mapOf keeps only the second entry.
         TextSpannableLink(
-            text = viewModel.privacyPolicyText,
-            links = mapOf(
+            stringRes = viewModel.privacyPolicyText,
+            clickableParts = mapOf(
                 stringResource(R.string.feature_midelor_detailalertview_activate_alert_terms_and_conditions) to {
                     DetailAlertClickAction(viewModel, 3).invoke()
                 },

@@ -12,10 +12,10 @@ import com.fendelia.vivienda.feature.midelor.common.view.model.Deposit
 class DetailAlertUiMapper : BaseDetailUiMapper {
 
     override fun formatDeposit(
-        deposit: Deposit,
+        deposit: Deposit?,
         squareMeter: Int,
         context: Context
-    ): String {
+    ): String? {
         return super.formatDeposit(deposit, squareMeter, context)
     }
 }
