@@ -72,7 +72,7 @@ open class DetailBaseActivity : BaseActivity() {
         // The screen that receives this intent has to read this extra with the same key.
         intent.putExtra("com.fendelia.vivienda.REALSTATE.EXTRA", realEstate)
         val destination = ActivityDestination(intent)
-        Navigation.from(this).navigate(destination)
+        Navigation.findNavigation(this).navigate(destination)
     }
 
     /**
@@ -81,6 +81,6 @@ open class DetailBaseActivity : BaseActivity() {
     fun openDetailMap(detailMapModel: DetailMapModel) {
         val destination = RealEstateDestinations(idf)
             .detailMapDestination(detailMapModel)
-        Navigation.from(this).navigate(destination)
+        Navigation.findNavigation(this).navigate(destination)
     }
 }

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.midelor.newconstruction.domain
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
+import com.fendelia.vivienda.core.useCaseBase.UNKNOWN_ERROR
 import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
 import com.fendelia.vivienda.feature.midelor.newconstruction.domain.model.NewConstructionDomainModel
 
@@ -12,4 +14,9 @@ class GetNewConstructionNewUseCase(
     data class Params(
         val newConstructionId: String
     )
+
+    override suspend fun invoke(params: Params?): CustomResult<NewConstructionDomainModel> {
+        params ?: return UNKNOWN_ERROR("No params on $this")
+        return realEstateRepository.getNewConstruction(params.newConstructionId)
+    }
 }

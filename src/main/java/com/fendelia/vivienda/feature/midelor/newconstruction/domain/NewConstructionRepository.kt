@@ -1,8 +1,8 @@
 package com.fendelia.vivienda.feature.midelor.newconstruction.domain
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
+import com.fendelia.vivienda.feature.midelor.newconstruction.domain.model.NewConstructionDomainModel
+
 interface NewConstructionRepository {
-    /**
-     * The result is Any?, so callers must check its type and handle null.
-     */
-    fun getNewConstruction(newConstructionId: String): Any?
+    fun getNewConstruction(newConstructionId: String): CustomResult<NewConstructionDomainModel>
 }

@@ -74,6 +74,8 @@ class NewConstructionDetailEventHandler(
                 is DetailStickyHeaderUiEvents.OnBackClick -> activity.finish()
                 is DetailStickyHeaderUiEvents.OnShareClicked ->
                     with(event) { activity.shareListing(url, family) }
+                // The new-construction header shows no favourite button.
+                is DetailStickyHeaderUiEvents.OnFavoriteClicked -> Unit
             }
             // Index 2 handles gallery events.
             2 -> when (val event = p1 as DetailGalleryUiEvents) {

@@ -166,7 +166,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                         },
                         updateInstant = newConstructionPojo.updateInstant,
                         features = uiMapper.featureUiMapper.mapFeatures(newConstructionPojo.features),
-                        owner = uiMapper.ownerUiMapper.mapOwner(newConstructionPojo.owner),
+                        owner = uiMapper.ownerUiMapper.toOwnerUiModel(newConstructionPojo.owner),
                         url = newConstructionPojo.url.buildShareUrl(),
                         status = newConstructionPojo.status,
                         mortgage = newConstructionPojo.mortgage?.let { uiMapper.mortgageUiMapper.toMortgageUiModel(it) },
@@ -353,10 +353,27 @@ class NewConstructionDetailViewModel @Inject constructor(
             description = domainPojo.description,
             title = domainPojo.title,
             price = domainPojo.priceFrom,
+            specialPrice = null,
+            previousPrice = null,
+            periodicity = null,
             rooms = domainPojo.rooms,
-            area = domainPojo.area,
+            builtArea = domainPojo.area,
             bathrooms = domainPojo.bathrooms,
-            priceType = DefaultType("BUY", "BUY"),
+            subfamily = null,
+            operation = DefaultType("BUY", "BUY"),
+            features = null,
+            energyCertificateRating = null,
+            address = null,
+            images = emptyList(),
+            videos = emptyList(),
+            creationInstant = null,
+            updateInstant = null,
+            mortgageBox = null,
+            label = null,
+            isIncomplete = false,
+            ownerReference = null,
+            url = null,
+            category = null,
             locations = Locations(
                 country = domainPojo.locations?.country,
                 autonomousCommunity = domainPojo.locations?.autonomousCommunity,
@@ -377,12 +394,12 @@ class NewConstructionDetailViewModel @Inject constructor(
                 virtualPhoneNumber = domainPojo.owner.virtualPhoneNumber,
                 source = domainPojo.owner.source
             ),
-            type = DefaultType(
+            family = DefaultType(
                 (FamilyType.NEW_CONSTRUCTION).toString(),
                 (FamilyType.NEW_CONSTRUCTION).toString()
             ),
             status = domainPojo.status,
-            isOldRealtyContentManageModel = true
+            isNewConstruction = true
         )
         // Requires a loaded newConstruction, like the other click handlers.
         eventState.setLiveValue(NewConstructionDetailUiEvents.NavigateToErrorReport(realState))

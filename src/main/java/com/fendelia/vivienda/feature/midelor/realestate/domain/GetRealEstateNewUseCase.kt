@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.midelor.realestate.domain
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
+import com.fendelia.vivienda.core.useCaseBase.UNKNOWN_ERROR
 import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
 import com.fendelia.vivienda.feature.midelor.realestate.domain.model.RealEstateDomainModel
 import com.fendelia.vivienda.featureCore.domain.realestate.RealStateRepository
@@ -14,4 +16,8 @@ class GetRealEstateNewUseCase(
 
     data class Params(val realStateId: String)
 
+    override suspend fun invoke(params: Params?): CustomResult<RealEstateDomainModel> {
+        params ?: return UNKNOWN_ERROR("No params on $this")
+        return realEstateRepository.getCachedRealEstate(params.realStateId)
+    }
 }

@@ -60,17 +60,17 @@ interface BaseDetailUiMapper {
         // valueOf throw IllegalArgumentException.
         val operationType = operation?.let { OperationType.valueOf(it) } ?: OperationType.BUY
 
-        // HOLIDAY has no icon or label of its own and reuses the BUY ones.
+        // Only RENT has an icon and label of its own; every other operation reuses the BUY ones.
         val icon = when (operationType) {
             OperationType.BUY -> R.drawable.ic_lastupdate_buy
             OperationType.RENT -> R.drawable.ic_lastupdate_rent
-            OperationType.HOLIDAY -> R.drawable.ic_lastupdate_buy
+            else -> R.drawable.ic_lastupdate_buy
         }
 
         val label = when (operationType) {
             OperationType.BUY -> R.string.common_last_update_label_buy
             OperationType.RENT -> R.string.common_last_update_label_rent
-            OperationType.HOLIDAY -> R.string.common_last_update_label_buy
+            else -> R.string.common_last_update_label_buy
         }
 
         // lastUpdate is taken as epoch milliseconds. A time in the future gives a negative span,
@@ -96,8 +96,8 @@ interface BaseDetailUiMapper {
         }
         return DetailLastUpdateUiModel(
             icon = icon,
-            instantDateLabel = label,
-            labelTime = labelTimeRes
+            title = label,
+            instantDateLabel = labelTimeRes
         )
     }
 
@@ -128,7 +128,7 @@ interface BaseDetailUiMapper {
     fun mapLocation(address: AddressUiModel, reference: String): DetailLocationUiModel {
         return DetailLocationUiModel(
             reference = reference,
-            qualifiedName = address.qualifiedName,
+            location = address.qualifiedName,
             lat = address.geoLocation?.lat,
             lon = address.geoLocation?.lon,
             locationType = address.addressVisibility

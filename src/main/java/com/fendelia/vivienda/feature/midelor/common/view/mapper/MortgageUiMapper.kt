@@ -12,7 +12,7 @@ class MortgageUiMapper {
     fun toMortgageUiModel(mortgage: MortgageDomainModel) = MortgageUiModel(
             label = mortgage.label,
             mortgageLinks = mortgage.mortgageLinks.map { apiModel ->
-            MortgageLinkUiModel(name = apiModel.name, url = apiModel.url)
+            MortgageLinkUiModel(name = apiModel.mortgageLinkName, url = apiModel.mortgageLinkUrl)
         }
     )
 

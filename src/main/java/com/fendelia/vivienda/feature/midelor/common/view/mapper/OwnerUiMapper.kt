@@ -42,7 +42,7 @@ class OwnerUiMapper(
             virtualPhoneNumber = virtualPhoneNumber,
             isPhoneRequired = isPhoneRequired,
             web = web,
-            landingUrl = url,
+            url = url,
             source = source,
             customAttributes = customAttributes
         )
@@ -59,16 +59,19 @@ class OwnerUiMapper(
             id = ownerUiModel.id,
             address = ownerUiModel.address?.let { address ->
                 Address(
-                    displayAddress = address.qualifiedName,
-                    location = address.geoLocation?.let {
-                        // Created only when a geoLocation is present. lat and lon become latitude
-                        // and longitude.
+                    name = null,
+                    qualifiedName = address.qualifiedName,
+                    postalCode = null,
+                    geoLocation = address.geoLocation?.let {
+                        // Created only when a geoLocation is present.
                         GeoLocation(
                             lat = it.lat,
-                            lon = it.lon
+                            lon = it.lon,
+                            geocodified = null
                         )
                     },
-                    visibility = when (address.addressVisibility) {
+                    locations = null,
+                    addressVisibility = when (address.addressVisibility) {
                         "APPROXIMATE" -> Address.AddressVisibility.APPROXIMATE
                         "SPECIFIC" -> Address.AddressVisibility.SPECIFIC
                         "HIDDEN" -> Address.AddressVisibility.HIDDEN
@@ -77,7 +80,7 @@ class OwnerUiMapper(
                 )
             },
             name = ownerUiModel.name,
-            phone = ownerUiModel.virtualPhoneNumber,
+            virtualPhoneNumber = ownerUiModel.virtualPhoneNumber,
             source = ownerUiModel.source,
         )
     }

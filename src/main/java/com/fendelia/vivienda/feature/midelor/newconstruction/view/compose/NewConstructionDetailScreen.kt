@@ -143,7 +143,7 @@ fun NewConstructionDetailScreen(
 
             // The header is shown only after loading finishes, so its height and the offsets based
             // on it are measured against the loaded layout.
-            if (!isLoading.value) {
+            if (!showLoader.value) {
                 DetailStickyHeaderComponent(
                     modifier = Modifier
                         .zIndex(1f)
@@ -155,7 +155,7 @@ fun NewConstructionDetailScreen(
                         },
                     viewModel = headerViewModel,
                     style = sticky,
-                    onClick = {
+                    onBackClick = {
                         coroutineScope.launch {
                             // A header tap scrolls by the same mortgage offset as the title-price
                             // tap. Both use animateScrollBy, so the distance is relative to the
@@ -164,14 +164,14 @@ fun NewConstructionDetailScreen(
                         }
                     })
             }
-            if (isLoading.value) {
+            if (showLoader.value) {
                 CircularProgressBar(modifier = Modifier.fillMaxSize().background(paletteTone27))
             }
             // On error the list and sticky button are not composed, so no section offsets are
             // measured while the ErrorView is up.
-            if (isError.value) {
-                ErrorView(onRetry = { detailViewModel.retry() })
-            } else if (!isLoading.value && !isError.value) {
+            if (showError.value) {
+                ErrorView(onRetry = { detailViewModel.retryGetRealEstateInfo() })
+            } else if (!showLoader.value && !showError.value) {
                 LazyColumn(
                     modifier = Modifier.padding(bottom = spacing.extraLarge),
                     state = listState,
@@ -189,7 +189,7 @@ fun NewConstructionDetailScreen(
                             pagerState = pagerState,
                             viewModel = detailGalleryViewModel,
                             offset = offsetState.value,
-                            visibleFraction = galleryVisibleFraction.floatValue
+                            scale = galleryVisibleFraction.floatValue
                         )
                     }
                     item {
@@ -215,7 +215,7 @@ fun NewConstructionDetailScreen(
                                         // and current page 6, the result is index 1. This relies
                                         // on start pages growing with the option index. It falls
                                         // back to 0 when the options are empty or none match.
-                                        detailGalleryViewModel.uiState.mediaOptions.indices.lastOrNull {
+                                        detailGalleryViewModel.uiState.mediaButtons.indices.lastOrNull {
                                             detailGalleryViewModel.getMediaPage(it) <= pagerState.currentPage
                                         } ?: 0
                                     }
@@ -223,7 +223,7 @@ fun NewConstructionDetailScreen(
 
                                 MediaOptionsCollapsableView(
                                     Modifier.fillMaxSize(),
-                                    detailGalleryViewModel.uiState.mediaOptions,
+                                    detailGalleryViewModel.uiState.mediaButtons,
                                     selectedMediaIndex.value,
                                     { index ->
                                         coroutineScope.launch {
@@ -239,7 +239,7 @@ fun NewConstructionDetailScreen(
                                             )
                                         }
                                     },
-                                    { option -> detailViewModel.onMediaOptionClick(option) }
+                                    { isExpanded -> detailViewModel.onMediaSelectorClicked(isExpanded) }
                                 )
 
                                 DetailTitlePrice(
@@ -266,11 +266,11 @@ fun NewConstructionDetailScreen(
 
                                 DetailPromotionView(viewModel = promotionViewModel)
 
-                                lastUpdate?.run {
-                                    DetailLastUpdate(uiModel = this, onClick = {
+                                lastUpdateUiModel?.run {
+                                    DetailLastUpdate(data = this, onClickUpdate = {
                                         coroutineScope.launch {
                                             // Scrolls to the publisher section, and is shown only
-                                            // when lastUpdate is present.
+                                            // when lastUpdateUiModel is present.
                                             listState.animateScrollBy(
                                                 publisherOffset.floatValue,
                                                 tween(durationMillis = 400)
@@ -282,11 +282,11 @@ fun NewConstructionDetailScreen(
 
                                 DetailLocationView(viewModel = locationViewModel)
 
-                                mortgageCalculator?.run {
+                                detailMortgageCalculatorUiModel?.run {
                                     // When the calculator is hidden, mortgageOffset is never
                                     // written and stays 0f, so the header and title-price clicks
                                     // scroll by nothing.
-                                    if (isMortgageCalculatorVisible) {
+                                    if (shouldShowMortgageCalculator) {
                                         DetailMortgageCalculatorView(
                                             modifier = Modifier.onGloballyPositioned {
                                                 // The calculator's distance from the root top, minus
@@ -315,8 +315,8 @@ fun NewConstructionDetailScreen(
                                 // bottom padding keeps it off the list's own bottom padding.
                                 DetailErrorReport(
                                     modifier = Modifier.padding(bottom = spacing.small),
-                                    onReport = {
-                                        detailViewModel.report()
+                                    onClick = {
+                                        detailViewModel.onReportClick()
                                     }
                                 )
                             }
@@ -324,7 +324,7 @@ fun NewConstructionDetailScreen(
                     }
                 }
                 // Remembered so the same tracking model is reused across recompositions instead of
-                // being rebuilt for every long press.
+                // being rebuilt for every contact tap.
                 val actionTrack = remember {
                     ActionUiModel(
                         screen = ScreenDictionary.DETAIL,
@@ -339,16 +339,16 @@ fun NewConstructionDetailScreen(
                         .align(Alignment.BottomCenter)
                         .customShadow(
                             shape = shapes.large,
-                            elevation = 10,
-                            offsetY = -spacing.large,
-                            cornerRadius = 50
+                            blurRadius = 10.dp,
+                            offsetY = -spacing.large
                         ),
-                    enabled = isContactEnabled.value,
+                    success = isRealEstateContacted.value,
                     onCallButtonCLick = {
-                        detailViewModel.contact()
+                        detailViewModel.onCallClicked()
                     },
-                    onLongClick = {
-                        detailViewModel.track(actionTrack)
+                    onContactButtonClick = {
+                        detailViewModel.trackContactButtonClick(ScreenComponent.DETAIL_TAPBAR, ScreenPosition.DETAIL_TAPBAR)
+                        detailViewModel.navigateToContact(actionTrack)
                     }
                 )
             }

@@ -24,5 +24,5 @@ data class OwnerUiModel(
     val web: String? = null,
     val url: String? = null,
     val source: SourceType,
-    val customAttributes: Map<String, Any>
+    val customAttributes: Map<String, Any?>
 )

@@ -31,15 +31,15 @@ class DetailPromotionViewModel @Inject constructor(
             .groupBy { it.family }
             .map { (key, list) ->
                 PromotionUiModel(
-                    family = FendeLiaDictionary.familyNames[key],
-                    familyItems = list.mapIndexed { index, realState ->
+                    title = FendeLiaDictionary.familyNames[key],
+                    family = list.mapIndexed { index, realState ->
                         PromotionUiItemModel(
                             reference = realState.reference,
                             price = realState.price,
                             area = realState.area,
                             rooms = realState.rooms,
                             backgroundColor = if (index % 2 == 0) paletteTone08 else white,
-                            familyType = when (realState.family) {
+                            priority = when (realState.family) {
                                 "FLAT" -> 10
                                 "HOUSE" -> 9
                                 "GARAGE" -> 8
@@ -53,7 +53,7 @@ class DetailPromotionViewModel @Inject constructor(
                                 else -> -1
                             }
                         )
-                    }.sortedByDescending { it.familyType }
+                    }.sortedByDescending { it.priority }
                 )
             }
         // Replaces the whole state. An empty input gives an empty family list.

@@ -43,11 +43,12 @@ fun DetailPromotionView(
         )
 
         viewModel.uiState.families.forEach {
-            // Every list shares viewModel::onClick, so clicks from all groups reach one handler.
+            // Every list sends its item's reference to onItemClicked, so clicks from all groups
+            // reach one handler.
             PromotionList(
-                title = it.title,
-                families = it.family,
-                onItemClick = viewModel::onClick
+                titleRes = it.title,
+                items = it.family,
+                onItemClick = { item -> viewModel.onItemClicked(item.reference) }
             )
         }
 

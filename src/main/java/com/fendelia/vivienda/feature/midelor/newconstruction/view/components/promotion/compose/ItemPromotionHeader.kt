@@ -36,7 +36,7 @@ internal fun ItemPromotionHeader(
             text = text,
             style = typography.labelMedium,
         )
-        Pill(null, quantity)
+        Pill(text = quantity)
     }
 
     Divider(

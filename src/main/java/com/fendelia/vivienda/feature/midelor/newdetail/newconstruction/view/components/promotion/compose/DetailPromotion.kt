@@ -45,8 +45,8 @@ fun PromotionList(
         // collapsed show 3 rows but "5".
         titleRes?.let {
             ItemPromotionHeader(
-                title = stringResource(id = titleRes),
-                count = "${items.size}"
+                text = stringResource(id = titleRes),
+                quantity = "${items.size}"
             )
         }
 
@@ -62,9 +62,9 @@ fun PromotionList(
         list.forEach {
             ItemPromotionRow(
                 backgroundColor = it.backgroundColor,
-                price = it.price.getIntegerString(),
-                area = it.area.getCountString(),
-                rooms = it.rooms.formatNullableInt()
+                price = getIntegerString(it.price),
+                area = getCountString(it.area),
+                rooms = formatNullableInt(it.rooms)
             ) {
                 // Here it is the forEach item, because the click lambda takes no parameter.
                 onItemClick(it)
