@@ -12,7 +12,7 @@ class GalleryRepositoryImpl constructor(
     /**
      * A fresh Call is built per request, since a Retrofit Call cannot be executed twice.
      */
-    override fun getRealEstateMedia(reference: String) =
+    override suspend fun getRealEstateMedia(reference: String) =
         executeForResult(
             remoteSource.api.getRealEstate(reference),
             dataMapper::mapGalleryMedia
@@ -22,7 +22,7 @@ class GalleryRepositoryImpl constructor(
      * Goes to the new-constructions endpoint, so reference must be a new-construction reference
      * despite the method name.
      */
-    override fun getRealEstateMediaSummary(reference: String) =
+    override suspend fun getRealEstateMediaSummary(reference: String) =
         executeForResult(
             remoteSource.api.getRealEstatePromotion(reference),
             dataMapper::mapGalleryMediaSummary

@@ -12,6 +12,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.components.header.Detai
 import com.fendelia.vivienda.feature.midelor.gallery.view.compose.GalleryMediaView
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
 import com.fendelia.vivienda.ui.compose.theme.ComposeFendeliaTheme
+import javax.inject.Inject
 
 class GalleryMediaActivity : BaseActivity() {
 
@@ -19,12 +20,12 @@ class GalleryMediaActivity : BaseActivity() {
      * Must be assigned before the first access to any of the view models below, because their
      * factory lambdas read it and an unset lateinit throws.
      */
-    lateinit var viewModelFactory: ViewModelFactory
-    lateinit var idf: IntentDestinationFactory
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var idf: IntentDestinationFactory
 
-    private val stickyHeaderViewModel: DetailStickyHeaderViewModel by viewModels { viewModelFactory }
+    val stickyHeaderViewModel: DetailStickyHeaderViewModel by viewModels { viewModelFactory }
     private val buttonLikeViewModel: ButtonLikeViewModel by viewModels { viewModelFactory }
-    private val viewModel: GalleryMediaViewModel by viewModels { viewModelFactory }
+    val viewModel: GalleryMediaViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,17 +35,17 @@ class GalleryMediaActivity : BaseActivity() {
         intent.getStringExtra("REAL_ESTATE_REFERENCE")?.let {
             viewModel.getRealEstateMedia(
                 reference = it,
-                initialMediaIndex = intent.getIntExtra("REAL_ESTATE_MEDIA_CURRENT_PAGE", DEFAULT_INDEX),
+                mediaCurrentIndex = intent.getIntExtra("REAL_ESTATE_MEDIA_CURRENT_PAGE", DEFAULT_INDEX),
                 isNewConstruction = intent.getBooleanExtra("REAL_ESTATE_IS_NEW_CONSTRUCTION", false)
             )
         }
 
         // Each stream gets its own handler, and all four are bound to this activity's lifecycle,
         // so delivery stops once it is destroyed.
-        viewModel.eventState.observe(this, GalleryMediaEventHandler(this))
-        stickyHeaderViewModel.eventState.observe(this, GalleryMediaEventHandler(this))
-        buttonLikeViewModel.eventState.observe(this, GalleryMediaEventHandler(this))
-        viewModel.userContacted.observe(this, GalleryMediaEventHandler(this))
+        viewModel.eventState.observe(this, GalleryMediaEventHandler(this, 0))
+        stickyHeaderViewModel.eventState.observe(this, GalleryMediaEventHandler(this, 1))
+        buttonLikeViewModel.eventState.observe(this, GalleryMediaEventHandler(this, 2))
+        viewModel.getUserContacted().observe(this, GalleryMediaEventHandler(this, 3))
 
 
 

@@ -41,17 +41,17 @@ class GalleryMediaEventHandler(
                     is GalleryMediaUiEvents.NavigateToMap -> {
                         Navigation.findNavigation(activity)
                             .navigate(
-                                RealEstateDestinations(activity.intentDestinationFactory)
+                                RealEstateDestinations(activity.idf)
                                     .detailMapDestination(event.locationModel)
                             )
                     }
                     // WebView navigation
                     is GalleryMediaUiEvents.NavigateToWebView -> {
-                        Utils.navigateToSearchUrl(activity, activity.intentDestinationFactory, event.url)
+                        Utils.navigateToSearchUrl(activity, activity.idf, event.url)
                     }
                     // Video navigation
                     is GalleryMediaUiEvents.NavigateToVideo -> {
-                        val destinations = RealEstateDestinations(activity.intentDestinationFactory)
+                        val destinations = RealEstateDestinations(activity.idf)
                         val videoExtraModel = VideoExtraModel(
                             event.videos
                         )
@@ -68,13 +68,13 @@ class GalleryMediaEventHandler(
                         // "new-constructions" for new construction, otherwise "real-estates".
                         val family = if (event.isNewConstruction) "new-constructions" else "real-estates"
                         Navigation.findNavigation(activity).navigate(
-                            RealEstateDestinations(activity.intentDestinationFactory).contactFormDestination(
+                            RealEstateDestinations(activity.idf).contactFormDestination(
                                 ContactFormUiModelParams(
-                                    families = family,
+                                    typeContact = family,
                                     reference = event.reference,
                                     owner = event.owner,
                                     baseRealState = event.realEstate,
-                                    screenType = ScreenType.REAL_ESTATE_DETAIL,
+                                    originScreen = ScreenType.REAL_ESTATE_DETAIL,
                                     contactType = event.contactType,
                                     isContacted = event.isContacted
                                 ),
@@ -83,7 +83,7 @@ class GalleryMediaEventHandler(
                         )
                     }
                     is GalleryMediaUiEvents.DoNothing -> {}
-                    is GalleryMediaUiEvents.InitHeader -> activity.stickyHeaderViewModel.value.initData(event.headerData)
+                    is GalleryMediaUiEvents.InitHeader -> activity.stickyHeaderViewModel.initData(event.headerData)
                     is GalleryMediaUiEvents.NavigateToPhone -> {
                         Utils.dialPhone(activity, event.phone)
                     }
@@ -101,7 +101,7 @@ class GalleryMediaEventHandler(
                 val event = value as DetailStickyHeaderUiEvents
                 when (event) {
                     is DetailStickyHeaderUiEvents.OnBackClick -> activity.finish()
-                    is DetailStickyHeaderUiEvents.OnShareClicked -> activity.share(event.subject, event.text)
+                    is DetailStickyHeaderUiEvents.OnShareClicked -> activity.shareListing(event.url, event.family)
                     else -> {}
                 }
             }
@@ -110,22 +110,22 @@ class GalleryMediaEventHandler(
                 val event = value as ButtonLikeUiEvents
                 when (event) {
                     is ButtonLikeUiEvents.NavigateToLogin -> {
-                        val destinations = RealEstateDestinations(activity.intentDestinationFactory)
+                        val destinations = RealEstateDestinations(activity.idf)
                         Navigation.findNavigation(activity).navigate(
-                            destinations.loginDestination(
-                                event.reference,
-                                event.origin,
-                                actionUiModel = event.actionUiModel
+                            destinations.loginForResultDestination(
+                                requestCode = event.code,
+                                reference = event.reference,
+                                actionUiModel = event.actionUIModel
                             )
                         )
                     }
                     is ButtonLikeUiEvents.ShowSnackBarError -> activity.showToast()
                     is ButtonLikeUiEvents.ShowDialog -> {
-                        val text = event.text
-                        // A dialog appears only when text is present and the favorite type is
-                        // Gallery. Any other combination does nothing.
+                        val text = event.email
+                        // A dialog appears only when the email is present and the favorite type
+                        // is Gallery. Any other combination does nothing.
                         if (text != null) {
-                            val message = if (event.favoriteType is FavoriteType.Gallery) {
+                            val message = if (event.type is FavoriteType.Gallery) {
                                 DialogInfoMessage.UserFavoriteMessage(activity, text)
                             } else {
                                 null

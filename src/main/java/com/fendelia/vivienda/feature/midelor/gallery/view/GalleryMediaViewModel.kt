@@ -155,29 +155,29 @@ class GalleryMediaViewModel @Inject constructor(
                         realEstate.reference,
                         realEstate.title,
                         realEstate.description,
-                        uiMapper.ownerUiMapper.toUiModel(realEstate.owner),
+                        uiMapper.ownerUiMapper.toOwnerUiModel(realEstate.owner),
                         "${realEstate.price}",
-                        uiMapper.addressUiMapper.toUiModel(realEstate.address),
+                        uiMapper.addressUiMapper.mapAddress(realEstate.address),
                         realEstate.operation?.let { operation -> OperationType.valueOf(operation.name) },
                         realEstate.family?.let { family ->
                             FamilyType.entries.firstOrNull { type -> type.value == family }
                         },
                         realEstate.subFamily,
-                        realEstate.location?.let { location -> uiMapper.locationsUiMapper.toUiModel(location) },
+                        realEstate.location?.let { location -> uiMapper.locationsUiMapper.toLocationUiModel(location) },
                         realEstate.status,
                         realEstate.images.takeIf { images -> images.isNotEmpty() }
-                            ?.let { images -> uiMapper.imageUiMapper.toUiModels(images) } ?: emptyList(),
+                            ?.let { images -> uiMapper.imageUiMapper.mapImages(images) } ?: emptyList(),
                         realEstate.renders.takeIf { renders -> renders.isNotEmpty() }
-                            ?.let { renders -> uiMapper.renderUiMapper.toUiModels(renders) } ?: emptyList(),
+                            ?.let { renders -> uiMapper.renderUiMapper.toRenderUiModels(renders) } ?: emptyList(),
                         realEstate.videos.takeIf { videos -> videos.isNotEmpty() }
-                            ?.let { videos -> uiMapper.videosUiMapper.toUiModels(videos) } ?: emptyList(),
+                            ?.let { videos -> uiMapper.videosUiMapper.toVideoUiModels(videos) } ?: emptyList(),
                         realEstate.floorPlans.takeIf { floorPlans -> floorPlans.isNotEmpty() }
                             ?.map { floorPlan -> FloorPlansUiModel(floorPlan.slug) } ?: emptyList(),
                         realEstate.virtualTour.takeIf { virtualTour -> virtualTour.isNotEmpty() }
                             ?.map { virtualTour -> VirtualTourUiModel(virtualTour.url) } ?: emptyList(),
                         realEstate.tour3D.takeIf { tour3D -> tour3D.isNotEmpty() }
                             ?.map { tour3D -> Tour3DUiModel(tour3D.url) } ?: emptyList(),
-                        buildShareUrl(realEstate.url)
+                        realEstate.url.buildShareUrl()
                     )
 
                     // The section order set here is renders, images, videos, virtual tour, 3D
@@ -191,7 +191,7 @@ class GalleryMediaViewModel @Inject constructor(
                             renders.mapNotNull { render ->
                                 if (render.original?.slug != null && render.modified?.slug != null) {
                                     GalleryMediaUiItem.VirtualDecorationGalleryMediaUiItem(
-                                        Pair(render.original.slug.toImageUrl(), render.modified.slug.toImageUrl())
+                                        Pair(toImageUrl(render.original.slug), toImageUrl(render.modified.slug))
                                     )
                                 } else {
                                     null
@@ -291,19 +291,19 @@ class GalleryMediaViewModel @Inject constructor(
                             reference = it.realEstateInfo.reference,
                         ),
                     )
-                    // The header's price and share text are both the price rendered as a string,
-                    // and contact state starts false.
+                    // The header's price and subtitle are both the price rendered as a string, and
+                    // the gallery header offers no mortgage calculator.
                     eventState.setLiveValue(GalleryMediaUiEvents.InitHeader(
                             headerData = DetailStickyHeaderUiModel(
                                 reference = it.realEstateInfo.reference,
                                 headerStyle = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY,
-                                shareUrl = buildShareUrl(it.realEstateInfo.url),
+                                url = it.realEstateInfo.url.buildShareUrl(),
                                 family = it.realEstateInfo.family,
                                 title = it.realEstateInfo.title,
                                 price = "${it.realEstateInfo.price}",
-                                shareText = "${it.realEstateInfo.price}",
+                                subTitle = "${it.realEstateInfo.price}",
                                 previousPrice = it.realEstateInfo.previousPrice?.toString(),
-                                isRealEstateContacted = false,
+                                showMortgageCalculator = false,
                                 isNewConstructionUiModel = isNewConstruction
                             )
                         )
@@ -537,7 +537,7 @@ class GalleryMediaViewModel @Inject constructor(
 
         uiState = uiState.copy(
             showFullScreenVisor = false,
-            listSelectedMediaIndex = listSelectedIndex,
+            listSelectedMediaIndex = listSelectedMediaIndex,
             selectorMediaIndex = mediaCarousel.indexOfFirst { it::class == galleryMedia::class },
             scrollList = true,
             scrollSelector = true,
@@ -586,7 +586,7 @@ class GalleryMediaViewModel @Inject constructor(
         // Settling on an item by scrolling hides the content overlay. It clears
         // isOrientationChanged, unlike the click and dismiss handlers.
         uiState = uiState.copy(
-            listSelectedMediaIndex = listSelectedIndex,
+            listSelectedMediaIndex = listSelectedMediaIndex,
             selectorMediaIndex = naviSelectorIndex,
             scrollList = false,
             scrollSelector = true,
@@ -693,7 +693,7 @@ class GalleryMediaViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL_ALL_MEDIA,
                 screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
                 screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
-                filters = setOf(
+                multiplesValues = setOf(
                     uiMapper.context.resources.getString(
                         when (mediaSelected) {
                             is GalleryMediaUiItem.FloorPlansGalleryMediaUiItem -> R.string.detail_gallery_tab_floor_plans_title

@@ -1,5 +1,9 @@
 package com.fendelia.vivienda.feature.midelor.gallery.data.mapper
 
+import com.fendelia.vivienda.feature.midelor.gallery.data.model.GalleryMediaApiModel
+import com.fendelia.vivienda.feature.midelor.gallery.data.model.GalleryPromotionApiModel
+import com.fendelia.vivienda.feature.midelor.gallery.domain.model.GalleryMediaDomainModel
+import com.fendelia.vivienda.feature.midelor.gallery.domain.model.RealEstateGalleryMediaDomainModel
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.AddressDataMapper
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.FloorPlanDataMapper
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageDataMapper
@@ -25,4 +29,44 @@ class GalleryMediaDataMapper(
     private val virtualTourDataMapper: VirtualTourDataMapper,
     private val tour3dDataMapper: Tour3dDataMapper,
     private val locationsDataMapper: LocationsDataMapper
-)
+) {
+
+    fun mapGalleryMedia(apiModel: GalleryMediaApiModel) = with(apiModel.realEstate) {
+        GalleryMediaDomainModel(
+            RealEstateGalleryMediaDomainModel(
+                reference, title, description, price, previousPrice, operation, family, subFamily, url,
+                ownerDataMapper.mapOwnerToDomain(owner),
+                addressApiMapper.toAddressDomainModel(address),
+                locations?.let { locationsDataMapper.toLocationDomainModel(it) },
+                status,
+                imageDataMapper.toImageDomainModels(images),
+                renderDataMapper.mapRendersToDomain(renders),
+                videosDataMapper.mapVideosToDomain(videos),
+                floorPlanDataMapper.toFloorPlanDomainModels(floorplans),
+                virtualTourDataMapper.mapVirtualToursToDomain(tour360),
+                tour3dDataMapper.mapTour3dsToDomain(tour3d)
+            )
+        )
+    }
+
+    /**
+     * A promotion carries its internal id and starting price in the reference and price slots.
+     */
+    fun mapGalleryMediaSummary(apiModel: GalleryPromotionApiModel) = with(apiModel.newConstruction) {
+        GalleryMediaDomainModel(
+            RealEstateGalleryMediaDomainModel(
+                internalId, title, description, priceFrom, previousPrice, operation, family, subFamily, url,
+                ownerDataMapper.mapOwnerToDomain(owner),
+                addressApiMapper.toAddressDomainModel(address),
+                locations?.let { locationsDataMapper.toLocationDomainModel(it) },
+                status,
+                imageDataMapper.toImageDomainModels(images),
+                renderDataMapper.mapRendersToDomain(renders),
+                videosDataMapper.mapVideosToDomain(videos),
+                floorPlanDataMapper.toFloorPlanDomainModels(floorplans),
+                virtualTourDataMapper.mapVirtualToursToDomain(tour360),
+                tour3dDataMapper.mapTour3dsToDomain(tour3d)
+            )
+        )
+    }
+}

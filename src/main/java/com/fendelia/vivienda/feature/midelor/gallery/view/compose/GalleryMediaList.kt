@@ -45,31 +45,31 @@ fun GalleryMediaList(
     galleryMediaViewModel: GalleryMediaViewModel
 ) {
     // The scroll state comes from the caller, so it can read or set the position from outside. The
-    // bottom content padding of spacing.h keeps the last item from ending flush with the list
+    // bottom content padding of spacing.xxxl keeps the last item from ending flush with the list
     // edge.
     LazyColumn(
         modifier = modifier,
         state = listState,
-        contentPadding = PaddingValues(bottom = spacing.h)
+        contentPadding = PaddingValues(bottom = spacing.xxxl)
     ) {
         // No key is given, so items are tracked by position. If the list is reordered, any
         // remembered state stays with the index rather than with the item.
-        items(galleryMediaViewModel.galleryMediaItems) { item ->
+        items(galleryMediaViewModel.uiState.galleryMediaUiItems) { item ->
             when (item) {
                 is MediaUiHeaderItem -> MediaHeaderItem(
-                    modifier = Modifier.padding(top = spacing.h),
+                    modifier = Modifier.padding(top = spacing.xxxl),
                     title = item.title,
                     subtitle = item.subTitle
                 )
                 is ImageGalleryMediaUiItem -> BasicImage(
                     modifier = Modifier
                         .height(300.dp)
-                        .padding(vertical = spacing.c)
+                        .padding(vertical = spacing.sm)
                         .background(paletteTone10, RectangleShape)
                         .fillMaxWidth()
                         .clickable {
                             // Height comes before padding, so the 300dp already includes the
-                            // vertical padding and the image itself is 300dp minus twice spacing.c
+                            // vertical padding and the image itself is 300dp minus twice spacing.sm
                             // tall. The background and click follow the padding, so only that
                             // inner area is tinted and responds to taps.
                             galleryMediaViewModel.showFullScreenVisor(item)
@@ -79,7 +79,7 @@ fun GalleryMediaList(
                 is FloorPlansGalleryMediaUiItem -> BasicImage(
                     modifier = Modifier
                         .height(300.dp)
-                        .padding(vertical = spacing.c)
+                        .padding(vertical = spacing.sm)
                         .clickable {
                             // This follows the same size rule as images: the padding sits inside
                             // the 300dp, and only the inner area takes taps.
@@ -89,21 +89,21 @@ fun GalleryMediaList(
                 )
                 is VirtualDecorationGalleryMediaUiItem -> VirtualDecorationGalleryMedia(
                     modifier = Modifier
-                        .padding(vertical = spacing.c)
+                        .padding(vertical = spacing.sm)
                         .height(300.dp),
-                    imageMin = item.renderUrlPair.first,
-                    imageMax = item.renderUrlPair.second,
+                    beforeImageUrl = item.renderUrlPair.first,
+                    afterImageUrl = item.renderUrlPair.second,
                 ) {
-                    // The trailing lambda is the click handler. renderUrlPair.first feeds imageMin
-                    // and second feeds imageMax, so reversing the pair reverses which URL fills
-                    // each slot.
+                    // The trailing lambda is the click handler. renderUrlPair.first feeds
+                    // beforeImageUrl and second feeds afterImageUrl, so reversing the pair
+                    // reverses which URL fills each slot.
                     galleryMediaViewModel.showFullScreenVisor(item)
                 }
                 is Tour3DGalleryMediaUiItem -> MultiMediaItem(
                     modifier = Modifier
                         .height(height = 300.dp)
-                        .padding(vertical = spacing.c),
-                    item = MultiMediaItemData(
+                        .padding(vertical = spacing.sm),
+                    data = MultiMediaItemData(
                         icon = R.drawable.ic_360_item,
                         description = stringResource(id = R.string.property_gallery_the_360),
                         onItemClick = {
@@ -114,8 +114,8 @@ fun GalleryMediaList(
                 is VirtualTourGalleryMediaUiItem -> MultiMediaItem(
                     modifier = Modifier
                         .height(height = 300.dp)
-                        .padding(vertical = spacing.c),
-                    item = MultiMediaItemData(
+                        .padding(vertical = spacing.sm),
+                    data = MultiMediaItemData(
                         icon = R.drawable.ic_360_item,
                         description = stringResource(id = R.string.property_gallery_virtual_visit),
                         onItemClick = {
@@ -127,8 +127,8 @@ fun GalleryMediaList(
                     modifier = Modifier
                         .height(height = 300.dp)
                         .fillMaxWidth()
-                        .padding(vertical = spacing.c),
-                    item = MultiMediaItemData(
+                        .padding(vertical = spacing.sm),
+                    data = MultiMediaItemData(
                         icon = R.drawable.ic_360_item,
                         description = stringResource(id = R.string.property_gallery_video),
                         onItemClick = {
@@ -141,11 +141,11 @@ fun GalleryMediaList(
                 is LocationGalleryMediaUiItem -> MultiMediaItem(
                     modifier = Modifier
                         .height(300.dp)
-                        .padding(vertical = spacing.c),
-                    item = MultiMediaItemData(
+                        .padding(vertical = spacing.sm),
+                    data = MultiMediaItemData(
                         icon = R.drawable.ic_map_pin,
                         description = stringResource(id = R.string.property_gallery_location),
-                        placeHolderContent = {
+                        customContent = {
                             // The map is only drawn when both coordinates are known
                             val latitude = item.lat
                             val longitude = item.lon

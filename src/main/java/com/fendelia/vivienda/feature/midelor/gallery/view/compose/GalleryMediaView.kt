@@ -144,9 +144,9 @@ fun GalleryMediaView(
         },
         bottomBar = {
             StickyButtonDetail(
-                contacted = galleryMediaViewModel.uiState.isRealEstateContacted.value,
-                onsHowPhone = { galleryMediaViewModel.onClickShowPhone() },
-                onClickSendRequest = { galleryMediaViewModel.onClickSendRequest() }
+                success = galleryMediaViewModel.uiState.isRealEstateContacted.value,
+                onCallButtonCLick = { galleryMediaViewModel.onCallClick() },
+                onContactButtonClick = { galleryMediaViewModel.navigateToContact() }
             )
         },
         containerColor = white,
@@ -154,7 +154,7 @@ fun GalleryMediaView(
             if (galleryMediaViewModel.uiState.showError) {
                 ErrorView(
                     modifier = Modifier.padding(padd),
-                    onClickActionButton = { galleryMediaViewModel.onClickErrorButton() }
+                    onRetry = { galleryMediaViewModel.onRetryGetRealEstateInfo() }
                 )
             } else if (uiState.galleryMediaSelectorUiItems.isNotEmpty()) {
                 GalleryMediaList(
@@ -180,9 +180,9 @@ fun GalleryMediaView(
         )
     ) {
         GalleryMediaFullScreenVisor(
-            itemUiModelList = uiState.itemsFullScreenVisor,
+            items = uiState.itemsFullScreenVisor,
             initialPage = uiState.fullScreenVisorInitialPage,
-            callbacks = { galleryMediaViewModel.onFullScreenVisorEvent(it) }
+            onDismiss = { galleryMediaViewModel.onDismissFullScreenVisor(it) }
         )
     }
 }

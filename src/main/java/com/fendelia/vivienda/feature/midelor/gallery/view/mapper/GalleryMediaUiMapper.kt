@@ -22,13 +22,13 @@ const val DEFAULT_EMPTY = ""
  * Turns the gallery's UI model back into the domain RealState.
  */
 class GalleryMediaUiMapper(
-    private val ownerUiMapper: OwnerUiMapper,
-    private val addressUiMapper: AddressUiMapper,
-    private val imageUiMapper: ImageUiMapper,
-    private val renderUiMapper: RenderUiMapper,
-    private val videosUiMapper: VideosUiMapper,
-    private val locationsUiMapper: LocationsUiMapper,
-    private val context: Context
+    val ownerUiMapper: OwnerUiMapper,
+    val addressUiMapper: AddressUiMapper,
+    val imageUiMapper: ImageUiMapper,
+    val renderUiMapper: RenderUiMapper,
+    val videosUiMapper: VideosUiMapper,
+    val locationsUiMapper: LocationsUiMapper,
+    val context: Context
 ) {
 
     /**
