@@ -54,7 +54,7 @@ class ContactFormViewModel @Inject constructor(
     fun initUiState(params: ContactFormUiModelParams, actionUi: ActionUiModel) {
         this.params = params
         this.actionUi = actionUi
-        val prefixes = resourcesManager.getStringArray(R.array.phonePrefixes)?.toList().orEmpty()
+        val prefixes = resourcesManager.context.resources.getStringArray(R.array.phonePrefixes).toList()
         uiState = uiState.copy(
             ownerName = params.owner.name.orEmpty(),
             phonePrefixes = prefixes,

@@ -17,13 +17,13 @@ class ErrorDialog(private val errorDialogMessage: ErrorDialogMessage.AlertMessag
         // is thrown.
         val currentActivity = activity ?: throw IllegalStateException("Activity cannot be null")
         val view = currentActivity.layoutInflater.inflate(R.layout.dialog_error_layout, null)
-        val dialogTitle = view.findViewById<TextView>(R.id.dialog_new_version_title)
+        val dialogTitle = view.findViewById<TextView>(R.id.dialog_new_version_title)!!
         dialogTitle.setText(errorDialogMessage.titleRes)
-        val dialogIcon = view.findViewById<ImageView>(R.id.dialog_new_version_icon)
+        val dialogIcon = view.findViewById<ImageView>(R.id.dialog_new_version_icon)!!
         dialogIcon.setImageResource(errorDialogMessage.iconRes)
-        val dialogContent = view.findViewById<TextView>(R.id.dialog_new_version_content)
+        val dialogContent = view.findViewById<TextView>(R.id.dialog_new_version_content)!!
         dialogContent.setText(errorDialogMessage.messageRes)
-        val closeIcon = view.findViewById<ImageView>(R.id.dialog_new_version_close_icon)
+        val closeIcon = view.findViewById<ImageView>(R.id.dialog_new_version_close_icon)!!
         // The close icon is the only dismiss control wired here, since the builder adds no
         // buttons.
         closeIcon.setOnClickListener(ErrorDialogDismissListener(this))

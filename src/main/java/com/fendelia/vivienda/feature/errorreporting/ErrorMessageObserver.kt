@@ -13,7 +13,7 @@ class ErrorMessageObserver(private val activity: ErrorReportingActivity): Observ
 
     override fun onChanged(event: EventWrapper<Int>) {
         // Each message is shown only once, even if LiveData delivers the same wrapper again.
-        event.contentIfNotHandled?.let { message ->
+        event.getContentIfNotHandled()?.let { message ->
             GlobalScope.launch(Dispatchers.Main) {
                 Toast.makeText(activity,
                         if (NetworkUtils.hasInternetConnection()) {

@@ -8,7 +8,7 @@ import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.databinding.ActivityErrorReportBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.feature.errorreporting.data.model.ERROR
-import com.fendelia.vivienda.util.views.bottomsheet.BottomSheetSelector
+import com.fendelia.vivienda.util.views.BottomSheetSelector
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ class ErrorReportingActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_error_report)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         binding.lifecycleOwner = this
         onBackPressedDispatcher.addCallback(this) {
             finish()
@@ -54,7 +54,7 @@ class ErrorReportingActivity: BaseActivity() {
                     val callback = it.callback
                     val spinnerType = it.spinnerType
                     BottomSheetSelector().apply {
-                        onSelected = callback
+                        this.callback = callback
                         arguments = Bundle().apply {
                             // Labels follow ERROR.values() order, so the chosen index maps back to
                             // the same entry in sendData.

@@ -50,8 +50,8 @@ fun ContactFormSuccess(
         // This call runs inside the Column content on every composition. Its message formats
         // ownerName into the sent-success string, and its title is ownerName alone.
         showToast(
-            toastData = ToastState.ToastSuccessState(
-                message = stringResource(R.string.contactForm_sendSuccess, ownerName),
+            toastState = ToastState.ToastSuccessState(
+                description = stringResource(R.string.contactForm_sendSuccess, ownerName),
                 title = ownerName
             )
         )

@@ -20,7 +20,7 @@ class ContactedModule_ProvideContactedApiFactory(
     // Retrofit builds a proxy implementing ContactApi from its annotations, and a new proxy is
     // made on every get().
     val api = retrofitProvider.get().create(ContactApi::class.java)
-    Preconditions.d(api)
+    Preconditions.checkNotNullFromProvides(api)
     return api
   }
 }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.discarded.di
 
+import com.fendelia.vivienda.di.viewmodel.ViewModelModule
 import dagger.Module
 
 @Module

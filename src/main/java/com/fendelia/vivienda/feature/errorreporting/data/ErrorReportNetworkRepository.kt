@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.errorreporting.data
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.network.executeWithDefault
 import com.fendelia.vivienda.feature.errorreporting.data.model.ErrorRequest
 import com.fendelia.vivienda.feature.errorreporting.domain.ErrorRepository
@@ -16,7 +17,7 @@ class ErrorReportNetworkRepository(retrofit: Retrofit) : ErrorRepository {
      */
     private val api by lazy { retrofit.create(ErrorApi::class.java) }
 
-    override fun reportError2(baseRealEstate: BaseRealState, errorRequest: ErrorRequest): Either<*, *> {
+    override fun reportError2(baseRealEstate: BaseRealState, errorRequest: ErrorRequest): Either<Failure, Boolean> {
         // The real estate's reference becomes the {id} path segment; true is the result of a
         // successful call.
         return api.reportError(baseRealEstate.reference, errorRequest).executeWithDefault(true)

@@ -14,7 +14,7 @@ class ErrorReportUseCase(
     /**
      * Passes the params' real estate and request to reportError2 unchanged and returns its Either.
      */
-    override suspend fun perform(params: Params) = params.run { errorRepository.reportError2(baseRealState, errorRequest) }
+    override fun perform(params: Params) = params.run { errorRepository.reportError2(baseRealState, errorRequest) }
 
     class Params(val baseRealState: BaseRealState, val errorRequest: ErrorRequest)
 }

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.errorreporting.domain
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.feature.errorreporting.data.model.ErrorRequest
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealState
 
@@ -9,5 +10,5 @@ interface ErrorRepository {
     /**
      * Sends the report for the given real estate; the outcome comes back as an Either.
      */
-    fun reportError2(baseRealState: BaseRealState, errorRequest: ErrorRequest): Either<*, *>
+    fun reportError2(baseRealState: BaseRealState, errorRequest: ErrorRequest): Either<Failure, Boolean>
 }

@@ -85,7 +85,7 @@ class DetailMapActivity : BaseActivity() {
                 )
                 // The camera is computed once, from the marker position at first composition.
                 val cameraPositionState = rememberCameraPositionState {
-                    MarkerCameraPositionSetter(markerPosition).calculateCamera(this)
+                    MarkerCameraPositionSetter(markerPosition, 0).invoke(this)
                 }
 
                 Box(

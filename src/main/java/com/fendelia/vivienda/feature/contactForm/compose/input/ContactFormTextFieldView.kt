@@ -45,7 +45,7 @@ internal fun ContactFormTextField(
         inputUiModel = InputUiModel(
             text = text,
             placeHolder = placeHolder,
-            label = label,
+            supportingText = label,
             keyboardOptions = keyBoardOptions
         ),
         onValueChange = onValueChange

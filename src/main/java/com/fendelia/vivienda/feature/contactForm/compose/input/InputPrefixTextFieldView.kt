@@ -104,8 +104,8 @@ internal fun InputPrefixTextFieldView(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     SelectGhost(
                         selectedIndex = index,
-                        options = uiModel.prefixOptions,
-                        onSelect = { onPrefixOptionSelected(it) }
+                        items = uiModel.prefixOptions,
+                        onSelect = { onPrefixOptionSelected(uiModel.prefixOptions[it]) }
                     )
                     // A fixed 24dp divider separates the prefix selector from the typed text.
                     Divider(
@@ -120,8 +120,8 @@ internal fun InputPrefixTextFieldView(
         placeholder = { Text(uiModel.placeHolder, color = caption7, style = typography.bodyStyle) },
         supportingText = {
             renderSupportingText(
-                uiModel.errorSupportingText,
-                uiModel.isError
+                supportingText = uiModel.errorSupportingText,
+                enabled = uiModel.isError
             )
         },
         isError = uiModel.isError,

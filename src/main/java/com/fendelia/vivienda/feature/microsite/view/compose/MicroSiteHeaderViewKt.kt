@@ -244,7 +244,7 @@ fun MicroSiteHeaderView(
 
     Box(modifier = modifier) {
         val headerModel = HeaderUiModel(
-            leftArrowTitle = microSiteHeaderUiModel.title.orEmpty(),
+            title = microSiteHeaderUiModel.title.orEmpty(),
             type = ModalHeaderType.BACK
         )
         HeaderView(
@@ -259,7 +259,7 @@ fun MicroSiteHeaderView(
                     headerHeight.intValue = it.size.height
                 },
             headerUiModel = headerModel,
-            onClickHeaderBackArrow = onBackClick
+            onBack = onBackClick
         )
 
         // The content sits below the header, whose height is measured above
@@ -324,17 +324,16 @@ fun SearchAndFilterRow(
                 modifier = Modifier
                     .weight(1f, true)
                     .clickable { onSearcherClick() },
-                isActionSearch = true,
-                onClickBar = onSearcherClick,
+                onClick = onSearcherClick,
                 style = SearchFieldComponentStyle.DEFAULT,
                 size = SearchFieldComponentSize.SMALL
             )
-            // The bullet marks that filters are currently applied.
+            // The badge counts the filters currently applied.
             ButtonTertiary(
                 model = ButtonTertiaryModel(
                     text = stringResource(R.string.microsite_filter_button_text),
-                    leftIconResId = ImageVector.vectorResource(R.drawable.ic_filter),
-                    hasBullet = model.filtersApplied,
+                    leadingIcon = ImageVector.vectorResource(R.drawable.ic_filter),
+                    notifications = model.filtersApplied,
                 ),
                 onClick = onFilterClick
             )

@@ -113,10 +113,10 @@ private fun ColumnScope.CollapsableSortFilter(
                     style = typography.subtitle
                 )
                 SelectGhost(
-                    values = sortings.map { it.label },
+                    items = sortings.map { it.label },
                     selectedIndex = sortings.map { it.label }.indexOf(sortingInUse),
-                    callback = { onSortingSelected(it) },
-                    actionText = {
+                    onSelect = { onSortingSelected(sortings[it].label) },
+                    ghostText = {
                         TextLink(
                             text = stringResource(R.string.sorting_show),
                             modifier = Modifier.padding(
@@ -127,7 +127,7 @@ private fun ColumnScope.CollapsableSortFilter(
                                 textColor = paletteTone04,
                                 iconColor = paletteTone04
                             ),
-                            action = { viewModel.closeExpandableFilter() }
+                            onClick = { viewModel.closeExpandableFilter() }
                         )
                     }
                 )
@@ -160,14 +160,13 @@ private fun FixedSortFilter(
             style = typography.subtitle
         )
         Select(
-            model = SelectUiModel(
-                values = viewModel.uiState.sortings.map { it.label },
-                placeHolder = viewModel.uiState.sortingInUse.capitalize()
+            data = SelectUiModel(
+                items = viewModel.uiState.sortings.map { it.label },
+                selected = viewModel.uiState.sortingInUse.capitalize()
             ),
-            selectState = selectState,
-            callback = { viewModel.showExpandableFilter() },
-            isError = false,
-            actionText = {
+            state = selectState,
+            onItemSelected = { viewModel.showExpandableFilter() },
+            content = {
                 TextLink(
                     text = stringResource(R.string.sorting_show),
                     modifier = Modifier.padding(
@@ -178,7 +177,7 @@ private fun FixedSortFilter(
                         textColor = paletteTone04,
                         iconColor = paletteTone04
                     ),
-                    action = { viewModel.openExpandableFilter() }
+                    onClick = { viewModel.openExpandableFilter() }
                 )
             }
         )
@@ -251,7 +250,7 @@ fun MicroSiteResults(
                 item {
                     EmptyCardComponent(
                         modifier = Modifier.padding(spacing.extraLarge),
-                        action = { microSiteViewModel.onEmptyCardAction() }
+                        onModifyFiltersClick = { microSiteViewModel.onEmptyCardAction() }
                     )
                 }
             }
@@ -292,12 +291,12 @@ fun MicroSiteResults(
                                     modifier = Modifier
                                         .padding(top = spacing.extraLarge)
                                         .padding(horizontal = spacing.extraLarge),
-                                    message = title,
+                                    description = title,
                                     imageUrl = mediaItems
                                         .filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()
                                         .firstOrNull()?.url,
-                                    price = price.getIntegerString(),
-                                    discardCallback = { propertyCardViewModel.undoDiscard(this) }
+                                    price = getIntegerString(price),
+                                    onButtonClick = { propertyCardViewModel.onDiscardClick(this) }
                                 )
                             } else {
                                 PropertyCardComponent(
@@ -307,7 +306,7 @@ fun MicroSiteResults(
                                     propertyCardUiModel = this,
                                     buttonLikeViewModel = buttonLikeViewModel,
                                     propertyCardViewModel = propertyCardViewModel,
-                                    origin = FavoriteType.MicroSiteCard,
+                                    favoriteType = FavoriteType.MicroSiteCard,
                                     originScreen = PropertyCardViewModel.OriginScreen.AGENCY_SITE_SCREEN,
                                 )
                             }

@@ -110,8 +110,10 @@ class MicroSiteUiMapper(
             address = model.address?.let { addressMapper.mapAddress(it) },
             name = model.name,
             logo = imageMapper.mapImage(model.resultsLogo),
-            phone = model.virtualPhoneNumber,
-            source = model.source
+            virtualPhoneNumber = model.virtualPhoneNumber,
+            isPhoneRequired = model.isPhoneRequired,
+            source = model.source,
+            customAttributes = model.customAttributes ?: emptyMap()
         )
     }
 }
