@@ -21,7 +21,7 @@ class DiscardedActivity : BaseActivity() {
 
     private val viewModel by viewModels<DiscardedViewModel> { viewModelFactory }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

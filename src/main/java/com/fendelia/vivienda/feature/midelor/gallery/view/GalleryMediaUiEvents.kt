@@ -1,7 +1,7 @@
 package com.fendelia.vivienda.feature.midelor.gallery.view
 
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
-import com.fendelia.vivienda.featureCore.domain.realestate.model.VideoDomainModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.VideoDomainModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.header.model.DetailStickyHeaderUiModel
 import com.fendelia.vivienda.feature.midelor.detailmap.model.DetailMapModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.Owner

@@ -1,3 +1,8 @@
 package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.data.mapper
 
-class MortgageMonthlyRateApiToDomainMapper
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.data.model.MortgageMonthlyRateApiModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageMonthlyRateDomainModel
+
+class MortgageMonthlyRateApiToDomainMapper {
+    fun map(apiModel: MortgageMonthlyRateApiModel) = MortgageMonthlyRateDomainModel(apiModel.montlyRate)
+}

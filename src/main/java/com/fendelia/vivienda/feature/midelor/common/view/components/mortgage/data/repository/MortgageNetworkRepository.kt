@@ -1,6 +1,10 @@
 package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.data.repository
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.calculator.model.MortgageCalculatorDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageLocationDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageMonthlyRateDomainModel
 import com.fendelia.vivienda.core.network.executeMapped
 import com.fendelia.vivienda.core.network.executeWithDefault
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.data.api.MortgageApi
@@ -34,19 +38,19 @@ class MortgageNetworkRepository(
     // Created on first use from the injected Retrofit instance
     private val api by lazy { retrofit.create(MortgageApi::class.java) }
 
-    override fun getCountries(): Either<*, *> {
-        return api.getCountries().executeMapped { it.countries }
+    override fun getCountries(): Either<Failure, List<MortgageLocationDomainModel>> {
+        return api.getCountries().executeMapped { it.countries.map { (id, name) -> MortgageLocationDomainModel(id, name) } }
     }
 
-    override fun getProvinces(): Either<*, *> {
-        return api.getProvinces().executeMapped { it.provinces }
+    override fun getProvinces(): Either<Failure, List<MortgageLocationDomainModel>> {
+        return api.getProvinces().executeMapped { it.provinces.map { (id, name) -> MortgageLocationDomainModel(id, name) } }
     }
 
     /**
      * Sends only price, province and property type. The result goes through the same calculator
      * mapper as calculateMortgage.
      */
-    override fun calculateInitialMortgage(params: CalculateInitialMortgageConditionsUseCase.Params): Either<*, *> =
+    override fun calculateInitialMortgage(params: CalculateInitialMortgageConditionsUseCase.Params): Either<Failure, MortgageCalculatorDomainModel> =
         api.calculateInitialMortgage(params.housePrice, params.provinceCode, params.propertyType)
             .executeMapped(calculatorApiMapper::map)
 
@@ -54,7 +58,7 @@ class MortgageNetworkRepository(
      * The arguments are positional and must follow MortgageMonthlyRateRequest's constructor order.
      * Here years comes last. In MortgageCalculatorRequest it comes right after savings.
      */
-    override fun getMonthlyRate(params: GetMortgageMonthlyRateUseCase.Params): Either<*, *> =
+    override fun getMonthlyRate(params: GetMortgageMonthlyRateUseCase.Params): Either<Failure, MortgageMonthlyRateDomainModel> =
         api.getMonthlyRate(
             MortgageMonthlyRateRequest(
                 params.housePrice,
@@ -71,7 +75,7 @@ class MortgageNetworkRepository(
      * monthlyRate or interestRate still compiles if their types match, but it sends the wrong
      * values.
      */
-    override fun calculateMortgage(params: CalculateMortgageConditionsUseCase.Params): Either<*, *> =
+    override fun calculateMortgage(params: CalculateMortgageConditionsUseCase.Params): Either<Failure, MortgageCalculatorDomainModel> =
         api.calculateMortgage(
             MortgageCalculatorRequest(
                 params.housePrice,
@@ -84,7 +88,7 @@ class MortgageNetworkRepository(
             )
         ).executeMapped(calculatorApiMapper::map)
 
-    override fun saveLead(params: SaveMortgageLeadUseCase.Params): Either<*, *> {
+    override fun saveLead(params: SaveMortgageLeadUseCase.Params): Either<Failure, Boolean> {
         val realEstate = params.realEstate
         val contact = params.contact
         val user = params.user
@@ -113,7 +117,7 @@ class MortgageNetworkRepository(
             realEstate.operationType,
             realEstate.buyingWhenType,
             realEstate.years,
-            user?.monthlyRate,
+            user?.monthlyRate?.toDouble(),
             contact.name,
             contact.phoneNumber,
             contact.email,

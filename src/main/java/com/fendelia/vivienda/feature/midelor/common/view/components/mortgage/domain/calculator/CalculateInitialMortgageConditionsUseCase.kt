@@ -16,7 +16,7 @@ class CalculateInitialMortgageConditionsUseCase(
      * Passes params straight to the repository and returns its model. Nothing is validated or
      * caught here, so failures propagate to the caller.
      */
-    override suspend fun perform(params: Params) = repository.calculateInitialMortgage(params)
+    override fun perform(params: Params) = repository.calculateInitialMortgage(params)
 
     /**
      * Carries only price, property type and province, with no amount, term or tax rate.

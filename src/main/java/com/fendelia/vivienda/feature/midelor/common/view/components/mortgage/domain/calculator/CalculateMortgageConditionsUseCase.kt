@@ -16,7 +16,7 @@ class CalculateMortgageConditionsUseCase(
      * Same pass-through as the initial calculation: params reach the repository unchecked,
      * including zero or negative values.
      */
-    override suspend fun perform(params: Params) = repository.calculateMortgage(params)
+    override fun perform(params: Params) = repository.calculateMortgage(params)
 
     /**
      * Money values are whole Ints. mortgageType is an Int code passed on as given, and taxRate is

@@ -12,5 +12,5 @@ class GetMortgageCountriesUseCase(
     uiContext: CoroutineContext,
     private val repository: MortgageRepository
 ) : UseCase<List<MortgageLocationDomainModel>, UseCase.None>(uiContext) {
-    override suspend fun perform(params: None) = repository.getCountries()
+    override fun perform(params: None) = repository.getCountries()
 }

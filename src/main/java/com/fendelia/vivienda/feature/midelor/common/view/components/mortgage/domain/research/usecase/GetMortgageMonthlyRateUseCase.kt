@@ -25,5 +25,5 @@ class GetMortgageMonthlyRateUseCase(
         val provinceCode: String
     )
 
-    override suspend fun perform(params: Params) = repository.getMonthlyRate(params)
+    override fun perform(params: Params) = repository.getMonthlyRate(params)
 }

@@ -22,5 +22,5 @@ class SaveMortgageLeadUseCase(
         val user: MortgageResearchUserDomainModel?
     )
 
-    override suspend fun perform(params: Params) = repository.saveLead(params)
+    override fun perform(params: Params) = repository.saveLead(params)
 }

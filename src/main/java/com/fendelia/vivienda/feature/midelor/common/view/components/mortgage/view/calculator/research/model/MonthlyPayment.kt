@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model
 
-internal data class MonthlyPayment(val money: Int) {
+data class MonthlyPayment(val money: Int) {
 
     val moneyWithMonthly: String
         get() = when {

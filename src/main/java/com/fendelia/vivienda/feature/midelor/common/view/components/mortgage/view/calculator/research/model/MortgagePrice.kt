@@ -2,7 +2,7 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.vi
 
 import com.fendelia.vivienda.util.Utils
 
-internal data class MortgagePrice(val price: Int) {
+data class MortgagePrice(val price: Int) {
 
     /**
      * The text is recomputed through Utils.formatPrice on every access and is not cached.

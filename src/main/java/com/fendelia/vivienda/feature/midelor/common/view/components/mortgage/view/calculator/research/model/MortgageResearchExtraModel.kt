@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * field type that is not breaks the generated code.
  */
 @Parcelize
-internal data class MortgageResearchExtraModel(
+data class MortgageResearchExtraModel(
     val buyingPrice: Int,
     val saving: Int,
     val propertyType: PropertyType,

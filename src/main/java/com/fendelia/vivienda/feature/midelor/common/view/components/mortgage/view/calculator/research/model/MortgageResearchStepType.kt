@@ -3,7 +3,7 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.vi
 /**
  * Constant order fixes each ordinal, so reordering changes any ordinal-based lookup.
  */
-internal enum class MortgageResearchStepType {
+enum class MortgageResearchStepType {
     USER_INFO,
     CONTACT,
     USER_NEEDS,

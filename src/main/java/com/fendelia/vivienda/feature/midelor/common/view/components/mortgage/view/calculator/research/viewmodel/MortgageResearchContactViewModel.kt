@@ -50,10 +50,10 @@ class MortgageResearchContactViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // A guest user leaves every field as it was.
             userManager.getRegisteredUser()?.let {
-                state.stateData.email.postValue(it.email)
-                state.stateData.name.postValue(it.name)
-                state.stateData.phone.postValue(it.phone)
-                state.stateData.phonePrefix.postValue(it.phonePrefix)
+                state.data.email.postValue(it.email)
+                state.data.name.postValue(it.name)
+                state.data.phone.postValue(it.phone)
+                state.data.prefix.postValue(it.phonePrefix)
 
                 // Missing resources leave the prefix selection untouched
                 val phonePrefixes = try {
@@ -66,7 +66,7 @@ class MortgageResearchContactViewModel @Inject constructor(
                 // indexOf returns -1 when the user's prefix is not in the array. In that case the
                 // index stays unchanged.
                 if (phonePrefixIndex != null && phonePrefixIndex > -1) {
-                    state.stateData.phonePrefixIndex.postValue(phonePrefixIndex)
+                    state.data.indexPrefix.postValue(phonePrefixIndex)
                 }
             }
         }
@@ -77,12 +77,12 @@ class MortgageResearchContactViewModel @Inject constructor(
         // non-null. The phone joins prefix and number with a space, e.g. "+34" and "600111222"
         // give "+34 600111222".
         val mortgageResearchContactDomainModel = MortgageResearchContactDomainModel(
-            name = state.stateData.name.value!!,
-            email = state.stateData.email.value!!,
-            phoneNumber = "${state.stateData.phonePrefix.value!!} ${state.stateData.phone.value!!}",
-            message = state.stateData.message.value,
-            privacyPolicy = state.stateData.privacyPolicy.value!!,
-            commercialCommunications = state.stateData.acceptsCommunications.value!!,
+            name = state.data.name.value!!,
+            email = state.data.email.value!!,
+            phoneNumber = "${state.data.prefix.value!!} ${state.data.phone.value!!}",
+            message = state.data.message.value,
+            privacyPolicy = state.data.privacyPolicy.value!!,
+            commercialCommunications = state.data.commercialCommunication.value!!,
         )
         saveMortgageLeadUseCase.execute(
             ::handleSaveResult,
@@ -104,28 +104,28 @@ class MortgageResearchContactViewModel @Inject constructor(
     }
 
     private fun validateName(): Boolean {
-        val validationResult = !state.stateData.name.value.isNullOrBlank()
+        val validationResult = !state.data.name.value.isNullOrBlank()
         // The validations assign value directly, so onSubmit must be called on the main thread.
-        state.validations.name.value = validationResult
+        state.validations.isNameValid.value = validationResult
         return validationResult
     }
 
     private fun validateEmail(): Boolean {
-        val validationResult = !state.stateData.email.value.isNullOrBlank()
-        state.validations.email.value = validationResult
+        val validationResult = !state.data.email.value.isNullOrBlank()
+        state.validations.isEmailValid.value = validationResult
         return validationResult
     }
 
     private fun validatePhoneNumber(): Boolean {
-        val validationResult = !state.stateData.phone.value.isNullOrBlank()
-        state.validations.phone.value = validationResult
+        val validationResult = !state.data.phone.value.isNullOrBlank()
+        state.validations.isPhoneValid.value = validationResult
         return validationResult
     }
 
     private fun validatePrivacyPolicy(): Boolean {
         // A privacy checkbox that was never touched counts as not accepted.
-        val validationResult = state.stateData.privacyPolicy.value ?:false
-        state.validations.privacyPolicy.value = validationResult
+        val validationResult = state.data.privacyPolicy.value ?:false
+        state.validations.isPrivacyPolicyValid.value = validationResult
         return validationResult
     }
 

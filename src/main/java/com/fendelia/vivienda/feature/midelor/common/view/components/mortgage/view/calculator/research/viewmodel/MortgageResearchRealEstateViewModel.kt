@@ -36,8 +36,8 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
      */
     fun initState(mortgageResearchCalculatorDomainModel: MortgageResearchCalculatorDomainModel) {
         this.mortgageResearchCalculatorDomainModel = mortgageResearchCalculatorDomainModel
-        state.stateData.buyingPrice.value = MortgagePrice(mortgageResearchCalculatorDomainModel.buyingPrice)
-        state.stateData.saving.value = MortgagePrice(mortgageResearchCalculatorDomainModel.saving)
+        state.data.buyingPrice.value = MortgagePrice(mortgageResearchCalculatorDomainModel.buyingPrice)
+        state.data.saving.value = MortgagePrice(mortgageResearchCalculatorDomainModel.saving)
     }
 
 
@@ -52,7 +52,7 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
         if (validateFields() && validateBusinessLogic()) {
             // NOW goes to contact, either later option goes to user needs, and any other value,
             // null included, goes to user info.
-            val type = when (state.stateData.buyingWhen.value) {
+            val type = when (state.data.buyingWhen.value) {
                 MortgageBuyingWhenType.NOW.value -> MortgageResearchStepType.CONTACT
                 MortgageBuyingWhenType.MONTHS_4_TO_6.value -> MortgageResearchStepType.USER_NEEDS
                 MortgageBuyingWhenType.MORE_6_MONTHS.value -> MortgageResearchStepType.USER_NEEDS
@@ -63,8 +63,8 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
     }
 
     private fun validateBusinessLogic(): Boolean {
-        val buyingPrice = state.stateData.buyingPrice.value?.price ?: 0
-        val saving = state.stateData.saving.value?.price ?: 0
+        val buyingPrice = state.data.buyingPrice.value?.price ?: 0
+        val saving = state.data.saving.value?.price ?: 0
 
         // Only the first failing rule raises its flag. For example, a price of 40000 shows just
         // the minimum-price error.
@@ -102,23 +102,23 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
 
 
     private fun validateBuyingWhen(): Boolean = validateSelectableField(
-        valueSelected = state.stateData.buyingWhen,
-        fieldValidation = state.validation.buyingWhen
+        valueSelected = state.data.buyingWhen,
+        fieldValidation = state.validations.isBuyingWhenValid
     )
 
     private fun validateOperationType(): Boolean = validateSelectableField(
-        valueSelected = state.stateData.operationType,
-        fieldValidation = state.validation.operationType
+        valueSelected = state.data.operationType,
+        fieldValidation = state.validations.isOperationTypeValid
     )
 
     private fun validateBuyingPrice(): Boolean = validateIntField(
-        valueSelected = state.stateData.buyingPrice,
-        fieldValidation = state.validation.buyingPrice
+        valueSelected = state.data.buyingPrice,
+        fieldValidation = state.validations.isBuyingPriceValid
     )
 
     private fun validateSaving(): Boolean = validateIntField(
-        valueSelected = state.stateData.saving,
-        fieldValidation = state.validation.saving
+        valueSelected = state.data.saving,
+        fieldValidation = state.validations.isSavingValid
     )
 
     private fun validateSelectableField(
@@ -166,15 +166,15 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
      */
     fun getMortgageResearchRealEstateDomainModel(): MortgageResearchRealEstateDomainModel {
         return MortgageResearchRealEstateDomainModel(
-            buyingPrice = state.stateData.buyingPrice.value!!.price,
-            saving = state.stateData.saving.value!!.price,
+            buyingPrice = state.data.buyingPrice.value!!.price,
+            saving = state.data.saving.value!!.price,
             propertyType = mortgageResearchCalculatorDomainModel!!.propertyType,
             provinceCode = mortgageResearchCalculatorDomainModel!!.provinceCode,
             years = mortgageResearchCalculatorDomainModel!!.years,
             taxRate = mortgageResearchCalculatorDomainModel!!.taxRate,
             mortgageType = mortgageResearchCalculatorDomainModel!!.mortgageType,
-            operationType = MortgageOperationType.fromInt(state.stateData.operationType.value)!!,
-            buyingWhenType = MortgageBuyingWhenType.fromInt(state.stateData.buyingWhen.value)!!
+            operationType = MortgageOperationType.fromInt(state.data.operationType.value)!!,
+            buyingWhenType = MortgageBuyingWhenType.fromInt(state.data.buyingWhen.value)!!
         )
 
     }

@@ -109,13 +109,13 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     fun onForeignClicked() {
-        state.stateData.locations.value = countries
-        state.stateData.isForeign.value = true
+        state.data.whereDoYouLiveItems.value = countries.map { it.name }
+        state.data.isForeign.value = true
     }
 
     fun onSpainClicked() {
-        state.stateData.locations.value = provinces
-        state.stateData.isForeign.value = false
+        state.data.whereDoYouLiveItems.value = provinces.map { it.name }
+        state.data.isForeign.value = false
     }
 
     /**
@@ -129,19 +129,19 @@ class MortgageResearchUserViewModel @Inject constructor(
             mortgageResearchRealEstateDomainModel.propertyType,
             mortgageResearchRealEstateDomainModel.provinceCode,
             mortgageResearchRealEstateDomainModel.years.toString(),
-            state.stateData.monthlyRate.value!!.toInt().toString()
+            state.data.monthlyRate.value!!.toInt().toString()
         )
 
     private fun showCountryOfResidenceInfo() {
-        state.stateData.countryOfResidenceInfo.value = true
+        state.data.showCountryOfResidence.value = true
     }
 
     private fun showWhereDoYouLiveInfo() {
-        state.stateData.whereDoYouLiveInfo.value = true
+        state.data.showWhereDoYouLive.value = true
     }
 
     private fun validateEmploymentSituation() =
-        validateSelectableField(state.stateData.employmentSituation, state.validations.employmentSituation)
+        validateSelectableField(state.data.employmentSituation, state.validations.isEmploymentSituationValid)
 
     /**
      * A null or blank age is invalid. Otherwise the age must be at least MINIMUM_AGE, so "17"
@@ -149,30 +149,30 @@ class MortgageResearchUserViewModel @Inject constructor(
      */
     private fun validateAge(): Boolean {
         var isAgeValid = false
-        val age = state.stateData.age.value
+        val age = state.data.age.value
         if (age != null && age.isNotBlank()) {
             isAgeValid = age.toInt() >= MINIMUM_AGE
-            state.validations.age.value = isAgeValid
-            state.stateData.ageError.value = isAgeValid
+            state.validations.isAgeValid.value = isAgeValid
+            state.data.showErrorAdult.value = isAgeValid
         } else {
-            state.validations.age.value = false
-            state.stateData.ageError.value = true
+            state.validations.isAgeValid.value = false
+            state.data.showErrorAdult.value = true
         }
         return isAgeValid
     }
 
     private fun validateIncomes() =
-        validateMonthlyPaymentField(state.stateData.incomes, state.validations.incomes)
+        validateMonthlyPaymentField(state.data.incomesValue, state.validations.isIncomesValid)
 
     private fun validateCountryOfResidence(): Boolean =
         if (mortgageResearchRealEstateDomainModel.operationType == MortgageOperationType.BUY_NON_RESIDENT)
-            validateLocationField(state.stateData.countryOfResidence, state.validations.countryOfResidence)
+            validateLocationField(state.data.countryOfResidence, state.validations.isCountryOfResidenceValid)
         else
             true
 
     private fun validateWhereDoYouLive(): Boolean =
         if (mortgageResearchRealEstateDomainModel.operationType == MortgageOperationType.BUY_SECOND_HOME)
-            validateLocationField(state.stateData.whereDoYouLive, state.validations.whereDoYouLive)
+            validateLocationField(state.data.whereDoYouLive, state.validations.isWhereDoYouLiveValid)
         else
             true
 
@@ -190,12 +190,12 @@ class MortgageResearchUserViewModel @Inject constructor(
         return employmentSituation && age && incomes && countryOfResidence && whereDoYouLive
     }
 
-    // A location is valid when a value with a non-blank id is selected
+    // A location is valid when a non-blank value is selected
     private fun validateLocationField(
-        valueSelected: MutableLiveData<MortgageLocationDomainModel>,
+        valueSelected: MutableLiveData<String?>,
         fieldValidation: MutableLiveData<Boolean>
     ): Boolean {
-        val isValid = (valueSelected.value?.id ?: "").isNotBlank()
+        val isValid = (valueSelected.value ?: "").isNotBlank()
         fieldValidation.value = isValid
         return isValid
     }
@@ -227,10 +227,10 @@ class MortgageResearchUserViewModel @Inject constructor(
      * 40% rule. Incomes of 0 with expenses of 0 pass the ratio rule but fail the 800 minimum.
      */
     private fun validateBusinessLogic(): Boolean {
-        return with(state.stateData) {
+        return with(state.data) {
             val age = age.value?.toInt() ?: 0
-            val incomes = incomes.value ?: 0
-            val expenses = expenses.value ?: 0
+            val incomes = incomesValue.value ?: 0
+            val expenses = expensesValue.value ?: 0
             val employmentSituation = employmentSituation.value ?: 0
 
             return when {
@@ -262,7 +262,7 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     private fun onMonthlyRateLoaded(monthlyRateModel: MortgageMonthlyRateDomainModel) {
-        state.stateData.monthlyRate.value = monthlyRateModel.monthlyRate
+        state.data.monthlyRate.value = monthlyRateModel.monthlyRate
     }
 
     // Failures are ignored
@@ -274,7 +274,7 @@ class MortgageResearchUserViewModel @Inject constructor(
      */
     private fun onProvincesLoaded(provinces: List<MortgageLocationDomainModel>) {
         this.provinces = provinces
-        state.stateData.locations.value = provinces
+        state.data.whereDoYouLiveItems.value = provinces.map { it.name }
     }
 
     // Failures are ignored
@@ -287,6 +287,6 @@ class MortgageResearchUserViewModel @Inject constructor(
      */
     private fun onCountriesLoaded(countries: List<MortgageLocationDomainModel>) {
         this.countries = countries
-        state.stateData.countries.value = countries
+        state.data.countriesItems.value = countries.map { it.name }
     }
 }

@@ -8,7 +8,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.dom
  * Each subclass fixes its own flags and resolves its message once, at construction, from the given
  * Context, so the text keeps the language that Context had when the error was built.
  */
-internal sealed class MortgageResearchError(
+sealed class MortgageResearchError(
     val showButton: Boolean,
     val showError: Boolean,
     val message: String

@@ -7,7 +7,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.vie
  * Holds LiveData objects, not values. copy() is shallow, so a copied state shares the same
  * LiveData instances, and writes through either are seen by both.
  */
-internal data class MortgageResearchUserState(
+data class MortgageResearchUserState(
     val data: StateData = StateData(),
     val validations: Validations = Validations(),
 ) {
@@ -16,7 +16,7 @@ internal data class MortgageResearchUserState(
      * Defaults give an empty form: no country or place chosen, age as empty text, zero incomes and
      * expenses, and empty option lists. showErrorAdult and buttonUserInfoEnabled start true.
      */
-    internal data class StateData(
+    data class StateData(
         val countryOfResidence: MutableLiveData<String?> = MutableLiveData<String?>(),
         val employmentSituation: MutableLiveData<Int> = MutableLiveData(0),
         val whereDoYouLive: MutableLiveData<String?> = MutableLiveData<String?>(),
@@ -40,7 +40,7 @@ internal data class MortgageResearchUserState(
     /**
      * Every flag starts true, so each field counts as valid until something sets it false.
      */
-    internal data class Validations(
+    data class Validations(
         val isCountryOfResidenceValid: MutableLiveData<Boolean> = MutableLiveData(true),
         val isEmploymentSituationValid: MutableLiveData<Boolean> = MutableLiveData(true),
         val isWhereDoYouLiveValid: MutableLiveData<Boolean> = MutableLiveData(true),
