@@ -16,7 +16,7 @@ class ErrorReportMerger {
         val emailFormatError: Boolean,
         val successfulResult: Boolean,
     ): LogicalState<ErrorViewState> {
-        override fun bind(viewModel: ErrorViewState) {
+        override fun applyTo(viewModel: ErrorViewState) {
             viewModel.spinnerPosition.set(selectedError)
             viewModel.selectedErrorPosition.set(selectedErrorPos)
             viewModel.isSent.set(nameValidationVisibility)
@@ -48,9 +48,9 @@ class ErrorReportMerger {
             emailFormatError = false,
             successfulResult = false,
         )
-        override fun initialState(): ErrorState = initialState
+        override fun getInitialState(): ErrorState = initialState
 
-        override fun merge(currentState: ErrorState, inputMsg: ErrorPageMessage): ErrorState {
+        override fun processMessage(currentState: ErrorState, inputMsg: ErrorPageMessage): ErrorState {
             return when (inputMsg) {
                 is ErrorPageMessage.ErrorSelected -> {
                     // position must be a valid ERROR.entries index, or this throws

@@ -50,7 +50,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -77,7 +77,7 @@ class MicroSiteViewModel @Inject constructor(
      * The saved search the microsite shows; every new one is loaded by getMicroSiteSearchResults.
      */
     val lastSearchLiveData: LiveData<QueryEntity>
-        get() = lastSearchesRepository.observeLastSearches().mapNotNull { it.firstOrNull() }.asLiveData()
+        get() = lastSearchesRepository.observeLastSearches().filterNotNull().asLiveData()
 
     fun getMicroSiteSearchResults(query: QueryEntity, shouldRetry: Boolean = false) {
         if (query == currentQuery && !shouldRetry) return

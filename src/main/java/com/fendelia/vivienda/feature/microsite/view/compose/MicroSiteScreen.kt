@@ -124,9 +124,9 @@ fun MicroSiteScreen(
                 modifier = Modifier.graphicsLayer {
                     // Results sit below the measured header and rise as the toolbar collapses.
                     // With a 600px header and a 200px toolbar offset, they are shifted 400px down.
-                    translationY = headerBottomPosition.intValue - toolbarState.scrollOffset
+                    translationY = headerBottomPosition.intValue - toolbarState.getScrollOffset()
                 },
-                bottomPadding = headerBottomPosition.intValue - toolbarState.scrollOffset,
+                bottomPadding = headerBottomPosition.intValue - toolbarState.getScrollOffset(),
                 visible = microSiteViewModel.uiState.isSortFilterExpanded,
                 microSiteViewModel = microSiteViewModel,
                 scrollState = scrollState,
@@ -144,7 +144,7 @@ fun MicroSiteScreen(
                     .onGloballyPositioned { coordinates ->
                         headerBottomPosition.intValue = coordinates.size.height
                     }
-                    .graphicsLayer { translationY = -toolbarState.scrollOffset },
+                    .graphicsLayer { translationY = -toolbarState.getScrollOffset() },
                 microSiteHeaderUiModel = (microSiteViewModel.uiState as MicroSiteUiStates).headerUiModel,
                 onBackClick = microSiteViewModel::onBackClick,
                 onCallClick = microSiteViewModel::onClickAgencyDial,
