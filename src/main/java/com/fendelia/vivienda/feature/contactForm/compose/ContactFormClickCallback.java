@@ -32,11 +32,11 @@ public final class ContactFormClickCallback implements Function0 {
                 this.function.invoke(0);
                 return Unit.INSTANCE;
             case 3:
-                this.function.invoke(MultiMediaVisorItem.ContactMultiMediaVisorItem.instance);
+                this.function.invoke(MultiMediaVisorItem.ContactMultiMediaVisorItem.INSTANCE);
                 return Unit.INSTANCE;
             // Kind 4, and any unlisted kind, selects the no-photos visor item.
             default:
-                this.function.invoke(MultiMediaVisorItem.NoPhotosContactMultiMediaVisorItem.instance);
+                this.function.invoke(MultiMediaVisorItem.NoPhotosContactMultiMediaVisorItem.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -20,8 +20,8 @@ public final class DetailAlertClickAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                // Only this branch returns the view model call's result. The others return Unit.
-                return DetailAlertViewModel.loadStoredEmail(this.viewModel);
+                this.viewModel.loadStoredEmail$app_release();
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.onSaveAlertButtonClick$app_release();
                 return Unit.INSTANCE;

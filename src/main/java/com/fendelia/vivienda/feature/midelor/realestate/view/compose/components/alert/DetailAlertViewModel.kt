@@ -61,15 +61,17 @@ class DetailAlertViewModel @Inject constructor(
 	fun initData(realEstateInfo: RealEstateInfoUiModel) {
 		realEstate = realEstateInfo
 		checkIfAlertIsActive(realEstateInfo.reference)
-		execute {
-			storedUserEmail = userManager.getUserEmail()
-			// Both this block and the favorite observer write shouldHideEmailTextField, so
-			// whichever update runs last decides it.
-			uiState = uiState.copy(
-				shouldHideEmailTextField = storedUserEmail != null,
-				userEmail = storedUserEmail
-			)
-		}
+		execute { loadStoredEmail() }
+	}
+
+	internal fun loadStoredEmail() {
+		storedUserEmail = userManager.getUserEmail()
+		// Both this and the favorite observer write shouldHideEmailTextField, so whichever update
+		// runs last decides it.
+		uiState = uiState.copy(
+			shouldHideEmailTextField = storedUserEmail != null,
+			userEmail = storedUserEmail
+		)
 	}
 
 	internal fun updateUserEmail(userEmail: String) {
