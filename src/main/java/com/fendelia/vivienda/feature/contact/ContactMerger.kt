@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.contact
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.core.helpers.VisibilityHelper
@@ -92,16 +93,16 @@ class ContactMerger {
       }
       else
         viewModel.showLeadPlus.postValue(false)
-      viewModel.getNameValidationVisibility().set(VisibilityHelper.toVisibility(nameValidationErrorVisibility))
-      viewModel.getEmailValidationVisibility().set(VisibilityHelper.toVisibility(emailValidationErrorVisibility))
-      viewModel.getPhoneValidationVisibility().set(VisibilityHelper.toVisibility(phoneValidationErrorVisibility))
+      viewModel.getNameValidationVisibility().set(nameValidationErrorVisibility.toVisibility())
+      viewModel.getEmailValidationVisibility().set(emailValidationErrorVisibility.toVisibility())
+      viewModel.getPhoneValidationVisibility().set(phoneValidationErrorVisibility.toVisibility())
       viewModel.isEmailWrongFormat().set(emailFormatError)
       viewModel.isPhoneWrongFormat().postValue(phoneFormatError)
-      viewModel.getContactLayoutVisibility().set(VisibilityHelper.toVisibility(isContactLayoutVisible))
-      viewModel.getResponseMessageVisibility().set(VisibilityHelper.toVisibility(isResponseVisible))
-      viewModel.getPhoneMessageVisibility().set(VisibilityHelper.toVisibility(isPhoneMessageVisible))
-      viewModel.getDialButtonVisibility().set(VisibilityHelper.toVisibility(isDialButtonVisible))
-      viewModel.getProgressBarVisibility().postValue(VisibilityHelper.toVisibility(showProgressBar))
+      viewModel.getContactLayoutVisibility().set(isContactLayoutVisible.toVisibility())
+      viewModel.getResponseMessageVisibility().set(isResponseVisible.toVisibility())
+      viewModel.getPhoneMessageVisibility().set(isPhoneMessageVisible.toVisibility())
+      viewModel.getDialButtonVisibility().set(isDialButtonVisible.toVisibility())
+      viewModel.getProgressBarVisibility().postValue(showProgressBar.toVisibility())
     }
   }
 

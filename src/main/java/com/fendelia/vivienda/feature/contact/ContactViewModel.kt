@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.contact
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
@@ -127,7 +128,7 @@ class ContactViewModel @Inject constructor(
 
         // Visibility is computed once at construction. Later changes to virtualPhoneNumber do not
         // update it here.
-        viewState.virtualPhoneNumberVisibility.set(VisibilityHelper.toVisibility(agencyPhone != null || !viewState.virtualPhoneNumber.get().isNullOrBlank()))
+        viewState.virtualPhoneNumberVisibility.set((agencyPhone != null || !viewState.virtualPhoneNumber.get().isNullOrBlank()).toVisibility())
     }
     //USER
 
@@ -250,7 +251,7 @@ class ContactViewModel @Inject constructor(
     }
 
     fun goToChatBotActivity(navigator: Navigator, chatBotExtraModel: ChatBotExtraModel.LeadPlus) {
-        navigator.navigateTo(RealEstateDestinations(idf).getChatBotDestination(chatBotExtraModel))
+        navigator.navigate(RealEstateDestinations(idf).getChatBotDestination(chatBotExtraModel))
     }
 
     //DATA
@@ -348,8 +349,8 @@ class ContactViewModel @Inject constructor(
         }
 
     fun onPrivacityLinkClicked(view: View) =
-        Navigation.findNavigation(view)
-            .navigateTo(RealEstateDestinations(idf).getWebViewDestination("https://www.listings.example/politica-privacidad?embedded=android"))
+        Navigation.findNavigationFrom(view)
+            .navigate(RealEstateDestinations(idf).getWebViewDestination("https://www.listings.example/politica-privacidad?embedded=android"))
 
     val onEditorListener = TextView.OnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {

@@ -294,7 +294,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
 
                     val detailViewModel = (detailViewModel as? NewConstructionDetailViewModel)
                     this.promoList.adapter = PromotionItemAdapter { selected, view ->
-                        detailViewModel?.getItemPromoSelected(selected.reference ?: getToReference(selected.id), Navigation.findNavigation(view))
+                        detailViewModel?.getItemPromoSelected(selected.reference ?: getToReference(selected.id), Navigation.findNavigationFrom(view))
                     }
                     detailViewModel?.promotionItems?.observe(this@MideLorActivity, {
                         (this@apply.promoList.adapter as PromotionItemAdapter).submitList(it)
@@ -432,7 +432,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     }
 
     private fun navigateToDetail(item: BaseRealStateEntity) {
-        Navigation.findNavigation(this).navigateTo(RealEstateDestinations(idf).getRealStateDetailDestination(item, "DETAIL RECOMMENDED"))
+        Navigation.findNavigation(this).navigate(RealEstateDestinations(idf).getRealStateDetailDestination(item, "DETAIL RECOMMENDED"))
     }
 
     private fun onMapClicked(address: Address, view: View) {
@@ -454,7 +454,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
                 it.orderBy = "RELEVANCE"
                 it.family = "FLAT"
                 it.realEstateAgencyId = owner.commercialId.toInt()
-                Navigation.findNavigation(this).navigateTo(RealEstateDestinations(idf).getActivityListDestination(it))
+                Navigation.findNavigation(this).navigate(RealEstateDestinations(idf).getActivityListDestination(it))
             }
         }
     }

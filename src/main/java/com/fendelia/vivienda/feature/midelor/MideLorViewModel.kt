@@ -850,7 +850,7 @@ class MideLorViewModel @Inject constructor(
     }
 
     private fun goToLogin(v: View, stateId: Int, actionUiModel: ActionUiModel? = null) {
-        val navigator = Navigation.findNavigation(v)
+        val navigator = Navigation.findNavigationFrom(v)
         val destination = RealEstateDestinations(idf).getLoginDestinationforResult(
             stateId,
             baseRealState.id,
@@ -859,7 +859,7 @@ class MideLorViewModel @Inject constructor(
         )
         // The destination must be marked before navigating so the login result comes back here.
         destination.requiresResult()
-        navigator.navigateTo(destination)
+        navigator.navigate(destination)
     }
 
     private fun getRealState(realState: RealStateItem) {

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.midelor
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.core.helpers.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
@@ -35,9 +37,9 @@ class RSDetailMerger {
                 currentImagePosition.set(this@RSDetailState.currentImagePosition)
                 email.set(this@RSDetailState.email)
                 emailErrorVisibility.set(this@RSDetailState.emailErrorVisiblity)
-                positionViewPagerVisibility.set(VisibilityHelper.toVisibilityNoGone(this@RSDetailState.isImageVisible))
-                leftArrowVisibility.set(VisibilityHelper.toVisibilityNoGone(this@RSDetailState.leftArrowVisible))
-                headerVisibility.set(VisibilityHelper.toVisibility(this@RSDetailState.isHeaderVisible))
+                positionViewPagerVisibility.set((this@RSDetailState.isImageVisible).toVisibilityNoGone())
+                leftArrowVisibility.set((this@RSDetailState.leftArrowVisible).toVisibilityNoGone())
+                headerVisibility.set((this@RSDetailState.isHeaderVisible).toVisibility())
             }
         }
     }

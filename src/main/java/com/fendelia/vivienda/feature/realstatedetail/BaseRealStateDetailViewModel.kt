@@ -310,7 +310,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
     }
 
     fun navigateToErrorReporting(v: View) {
-        Navigation.findNavigation(v).navigateTo(RealStateDestinations(idf).getErrorReportingDestination(baseRealState))
+        Navigation.findNavigationFrom(v).navigate(RealStateDestinations(idf).getErrorReportingDestination(baseRealState))
     }
 
     fun onBackClicked() {
@@ -367,7 +367,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         // The contact path segment depends on the listing type. The id is referenceId when
         // present, otherwise the reference derived from id.
         val rs = baseRealState is RealState
-        Navigation.findNavigation(view).navigateTo(RealStateDestinations(idf).getContactDestination(ContactExtraModel(
+        Navigation.findNavigationFrom(view).navigate(RealStateDestinations(idf).getContactDestination(ContactExtraModel(
                 if(rs)  "real-estates" else "new-constructions",
                 baseRealState.referenceId?: baseRealState.id.getToReference(),
                 baseRealState.owner,
@@ -381,7 +381,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
      */
     private fun goContact(view: View,actionUiModel: ActionUiModel) {
         val rs =  baseRealState is RealState
-        Navigation.findNavigation(view).navigateTo(RealStateDestinations(idf).getContactDestination(ContactExtraModel(
+        Navigation.findNavigationFrom(view).navigate(RealStateDestinations(idf).getContactDestination(ContactExtraModel(
             if(rs)  "real-estates" else "new-constructions",
             baseRealState.referenceId?: baseRealState.id.getToReference(),
             baseRealState.owner,
@@ -424,7 +424,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
             }
             if (link != null){
                 val url = getEncryptedUrl(link)
-                Navigation.findNavigation(view).navigateTo(RealStateDestinations(idf).getWebViewDestination(url))
+                Navigation.findNavigationFrom(view).navigate(RealStateDestinations(idf).getWebViewDestination(url))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatedetail
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.VisibilityHelper
 import com.fendelia.vivienda.domain.models.Category
@@ -21,7 +22,7 @@ class FeatureHeaderViewModel(private val category: Category, private val filter:
      * Computed once at construction, so changing the filter needs a new instance. The two
      * visibilities always take opposite flags.
      */
-    val normalHeaderVisibility: Int = VisibilityHelper.toVisibility(!filter)
+    val normalHeaderVisibility: Int = !filter.toVisibility()
 
-    val filterHeaderVisibility: Int = VisibilityHelper.toVisibility(filter)
+    val filterHeaderVisibility: Int = filter.toVisibility()
 }

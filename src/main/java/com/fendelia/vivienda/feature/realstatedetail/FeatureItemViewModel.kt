@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatedetail
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
 import android.widget.ImageView
 
 import com.fendelia.vivienda.R
@@ -37,9 +38,9 @@ class FeatureItemViewModel(private val featureCategory: FeatureCategory) : Featu
      * The value and the image take opposite flags, so a row shows either its text value or its
      * icon.
      */
-    fun valueVisibility(): Int = VisibilityHelper.toVisibilityNoGone(hasValue())
+    fun valueVisibility(): Int = hasValue().toVisibilityNoGone()
 
-    fun imageVisibility(): Int = VisibilityHelper.toVisibilityNoGone(!hasValue())
+    fun imageVisibility(): Int = !hasValue().toVisibilityNoGone()
 
     /**
      * False for a null type and for the COMBO and BOOLEAN types. These show the icon instead of a

@@ -115,7 +115,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                     // up from the tapped view.
                     getItemPromoSelected(
                         getToReference(it.item.id),
-                        Navigation.findNavigation(it.v)
+                        Navigation.findNavigationFrom(it.v)
                     )
                 },
                 { e -> Timber.e(e) }
@@ -146,7 +146,7 @@ class NewConstructionDetailViewModel @Inject constructor(
     }
 
     private fun navigateToDetail(item: BaseRealStateEntity, navigator: Navigator) {
-        navigator.navigateTo(RealStateDestinations(idf).getRealStateDetailDestination(item))
+        navigator.navigate(RealStateDestinations(idf).getRealStateDetailDestination(item))
     }
 
     companion object {

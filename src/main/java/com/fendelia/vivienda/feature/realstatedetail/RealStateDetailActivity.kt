@@ -222,7 +222,7 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
 
     private fun navigateToDetail(item: BaseRealStateEntity) {
         val navigation = Navigation.findNavigation(this)
-        navigation.navigateTo(RealStateDestinations(idf).getRealStateDetailDestination(item))
+        navigation.navigate(RealStateDestinations(idf).getRealStateDetailDestination(item))
     }
 
     private fun onMapClicked(address: Address, v: View) {
@@ -245,7 +245,7 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
                     realEstateAgencyId = owner.commercialId!!.toInt()
                 }
                 val navigation = Navigation.findNavigation(this)
-                navigation.navigateTo(RealStateDestinations(idf).getActivityListDestination(vcs))
+                navigation.navigate(RealStateDestinations(idf).getActivityListDestination(vcs))
             }
         }
     }

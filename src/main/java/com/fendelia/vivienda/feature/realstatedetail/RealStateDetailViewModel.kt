@@ -553,7 +553,7 @@ class RealStateDetailViewModel @Inject constructor(
     private fun goToLogin(v: View, stateId: Int, actionUiModel: ActionUiModel? = null){
         // The destination is marked as requiring a result, so the request code comes back to this
         // screen after login.
-        Navigation.findNavigation(v).navigateTo(RealStateDestinations(idf).getLoginDestinationforResult(
+        Navigation.findNavigationFrom(v).navigate(RealStateDestinations(idf).getLoginDestinationforResult(
                 stateId,
                 baseRealState.id,
                 baseRealState as RealState,

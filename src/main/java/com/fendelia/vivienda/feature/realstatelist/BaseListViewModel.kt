@@ -132,7 +132,7 @@ class BaseListViewModel @Inject constructor(
     }
 
     private fun goToContact(view: View, realEstateAgency: Owner, actionAnalyticModel: ActionAnalyticModel) {
-        Navigation.findNavigation(view).navigateTo(
+        Navigation.findNavigationFrom(view).navigate(
             RealStateDestinations(idf).getContactDestination(
                 ContactExtraModel(
                     adType = "real-estate-agencies",

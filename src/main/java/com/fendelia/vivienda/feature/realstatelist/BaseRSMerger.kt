@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatelist
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.core.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
@@ -61,7 +62,7 @@ internal class BaseRSMerger {
 			viewModel.apply {
 				resultTitle.set(this@BaseRSState.resultTitle)
 				currentTitle.set(this@BaseRSState.currentTitle)
-				agencyVisibility.set(VisibilityHelper.toVisibility(this@BaseRSState.agencyVisibility))
+				agencyVisibility.set((this@BaseRSState.agencyVisibility).toVisibility())
 				realEstateAgency.set(this@BaseRSState.realEstateAgency)
 				// A null schedule leaves agencyTodaySchedule at its previous value instead of
 				// clearing it.

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.realstatelist
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.core.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
@@ -34,10 +36,10 @@ class RSDetailMerger {
                 email.set(this@RSDetailState.email)
                 emailErrorVisibility.set(emailErrorVisiblity)
 
-                positionViewPagerVisibility.set(VisibilityHelper.toVisibilityNoGone(this@RSDetailState.isImageVisible))
-                leftArrowVisibility.set(VisibilityHelper.toVisibilityNoGone(this@RSDetailState.leftArrowVisible))
+                positionViewPagerVisibility.set((this@RSDetailState.isImageVisible).toVisibilityNoGone())
+                leftArrowVisibility.set((this@RSDetailState.leftArrowVisible).toVisibilityNoGone())
 
-                headerVisibility.set(VisibilityHelper.toVisibility(this@RSDetailState.isHeaderVisible))
+                headerVisibility.set((this@RSDetailState.isHeaderVisible).toVisibility())
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatelist
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -99,14 +100,12 @@ data class RSState(
 
             currentLocationInfo.set(this@RSState.currentLocationInfo)
 
-            buttonSaveAlertVisibility.value = VisibilityHelper.toVisibility(
-                familyKeySelected != "NEW_CONSTRUCTION" && (queryEntity?.realEstateAgencyId ?: 0) == 0
-            )
+            buttonSaveAlertVisibility.value = (familyKeySelected != "NEW_CONSTRUCTION" && (queryEntity?.realEstateAgencyId ?: 0) == 0).toVisibility()
 
             // When the check fails, userPlusVisibility is left as it was rather than hidden.
             if (shouldShowUserPlus()) {
                 userPlusVisibility.value =
-                    VisibilityHelper.toVisibility(showUserPlus)
+                    showUserPlus.toVisibility()
             }
 
             // An equal list is not pushed again, so an unchanged result set does not refresh the
@@ -115,21 +114,21 @@ data class RSState(
                 realStatesItems.set(this@RSState.realStates)
             }
 
-            isLoading.set(VisibilityHelper.toVisibility(this@RSState.isLoading))
-            agencyVisibility.set(VisibilityHelper.toVisibility(isAgencyVisible))
+            isLoading.set((this@RSState.isLoading).toVisibility())
+            agencyVisibility.set(isAgencyVisible.toVisibility())
             drawInMap.set(this@RSState.drawInMap)
-            agencyPhoneVisibility.set(VisibilityHelper.toVisibility(isPhoneVisible))
+            agencyPhoneVisibility.set(isPhoneVisible.toVisibility())
             // The reload button is hidden while a property is selected, whatever the stored flag
             // says.
-            reloadBtnVisibility.set(VisibilityHelper.toVisibility(this@RSState.reloadBtnVisibility && realStateSelected == null))
-            realStateSelectedVisibility.set(VisibilityHelper.toVisibility(realStateSelected != null))
+            reloadBtnVisibility.set((this@RSState.reloadBtnVisibility && realStateSelected == null).toVisibility())
+            realStateSelectedVisibility.set((realStateSelected != null).toVisibility())
 
             // With no selected property, details is null and null != 0 holds, so these views stay
             // visible. They are hidden only when a selected property reports 0.
-            roomsNumberVisibility.set(VisibilityHelper.toVisibility(details?.rooms != 0))
-            bathroomsNumberVisibility.set(VisibilityHelper.toVisibility(details?.bathrooms != 0))
+            roomsNumberVisibility.set((details?.rooms != 0).toVisibility())
+            bathroomsNumberVisibility.set((details?.bathrooms != 0).toVisibility())
 
-            sizeVisibility.set(VisibilityHelper.toVisibility(details?.areaPerType != 0))
+            sizeVisibility.set((details?.areaPerType != 0).toVisibility())
 
         }
     }

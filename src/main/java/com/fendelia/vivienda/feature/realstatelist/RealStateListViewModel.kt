@@ -498,8 +498,8 @@ class RealStateListViewModel @Inject constructor(
 
     fun onFiltersClick(view: View) {
         viewState.realStateListEntity.get()?.let {
-            Navigation.findNavigation(view)
-                    .navigateTo(RealStateDestinations(idf).getFiltersDestination(it.query, dimensions, it.options, it.result.totalItems, ScreenDictionary.LIST))
+            Navigation.findNavigationFrom(view)
+                    .navigate(RealStateDestinations(idf).getFiltersDestination(it.query, dimensions, it.options, it.result.totalItems, ScreenDictionary.LIST))
             navigateToAnalyticVirtualPage = true
             newtracker.broadcastAction(ActionAnalyticModel(
                     TrackerAction.OPEN_FILTER,
@@ -521,7 +521,7 @@ class RealStateListViewModel @Inject constructor(
     }
 
     fun onWhereClick(view: View) {
-        Navigation.findNavigation(view).navigateTo(
+        Navigation.findNavigationFrom(view).navigate(
                 DiscoverDestinations(idf).getWhereDestination(
                         currentQueryEntity.copy(instanceId = instanceId ?: 0),
                         null,
@@ -640,7 +640,7 @@ class RealStateListViewModel @Inject constructor(
 
     private fun goToLogin(view: View, stateId: Int, actionUi: ActionUiModel? = null) {
         navigateToAnalyticVirtualPage = true
-        val navigator = Navigation.findNavigation(view)
+        val navigator = Navigation.findNavigationFrom(view)
         val destination = RealStateDestinations(idf).getLoginDestinationforResult(
                 stateId,
                 "0",
@@ -648,15 +648,15 @@ class RealStateListViewModel @Inject constructor(
                 actionUi = actionUi)
         // Marks the login destination as returning a result before navigating.
         destination.requiresResult()
-        navigator.navigateTo(destination)
+        navigator.navigate(destination)
     }
 
     internal fun goToPropagateLeadProfile(view: View, email: String?, alertId: String?, actionUi: ActionUiModel?, accountStatus: UserAccountStatusType?) {
         // Only the empty string is rejected here; null email or alertId still navigates.
         if (email != "" && alertId != "") {
             navigateToAnalyticVirtualPage = true
-            Navigation.findNavigation(view)
-                    .navigateTo(
+            Navigation.findNavigationFrom(view)
+                    .navigate(
                             RealStateDestinations(idf)
                                     .getLeadProfileDestination(LeadProfileParams(email, alertId), actionUi, accountStatus)
                     )
@@ -665,7 +665,7 @@ class RealStateListViewModel @Inject constructor(
 
     private fun goToUserPlusActivity(view: View, userPlusExtraModel: ChatBotExtraModel.UserPlus) {
         val destination = RealStateDestinations(idf).getChatBotDestination(userPlusExtraModel)
-        Navigation.findNavigation(view).navigateTo(destination)
+        Navigation.findNavigationFrom(view).navigate(destination)
     }
 
     override fun getItemType() = R.layout.item_filter_bar

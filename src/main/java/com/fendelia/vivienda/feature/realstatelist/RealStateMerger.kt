@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatelist
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
 import com.fendelia.vivienda.core.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
@@ -22,7 +23,7 @@ class RealStateMerger {
         override fun applyTo(viewModel: RealStateViewState) {
             viewModel.currentImagePosition.set(currentImagePosition)
             viewModel.logoVisibility.set(isAgencyLogoVisible)
-            viewModel.positionViewPagerVisibility.set(VisibilityHelper.toVisibilityNoGone(isViewPagerPositionVisible))
+            viewModel.positionViewPagerVisibility.set(isViewPagerPositionVisible.toVisibilityNoGone())
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.userarea
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.helpers.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
@@ -105,10 +106,10 @@ class UserRealEstateMerger {
          */
         override fun applyTo(viewModel: UserRealEstateViewState) {
             viewModel.headerText.set(headerText)
-            viewModel.closeButtonVisibility.set(VisibilityHelper.toVisibility(closeButtonVisibility))
+            viewModel.closeButtonVisibility.set(closeButtonVisibility.toVisibility())
             viewModel.emptyListBlockVisibility.set(emptyListBlockVisibility)
             viewModel.errorMessage.set(errorMessage)
-            viewModel.loadingVisibility.set(VisibilityHelper.toVisibility(loadingVisibility))
+            viewModel.loadingVisibility.set(loadingVisibility.toVisibility())
         }
     }
 

@@ -179,6 +179,6 @@ class UserRealEstatesFragment : BaseFragment() {
 
     internal fun onGetRealStateEntity(event: LoadRealStateEntityEvent) {
         Navigation.findNavigation(requireActivity())
-                .navigateTo(RealEstateDestinations(idf).getRealStateDetailDestination(event.item, "USER AREA"))
+                .navigate(RealEstateDestinations(idf).getRealStateDetailDestination(event.item, "USER AREA"))
     }
 }

@@ -340,7 +340,7 @@ open class BaseMideLorViewModel(
     }
 
     fun navigateToErrorReporting(v: View) {
-        Navigation.findNavigation(v).navigateTo(RealEstateDestinations(idf)
+        Navigation.findNavigationFrom(v).navigate(RealEstateDestinations(idf)
                 .getErrorReportingDestination(baseRealState)
         )
     }
@@ -390,7 +390,7 @@ open class BaseMideLorViewModel(
 
         // The reference prefers referenceId and falls back to the id converted with toReference;
         // the tracking calls below use the same rule.
-        Navigation.findNavigation(view).navigateTo(
+        Navigation.findNavigationFrom(view).navigate(
                 RealEstateDestinations(idf).getContactDestination(
                         ContactExtraModel(
                                 if (isRealState) "real-estates" else "new-constructions",
@@ -457,7 +457,7 @@ open class BaseMideLorViewModel(
             val mortgageULR =
                     getEncryptedUrl("https://www.portal.example/politica-privacidad?embedded=android")
 
-            Navigation.findNavigation(view).navigateTo(RealEstateDestinations(idf).getWebViewDestination(mortgageULR))
+            Navigation.findNavigationFrom(view).navigate(RealEstateDestinations(idf).getWebViewDestination(mortgageULR))
         }
     }
 
@@ -521,7 +521,7 @@ open class BaseMideLorViewModel(
     fun onVideoClicked(view: View) {
         // With no stored videos, the click does nothing.
         if (videos.isNotEmpty())
-            Navigation.findNavigation(view).navigateTo(
+            Navigation.findNavigationFrom(view).navigate(
                     RealEstateDestinations(idf).getVideoViewDestination(videos)
             )
     }

@@ -125,7 +125,7 @@ class NewConstructionDetailViewModel @Inject constructor(
 
     private fun navigateToDetail(item: BaseRealStateEntity, navigator: Navigator) {
         val destination = RealEstateDestinations(idf).getRealStateDetailDestination(item, "DETAIL NEW CONSTRUCTION")
-        navigator.navigateTo(destination)
+        navigator.navigate(destination)
     }
 
 }

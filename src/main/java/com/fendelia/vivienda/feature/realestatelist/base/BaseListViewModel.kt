@@ -144,7 +144,7 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
 
 
     private fun goToContact(v: View, realEstateAgency: Owner, actionAnalyticModel: ActionAnalyticModel) {
-        Navigation.findNavigation(v).navigateTo(RealEstateDestinations(idf).getContactDestination(
+        Navigation.findNavigationFrom(v).navigate(RealEstateDestinations(idf).getContactDestination(
                 ContactExtraModel(
                         "real-estate-agencies",
                         realEstateAgency.ids,

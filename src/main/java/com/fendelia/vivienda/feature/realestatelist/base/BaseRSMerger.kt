@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realestatelist.base
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.core.helpers.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
@@ -26,7 +27,7 @@ class BaseRSMerger {
         override fun applyTo(viewModel: BaseListViewState) = viewModel.run {
             resultTitle.set(this@BaseRSState.resultTitle)
             currentTitle.set(this@BaseRSState.currentTitle)
-            agencyVisibility.set(VisibilityHelper.toVisibility(this@BaseRSState.agencyVisibility))
+            agencyVisibility.set((this@BaseRSState.agencyVisibility).toVisibility())
             realEstateAgency.set(this@BaseRSState.realEstateAgency)
             // A null schedule skips the update, so agencyTodaySchedule keeps whatever value it had
             // from an earlier state.

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.realestatelist.filters
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.core.helpers.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
@@ -60,15 +62,15 @@ class FiltersMerger {
             viewModel.featureItems.value = featureItems
             viewModel.numberOfItems.value = numberOfItems
             viewModel.typeOfItems.value = typeOfItems
-            viewModel.bedroomSelectorVisibility.value = VisibilityHelper.toVisibility(bedroomSelectorVisibility)
-            viewModel.bathroomSelectorVisibility.value = VisibilityHelper.toVisibility(bathroomSelectorVisibility)
-            viewModel.progressBarVisibility.value = VisibilityHelper.toVisibility(progressBarVisibility)
-            viewModel.clearButtonVisibility.value = VisibilityHelper.toVisibility(clearButtonVisibility)
+            viewModel.bedroomSelectorVisibility.value = bedroomSelectorVisibility.toVisibility()
+            viewModel.bathroomSelectorVisibility.value = bathroomSelectorVisibility.toVisibility()
+            viewModel.progressBarVisibility.value = progressBarVisibility.toVisibility()
+            viewModel.clearButtonVisibility.value = clearButtonVisibility.toVisibility()
             // Only this field uses postValue; the others are set synchronously, so the save alert
             // updates after them, once the main thread runs the posted value.
-            viewModel.saveAlertVisibility.postValue(VisibilityHelper.toVisibilityNoGone(showSaveAlert))
-            viewModel.commercialOperationVisibility.value = VisibilityHelper.toVisibility(commercialOperationVisibility)
-            viewModel.commercialActivitiesVisibility.value = VisibilityHelper.toVisibility(commercialActivitiesVisibility)
+            viewModel.saveAlertVisibility.postValue(showSaveAlert.toVisibilityNoGone())
+            viewModel.commercialOperationVisibility.value = commercialOperationVisibility.toVisibility()
+            viewModel.commercialActivitiesVisibility.value = commercialActivitiesVisibility.toVisibility()
         }
     }
 

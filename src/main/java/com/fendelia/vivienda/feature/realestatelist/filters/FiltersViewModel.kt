@@ -398,7 +398,7 @@ class FiltersViewModel @Inject constructor(
 	}
 
 	private fun goToLogin(view: View, action: Int, actionUiModel: ActionUiModel?) {
-		val navigator = Navigation.findNavigation(view)
+		val navigator = Navigation.findNavigationFrom(view)
 		val destination = RealEstateDestinations(idf)
 			.getLoginDestinationforResult(
 				action,
@@ -409,7 +409,7 @@ class FiltersViewModel @Inject constructor(
 		// The destination must be marked for a result before navigating, or the login result is
 		// not delivered back.
 		destination.requiresResult()
-		navigator.navigateTo(destination)
+		navigator.navigate(destination)
 	}
 
 	fun onNumberSelectorClick(linearLayout: LinearLayout, selected: TextView) {

@@ -353,13 +353,13 @@ class ListFragment(): BaseFragment() {
         queryEntity.setRealEstateAgencyId(commercialID)
         val activity = requireActivity()
         Navigation.findNavigation(activity)
-            .navigateTo(RealEstateDestinations(idf).getActivityListDestination(queryEntity))
+            .navigate(RealEstateDestinations(idf).getActivityListDestination(queryEntity))
     }
 
     private fun onGetRealStateEntity(event: LoadRealStateEntityEvent) {
         val activity = requireActivity()
         Navigation.findNavigation(activity)
-            .navigateTo(RealEstateDestinations(idf).getRealStateDetailDestination(event.item, "LIST FRAGMENT"))
+            .navigate(RealEstateDestinations(idf).getRealStateDetailDestination(event.item, "LIST FRAGMENT"))
     }
 
     private fun showBottomSheetDialogFragment(

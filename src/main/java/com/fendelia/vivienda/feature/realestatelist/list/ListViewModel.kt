@@ -521,7 +521,7 @@ class ListViewModel @Inject constructor(
     fun onFiltersClick(view: View) {
         with(viewState.realStateListEntity.get()) {
             if (this != null) {
-                Navigation.findNavigation(view).navigateTo(
+                Navigation.findNavigationFrom(view).navigate(
                     RealEstateDestinations(idf).getFiltersDestination(
                         this.query,
                         dimensions,
@@ -545,9 +545,9 @@ class ListViewModel @Inject constructor(
     }
 
     fun onWhereClick(view: View) {
-        val navigator = Navigation.findNavigation(view)
+        val navigator = Navigation.findNavigationFrom(view)
         val destinations = DiscoverDestinations(idf)
-        navigator.navigateTo(
+        navigator.navigate(
             destinations.getWhereDestination(
                 currentQueryEntity.copy(instanceId = instanceId ?: 0),
                 null,
@@ -717,7 +717,7 @@ class ListViewModel @Inject constructor(
     ) {
         // Set so returning from login does not track the screen again.
         navigateToAnalyticVirtualPage = true
-        val navigator = Navigation.findNavigation(view)
+        val navigator = Navigation.findNavigationFrom(view)
         val destination = RealEstateDestinations(idf).getLoginDestinationforResult(
             stateId = stateId,
             uniqueID = "0",
@@ -725,7 +725,7 @@ class ListViewModel @Inject constructor(
             actionUiModel = actionUiModel
         )
         destination.requiresResult()
-        navigator.navigateTo(destination)
+        navigator.navigate(destination)
     }
 
     private fun showDialogConfirmationAddAlert(isNewAlert: Boolean, email: String?, userAccountStatus: UserAccountStatusType, view: View) {
@@ -749,8 +749,8 @@ class ListViewModel @Inject constructor(
         userPlusExtraModel: ChatBotExtraModel.UserPlus
     ) {
         val destination = RealEstateDestinations(idf).getChatBotDestination(userPlusExtraModel)
-        val navigator = Navigation.findNavigation(view)
-        navigator.navigateTo(destination)
+        val navigator = Navigation.findNavigationFrom(view)
+        navigator.navigate(destination)
     }
 
     private fun showInfoDialog(dialogMessage: DialogInfoMessage) {

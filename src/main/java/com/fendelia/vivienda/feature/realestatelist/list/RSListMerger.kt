@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realestatelist.list
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -115,37 +116,37 @@ class RSListMerger {
                 // Alerts can only be saved for regular searches outside an agency's listing
                 buttonSaveAlertVisibility.value =
                     if (familyKeySelected == "BUSINESS" || familyKeySelected == "NEW_CONSTRUCTION") {
-                        VisibilityHelper.toVisibility(false)
+                        false.toVisibility()
                     } else {
                         // Elvis binds tighter than ==, so a null agency id counts as 0 and the
                         // button is shown.
-                        VisibilityHelper.toVisibility(queryEntity?.realEstateAgencyId ?: 0 == 0)
+                        (queryEntity?.realEstateAgencyId ?: 0 == 0).toVisibility()
                     }
 
                 // When this check fails, userPlusVisibility keeps whatever value it held before.
                 if (shouldShowUserPlus()) {
                     userPlusVisibility.value =
-                        VisibilityHelper.toVisibility(this@RSState.showUserPlus)
+                        (this@RSState.showUserPlus).toVisibility()
                 }
 
                 // An equal list skips updateTo, so observers are not fed the same list again.
                 if (realStatesItems.value != realStates) realStatesItems.updateTo(realStates)
 
-                isLoading.set(VisibilityHelper.toVisibility(this@RSState.isLoading))
-                agencyVisibility.set(VisibilityHelper.toVisibility(isAgencyVisible))
+                isLoading.set((this@RSState.isLoading).toVisibility())
+                agencyVisibility.set(isAgencyVisible.toVisibility())
                 drawInMap.set(this@RSState.drawInMap)
-                agencyPhoneVisibility.set(VisibilityHelper.toVisibility(isPhoneVisible))
+                agencyPhoneVisibility.set(isPhoneVisible.toVisibility())
 
                 // Reload stays hidden while a property card is selected, even when the state asks
                 // for it.
-                reloadBtnVisibility.set(VisibilityHelper.toVisibility(this@RSState.reloadBtnVisibility && realStateSelected == null))
+                reloadBtnVisibility.set((this@RSState.reloadBtnVisibility && realStateSelected == null).toVisibility())
 
-                realStateSelectedVisibility.set(VisibilityHelper.toVisibility(realStateSelected != null))
+                realStateSelectedVisibility.set((realStateSelected != null).toVisibility())
                 // With no card selected, null == 0 is false, so rooms, bathrooms and size stay
                 // visible. Only an exact 0 hides them.
-                roomsNumberVisibility.set(VisibilityHelper.toVisibility((card?.rooms == 0).not()))
-                bathroomsNumberVisibility.set(VisibilityHelper.toVisibility((card?.bathrooms == 0).not()))
-                sizeVisibility.set(VisibilityHelper.toVisibility((card?.areaPerType == 0).not()))
+                roomsNumberVisibility.set(((card?.rooms == 0).not()).toVisibility())
+                bathroomsNumberVisibility.set(((card?.bathrooms == 0).not()).toVisibility())
+                sizeVisibility.set(((card?.areaPerType == 0).not()).toVisibility())
             }
         }
 

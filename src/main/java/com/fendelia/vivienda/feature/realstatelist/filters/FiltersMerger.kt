@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.realstatelist.filters
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.core.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
@@ -71,14 +73,14 @@ class FiltersMerger {
             // Tabs are hidden only when the family is exactly "NEW_CONSTRUCTION"; a null selection
             // or null family keeps them visible.
             viewModel.tabsVisibility.value =
-                VisibilityHelper.toVisibility(filtersSelected?.query?.family != "NEW_CONSTRUCTION")
-            viewModel.bedroomSelectorVisibility.value = VisibilityHelper.toVisibility(bedroomSelectorVisibility)
-            viewModel.bathroomSelectorVisibility.value = VisibilityHelper.toVisibility(bathroomSelectorVisibility)
-            viewModel.progressBarVisibility.value = VisibilityHelper.toVisibility(progressBarVisibility)
-            viewModel.clearButtonVisibility.value = VisibilityHelper.toVisibility(clearButtonVisibility)
+                (filtersSelected?.query?.family != "NEW_CONSTRUCTION").toVisibility()
+            viewModel.bedroomSelectorVisibility.value = bedroomSelectorVisibility.toVisibility()
+            viewModel.bathroomSelectorVisibility.value = bathroomSelectorVisibility.toVisibility()
+            viewModel.progressBarVisibility.value = progressBarVisibility.toVisibility()
+            viewModel.clearButtonVisibility.value = clearButtonVisibility.toVisibility()
             // Posted instead of set, so the save alert is applied on a later main-thread pass than
             // the other fields.
-            viewModel.saveAlertVisibility.postValue(VisibilityHelper.toVisibilityNoGone(showSaveAlert))
+            viewModel.saveAlertVisibility.postValue(showSaveAlert.toVisibilityNoGone())
         }
     }
 

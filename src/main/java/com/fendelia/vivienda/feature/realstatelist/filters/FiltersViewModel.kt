@@ -427,16 +427,16 @@ class FiltersViewModel @Inject constructor(
   }
 
   private fun goToLogin(v: View, stateId: Int, actionUi: ActionUiModel) {
-    val navigator = Navigation.findNavigation(v)
+    val navigator = Navigation.findNavigationFrom(v)
     val destinationBundle = RealStateDestinations(idf).getLoginDestinationforResult(stateId, "0", query = filtersSelected.query, actionUiModel = actionUi)
     destinationBundle.requiresResult()
-    navigator.navigateTo(destinationBundle)
+    navigator.navigate(destinationBundle)
   }
 
   //Propagate LeadProfile
   private fun goToPropagateLeadProfile(v: View, userEmail: String, alertId: String, actionUi: ActionUiModel, userAccountStatusType: UserAccountStatusType) {
     if (userEmail != "" && alertId != "") {
-      Navigation.findNavigation(v).navigateTo(RealStateDestinations(idf).getLeadProfileDestination(LeadProfileParams(alertId = alertId, email = userEmail), actionUi, userAccountStatusType))
+      Navigation.findNavigationFrom(v).navigate(RealStateDestinations(idf).getLeadProfileDestination(LeadProfileParams(alertId = alertId, email = userEmail), actionUi, userAccountStatusType))
     }
   }
 

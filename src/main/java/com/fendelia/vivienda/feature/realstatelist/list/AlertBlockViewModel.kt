@@ -132,6 +132,6 @@ class AlertBlockViewModel(
 
     fun onPrivacityLinkClicked(view: View){
         // Opens the privacy policy through the navigation found from the clicked view.
-        Navigation.findNavigation(view).navigateTo(RealStateDestinations(idf).getWebViewDestination("https://www.housing-portal.example/politica-privacidad"))
+        Navigation.findNavigationFrom(view).navigate(RealStateDestinations(idf).getWebViewDestination("https://www.housing-portal.example/politica-privacidad"))
     }
 }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatelist.list
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -161,7 +162,7 @@ abstract class BaseRealStateViewModel(
     private fun goContact(view: View, action: TrackerAction, screenPosition: ScreenPosition) {
         pushEvent(AnyActionClick())
         val isResale = realState is RealState
-        val navigator = Navigation.findNavigation(view)
+        val navigator = Navigation.findNavigationFrom(view)
         // Any type other than RealState is routed as a new construction. The reference id is
         // preferred, with the numeric id as a fallback.
         val (slug, id, owner) = Triple(
@@ -190,7 +191,7 @@ abstract class BaseRealStateViewModel(
         )
 
         // The virtual page event is pushed only after navigation has been requested.
-        navigator.navigateTo(destination)
+        navigator.navigate(destination)
 
         pushEvent(AnalyticVirtualPageClickedEvent())
     }
@@ -252,7 +253,7 @@ abstract class BaseRealStateViewModel(
     fun templateVisibility(): Int {
         // The template badge is hidden for "standard" and "outstanding-agency" and shown for every
         // other template.
-        return VisibilityHelper.toVisibility(template != "standard" && template != "outstanding-agency")
+        return (template != "standard" && template != "outstanding-agency").toVisibility()
     }
 
     fun getLogoUrl(): String? {
@@ -283,7 +284,7 @@ abstract class BaseRealStateViewModel(
     }
 
     fun labelVisibility(): Int {
-        return VisibilityHelper.toVisibility(realState.label != null)
+        return (realState.label != null).toVisibility()
     }
 
     fun getLabelText(): String? {

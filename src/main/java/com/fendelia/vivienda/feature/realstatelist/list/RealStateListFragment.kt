@@ -357,12 +357,12 @@ class RealStateListFragment : BaseFragment() {
         searchParams.family = "FLAT"
         searchParams.realEstateAgencyId = commercialID
         Navigation.findNavigation(requireActivity())
-            .navigateTo(RealStateDestinations(idf).getActivityListDestination(searchParams))
+            .navigate(RealStateDestinations(idf).getActivityListDestination(searchParams))
     }
 
     private fun onGetRealStateEntity(event: LoadRealStateEntityEvent){
         Navigation.findNavigation(requireActivity())
-            .navigateTo(RealStateDestinations(idf).getRealStateDetailDestination(event.item))
+            .navigate(RealStateDestinations(idf).getRealStateDetailDestination(event.item))
     }
     private fun showBottomSheetDialogFragment(
         entries: Array<String>,

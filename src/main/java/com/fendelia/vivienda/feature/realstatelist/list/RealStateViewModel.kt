@@ -228,7 +228,7 @@ class RealStateViewModel(
 
     private fun goToLogin(v: View, postLoginAction: Int, analyticActionModel: ActionUiModel? = null) {
         pushEvent(AnalyticVirtualPageClickedEvent())
-        val navigator = Navigation.findNavigation(v)
+        val navigator = Navigation.findNavigationFrom(v)
 
         val destination = RealStateDestinations(idf).getLoginDestinationforResult(
             requestCode = postLoginAction,
@@ -241,6 +241,6 @@ class RealStateViewModel(
             it.requiresResult()
         }
 
-        navigator.navigateTo(destination)
+        navigator.navigate(destination)
     }
 }

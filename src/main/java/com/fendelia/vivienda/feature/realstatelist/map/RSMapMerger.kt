@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.realstatelist.map
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.fendelia.vivienda.R
@@ -46,7 +48,7 @@ class RSMapMerger {
         val totalImages: String? = null,
         val isImageVisible: Boolean = true,
         val currentImagePosition: Int = 1,
-        val buttonViewedSaveAlert: Int = VisibilityHelper.toVisibility(true)
+        val buttonViewedSaveAlert: Int = true.toVisibility()
     ): LogicalState<RSMapViewState> {
 
         enum class MapMode {
@@ -96,16 +98,16 @@ class RSMapMerger {
                 state?.images?.size?.let {
                     totalImages.set(it.toString())
                 }
-                positionViewPagerVisibility.set(VisibilityHelper.toVisibilityNoGone(this@RSMapState.isImageVisible))
+                positionViewPagerVisibility.set((this@RSMapState.isImageVisible).toVisibilityNoGone())
 
 
-                realStateSelectedVisibility.set(VisibilityHelper.toVisibility(this@RSMapState.realEtateSelected != null))
+                realStateSelectedVisibility.set((this@RSMapState.realEtateSelected != null).toVisibility())
                 // Hidden only when the count is known and exactly 0. A null count still shows the
                 // field. Bathrooms and area below follow the same rule.
-                roomsNumberVisibility.set(VisibilityHelper.toVisibility(!(state != null && state.rooms != null && state.rooms == 0)))
-                bathroomsNumberVisibility.set(VisibilityHelper.toVisibility(!(state?.bathrooms != null && state.bathrooms == 0)))
-                sizeVisibility.set(VisibilityHelper.toVisibility(!(state?.areaPerType != null && state.areaPerType == 0)))
-                cleanPolButton.set(VisibilityHelper.toVisibility(this@RSMapState.cleanPolButton))
+                roomsNumberVisibility.set((!(state != null && state.rooms != null && state.rooms == 0)).toVisibility())
+                bathroomsNumberVisibility.set((!(state?.bathrooms != null && state.bathrooms == 0)).toVisibility())
+                sizeVisibility.set((!(state?.areaPerType != null && state.areaPerType == 0)).toVisibility())
+                cleanPolButton.set((this@RSMapState.cleanPolButton).toVisibility())
                 // messageId decides which selection fields are pushed. MESSAGE_DEFAULT pushes none
                 // of them, so the view keeps the previous values.
                 when(this@RSMapState.messageId) {
@@ -202,7 +204,7 @@ class RSMapMerger {
          */
         override fun processMessage(currentState: RSMapState, inputMsg: RSMapPageMessage): RSMapState {
             return when (inputMsg) {
-                is RSMapPageMessage.SetMapMode -> currentState.copy(mapMode = MapManager.getNextMode(inputMsg.query), buttonViewedSaveAlert = VisibilityHelper.toVisibility(inputMsg.query.family != "NEW_CONSTRUCTION"))
+                is RSMapPageMessage.SetMapMode -> currentState.copy(mapMode = MapManager.getNextMode(inputMsg.query), buttonViewedSaveAlert = (inputMsg.query.family != "NEW_CONSTRUCTION").toVisibility())
                 is RSMapPageMessage.LoadMapPoints -> currentState.copy(points = MapManager.getMapPoints(inputMsg.points, inputMsg.isAccumulative, currentState.mapMode))
                 is RSMapPageMessage.LocationsInfoLoaded -> { currentState.copy(qualifiedName = inputMsg.locationData.qualifiedName, currentLocationInfo = CurrentLocationInfo(inputMsg.locationData, inputMsg.location))
                 }

@@ -288,7 +288,7 @@ class RealStateListMapFragment : BaseFragment(), OnMapReadyCallback, ViewPagerCu
 
     private fun onGetRealStateEntity(event: LoadRealStateEntityEvent) {
         Navigation.findNavigation(requireActivity())
-            .navigateTo(
+            .navigate(
                 RealStateDestinations(idf).getRealStateDetailDestination(event.item)
             )
     }

@@ -381,7 +381,7 @@ class RealStateMapViewModel @Inject constructor(
     fun onFiltersClick(view: View) {
         viewState.searchEntity.get()?.let {
 
-                Navigation.findNavigation(view).navigateTo(
+                Navigation.findNavigationFrom(view).navigate(
                     RealStateDestinations(idf).getFiltersDestination(
                         it.query,
                         dimensions,
@@ -405,7 +405,7 @@ class RealStateMapViewModel @Inject constructor(
     }
 
     fun onWhereClick(view: View) {
-        Navigation.findNavigation(view).navigateTo(
+        Navigation.findNavigationFrom(view).navigate(
             DiscoverDestinations(idf).getWhereDestination(currentQueryEntity.copy(instanceId =  instanceId ?: 0),
                 null, viewState.qualifiedName.get())
         )
@@ -569,7 +569,7 @@ class RealStateMapViewModel @Inject constructor(
 
             // The contact page name depends on whether the selection is a RealState or a new
             // construction.
-            Navigation.findNavigation(view).navigateTo(
+            Navigation.findNavigationFrom(view).navigate(
                     RealStateDestinations(idf).getContactDestination(
                             ContactExtraModel(
                                     pageName = if (isRealState) "real-estates" else "new-constructions",
@@ -626,7 +626,7 @@ class RealStateMapViewModel @Inject constructor(
 
 
     private fun goToLogin(view: View, stateId: Int, actionUi: ActionUiModel? = null) {
-        val navigator = Navigation.findNavigation(view)
+        val navigator = Navigation.findNavigationFrom(view)
         val loginDestination = RealStateDestinations(idf).getLoginDestinationforResult(
                 stateId = stateId,
                 reference = (realEstatePoiSelected as? RealState)?.id ?: "0",
@@ -637,7 +637,7 @@ class RealStateMapViewModel @Inject constructor(
         // Marked as expecting a result before navigating, so the login outcome returns to this
         // screen.
         loginDestination.requiresResult()
-        navigator.navigateTo(loginDestination)
+        navigator.navigate(loginDestination)
     }
 
     fun openRealState() {
@@ -655,7 +655,7 @@ class RealStateMapViewModel @Inject constructor(
     internal fun goToPropagateLeadProfile(view: View,sendId: String, alertId: String, actionUi: ActionUiModel,userAccountStatusType: UserAccountStatusType) {
         // Navigation is skipped when either id is empty.
         if(sendId != "" && alertId != "")
-            Navigation.findNavigation(view).navigateTo(
+            Navigation.findNavigationFrom(view).navigate(
                 RealStateDestinations(idf).getLeadProfileDestination(LeadProfileParams(sendId, alertId),actionUi,userAccountStatusType)
             )
     }

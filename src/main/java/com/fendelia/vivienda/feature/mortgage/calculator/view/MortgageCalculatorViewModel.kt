@@ -458,7 +458,7 @@ class MortgageCalculatorViewModel @Inject constructor(
             )
             // Resetting the counter lets a later tap start a new round of retries.
             retriesOpenMortgageStudy = 0
-            Navigation.findNavigation(view).navigateTo(MortgageDestinations(idf).getMortgageStudyDestination(mortgageExtraModel))
+            Navigation.findNavigationFrom(view).navigate(MortgageDestinations(idf).getMortgageStudyDestination(mortgageExtraModel))
         } ?: when(retriesOpenMortgageStudy < MAX_RETRIES_OPEN_MORTGAGE_STUDY){
             true -> {
                 calculateMortgageConditions { navigateToMortgageStudyView(view) }

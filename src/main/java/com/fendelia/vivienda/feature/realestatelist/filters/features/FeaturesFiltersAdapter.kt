@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realestatelist.filters.features
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -77,7 +78,7 @@ class FeaturesFiltersAdapter(val onItemClick: (String,Boolean) -> Unit) :
             with(binding) {
                 featureImage.apply {
                     setImageResource(FendeLiaUtils.getResByFeatureId(item.value))
-                    visibility = VisibilityHelper.toVisibilityNoGone(!isCombo)
+                    visibility = !isCombo.toVisibilityNoGone()
                     // A null selected shows as unselected.
                     isSelected = item.selected ?: selectedState
                 }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.midelor.adapters.features.new_
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibilityNoGone
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -48,8 +49,8 @@ class FeaturesAdapter(val onItemClick: () -> Unit) : ListAdapter<FeatureAbs, Rec
             val isValue = (item.type != null && item.type.equals("COMBO")) || item.type.equals("BOOLEAN")
 
             binding.featureImage.setImageResource(imageRes)
-            binding.featureImage.visibility = VisibilityHelper.toVisibilityNoGone(isValue)
-            binding.featureValue.visibility = VisibilityHelper.toVisibilityNoGone(isValue)
+            binding.featureImage.visibility = isValue.toVisibilityNoGone()
+            binding.featureValue.visibility = isValue.toVisibilityNoGone()
             // Locale.ROOT keeps the uppercasing the same whatever the device locale is, so Turkish
             // dotted/dotless i rules never apply.
             binding.featureText.text = item.feature?.label?.uppercase(Locale.ROOT)
