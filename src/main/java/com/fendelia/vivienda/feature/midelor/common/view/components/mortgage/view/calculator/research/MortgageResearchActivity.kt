@@ -16,15 +16,15 @@ class MortgageResearchActivity : BaseActivity() {
     @Inject
     lateinit var mortgageResearchExtraToDomainMapper: MortgageResearchExtraToDomainMapper
 
-    private val binding: ActivityMortgageResearchBinding by lazy {
+    val binding: ActivityMortgageResearchBinding by lazy {
         ActivityMortgageResearchBinding.inflate(layoutInflater)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Tapping anywhere on the toolbar closes the screen.
-        binding.toolbar.setOnClickListener { finish() }
+        // Tapping the close button closes the screen.
+        binding.mortgageStudyCloseButton.setOnClickListener { finish() }
 
         setContentView(binding.root)
 
@@ -42,7 +42,7 @@ class MortgageResearchActivity : BaseActivity() {
                 }
                 supportFragmentManager.beginTransaction().apply {
                     add(
-                        binding.content.id,
+                        binding.mortgageStudyFragmentContainer.id,
                         fragment,
                         null
                     )

@@ -34,27 +34,27 @@ class MortgageResearchErrorDialog(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = DialogMortgageStudyErrorViewBinding.inflate(layoutInflater)
         with(binding) {
-            udMortgageResearchErrorTextView.visibility =
+            messageText.visibility =
                 VisibilityHelper.toViewVisibility(mortgageResearchError.showError)
             // The message is parsed as HTML, so markup in it is rendered rather than shown as
             // text.
-            udMortgageResearchErrorTextView.text =
+            messageText.text =
                 Html.fromHtml(mortgageResearchError.message, Html.FROM_HTML_MODE_LEGACY)
-            udMortgageResearchCalculateMortgageButton.visibility =
+            calculateExpensesButton.visibility =
                 VisibilityHelper.toViewVisibility(mortgageResearchError.showButton)
-            udMortgageResearchErrorCloseImageView.setOnClickListener(
+            dialogClose.setOnClickListener(
                 MortgageResearchDialogClickListener(
                     this@MortgageResearchErrorDialog,
                     1
                 )
             )
-            udMortgageConditionsTextView.setOnClickListener(
+            goBackText.setOnClickListener(
                 MortgageResearchDialogClickListener(
                     this@MortgageResearchErrorDialog,
                     2
                 )
             )
-            udMortgageResearchCalculateMortgageButton.setOnClickListener(
+            calculateExpensesButton.setOnClickListener(
                 MortgageResearchDialogClickListener(
                     this@MortgageResearchErrorDialog,
                     0

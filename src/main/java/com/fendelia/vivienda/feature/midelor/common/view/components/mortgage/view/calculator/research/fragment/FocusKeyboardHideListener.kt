@@ -7,11 +7,11 @@ class FocusKeyboardHideListener(private val type: Int) : View.OnFocusChangeListe
     // type selects which focus behaviour this listener performs
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         // Types 0 and 1 behave the same: the keyboard hides when the view loses focus, and gaining
-        // focus does nothing.
+        // focus does nothing. Other types do nothing.
         when (type) {
             0 -> if (!hasFocus) Utils.hideKeyboard(view)
             1 -> if (!hasFocus) Utils.hideKeyboard(view)
-            else -> io.didomi.sdk.notice.ctv.a_2.A(view, hasFocus)
+            else -> Unit
         }
     }
 }

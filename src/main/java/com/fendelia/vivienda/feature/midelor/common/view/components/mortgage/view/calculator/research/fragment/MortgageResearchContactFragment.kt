@@ -38,7 +38,7 @@ class MortgageResearchContactFragment() : MortgageResearchFragment() {
     private lateinit var binding: FragmentMortgageResearchContactBinding
     private val viewModel: MortgageResearchContactViewModel by viewModels { viewModelFactory }
 
-    private val focusListener = FocusKeyboardHideListener()
+    private val focusListener = FocusKeyboardHideListener(0)
 
     private var researchInfo: MortgageResearchInfoDomainModel? = null
 
@@ -48,7 +48,7 @@ class MortgageResearchContactFragment() : MortgageResearchFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentMortgageResearchContactBinding.inflate(layoutInflater, container, false)
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

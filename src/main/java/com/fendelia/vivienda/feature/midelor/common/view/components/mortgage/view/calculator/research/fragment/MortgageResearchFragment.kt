@@ -21,7 +21,7 @@ abstract class MortgageResearchFragment : BaseFragment() {
     fun replaceFragment(fragment: MortgageResearchFragment) {
         (requireActivity() as MortgageResearchActivity).apply {
             supportFragmentManager.beginTransaction().apply {
-                replace(binding.fragmentContainer.id, fragment)
+                replace(binding.mortgageStudyFragmentContainer.id, fragment)
                 // The transaction goes on no back stack, so Back does not return to the replaced
                 // step.
                 commit()

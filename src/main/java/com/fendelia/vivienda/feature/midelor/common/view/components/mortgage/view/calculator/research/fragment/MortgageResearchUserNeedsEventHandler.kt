@@ -22,7 +22,7 @@ internal class MortgageResearchUserNeedsEventHandler(
                 )
                 is MortgageResearchUserNeedsEvents.NavigateToRequestMortgage -> fragment.replaceFragment(
                     MortgageResearchUserFragment(
-                        realEstateDomainModel = fragment.realEstateDomainModel,
+                        realEstate = fragment.realEstateDomainModel,
                         previousScreen = "MortgageResearchUserNeedsFragment, goToUserInfoStep"
                     )
                 )

@@ -86,8 +86,8 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
                     // One option per MortgageUserNeeds value, with the enum name as key and the
                     // label as display text. Renaming a constant changes its option key.
                     RadioButtonTextGroup(
-                        options = MortgageUserNeeds.values()
-                            .map { Pair(it.name, it.label) },
+                        itemList = ArrayList(MortgageUserNeeds.values()
+                            .map { Pair(it.name, it.label) }),
                         modifier = Modifier.padding(top = 8.dp),
                         onSelected = remember(this@MortgageResearchUserNeedsFragment) {
                             MortgageResearchUserNeedsEventHandler(this@MortgageResearchUserNeedsFragment, 1)
@@ -101,7 +101,7 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
                         onClick = remember(this@MortgageResearchUserNeedsFragment) {
                             // Same reuse as the selection handler: one click action per fragment
                             // across recompositions.
-                            MortgageResearchUserNeedsFragmentAction(this@MortgageResearchUserNeedsFragment, 1)
+                            { MortgageResearchUserNeedsFragmentAction(this@MortgageResearchUserNeedsFragment, 1).invoke() }
                         },
                         state = state
                     )
