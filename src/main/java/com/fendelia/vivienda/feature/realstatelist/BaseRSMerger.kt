@@ -9,12 +9,12 @@ import com.fendelia.vivienda.domain.models.RealStateListEntity
 import com.fendelia.vivienda.domain.models.Schedule
 import com.fendelia.vivienda.util.Utils
 
-internal class BaseRSMerger {
-	internal sealed class RSBasePageMessage {
+class BaseRSMerger {
+	sealed class RSBasePageMessage {
 		data class LoadNewInfo(val realStateListEntity: RealStateListEntity, val fromMap: Boolean) : RSBasePageMessage()
 		data class ToggleAgencyHeader(val hide: Boolean): RSBasePageMessage()
 	}
-	internal class RSBaseStateMerger : StateMerger<BaseRSState, RSBasePageMessage> {
+	class RSBaseStateMerger : StateMerger<BaseRSState, RSBasePageMessage> {
 		override val initialState: BaseRSState = BaseRSState()
 		override fun processMessage(currentState: BaseRSState, inputMsg: RSBasePageMessage): BaseRSState {
 			return when(inputMsg) {
@@ -50,7 +50,7 @@ internal class BaseRSMerger {
 		}
 	}
 
-	internal data class BaseRSState(val resultTitle: String = "",
+	data class BaseRSState(val resultTitle: String = "",
 									val currentTitle : String? = null,
 									val agencyVisibility: Boolean = false,
 									val realEstateAgency : Owner? = null,

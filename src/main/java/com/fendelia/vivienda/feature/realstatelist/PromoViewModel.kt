@@ -13,7 +13,7 @@ import com.fendelia.vivienda.util.FendeLiaUtils
 import java.text.NumberFormat
 import java.util.Locale
 
-internal class PromoViewModel (
+class PromoViewModel (
 		private val realState : RealState,
 		private val darkBackground: Boolean,
 		val isDetail : Boolean

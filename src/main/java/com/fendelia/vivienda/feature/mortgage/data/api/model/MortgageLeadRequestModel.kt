@@ -5,7 +5,7 @@ import com.fendelia.vivienda.feature.mortgage.research.domain.model.MortgageBuyi
 import com.fendelia.vivienda.feature.mortgage.research.domain.model.MortgageContractType
 import com.fendelia.vivienda.feature.mortgage.research.domain.model.MortgageOperationType
 
-internal data class MortgageLeadRequestModel(
+data class MortgageLeadRequestModel(
     val buyingPrice: Int,
     val savings: Int,
     val provinceCode: String,
