@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatelist
 
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.core.VisibilityHelper
 import com.fendelia.vivienda.core.states.LogicalState
 import com.fendelia.vivienda.core.states.StateMerger
@@ -8,12 +9,12 @@ import com.fendelia.vivienda.domain.models.RealStateListEntity
 import com.fendelia.vivienda.domain.models.Schedule
 import com.fendelia.vivienda.util.Utils
 
-internal class BaseRSMerger {
-	internal sealed class RSBasePageMessage {
+class BaseRSMerger {
+	sealed class RSBasePageMessage {
 		data class LoadNewInfo(val realStateListEntity: RealStateListEntity, val fromMap: Boolean) : RSBasePageMessage()
 		data class ToggleAgencyHeader(val hide: Boolean): RSBasePageMessage()
 	}
-	internal class RSBaseStateMerger : StateMerger<BaseRSState, RSBasePageMessage> {
+	class RSBaseStateMerger : StateMerger<BaseRSState, RSBasePageMessage> {
 		override val initialState: BaseRSState = BaseRSState()
 		override fun processMessage(currentState: BaseRSState, inputMsg: RSBasePageMessage): BaseRSState {
 			return when(inputMsg) {
@@ -49,7 +50,7 @@ internal class BaseRSMerger {
 		}
 	}
 
-	internal data class BaseRSState(val resultTitle: String = "",
+	data class BaseRSState(val resultTitle: String = "",
 									val currentTitle : String? = null,
 									val agencyVisibility: Boolean = false,
 									val realEstateAgency : Owner? = null,
@@ -61,7 +62,7 @@ internal class BaseRSMerger {
 			viewModel.apply {
 				resultTitle.set(this@BaseRSState.resultTitle)
 				currentTitle.set(this@BaseRSState.currentTitle)
-				agencyVisibility.set(VisibilityHelper.toVisibility(this@BaseRSState.agencyVisibility))
+				agencyVisibility.set((this@BaseRSState.agencyVisibility).toVisibility())
 				realEstateAgency.set(this@BaseRSState.realEstateAgency)
 				// A null schedule leaves agencyTodaySchedule at its previous value instead of
 				// clearing it.

@@ -61,15 +61,17 @@ class DetailAlertViewModel @Inject constructor(
 	fun initData(realEstateInfo: RealEstateInfoUiModel) {
 		realEstate = realEstateInfo
 		checkIfAlertIsActive(realEstateInfo.reference)
-		execute {
-			storedUserEmail = userManager.getUserEmail()
-			// Both this block and the favorite observer write shouldHideEmailTextField, so
-			// whichever update runs last decides it.
-			uiState = uiState.copy(
-				shouldHideEmailTextField = storedUserEmail != null,
-				userEmail = storedUserEmail
-			)
-		}
+		execute { loadStoredEmail() }
+	}
+
+	internal fun loadStoredEmail() {
+		storedUserEmail = userManager.getUserEmail()
+		// Both this and the favorite observer write shouldHideEmailTextField, so whichever update
+		// runs last decides it.
+		uiState = uiState.copy(
+			shouldHideEmailTextField = storedUserEmail != null,
+			userEmail = storedUserEmail
+		)
 	}
 
 	internal fun updateUserEmail(userEmail: String) {
@@ -114,8 +116,8 @@ class DetailAlertViewModel @Inject constructor(
 			{ saveEmailResult ->
 				saveEmailResult.match(
 					// Failures while saving the email are ignored
-					onFailure = { },
-					onSuccess = { _ ->
+					fnL = { },
+					fnR = { _ ->
 						realEstatesManager.saveFavorite(
 							realEstateReference = itemModel.reference,
 							realEstate = uiMapper.mapRealState(itemModel),
@@ -140,7 +142,7 @@ class DetailAlertViewModel @Inject constructor(
 				screenComponent = ScreenComponent.DETAIL_CONTENT,
 				screenPosition = ScreenPosition.DETAIL_FAVORITE_FORM,
 				reference = realEstate?.reference,
-				isProject = realEstate?.isNewConstruction ?: false
+				isNewConstruction = realEstate?.isNewConstruction ?: false
 			)
 		)
 	}
@@ -173,7 +175,7 @@ class DetailAlertViewModel @Inject constructor(
 		screenComponent = ScreenComponent.DETAIL_CONTENT,
 		screenPosition = ScreenPosition.DETAIL_FAVORITE_FORM,
 		action = TrackerAction.ADD_FAVORITE,
-		transactionType = TransactionComponent.FORM_FAVORITE,
-		value = email
+		txComponent = TransactionComponent.FORM_FAVORITE,
+		txEmail = email
 	)
 }
