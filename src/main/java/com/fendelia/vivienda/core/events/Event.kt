@@ -11,10 +11,10 @@ import timber.log.Timber
 /**
  * Backs the property with a plain ObservableField.
  */
-fun <T, Event> observableEvent(eventFactory: (T) -> Event):
+fun <T, Event : Any> observableEvent(eventFactory: (T) -> Event):
         ReadOnlyProperty<EventManager, ObservableField<T>> = observableEvent({ ObservableField() }, eventFactory)
 
-fun <T, ObservableType : ObservableField<T>, Event> observableEvent(
+fun <T, ObservableType : ObservableField<T>, Event : Any> observableEvent(
         observableInstanceCreator: () -> ObservableType,
         eventFactory: (T) -> Event):
         ReadOnlyProperty<EventManager, ObservableType> = ObservableEventBridge(observableInstanceCreator, eventFactory)

@@ -10,13 +10,13 @@ class DialogsNavigatorStep(private val activity: Activity): RoutingNavigator.Nav
 
 	/**
 	 * Only DialogDestination subclasses are accepted; callers check this before calling
-	 * navigateTo.
+	 * navigate.
 	 */
-	override fun canProcessDestination(destination: TargetDestination): Boolean {
+	override fun canHandle(destination: TargetDestination): Boolean {
 		return destination is DialogDestination
 	}
 
-	override fun navigateTo(destination: TargetDestination) {
+	override fun navigate(destination: TargetDestination) {
 		if (destination is DialogDestination){
 			openDialog(destination)
 		}else{
@@ -24,6 +24,9 @@ class DialogsNavigatorStep(private val activity: Activity): RoutingNavigator.Nav
 			require(false){"Check if we can process this before navigating"}
 		}
 	}
+
+	override val responses: NavigationResponses
+		get() = throw UnsupportedOperationException("This should only be used for root navigator")
 
 	private fun openDialog(dialogDestination: DialogDestination) {
 		TODO("do we need to open landingDestination dialog?... so finish this")

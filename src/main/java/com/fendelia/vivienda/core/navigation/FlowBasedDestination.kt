@@ -6,5 +6,5 @@ package com.fendelia.vivienda.core.navigation
 class FlowBasedDestination(
 		val key: Any,
 		requestCode: Int = INVALID_REQUEST_CODE,
-		replaceCurrent: Boolean = false
-) : TargetDestination(requestCode, replaceCurrent)
+		val replaceCurrent: Boolean = false
+) : TargetDestination(requestCode)

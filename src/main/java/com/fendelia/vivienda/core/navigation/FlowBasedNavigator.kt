@@ -7,16 +7,19 @@ import flow.Flow
 
 class FlowBasedNavigator(private val context: Context) : RoutingNavigator.NavigatorStep {
 
-	override fun canProcessDestination(destination: TargetDestination): Boolean =
+	override fun canHandle(destination: TargetDestination): Boolean =
 			destination is FlowBasedDestination
 
-	override fun navigateTo(destination: TargetDestination) {
+	override fun navigate(destination: TargetDestination) {
 		if (destination is FlowBasedDestination) {
 			performNavigation(destination, destination.replaceCurrent)
 		} else {
 			throw UnsupportedOperationException("This kind of destination '${destination::class.java}' cannot be reached with this navigator")
 		}
 	}
+
+	override val responses: NavigationResponses
+		get() = throw UnsupportedOperationException("This should only be used for root navigator")
 
 	private fun performNavigation(destination: FlowBasedDestination, replace: Boolean) {
 		// Flow.get looks up the Flow instance attached to this context.

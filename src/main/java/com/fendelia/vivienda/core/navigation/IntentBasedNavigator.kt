@@ -11,16 +11,19 @@ class IntentBasedNavigator(
         private val intentLauncher: IntentLauncher
 ) : RoutingNavigator.NavigatorStep {
 
-	override fun canProcessDestination(destination: TargetDestination): Boolean =
+	override fun canHandle(destination: TargetDestination): Boolean =
 			destination is IntentBasedDestination
 
-	override fun navigateTo(destination: TargetDestination) {
+	override fun navigate(destination: TargetDestination) {
 		if (destination is IntentBasedDestination) {
 			goToDestination(destination)
 		} else {
 			throw UnsupportedOperationException("Invalid destination argument!!")
 		}
 	}
+
+	override val responses: NavigationResponses
+		get() = throw UnsupportedOperationException("This should only be used for root navigator")
 
 	private fun goToDestination(destination: IntentBasedDestination) {
 		val intent = destination.intent

@@ -15,14 +15,14 @@ object Navigation {
         // are checked.
         val root = activity.findViewById<View>(android.R.id.content)
 
-        return findNavigationFrom(root)
+        return findNavigationFrom(root!!)
     }
 
     @JvmStatic
     fun findNavigationFrom(view: View): Navigator {
         var currentView: View? = view
         while (currentView != null) {
-            val target = currentView.getTag(R.id.navigation_controller) as? Navigator
+            val target = currentView.getTag(R.id.nav_controller_view_tag) as? Navigator
 
             if (target != null) {
                 return target

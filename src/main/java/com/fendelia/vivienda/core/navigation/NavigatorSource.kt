@@ -22,7 +22,7 @@ abstract class NavigatorSource {
 	 * @return the subscription, to be disposed when the navigator is no longer bound.
 	 * @see RoutingNavigator
 	 */
-	fun setNavigator(navigator: Navigator): Disposable = _fragmentDestinationProcessor.toSerialized().subscribe(navigator::navigateTo)
+	fun setNavigator(navigator: Navigator): Disposable = _fragmentDestinationProcessor.toSerialized().subscribe(navigator::navigate)
 
 	protected fun emitDestination(dest: TargetDestination){
 		// Each setNavigator call adds a subscriber, so every bound navigator receives each

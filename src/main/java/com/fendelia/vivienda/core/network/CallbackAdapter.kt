@@ -40,8 +40,8 @@ class CallbackAdapter(
             17 -> { delegate.invoke(any as Boolean); Unit }
             18 -> { delegate.invoke(any as String); Unit }
             19 -> { delegate.invoke(any as LocationUiItem); Unit }
-            // Only the result of a() on the FocusState reaches delegate, never the state itself.
-            20 -> { delegate.invoke((any as FocusState).a()); Unit }
+            // Only isFocused of the FocusState reaches delegate, never the state itself.
+            20 -> { delegate.invoke((any as FocusState).isFocused); Unit }
             21 -> {
                 val string = any as String
                 // Strings longer than 50 characters never reach delegate; exactly 50 still passes.

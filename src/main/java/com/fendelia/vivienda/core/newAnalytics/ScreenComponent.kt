@@ -15,6 +15,7 @@ enum class ScreenComponent {
     DETAIL_FAVORITE_FORM,
     DETAIL_TAPBAR,
     DETAIL_GALLERY,
+    DETAIL_MAIN_MEDIA,
     AGENCY_INFO,
     LAST_SEARCHES,
     FILTERS,
@@ -25,5 +26,6 @@ enum class ScreenComponent {
     ON_BOARDING,
     MAIN_FILTERS,
     MODAL_FORM_REAL_ESTATE,
-    MODAL_POST_LEAD_2
+    MODAL_POST_LEAD_2,
+    APP_UPGRADE
 }

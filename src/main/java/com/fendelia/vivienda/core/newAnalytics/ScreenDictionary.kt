@@ -8,6 +8,7 @@ enum class ScreenDictionary {
     LIST,
     MAP,
     DETAIL,
+    DETAIL_ALL_MEDIA,
     AGENCY_SITE,
     LOGIN_USER,
     LOGIN_PASSWORD,
@@ -18,5 +19,6 @@ enum class ScreenDictionary {
     SAVED_SEARCHES,
     LAST_SEARCHES,
     USER_PROFILE,
-    ON_BOARDING
+    ON_BOARDING,
+    FILTERS
 }

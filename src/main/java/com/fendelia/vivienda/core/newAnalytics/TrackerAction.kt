@@ -3,7 +3,8 @@ package com.fendelia.vivienda.core.newAnalytics
 /**
  * Actions reported to analytics. Most list types have a VIEW_ entry paired with a CLICK_VIEW_
  * entry. Several names also appear in TrackerTransaction, with alerts spelled SAVE_ALERT here and
- * ADD_ALERT there.
+ * ADD_ALERT there. AdobeAction picks its parameters by ordinal, so the order of the entries is
+ * fixed.
  */
 enum class TrackerAction {
 
@@ -16,6 +17,7 @@ enum class TrackerAction {
     CONTACT_AGENCY,
     CONTACT_CALL,
     CALL,
+    CONTACT_WHATSAPP,
     SAVE_ALERT,
     SAVE_ALERT_HOME,
     LEAD_PROFILE,
@@ -31,6 +33,7 @@ enum class TrackerAction {
     CLICK_VIEW_USER_FAVORITE_LIST,
     CLICK_VIEW_USER_CONTACT_LIST,
     CLICK_VIEW_USER_DISCARD_LIST,
+    FILTER_CLOSE,
     FILTER_PRICE,
     FILTER_ROOMS,
     FILTER_BATHROOMS,
@@ -39,6 +42,11 @@ enum class TrackerAction {
     FILTER_OPERATION,
     FILTER_FAMILY,
     FILTER_ORDER,
+    FILTER_PRICE_RENT,
+    FILTER_COMMERCIAL_OPERATION,
+    FILTER_COMMERCIAL_ACTIVITY,
+    FILTER_TRANSFER_OPERATION,
+    FILTER_TRANSFER_FAMILY,
     ERASE_FILTER,
     OPEN_FILTER,
     APPLY_FILTER,
@@ -66,7 +74,15 @@ enum class TrackerAction {
     ON_BOARDING_COOKIE_BANNER_SUCCESSFUL,
     ON_BOARDING_COOKIE_BANNER_REJECTED,
     ON_BOARDING_COOKIE_BANNER_VIEW_MORE,
+    SOCIAL_SHARE,
     AUTOCOMPLETE_CLICK,
-    AUTOCOMPLETE_SEARCH
+    AUTOCOMPLETE_SEARCH,
+    MEDIA_FILTER,
+    DETAIL_MEDIA_COLLAPSE,
+    DETAIL_MEDIA_EXPAND,
+    RESULTS_CHANGE_COMPOSITION,
+    SKIP,
+    CANCEL,
+    SUCCESSFUL
 
 }

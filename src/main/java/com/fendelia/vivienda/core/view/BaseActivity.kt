@@ -123,10 +123,10 @@ open class BaseActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Tags the content view with a navigator built from this activity, so lookups starting
         // from child views can find it.
-        findViewById<View>(android.R.id.content).setTag(
+        findViewById<View>(android.R.id.content)!!.setTag(
             R.id.nav_controller_view_tag,
             RoutingNavigator(
-                ImmutableList.Builder<Navigator>()
+                ImmutableList.Builder<RoutingNavigator.NavigatorStep>()
                     .apply {
                         val launcher = ActivityLauncher(this@BaseActivity)
                         add(ActivityNavigator(this@BaseActivity, launcher))

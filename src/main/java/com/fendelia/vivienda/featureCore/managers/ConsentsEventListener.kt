@@ -25,7 +25,7 @@ class ConsentsEventListener(private val manager: ConsentsManager) : EventListene
         super.consentChanged(event)
         Timber.d("Didomi: Consent changed")
         manager.consentChanged = true
-        manager.consentGiven setLiveValue true
+        manager.consentGiven.setLiveValue(true)
     }
 
     /**
@@ -34,7 +34,7 @@ class ConsentsEventListener(private val manager: ConsentsManager) : EventListene
      */
     override fun hideNotice(event: HideNoticeEvent) {
         super.hideNotice(event)
-        manager.noticeHidden setLiveValue true
+        manager.noticeHidden.setLiveValue(true)
 
     }
 
@@ -45,33 +45,33 @@ class ConsentsEventListener(private val manager: ConsentsManager) : EventListene
     override fun noticeClickAgree(event: NoticeClickAgreeEvent) {
         super.noticeClickAgree(event)
         with(manager) {
-            newTracker broadcastAction ActionAnalyticModel(
+            newTracker.broadcastAction(ActionAnalyticModel(
                 action = TrackerAction.ON_BOARDING_COOKIE_BANNER_SUCCESSFUL,
-                virtualScreenDictionary = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER,
-                screenDictionary = ScreenDictionary.ON_BOARDING,
-            )
+                virtualScreen = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER,
+                screen = ScreenDictionary.ON_BOARDING,
+            ))
         }
     }
 
     override fun noticeClickDisagree(event: NoticeClickDisagreeEvent) {
         super.noticeClickDisagree(event)
         with(manager) {
-            newTracker broadcastAction ActionAnalyticModel(
+            newTracker.broadcastAction(ActionAnalyticModel(
                 action = TrackerAction.ON_BOARDING_COOKIE_BANNER_REJECTED,
-                virtualScreenDictionary = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER,
-                screenDictionary = ScreenDictionary.ON_BOARDING,
-            )
+                virtualScreen = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER,
+                screen = ScreenDictionary.ON_BOARDING,
+            ))
         }
     }
 
     override fun noticeClickMoreInfo(event: NoticeClickMoreInfoEvent) {
         super.noticeClickMoreInfo(event)
         with(manager) {
-            newTracker broadcastAction ActionAnalyticModel(
+            newTracker.broadcastAction(ActionAnalyticModel(
                 action = TrackerAction.ON_BOARDING_COOKIE_BANNER_VIEW_MORE,
-                virtualScreenDictionary = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER,
-                screenDictionary = ScreenDictionary.ON_BOARDING,
-            )
+                virtualScreen = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER,
+                screen = ScreenDictionary.ON_BOARDING,
+            ))
         }
     }
 
@@ -81,10 +81,10 @@ class ConsentsEventListener(private val manager: ConsentsManager) : EventListene
     override fun showNotice(event: ShowNoticeEvent) {
         super.showNotice(event)
         with(manager) {
-            newTracker broadcastVirtualPage VirtualScreenAnalyticModel(
-                body = TrackerAction.VIRTUAL_PAGE_VIEW,
-                virtualScreenDictionary = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER
-            )
+            newTracker.broadcastVirtualPage(VirtualScreenAnalyticModel(
+                action = TrackerAction.VIRTUAL_PAGE_VIEW,
+                virtualScreen = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER
+            ))
         }
     }
 }

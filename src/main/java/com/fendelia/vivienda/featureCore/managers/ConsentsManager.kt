@@ -13,7 +13,7 @@ class ConsentsManager(
 ) {
 
     /**
-     * The instance is looked up on the first getDidomi call and then reused.
+     * The instance is looked up on the first read of didomi and then reused.
      */
     private val didomiLazy: Lazy<Didomi> = lazy { Didomi.getInstance() }
 
@@ -43,5 +43,6 @@ class ConsentsManager(
         }
     }
 
-    fun getDidomi(): Didomi = didomiLazy.value
+    val didomi: Didomi
+        get() = didomiLazy.value
 }

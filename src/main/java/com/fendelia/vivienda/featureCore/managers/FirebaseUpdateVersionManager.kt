@@ -23,29 +23,29 @@ class FirebaseUpdateVersionManager(
         onOptionalUpdate: SplashUpdateSupplier
     ) {
         onComplete = onFinish
-        getUpdateAppUseCase.run(GetUpdateAppUseCase.Params())
+        runCatching { getUpdateAppUseCase.run(GetUpdateAppUseCase.Params()) }
             .onSuccess {
                 // UpdateAppType ordinals: 0 optional upgrade, 1 mandatory upgrade, 2 nothing to update
                 when (it.ordinal) {
                     0 -> {
-                        // When Once.c(TimeUnit.DAYS) is true, this branch runs no callback at all,
-                        // not even onFinish.
-                        if (!Once.c(TimeUnit.DAYS)) {
-                            tracker broadcastVirtualPage
+                        // When the update dialog was dismissed within the last day, this branch runs
+                        // no callback at all, not even onFinish.
+                        if (!Once.beenDone(TimeUnit.DAYS, 1, "SHOULD_SHOW_UPDATE_DIALOG")) {
+                            tracker.broadcastVirtualPage(
                                     VirtualScreenAnalyticModel(
-                                        body = TrackerAction.VIRTUAL_PAGE_VIEW,
-                                        virtualScreenDictionary = VirtualScreenDictionary.APP_UPGRADE_OPTIONAL
-                                    )
+                                        action = TrackerAction.VIRTUAL_PAGE_VIEW,
+                                        virtualScreen = VirtualScreenDictionary.APP_UPGRADE_OPTIONAL
+                                    ))
                             onNoUpdate.invoke()
                         }
                     }
                     // This always tracks the view and invokes onOptionalUpdate, with no Once gate.
                     1 -> {
-                        tracker broadcastVirtualPage
+                        tracker.broadcastVirtualPage(
                                 VirtualScreenAnalyticModel(
-                                    body = TrackerAction.VIRTUAL_PAGE_VIEW,
-                                    virtualScreenDictionary = VirtualScreenDictionary.APP_UPGRADE_MANDATORY
-                                )
+                                    action = TrackerAction.VIRTUAL_PAGE_VIEW,
+                                    virtualScreen = VirtualScreenDictionary.APP_UPGRADE_MANDATORY
+                                ))
                         onOptionalUpdate.invoke()
                     }
                     2 -> {

@@ -47,33 +47,27 @@ class AdobeAction @Inject constructor() : AdobeCommon() {
             // carouselAnalyticModel rather than the screen fields. Page type ignores
             // isNewConstruction.
             55, 56 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(false)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.extraDataModel?.carouselAnalyticModel?.action
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.extraDataModel?.carouselAnalyticModel?.component
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.extraDataModel?.carouselAnalyticModel?.position
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.TRANSACTION_PURCHASE_PRODUCTS.key,
                     formattedProductsViewItemList(actionAnalytic.multiplesValues)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_SELECTION.key,
                     actionAnalytic.extraDataModel?.carouselAnalyticModel?.selection
                 )
@@ -81,224 +75,184 @@ class AdobeAction @Inject constructor() : AdobeCommon() {
             // List impression and click actions. This group and 55/56 are the only branches that
             // send the products string.
             13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(actionAnalytic.isNewConstruction)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_COMPOSITION.key,
                     actionAnalytic.screenComposition?.toAdobePageComposition()
                 )
                 val formattedString = formattedProductsViewItemList(actionAnalytic.multiplesValues)
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.TRANSACTION_PURCHASE_PRODUCTS.key,
                     formattedString
                 )
             }
             25, 26, 27, 28, 29, 30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41,
             53, 69, 70, 71, 72 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(actionAnalytic.isNewConstruction)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_COMPOSITION.key,
                     actionAnalytic.screenComposition?.toAdobePageComposition()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.screenComponent?.toAdobeComponent()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
                 // first() throws NoSuchElementException on an empty set, so every action in this
                 // group must carry at least one value.
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_SELECTION.key,
                     actionAnalytic.multiplesValues.first()
                 )
             }
             54 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(false)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_COMPOSITION.key,
                     actionAnalytic.screenComposition?.toAdobePageComposition()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.screenComponent?.toAdobeComponent()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
                 // Only ordinal 54 sends experiment id and variant. getTriggerName pairs it with
                 // the add-experiment trigger.
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_EXPERIMENT_ID.key,
                     actionAnalytic.extraDataModel?.experimentId
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_EXPERIMENT_VARIANT.key,
                     actionAnalytic.extraDataModel?.experimentVariantId
                 )
             }
             0, 3, 4, 5, 6, 7, 8, 9, 10, 66 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(actionAnalytic.isNewConstruction)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_COMPOSITION.key,
                     actionAnalytic.screenComposition?.toAdobePageComposition()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
                 // Only this group and 1/11 send ACTION_REFERENCE.
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_REFERENCE.key,
                     actionAnalytic.reference
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.screenComponent?.toAdobeComponent()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
             }
             1, 11 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_REFERENCE.key,
                     actionAnalytic.reference
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.extraDataModel?.carouselAnalyticModel?.action
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
             }
             42, 44, 45, 46, 47, 48, 49, 50, 51, 52 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(false)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_COMPOSITION.key,
                     actionAnalytic.screenComposition?.toAdobePageComposition()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.screenComponent?.toAdobeComponent()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
             }
             43 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(false)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
             }
             57 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(false)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.extraDataModel?.carouselAnalyticModel?.action
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_SELECTION.key,
                     actionAnalytic.extraDataModel?.carouselAnalyticModel?.selection
                 )
@@ -306,62 +260,51 @@ class AdobeAction @Inject constructor() : AdobeCommon() {
             59, 60, 61, 62, 63, 64, 65, 73, 74, 75 -> {
                 // This group sends no PAGE_TYPE or PAGE_COMPOSITION. The virtual screen's page
                 // type and URL describe the page instead.
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.screenComponent?.toAdobeComponent()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
                 // Same requirement: multiplesValues must not be empty here.
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_SELECTION.key,
                     actionAnalytic.multiplesValues.first()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeVirtualScreenKey.VIRTUAL_PAGE_TYPE.key,
                     actionAnalytic.virtualScreen?.toPageType()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeVirtualScreenKey.VIRTUAL_PAGE_URL.key,
                     actionAnalytic.virtualScreen?.toPageUrl()
                 )
             }
             67, 68 -> {
-                addValue(
-                    map,
+                map.addValue(
                     AdobePageKey.PAGE_TYPE.key,
                     actionAnalytic.screen.toAdobePageType(false)
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_COMPONENT.key,
                     actionAnalytic.screenComponent?.toAdobeComponent()
                 )
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
                 // Same requirement: multiplesValues must not be empty here.
-                addValue(
-                    map,
+                map.addValue(
                     AdobeActionKey.ACTION_SELECTION.key,
                     actionAnalytic.multiplesValues.first()
                 )

@@ -25,29 +25,29 @@ open class AdobeCommon {
 
     /**
      * Returns null for every screen not listed, so callers must treat null as "do not report".
-     * isNewConstruction only changes LIST, CAROUSEL and DETAIL. For example, DETAIL with true
+     * isNewConstruction only changes LIST, MAP and DETAIL. For example, DETAIL with true
      * gives DETAIL_PROMO, while HOME ignores the flag.
      */
     fun ScreenDictionary.toAdobePageType(isNewConstruction: Boolean = false): String? {
         return when (this) {
             ScreenDictionary.HOME -> AdobePageTypeValue.HOME.value
-            // A carousel is reported with the same page type as a list, including the promo
+            // A map is reported with the same page type as a list, including the promo
             // variant.
-            ScreenDictionary.LIST, ScreenDictionary.CAROUSEL -> {
+            ScreenDictionary.LIST, ScreenDictionary.MAP -> {
                 if (isNewConstruction) AdobePageTypeValue.RESULTS_PROMO.value else AdobePageTypeValue.RESULTS.value
             }
             ScreenDictionary.DETAIL -> {
                 if (isNewConstruction) AdobePageTypeValue.DETAIL_PROMO.value else AdobePageTypeValue.DETAIL.value
             }
-            ScreenDictionary.SITE_AGENCY -> AdobePageTypeValue.AGENCY_SITE.value
-            ScreenDictionary.USER_FAVORITE -> AdobePageTypeValue.LOGIN_USER_FAVORITE.value
-            ScreenDictionary.USER_CONTACT -> AdobePageTypeValue.FAVORITES.value
-            ScreenDictionary.USER_DISCARD -> AdobePageTypeValue.DISCARDED.value
-            ScreenDictionary.USER_LEAD -> AdobePageTypeValue.LEADS.value
-            ScreenDictionary.USER_SAVE_ALERT -> AdobePageTypeValue.SAVE_SEARCHES.value
-            ScreenDictionary.USER_LAST_SEARCH -> AdobePageTypeValue.LAST_SEARCHES.value
+            ScreenDictionary.AGENCY_SITE -> AdobePageTypeValue.AGENCY_SITE.value
+            ScreenDictionary.CONTACT -> AdobePageTypeValue.LOGIN_USER_FAVORITE.value
+            ScreenDictionary.FAVORITES -> AdobePageTypeValue.FAVORITES.value
+            ScreenDictionary.DISCARDED -> AdobePageTypeValue.DISCARDED.value
+            ScreenDictionary.LEADS -> AdobePageTypeValue.LEADS.value
+            ScreenDictionary.SAVED_SEARCHES -> AdobePageTypeValue.SAVE_SEARCHES.value
+            ScreenDictionary.LAST_SEARCHES -> AdobePageTypeValue.LAST_SEARCHES.value
             ScreenDictionary.USER_PROFILE -> AdobePageTypeValue.USER_PROFILE.value
-            ScreenDictionary.DETAIL_MEDIA -> AdobePageTypeValue.DETAIL_ALL_MEDIA.value
+            ScreenDictionary.DETAIL_ALL_MEDIA -> AdobePageTypeValue.DETAIL_ALL_MEDIA.value
             // Not reported
             else -> null
         }
@@ -66,10 +66,10 @@ open class AdobeCommon {
 
             // All four onboarding selection steps share one page type. Only toPageUrl tells them
             // apart.
-            VirtualScreenDictionary.ON_BOARDING_SELECT_OPERATION,
-            VirtualScreenDictionary.ON_BOARDING_SELECT_FAMILY,
-            VirtualScreenDictionary.ON_BOARDING_SELECT_LOCATION,
-            VirtualScreenDictionary.ON_BOARDING_SELECT_PRICE,
+            VirtualScreenDictionary.ON_BOARDING_OPERATION,
+            VirtualScreenDictionary.ON_BOARDING_FAMILY,
+            VirtualScreenDictionary.ON_BOARDING_LOCATION,
+            VirtualScreenDictionary.ON_BOARDING_PRICE,
                 -> {
                 AdobeVirtualScreenType.ON_BOARDING_FIRST_SEARCH.value
             }
@@ -90,19 +90,19 @@ open class AdobeCommon {
                 AdobeVirtualScreenUrl.ON_BOARDING_COOKIE_BANNER.value
             }
 
-            VirtualScreenDictionary.ON_BOARDING_SELECT_OPERATION -> {
+            VirtualScreenDictionary.ON_BOARDING_OPERATION -> {
                 AdobeVirtualScreenUrl.ON_BOARDING_OPERATION.value
             }
 
-            VirtualScreenDictionary.ON_BOARDING_SELECT_FAMILY -> {
+            VirtualScreenDictionary.ON_BOARDING_FAMILY -> {
                 AdobeVirtualScreenUrl.ON_BOARDING_FAMILY.value
             }
 
-            VirtualScreenDictionary.ON_BOARDING_SELECT_LOCATION -> {
+            VirtualScreenDictionary.ON_BOARDING_LOCATION -> {
                 AdobeVirtualScreenUrl.ON_BOARDING_LOCATION.value
             }
 
-            VirtualScreenDictionary.ON_BOARDING_SELECT_PRICE -> {
+            VirtualScreenDictionary.ON_BOARDING_PRICE -> {
                 AdobeVirtualScreenUrl.ON_BOARDING_PRICE.value
             }
 
@@ -123,42 +123,42 @@ open class AdobeCommon {
      */
     fun TrackerAction.toAdobeAction(): String {
         return when (this) {
-            TrackerAction.ADD_FAVORITE, TrackerAction.ADD_DISCARD -> AdobeActionValue.ADD_FAVORITE.value
+            TrackerAction.ADD_FAVORITE, TrackerAction.ADD_FAVORITE_HOME -> AdobeActionValue.ADD_FAVORITE.value
             TrackerAction.DELETE_FAVORITE -> AdobeActionValue.DELETE_FAVORITE.value
             TrackerAction.ADD_SIMILAR_ONES -> AdobeActionValue.ADD_SIMILAR_ONES.value
             TrackerAction.ADD_PRICE_DROP -> AdobeActionValue.ADD_PRICE_DROP.value
 
-            TrackerAction.CONTACT_FORM -> AdobeActionValue.CONTACT.value
+            TrackerAction.CONTACT -> AdobeActionValue.CONTACT.value
             TrackerAction.CONTACT_AGENCY -> AdobeActionValue.CONTACT_AGENCY.value
-            TrackerAction.CONTACT_FORM_PHONE -> AdobeActionValue.CONTACT_CALL.value
-            // A direct call and a call made from the form report the same action.
-            TrackerAction.CALL, TrackerAction.CALL_FORM -> AdobeActionValue.CALL.value
+            TrackerAction.CONTACT_CALL -> AdobeActionValue.CONTACT_CALL.value
+            // A direct call and a WhatsApp contact report the same action.
+            TrackerAction.CALL, TrackerAction.CONTACT_WHATSAPP -> AdobeActionValue.CALL.value
 
-            // Editing an alert reports the same action as saving one.
-            TrackerAction.SAVE_ALERT, TrackerAction.EDIT_ALERT -> AdobeActionValue.SAVE_ALERT.value
-            TrackerAction.VIEW_LEAD -> AdobeActionValue.LEAD_PROFILE.value
+            // An alert saved from home reports the same action as any other.
+            TrackerAction.SAVE_ALERT, TrackerAction.SAVE_ALERT_HOME -> AdobeActionValue.SAVE_ALERT.value
+            TrackerAction.LEAD_PROFILE -> AdobeActionValue.LEAD_PROFILE.value
 
-            // Each OPEN_LOCATION_* variant reports the same value as its plain OPEN_* counterpart.
-            // The same pairing applies to the list actions below.
-            TrackerAction.OPEN_ITEM_LIST, TrackerAction.OPEN_LOCATION_ITEM_LIST -> AdobeActionValue.VIEW_ITEM_LIST.value
-            TrackerAction.OPEN_ITEM_CAROUSEL_LIST, TrackerAction.OPEN_LOCATION_ITEM_CAROUSEL_LIST -> {
+            // Each CLICK_* variant reports the same value as its impression counterpart. The same
+            // pairing applies to the list actions below.
+            TrackerAction.VIEW_RESULT_LIST, TrackerAction.CLICK_VIEW_RESULT_LIST -> AdobeActionValue.VIEW_ITEM_LIST.value
+            TrackerAction.VIEW_RESULT_CAROUSEL_LIST, TrackerAction.CLICK_VIEW_RESULT_CAROUSEL_LIST -> {
                 AdobeActionValue.VIEW_ITEM_CAROUSEL_LIST.value
             }
-            TrackerAction.OPEN_ITEM_RELATED_LIST, TrackerAction.OPEN_LOCATION_ITEM_RELATED_LIST -> {
+            TrackerAction.DETAIL_RELATED_ITEM_LIST, TrackerAction.CLICK_DETAIL_RELATED_ITEM_LIST -> {
                 AdobeActionValue.DETAIL_RELATED_VIEW_ITEM_LIST.value
             }
 
-            TrackerAction.OPEN_USER_FAVORITE_LIST, TrackerAction.OPEN_LOCATION_USER_FAVORITE_LIST -> {
+            TrackerAction.VIEW_USER_FAVORITE_LIST, TrackerAction.CLICK_VIEW_USER_FAVORITE_LIST -> {
                 AdobeActionValue.VIEW_USER_FAVORITE_LIST.value
             }
-            TrackerAction.OPEN_USER_CONTACT_LIST, TrackerAction.OPEN_LOCATION_USER_CONTACT_LIST -> {
+            TrackerAction.VIEW_USER_CONTACT_LIST, TrackerAction.CLICK_VIEW_USER_CONTACT_LIST -> {
                 AdobeActionValue.VIEW_USER_CONTACT_LIST.value
             }
-            TrackerAction.OPEN_USER_DISCARD_LIST, TrackerAction.OPEN_LOCATION_USER_DISCARD_LIST -> {
+            TrackerAction.VIEW_USER_DISCARD_LIST, TrackerAction.CLICK_VIEW_USER_DISCARD_LIST -> {
                 AdobeActionValue.VIEW_USER_DISCARD_LIST.value
             }
 
-            TrackerAction.CLOSE_FILTER -> AdobeActionValue.FILTER_CLOSE.value
+            TrackerAction.FILTER_CLOSE -> AdobeActionValue.FILTER_CLOSE.value
             TrackerAction.FILTER_PRICE -> AdobeActionValue.FILTER_PRICE.value
             TrackerAction.FILTER_ROOMS -> AdobeActionValue.FILTER_ROOMS.value
             TrackerAction.FILTER_BATHROOMS -> AdobeActionValue.FILTER_BATHROOMS.value
@@ -170,41 +170,41 @@ open class AdobeCommon {
             TrackerAction.FILTER_PRICE_RENT -> AdobeActionValue.FILTER_PRICE_RENT.value
             TrackerAction.FILTER_COMMERCIAL_OPERATION -> AdobeActionValue.FILTER_COMMERCIAL_OPERATION.value
             TrackerAction.FILTER_COMMERCIAL_ACTIVITY -> AdobeActionValue.FILTER_COMMERCIAL_ACTIVITY.value
-            TrackerAction.FILTER_TRANSFER_INCLUDE -> AdobeActionValue.FILTER_TRANSFER_INCLUDE.value
+            TrackerAction.FILTER_TRANSFER_OPERATION -> AdobeActionValue.FILTER_TRANSFER_INCLUDE.value
             TrackerAction.FILTER_TRANSFER_FAMILY -> AdobeActionValue.FILTER_TRANSFER_FAMILY.value
             TrackerAction.ERASE_FILTER -> AdobeActionValue.ERASE_FILTER.value
             TrackerAction.OPEN_FILTER -> AdobeActionValue.OPEN_FILTER.value
             TrackerAction.APPLY_FILTER -> AdobeActionValue.APPLY_FILTER.value
 
             TrackerAction.PUBLISH_AD -> AdobeActionValue.PUBLISH_AD.value
-            TrackerAction.MANAGE_NOTIFICATION -> AdobeActionValue.MANAGE_NOTIFICATIONS.value
+            TrackerAction.MANAGE_NOTIFICATIONS -> AdobeActionValue.MANAGE_NOTIFICATIONS.value
 
-            TrackerAction.CHAT_BOT_ADD_ALERT_INIT -> AdobeActionValue.CHAT_BOT_ADD_ALERT.value
-            TrackerAction.CHAT_BOT_ADD_ALERT_INIT_FLOW -> AdobeActionValue.CHAT_BOT_ADD_ALERT_INIT.value
-            TrackerAction.CHAT_BOT_ADD_ALERT_CLOSE_SUCCESSFUL -> AdobeActionValue.CHAT_BOT_ADD_ALERT_CLOSE.value
-            TrackerAction.CHAT_BOT_ADD_ALERT_END_SUCCESSFUL -> AdobeActionValue.CHAT_BOT_ADD_ALERT_END.value
-            TrackerAction.CHAT_BOT_ADD_ALERT_END_UNFINISHED -> AdobeActionValue.CHAT_BOT_ADD_ALERT_UNFINISHED.value
-            TrackerAction.CHAT_BOT_POST_LEAD_INIT_FLOW -> AdobeActionValue.CHAT_BOT_POST_LEAD_INIT.value
-            TrackerAction.CHAT_BOT_POST_LEAD_END_SUCCESSFUL -> AdobeActionValue.CHAT_BOT_POST_LEAD_END.value
-            TrackerAction.CHAT_BOT_POST_LEAD_END_UNFINISHED -> AdobeActionValue.CHAT_BOT_POST_LEAD_UNFINISHED.value
-            TrackerAction.CHAT_BOT_POST_LEAD_CLOSE_SUCCESSFUL -> AdobeActionValue.CHAT_BOT_POST_LEAD_CLOSE.value
-            TrackerAction.CALCULATE_MORTGAGE -> AdobeActionValue.MORTGAGE.value
+            TrackerAction.CHAT_BOT_ADD_ALERT -> AdobeActionValue.CHAT_BOT_ADD_ALERT.value
+            TrackerAction.CHAT_BOT_ADD_ALERT_INIT -> AdobeActionValue.CHAT_BOT_ADD_ALERT_INIT.value
+            TrackerAction.CHAT_BOT_ADD_ALERT_CLOSE -> AdobeActionValue.CHAT_BOT_ADD_ALERT_CLOSE.value
+            TrackerAction.CHAT_BOT_ADD_ALERT_END -> AdobeActionValue.CHAT_BOT_ADD_ALERT_END.value
+            TrackerAction.CHAT_BOT_ADD_ALERT_UNFINISHED -> AdobeActionValue.CHAT_BOT_ADD_ALERT_UNFINISHED.value
+            TrackerAction.CHAT_BOT_POST_LEAD_INIT -> AdobeActionValue.CHAT_BOT_POST_LEAD_INIT.value
+            TrackerAction.CHAT_BOT_POST_LEAD_END -> AdobeActionValue.CHAT_BOT_POST_LEAD_END.value
+            TrackerAction.CHAT_BOT_POST_LEAD_UNFINISHED -> AdobeActionValue.CHAT_BOT_POST_LEAD_UNFINISHED.value
+            TrackerAction.CHAT_BOT_POST_LEAD_CLOSE -> AdobeActionValue.CHAT_BOT_POST_LEAD_CLOSE.value
+            TrackerAction.MORTGAGE -> AdobeActionValue.MORTGAGE.value
             TrackerAction.ADD_EXPERIMENT -> AdobeActionValue.ADD_EXPERIMENT.value
 
-            // These two actions produce an empty string rather than an AdobeActionValue. The
-            // non-null return type rules out null.
-            TrackerAction.POST_LEAD_1_SUCCESSFUL, TrackerAction.POST_LEAD_1_UNSUCCESSFUL -> ""
+            // These two actions produce an empty string rather than an AdobeActionValue: AdobeAction
+            // sends the carousel's own action for them.
+            TrackerAction.CAROUSEL_SCROLL, TrackerAction.CLICK_VIEW_ITEM_CAROUSEL -> ""
 
-            TrackerAction.CAROUSEL_CLICK_MORE_RESULTS -> AdobeActionValue.CAROUSEL_CLICK_MORE_RESULTS.value
+            TrackerAction.CLICK_VIEW_MORE_RESULTS_CAROUSEL -> AdobeActionValue.CAROUSEL_CLICK_MORE_RESULTS.value
             TrackerAction.VIRTUAL_PAGE_VIEW -> AdobeActionValue.VIRTUAL_PAGE_VIEW.value
 
-            TrackerAction.SELECT_ON_BOARDING_OPERATION -> AdobeActionValue.ON_BOARDING_OPERATION_FILTER.value
-            TrackerAction.SELECT_ON_BOARDING_FAMILY -> AdobeActionValue.ON_BOARDING_FAMILY_FILTER.value
-            TrackerAction.SELECT_ON_BOARDING_LOCATION -> AdobeActionValue.ON_BOARDING_AUTOCOMPLETE_SEARCH.value
-            TrackerAction.SELECT_ON_BOARDING_PRICE -> AdobeActionValue.ON_BOARDING_PRICE_FILTER.value
-            TrackerAction.COOKIE_SUCCESSFUL -> AdobeActionValue.ON_BOARDING_COOKIE_BANNER_SUCCESSFUL.value
-            TrackerAction.COOKIE_REJECTED -> AdobeActionValue.ON_BOARDING_COOKIE_BANNER_REJECTED.value
-            TrackerAction.COOKIE_VIEW_MORE -> AdobeActionValue.ON_BOARDING_COOKIE_BANNER_VIEW_MORE.value
+            TrackerAction.ON_BOARDING_OPERATION_FILTER -> AdobeActionValue.ON_BOARDING_OPERATION_FILTER.value
+            TrackerAction.ON_BOARDING_FAMILY_FILTER -> AdobeActionValue.ON_BOARDING_FAMILY_FILTER.value
+            TrackerAction.ON_BOARDING_AUTOCOMPLETE_SEARCH -> AdobeActionValue.ON_BOARDING_AUTOCOMPLETE_SEARCH.value
+            TrackerAction.ON_BOARDING_PRICE_FILTER -> AdobeActionValue.ON_BOARDING_PRICE_FILTER.value
+            TrackerAction.ON_BOARDING_COOKIE_BANNER_SUCCESSFUL -> AdobeActionValue.ON_BOARDING_COOKIE_BANNER_SUCCESSFUL.value
+            TrackerAction.ON_BOARDING_COOKIE_BANNER_REJECTED -> AdobeActionValue.ON_BOARDING_COOKIE_BANNER_REJECTED.value
+            TrackerAction.ON_BOARDING_COOKIE_BANNER_VIEW_MORE -> AdobeActionValue.ON_BOARDING_COOKIE_BANNER_VIEW_MORE.value
 
             TrackerAction.SOCIAL_SHARE -> AdobeActionValue.SOCIAL_SHARE.value
 
@@ -237,7 +237,7 @@ open class AdobeCommon {
             ScreenComponent.DETAIL_GALLERY -> AdobeComponentValue.DETAIL_GALLERY.value
             ScreenComponent.DETAIL_MAIN_MEDIA -> AdobeComponentValue.DETAIL_MAIN_MEDIA.value
             ScreenComponent.LIST_CARD -> AdobeComponentValue.LIST_CARD.value
-            ScreenComponent.SITE_AGENCY_HEADER -> AdobeComponentValue.SITE_AGENCY_HEADER.value
+            ScreenComponent.LIST_AGENCY_HEADER -> AdobeComponentValue.SITE_AGENCY_HEADER.value
             ScreenComponent.AGENCY_INFO -> AdobeComponentValue.AGENCY_INFO.value
             ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON -> AdobeComponentValue.LIST_SAVE_ALERT_TOP_BUTTON.value
             ScreenComponent.LIST_SAVE_ALERT_BOX -> AdobeComponentValue.LIST_SAVE_ALERT_BOX.value
@@ -245,13 +245,13 @@ open class AdobeCommon {
             ScreenComponent.MAP_INFO_BOX -> AdobeComponentValue.MAP_INFO_BOX.value
             ScreenComponent.FILTERS -> AdobeComponentValue.FILTERS.value
             ScreenComponent.HOME_HERO -> AdobeComponentValue.HOME_HERO.value
-            ScreenComponent.BULLET_FLOATING -> AdobeComponentValue.FLOATING_BULLET.value
-            ScreenComponent.CHAT_BOT_PLUS -> AdobeComponentValue.CHAT_BOT_POST_LEAD_PLUS.value
-            ScreenComponent.CALCULATOR -> AdobeComponentValue.DETAIL_CALCULATOR.value
+            ScreenComponent.FLOATING_BULLET -> AdobeComponentValue.FLOATING_BULLET.value
+            ScreenComponent.CHAT_BOT_POST_LEAD_PLUS -> AdobeComponentValue.CHAT_BOT_POST_LEAD_PLUS.value
+            ScreenComponent.DETAIL_CALCULATOR -> AdobeComponentValue.DETAIL_CALCULATOR.value
             ScreenComponent.ON_BOARDING -> AdobeComponentValue.ON_BOARDING.value
             ScreenComponent.MAIN_FILTERS -> AdobeComponentValue.MAIN_FILTERS.value
             ScreenComponent.MODAL_FORM_REAL_ESTATE -> AdobeComponentValue.MODAL_FORM_REAL_ESTATE.value
-            ScreenComponent.MODAL_POST_LEAD -> AdobeComponentValue.MODAL_POST_LEAD_2.value
+            ScreenComponent.MODAL_POST_LEAD_2 -> AdobeComponentValue.MODAL_POST_LEAD_2.value
             ScreenComponent.APP_UPGRADE -> AdobeComponentValue.APP_UPGRADE.value
             else -> ""
         }
@@ -279,7 +279,7 @@ open class AdobeCommon {
             ScreenPosition.GALLERY_LAST_PANEL -> AdobePositionValue.GALLERY_LAST_PANEL.value
             ScreenPosition.GALLERY_NO_PHOTOS -> AdobePositionValue.GALLERY_NO_PHOTOS.value
             ScreenPosition.GALLERY_FLOATING -> AdobePositionValue.GALLERY_FLOATING.value
-            ScreenPosition.HEADER_AGENCY -> AdobePositionValue.HEADER_AGENCY.value
+            ScreenPosition.LIST_AGENCY_HEADER -> AdobePositionValue.HEADER_AGENCY.value
             ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON -> AdobePositionValue.LIST_SAVE_ALERT_TOP_BUTTON.value
             ScreenPosition.LIST_SAVE_ALERT_BOX -> AdobePositionValue.LIST_SAVE_ALERT_BOX.value
             ScreenPosition.AGENCY_INFO -> AdobePositionValue.AGENCY_INFO.value
@@ -294,14 +294,12 @@ open class AdobeCommon {
             ScreenPosition.FILTERS -> AdobePositionValue.FILTERS.value
             ScreenPosition.HOME_HERO -> AdobePositionValue.HOME_HERO.value
             ScreenPosition.FLOATING_BULLET -> AdobePositionValue.FLOATING_BULLET.value
-            // The renames match toAdobeComponent: CHAT_BOT_PLUS becomes CHAT_BOT_POST_LEAD_PLUS,
-            // CALCULATOR becomes DETAIL_CALCULATOR and MODAL_POST_LEAD becomes MODAL_POST_LEAD_2.
-            // Keep both mappings in step.
-            ScreenPosition.CHAT_BOT_PLUS -> AdobePositionValue.CHAT_BOT_POST_LEAD_PLUS.value
-            ScreenPosition.CALCULATOR -> AdobePositionValue.DETAIL_CALCULATOR.value
-            ScreenPosition.CAROUSEL_MORE_RESULT_TOP -> AdobePositionValue.CAROUSEL_MORE_RESULT_TOP.value
-            ScreenPosition.CAROUSEL_MORE_RESULT_CARD -> AdobePositionValue.CAROUSEL_MORE_RESULT_CARD.value
-            ScreenPosition.CAROUSEL_MORE_RESULT_BOTTOM -> AdobePositionValue.CAROUSEL_MORE_RESULT_BOTTOM.value
+            // These match toAdobeComponent; keep both mappings in step.
+            ScreenPosition.CHAT_BOT_POST_LEAD_PLUS -> AdobePositionValue.CHAT_BOT_POST_LEAD_PLUS.value
+            ScreenPosition.DETAIL_CALCULATOR -> AdobePositionValue.DETAIL_CALCULATOR.value
+            ScreenPosition.CAROUSEL_MORE_ELEMENTS_TOP -> AdobePositionValue.CAROUSEL_MORE_RESULT_TOP.value
+            ScreenPosition.CAROUSEL_MORE_ELEMENTS_CARD -> AdobePositionValue.CAROUSEL_MORE_RESULT_CARD.value
+            ScreenPosition.CAROUSEL_MORE_ELEMENTS_BOTTOM -> AdobePositionValue.CAROUSEL_MORE_RESULT_BOTTOM.value
             ScreenPosition.ON_BOARDING -> AdobePositionValue.ON_BOARDING.value
             ScreenPosition.ON_BOARDING_SELECTION_LOCATION_MUNICIPALITY -> {
                 AdobePositionValue.ON_BOARDING_SELECTION_LOCATION_MUNICIPALITY.value
@@ -328,7 +326,7 @@ open class AdobeCommon {
             ScreenPosition.AUTOCOMPLETE_AGENCY -> AdobePositionValue.AUTOCOMPLETE_AGENCY.value
 
             ScreenPosition.MODAL_FORM_REAL_ESTATE -> AdobePositionValue.MODAL_FORM_REAL_ESTATE.value
-            ScreenPosition.MODAL_POST_LEAD -> AdobePositionValue.MODAL_POST_LEAD_2.value
+            ScreenPosition.MODAL_POST_LEAD_2 -> AdobePositionValue.MODAL_POST_LEAD_2.value
             ScreenPosition.APP_UPGRADE -> AdobePositionValue.APP_UPGRADE.value
         }
     }

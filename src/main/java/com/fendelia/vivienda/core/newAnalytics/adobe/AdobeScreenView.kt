@@ -51,12 +51,12 @@ class AdobeScreenView @Inject constructor() : AdobeCommon() {
 
         when (baseScreenViewAnalyticModel.screen) {
             ScreenDictionary.HOME,
-            ScreenDictionary.UNSAVED_LIST,
-            ScreenDictionary.POI_DETAIL,
-            ScreenDictionary.ERROR_DETAIL,
-            ScreenDictionary.WEEKEND,
-            ScreenDictionary.PRO,
-            ScreenDictionary.CONDITIONS,
+            ScreenDictionary.FAVORITES,
+            ScreenDictionary.DISCARDED,
+            ScreenDictionary.LEADS,
+            ScreenDictionary.SAVED_SEARCHES,
+            ScreenDictionary.LAST_SEARCHES,
+            ScreenDictionary.USER_PROFILE,
             -> {
                 screenParameters.addValue(
                     key = AdobePageKey.PAGE_TYPE.key,
@@ -265,9 +265,9 @@ class AdobeScreenView @Inject constructor() : AdobeCommon() {
             }
 
             ScreenDictionary.DETAIL,
-            ScreenDictionary.NEW_CONSTRUCTION_DETAIL,
+            ScreenDictionary.DETAIL_ALL_MEDIA,
             -> {
-                // Unchecked cast. DETAIL and NEW_CONSTRUCTION_DETAIL screens must carry a
+                // Unchecked cast. DETAIL and DETAIL_ALL_MEDIA screens must carry a
                 // ScreenViewDetailAnalyticModel.
                 val baseScreenViewDetailAnalyticModel =
                     baseScreenViewAnalyticModel as BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel

@@ -150,7 +150,7 @@ class AdobeTracker @Inject constructor(
             )
         }.also { dataLayer ->
             MobileCore.trackAction(
-                AdobeTransaction.toAdobeTriggerName(transactionAnalyticModel.transaction),
+                AdobeTransaction.run { transactionAnalyticModel.transaction.toAdobeTriggerName() },
                 dataLayer
             )
         }

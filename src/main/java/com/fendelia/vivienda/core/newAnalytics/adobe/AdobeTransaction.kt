@@ -10,8 +10,7 @@ import javax.inject.Inject
 class AdobeTransaction @Inject constructor(private val sha1: Sha1) : AdobeCommon() {
     companion object {
         /**
-         * Sent as the revenue value only for the three contact transactions; no other branch adds
-         * it.
+         * Sent as the revenue value only for the contact transactions; no other branch adds it.
          */
         private const val REVENUE = "2"
 
@@ -80,7 +79,7 @@ class AdobeTransaction @Inject constructor(private val sha1: Sha1) : AdobeCommon
         )
         state.addValue(
             AdobeActionKey.ACTION_ACTION.key,
-            toAdobeAction(transactionAnalytic.action)
+            transactionAnalytic.action.toAdobeAction()
         )
         state.addValue(
             AdobePageKey.PAGE_COMPOSITION.key,
@@ -120,27 +119,27 @@ class AdobeTransaction @Inject constructor(private val sha1: Sha1) : AdobeCommon
         }
 
     /**
-     * Exhaustive over TransactionComponent; MODAL_AGENCY maps to MODAL_FORM_AGENCY.
+     * Exhaustive over TransactionComponent.
      */
     private fun TransactionComponent.toAdobeTxComponent() =
         when (this) {
             TransactionComponent.MODAL_FORM_REAL_ESTATE ->
                 AdobeTransactionComponentValue.MODAL_FORM_REAL_ESTATE.value
-            TransactionComponent.MODAL_AGENCY ->
+            TransactionComponent.MODAL_FORM_AGENCY ->
                 AdobeTransactionComponentValue.MODAL_FORM_AGENCY.value
-            TransactionComponent.MODAL_ALERT ->
+            TransactionComponent.MODAL_FORM_ALERT ->
                 AdobeTransactionComponentValue.MODAL_FORM_ALERT.value
             TransactionComponent.FORM_ALERT ->
                 AdobeTransactionComponentValue.FORM_ALERT.value
-            TransactionComponent.MODAL_FAVORITE ->
+            TransactionComponent.MODAL_FORM_FAVORITE ->
                 AdobeTransactionComponentValue.MODAL_FORM_FAVORITE.value
-            TransactionComponent.MODAL_PRICE_DROP ->
+            TransactionComponent.MODAL_FORM_PRICE_DROP ->
                 AdobeTransactionComponentValue.MODAL_FORM_PRICE_DROP.value
             TransactionComponent.FORM_FAVORITE ->
                 AdobeTransactionComponentValue.FORM_FAVORITE.value
-            TransactionComponent.MODAL_SIMILAR_ONES ->
+            TransactionComponent.MODAL_FORM_SIMILAR_ONES ->
                 AdobeTransactionComponentValue.MODAL_FORM_SIMILAR_ONES.value
-            TransactionComponent.MODAL_CHATBOT_USER_PLUS ->
+            TransactionComponent.MODAL_CHAT_BOT_USER_PLUS ->
                 AdobeTransactionComponentValue.MODAL_CHAT_BOT_USER_PLUS.value
         }
 
@@ -151,9 +150,14 @@ class AdobeTransaction @Inject constructor(private val sha1: Sha1) : AdobeCommon
         HashMap<String, String>().apply {
             when (transactionAnalytic.transaction) {
                 TrackerTransaction.ADD_FAVORITE,
+                TrackerTransaction.ADD_FAVORITE_HOME,
                 TrackerTransaction.PRICE_DROP,
+                TrackerTransaction.ADD_PRICE_DROP,
                 TrackerTransaction.SIMILAR_ONES,
+                TrackerTransaction.ADD_SIMILAR_ONES,
                 TrackerTransaction.ALERT,
+                TrackerTransaction.ADD_ALERT,
+                TrackerTransaction.ADD_ALERT_HOME,
                 TrackerTransaction.LEAD_PROFILE -> {
                     getCommonParameters(this, transactionAnalytic)
                     addValue(
@@ -175,7 +179,10 @@ class AdobeTransaction @Inject constructor(private val sha1: Sha1) : AdobeCommon
                 }
                 TrackerTransaction.CONTACT_REAL_ESTATE_AGENCY_LISTING,
                 TrackerTransaction.CONTACT_REAL_ESTATE_PROVIDER,
-                TrackerTransaction.CONTACT_REAL_ESTATE_AGENCY -> {
+                TrackerTransaction.CONTACT_REAL_ESTATE_AGENCY,
+                TrackerTransaction.CONTACT,
+                TrackerTransaction.CONTACT_CALL,
+                TrackerTransaction.CONTACT_AGENCY -> {
                     getCommonParameters(this, transactionAnalytic)
                     // Revenue is added only on contact transactions.
                     addValue(

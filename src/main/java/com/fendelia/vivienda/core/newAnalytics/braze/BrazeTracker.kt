@@ -6,6 +6,7 @@ import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.fendelia.vivienda.core.analytics.InAppMessageListener
 import com.fendelia.vivienda.core.newAnalytics.BaseTracker
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel

@@ -15,11 +15,11 @@ class UtmsAnalyticMapper @Inject constructor(
     fun map(utmsDomainModel: UrlParametersDomainModel.UtmsDomainModel?) =
         utmsDomainModel?.let {
             InitialValuesAnalyticModel.UtmsAnalyticModel(
-                utmSource = it.utm_source,
-                utmMedium = it.utm_medium,
-                utmCampaign = it.utm_campaign,
-                utmContent = it.utm_content,
-                utmTerm = it.utm_term,
+                source = it.utm_source,
+                medium = it.utm_medium,
+                campaign = it.utm_campaign,
+                content = it.utm_content,
+                term = it.utm_term,
             )
         }
 
