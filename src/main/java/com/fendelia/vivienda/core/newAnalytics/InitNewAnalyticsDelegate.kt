@@ -2,8 +2,9 @@ package com.fendelia.vivienda.core.newAnalytics
 
 import com.fendelia.vivienda.core.newAnalytics.adobe.AdobeTracker
 import com.fendelia.vivienda.core.newAnalytics.appsflyer.AppsFlyerTracker
+import javax.inject.Inject
 
-class InitNewAnalyticsDelegate(
+class InitNewAnalyticsDelegate @Inject constructor(
     val tracker: Tracker,
     adobeTracker: AdobeTracker,
     appsFlyerTracker: AppsFlyerTracker

@@ -16,7 +16,7 @@ public final class Tracker_Factory implements Factory<Tracker> {
     // Each call returns a separate Tracker. Nothing is shared between injections.
     Tracker tracker = new Tracker();
     // Set after construction, so every Tracker starts with its own empty list.
-    tracker.items = new ArrayList<>();
+    tracker.setTrackers(new ArrayList<>());
     return tracker;
   }
 

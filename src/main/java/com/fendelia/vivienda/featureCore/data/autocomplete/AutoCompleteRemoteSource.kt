@@ -12,10 +12,7 @@ class AutoCompleteRemoteSource(
         operation: String?,
         family: String?
     ) = api.getSearchResult(queryTerm, operation, family).executeForResult { response ->
-        response.autocompleteItems?.map {
-            mapper.map(it)
-        }
-            ?: listOf()
+        mapper.map(response)
     }
 
     /**

@@ -27,6 +27,6 @@ public final class MapperDataToDomainModule_ProvideAddressDataMapperFactory impl
   public AddressDataMapper get() {
     // fails on a null module
     module.getClass();
-    return new AddressDataMapper();
+    return AddressDataMapper.INSTANCE;
   }
 }

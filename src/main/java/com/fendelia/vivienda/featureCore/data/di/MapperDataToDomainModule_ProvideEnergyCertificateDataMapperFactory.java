@@ -28,6 +28,6 @@ public final class MapperDataToDomainModule_ProvideEnergyCertificateDataMapperFa
   public EnergyCertificateDataMapper get() {
     // fails on a null module
     module.getClass();
-    return new EnergyCertificateDataMapper();
+    return EnergyCertificateDataMapper.INSTANCE;
   }
 }

@@ -27,6 +27,6 @@ public final class MapperDataToDomainModule_ProvideFeatureDataMapperFactory impl
   public FeatureDataMapper get() {
     // fails on a null module
     module.getClass();
-    return new FeatureDataMapper();
+    return FeatureDataMapper.INSTANCE;
   }
 }

@@ -27,6 +27,6 @@ public final class MapperDataToDomainModule_ProvideImageDataMapperFactory implem
   public ImageDataMapper get() {
     // fails on a null module
     module.getClass();
-    return new ImageDataMapper();
+    return ImageDataMapper.INSTANCE;
   }
 }

@@ -28,6 +28,6 @@ public final class MapperDataToDomainModule_ProvideLocationsDataMapperFactory im
   public LocationsDataMapper get() {
     // fails on a null module
     module.getClass();
-    return new LocationsDataMapper();
+    return LocationsDataMapper.INSTANCE;
   }
 }

@@ -165,7 +165,6 @@ fun QueryEntity.searchByArea(polygonBounds: LatLngBounds?, latLngBounds: LatLngB
 fun QueryEntity.newSearchByArea(latLngBounds: LatLngBounds): QueryEntity = copy(
     lat = null,
     lon = null,
-    geoPoint = null,
     location = null,
     poiId = null,
     latMax = latLngBounds.northeast.latitude,
@@ -181,7 +180,6 @@ fun QueryEntity.newSearchByArea(latLngBounds: LatLngBounds): QueryEntity = copy(
 fun QueryEntity.newSearchByPolygon(polygon: List<LatLng>): QueryEntity = copy(
     lat = null,
     lon = null,
-    geoPoint = null,
     location = null,
     poiId = null,
     latMax = null,

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.autocomplete
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
+import com.fendelia.vivienda.core.useCaseBase.UNKNOWN_ERROR
 import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.Breadcrumbs
 
@@ -8,5 +10,9 @@ import com.fendelia.vivienda.featureCore.domain.autocomplete.model.Breadcrumbs
  */
 class GetLocationsHierarchyUseCase(private val repository: SearchResultRepository) :
 UseCaseOpt<GetLocationsHierarchyUseCase.Params, Breadcrumbs> {
+
+    override suspend fun invoke(params: Params?): CustomResult<Breadcrumbs> =
+        params?.let { repository.getLocationsHierarchy(it.location) } ?: UNKNOWN_ERROR("No params on $this")
+
     class Params(val location: String)
 }

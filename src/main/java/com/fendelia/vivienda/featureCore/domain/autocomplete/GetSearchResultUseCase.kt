@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.featureCore.domain.autocomplete
 
+import com.fendelia.vivienda.core.useCaseBase.CustomResult
+import com.fendelia.vivienda.core.useCaseBase.UNKNOWN_ERROR
 import com.fendelia.vivienda.core.useCaseBase.UseCaseOpt
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultDomainModel
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultRequestDomainModel
@@ -10,5 +12,9 @@ import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultR
  */
 class GetSearchResultUseCase(private val repository: SearchResultRepository) :
     UseCaseOpt<GetSearchResultUseCase.Params, SearchResultDomainModel> {
+
+    override suspend fun invoke(params: Params?): CustomResult<SearchResultDomainModel> =
+        params?.let { repository.getSearchResult(it.searchParams) } ?: UNKNOWN_ERROR("No params on $this")
+
     class Params(val searchParams: SearchResultRequestDomainModel)
 }

@@ -1,14 +1,13 @@
 package com.fendelia.vivienda.featureCore.domain.autocomplete
 
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.Breadcrumbs
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultDomainModel
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultRequestDomainModel
 
-/**
- * Both calls return Any?, so callers must cast and handle null.
- */
 interface SearchResultRepository {
     fun getSearchResult(
         searchParams: SearchResultRequestDomainModel
-    ): Any?
+    ): Result<SearchResultDomainModel>
 
-    fun getLocationsHierarchy(location: String): Any?
+    fun getLocationsHierarchy(location: String): Result<Breadcrumbs>
 }

@@ -34,19 +34,19 @@ class AddAlertRequestMapper {
                 // The first matching search kind wins: polygon, then area, then single point. If
                 // the decoded polyline is not an ArrayList, the safe cast gives null and an empty
                 // array is sent.
-                isPolygonalSearch(queryEntity) ->
+                queryEntity.isPolygonalSearch() ->
                     (PolyUtil.decode(queryEntity.polygon) as? ArrayList<LatLng>)
                         ?.map {
                             arrayOf(it.longitude, it.latitude)
                         }?.toTypedArray() ?: emptyArray()
                 // Two corners, max then min; for example lonMax 2.2 and latMax 41.5 give [2.2,
                 // 41.5]. Any null bound throws here.
-                isSearchByArea(queryEntity) -> arrayOf(
+                queryEntity.isSearchByArea() -> arrayOf(
                     arrayOf(queryEntity.lonMax!!, queryEntity.latMax!!),
                     arrayOf(queryEntity.lonMin!!, queryEntity.latMin!!)
                 )
                 // A single [lon, lat] pair. When no search kind matches, points is null.
-                isGeoPointSearch(queryEntity) -> arrayOf(
+                queryEntity.isGeoPointSearch() -> arrayOf(
                     arrayOf(queryEntity.lon!!, queryEntity.lat!!)
                 )
                 else -> null

@@ -51,10 +51,10 @@ class AlertApiModelToDomainMapper @Inject constructor() {
 
     /**
      * Used for subfamily and features, which must be non-null here. Every element is non-null, so
-     * each entry is non-null despite the nullable element type.
+     * every entry is kept.
      */
-    private fun mapListValueLabelPair(list: List<ValueLabelPairApiModel>): List<ValueLabelPair?> {
-        return list.map { valueLabelPairApiModel ->
+    private fun mapListValueLabelPair(list: List<ValueLabelPairApiModel>): List<ValueLabelPair> {
+        return list.mapNotNull { valueLabelPairApiModel ->
             mapValueLabelPair(valueLabelPairApiModel)
         }
     }

@@ -19,7 +19,7 @@ data class AddAlertRequestParams(
     val features: List<String> = ArrayList(),
     val location: String? = null,
     val poiId: String? = null,
-    val shape: Array<Array<Double?>>? = null,
+    val shape: Array<Array<Double>>? = null,
     val commercialOperation: String? = null,
     val commercialActivities: List<String>? = null,
     val transferRealEstateOperation: String? = null,

@@ -5,7 +5,7 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.AddressDomainMo
 import com.fendelia.vivienda.featureCore.domain.realestate.model.GeoLocationDomainModel
 import com.fendelia.vivienda.featureCore.enums.AddressVisibility
 
-internal object AddressDataMapper  {
+object AddressDataMapper  {
     fun toAddressDomainModel(address: AddressApiModel): AddressDomainModel {
         return AddressDomainModel(
             qualifiedName = address.qualifiedName,

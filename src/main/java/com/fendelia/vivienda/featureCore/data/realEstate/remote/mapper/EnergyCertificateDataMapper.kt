@@ -4,7 +4,7 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.EnergyCert
 import com.fendelia.vivienda.featureCore.domain.realestate.model.EnergyCertificateRatingDomainModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.EnergyCertificateRatingLabelDomainModel
 
-internal object EnergyCertificateDataMapper {
+object EnergyCertificateDataMapper {
     /**
      * label and url pass through unchanged. Consumption and emissions map identically into the
      * same domain type, and each stays null when absent.

@@ -6,7 +6,7 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.FeatureCategory
 import com.fendelia.vivienda.featureCore.domain.realestate.model.FeatureDomainModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.FeatureInfoDomainModel
 
-internal object FeatureDataMapper {
+object FeatureDataMapper {
     /**
      * The order and count of categories, and of features within each, are kept. Empty input gives
      * an empty list. category and features are read without null checks.

@@ -13,10 +13,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class FloorPlanDataMapper_Factory implements Factory<FloorPlanDataMapper> {
-  // Takes no dependencies and returns a new mapper on every call.
+  // Takes no dependencies and returns the one mapper object on every call.
   @Override
   public FloorPlanDataMapper get() {
-    return new FloorPlanDataMapper();
+    return FloorPlanDataMapper.INSTANCE;
   }
 
   public static FloorPlanDataMapper_Factory create() {

@@ -3,7 +3,7 @@ package com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.ImageApiModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.ImageDomainModel
 
-internal object ImageDataMapper {
+object ImageDataMapper {
 
     /**
      * Null in, null out.

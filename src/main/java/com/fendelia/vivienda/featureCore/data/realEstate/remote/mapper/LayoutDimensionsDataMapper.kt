@@ -5,7 +5,7 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.DataLayerDomain
 import com.fendelia.vivienda.featureCore.domain.realestate.model.DimensionsListDomainModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.LayoutDimensionsDomainModel
 
-internal object LayoutDimensionsDataMapper {
+object LayoutDimensionsDataMapper {
 
     /**
      * dataLayer and its dimensions are read without null checks, so both must be present. The

@@ -13,10 +13,10 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class LayoutDimensionsDataMapper_Factory implements Factory<LayoutDimensionsDataMapper> {
-  // Has no dependencies, so each call returns a fresh LayoutDimensionsDataMapper.
+  // Has no dependencies; every call returns the one LayoutDimensionsDataMapper object.
   @Override
   public LayoutDimensionsDataMapper get() {
-    return new LayoutDimensionsDataMapper();
+    return LayoutDimensionsDataMapper.INSTANCE;
   }
 
   public static LayoutDimensionsDataMapper_Factory create() {

@@ -3,7 +3,7 @@ package com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.LocationsApiModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.LocationDomainModel
 
-internal object LocationsDataMapper {
+object LocationsDataMapper {
 
     /**
      * This is a straight field copy with no defaults. Every field, provinceCode included, passes
