@@ -34,11 +34,6 @@ class TokenManager(
 
     fun getAuthToken(): String? = prefs.token
 
-    /**
-     * Throws IllegalStateException when no token is stored.
-     */
-    fun requireToken(): String = checkNotNull(prefs.token) { "No session token" }
-
     fun storeToken(token: String?) {
         prefs.token = token
     }

@@ -5,13 +5,17 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.network.executeMapped
 import com.fendelia.vivienda.featureCore.data.contact.mapper.ContactDomainModelToLeadRequestMapper
-import com.fendelia.vivienda.featureCore.data.contact.model.request.LeadRequest
+import com.fendelia.vivienda.featureCore.data.contact.source.ContactedPagingSource
 import com.fendelia.vivienda.featureCore.data.contact.source.local.ContactLocalSource
 import com.fendelia.vivienda.featureCore.data.contact.source.remote.ContactRemoteSource
 import com.fendelia.vivienda.featureCore.domain.contact.ContactRepository
+import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState
 import com.fendelia.vivienda.featureCore.domain.contact.model.ContactDomainModel
+import com.fendelia.vivienda.featureCore.domain.contact.model.ContactInfo
+import com.fendelia.vivienda.featureCore.domain.result.model.ResultsItemList
 import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
 import com.fendelia.vivienda.featureCore.managers.TokenManager
 
@@ -25,9 +29,10 @@ class ContactRepositoryImpl(
 ) : ContactRepository {
 
     /**
-     * On success, the result holds the same request body that was posted, not the response model.
+     * On success, the id comes from the posted request body; phone number and chatbot flag come
+     * from the response.
      */
-    override fun sendContact(contactDomainModel: ContactDomainModel): Either<LeadRequest> {
+    override fun sendContact(contactDomainModel: ContactDomainModel): Either<Failure, ContactInfo> {
         val requestBody = requestMapper.map(contactDomainModel)
 
         val token = tokenManager.token
@@ -38,35 +43,34 @@ class ContactRepositoryImpl(
             campaign = contactDomainModel.campaign,
             token = token,
             leadRequest = requestBody
-        ) executeMapped { requestBody }
+        ).executeMapped { ContactInfo(requestBody.id, it.contactInfo.phoneNumber, it.chatBot.show) }
     }
 
-    override fun fetchContactInfo(reference: String, type: RealEstateRoomType): Either<Flow<Boolean>> =
+    override fun fetchContactInfo(reference: String, type: RealEstateRoomType): Either<Failure, Boolean> =
         localSource.saveContacted(reference, type)
 
 
-    override fun observeContactReferences(reference: String): Flow<List<String>>  =
+    override fun observeContactReferences(reference: String): Flow<Boolean>  =
         localSource.isRealEstateContacted(reference)
 
-    override fun getCurrentContactedReferences(): Flow<List<String>>  =
-        localSource.getCurrentContactedReferences()
+    override val currentContactedReferences: Flow<List<String>>
+        get() = localSource.getCurrentContactedReferences()
 
     override fun observeContactsByRoomType(type: RealEstateRoomType): Flow<List<String>> =
         localSource.getCurrentUserContacted(type)
 
     /**
-     * Reads only REAL_ESTATE entries. Other room types need observeContactsByRoomType.
+     * A one-off read of the stored contacted entries of one room type.
      */
-    override fun getStoredContacts(): List<String> =
-        localSource.getUserContacted(RealEstateRoomType.REAL_ESTATE)
+    override fun getStoredContacts(type: RealEstateRoomType): List<PersistentRealState> =
+        localSource.getUserContacted(type)
 
     /**
      * Pages hold 24 items, and the next page loads when the user is 3 items from the end. The
      * maxSize of 48 keeps two pages in memory. Paging requires maxSize to be at least pageSize + 2
-     * * prefetchDistance (24 + 6 = 30). requireToken runs each time a paging source is created, so
-     * a refresh reads the current token.
+     * * prefetchDistance (24 + 6 = 30). The paging source reads the current token on each load.
      */
-    override fun observeContacts(): Flow<PagingData<ContactsItem>>  =
+    override fun observeContacts(): Flow<PagingData<ResultsItemList>>  =
         Pager(
             PagingConfig(
                 pageSize = 24,
@@ -75,7 +79,7 @@ class ContactRepositoryImpl(
                 initialLoadSize = 24,
                 maxSize = 24 * 2
             ), pagingSourceFactory = {
-                ContactsPagingSource(remoteSource.api, tokenManager.requireToken())
+                ContactedPagingSource(tokenManager, remoteSource)
             }
         ).flow
 }

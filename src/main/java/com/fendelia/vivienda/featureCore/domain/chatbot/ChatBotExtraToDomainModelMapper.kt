@@ -24,7 +24,7 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
         ChatBotDomainModel.Lead(
             referenceId = referenceId,
             internalId = internalId,
-            phone = phoneNumber,
+            phoneNumber = phoneNumber,
             email = email,
             comments = comments,
             name = name
@@ -32,16 +32,16 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
 
     /**
      * A null leadId becomes an empty id rather than null. Each call gets its own new, empty
-     * mutable api map, so writes to it are never shared.
+     * mutable plusData map, so writes to it are never shared.
      */
     private fun ChatBotExtraModel.LeadPlus.mapLeadPlus() =
         ChatBotDomainModel.LeadPlus(
-            api = mutableMapOf(),
-            chatBot = ChatBotDomainModel.ChatBot(
-                id = leadId ?: "",
+            plusData = mutableMapOf(),
+            context = ChatBotDomainModel.ChatBot(
+                externalId = leadId ?: "",
                 type = ChatBotType.LEAD_PLUS
             ),
-            location = mapLocation(),
+            locations = mapLocation(),
             lead = mapLead(),
             item = mapItem()
         )
@@ -74,7 +74,7 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
             minBathrooms = minBathrooms,
             minArea = minArea,
             maxArea = maxArea,
-            feature = feature,
+            features = feature,
             orderBy = orderBy
         )
 
@@ -86,12 +86,12 @@ class ChatBotExtraToDomainModelMapper @Inject constructor() {
 
     private fun ChatBotExtraModel.UserPlus.mapUserPlus() =
         ChatBotDomainModel.UserPlus(
-            api = mutableMapOf(),
-            chatBot = ChatBotDomainModel.ChatBot(
-                id = (System.currentTimeMillis() + Random().nextInt(Int.MAX_VALUE)).toString(),
+            plusData = mutableMapOf(),
+            context = ChatBotDomainModel.ChatBot(
+                externalId = (System.currentTimeMillis() + Random().nextInt(Int.MAX_VALUE)).toString(),
                 type = ChatBotType.USER_PLUS
             ),
-            location = mapLocation(),
+            locations = mapLocation(),
             user = mapUser(),
             query = mapQuery()
         )

@@ -6,12 +6,12 @@ import com.fendelia.vivienda.featureCore.data.result.mapper.RealEstateItemListAp
 import com.fendelia.vivienda.featureCore.data.result.mapper.RealEstateItemListDataMapper
 
 /**
- * Holds the four result-list mappers as constructor dependencies. The class declares no members of
- * its own.
+ * Holds the four result-list mappers for the contacted paging source. The class declares no
+ * members of its own.
  */
 class ContactDataMapper(
-    private val realEstateItemListDataMapper: RealEstateItemListDataMapper,
-    private val promotionItemListDataMapper: PromotionItemListDataMapper,
-    private val realEstateMapper: RealEstateItemListApiToDomainMapper,
-    private val newConstructionListDataToDomainMapper: NewConstructionListDataToDomainMapper,
+    val realEstateItemListDataMapper: RealEstateItemListDataMapper,
+    val promotionItemListDataMapper: PromotionItemListDataMapper,
+    val realEstateMapper: RealEstateItemListApiToDomainMapper,
+    val newConstructionListDataToDomainMapper: NewConstructionListDataToDomainMapper,
 )

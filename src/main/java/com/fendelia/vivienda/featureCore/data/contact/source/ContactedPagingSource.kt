@@ -14,7 +14,6 @@ import com.fendelia.vivienda.featureCore.enums.StatusType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import R.ConversionFunction
 
 /**
  * Pages start at 1, and every loaded page begins with a metadata item that holds the total count.
@@ -47,29 +46,29 @@ class ContactedPagingSource (private val tokenManager: TokenManager, private val
                 // Without a token the page is empty and carries no metadata item, so nextKey is
                 // null and paging stops.
                 tokenManager.getToken()?.let { userToken ->
-                    contactRemoteSource.apiService.getLeadsPaging(userToken, page, params.loadSize)
-                        .executeForResult(ConversionFunction(1))
+                    contactRemoteSource.api.getLeadsPaging(userToken, page, params.loadSize)
+                        .executeForResult { it }
                         .fold(
                             onSuccess = { pageApi ->
                                 val contactDataMapper = contactRemoteSource.contactDataMapper
                                 val items = pageApi.items.mapNotNull { lead ->
                                     val realEstateItem: ResultsItemList? = lead.realEstate?.let { realEstate ->
-                                        contactDataMapper.realEstateItemListDataMapper.toDomainModel(realEstate)
+                                        contactDataMapper.realEstateItemListDataMapper.toDomain(realEstate)
                                     }
                                     // Promotions are mapped here field by field, using the
                                     // promotion mapper's image and address mappers.
                                     val promotionItem = lead.newConstruction?.let { apiModel ->
                                         val promotionMapper = contactDataMapper.promotionItemListDataMapper
-                                        val images = promotionMapper.imageDataMapper.toDomainModels(apiModel.images)
+                                        val images = promotionMapper.imageDataMapper.toImageDomainModels(apiModel.images)
                                         val owner = apiModel.owner?.let { ownerApi ->
                                             OwnerItemListDomainModel(
                                                 ownerApi.id,
                                                 ownerApi.name,
                                                 ownerApi.type,
                                                 ownerApi.address?.let { address ->
-                                                    promotionMapper.addressDataMapper.toDomainModel(address)
+                                                    promotionMapper.addressDataMapper.toAddressDomainModel(address)
                                                 },
-                                                promotionMapper.imageDataMapper.toDomainModel(ownerApi.logo),
+                                                promotionMapper.imageDataMapper.toImageDomainModel(ownerApi.logo),
                                                 ownerApi.isPhoneRequired,
                                                 ownerApi.virtualPhoneNumber,
                                                 ownerApi.source,

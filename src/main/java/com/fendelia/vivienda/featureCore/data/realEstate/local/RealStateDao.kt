@@ -102,10 +102,10 @@ interface RealStateDao {
     fun getInfo(type: String): LiveData<List<PersistentRealState>?>
 
     @Query("select * from realestate where isContacted = 1 and type= :type")
-    fun getPersistentCurrentContacted(type: String): Flow<List<PersistentRealState?>>?
+    fun getPersistentCurrentContacted(type: String): Flow<List<PersistentRealState>>?
 
     @Query("select * from realestate where isContacted = 1 and type= :type")
-    fun getPersistentContacted(type: String): List<PersistentRealState?>?
+    fun getPersistentContacted(type: String): List<PersistentRealState>?
 
     @Query("select count(*) from realestate where type= :type")
     fun getNumberOfEntries(type: String = "real-estate"): LiveData<Int?>

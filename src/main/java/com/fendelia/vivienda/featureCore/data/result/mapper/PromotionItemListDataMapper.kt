@@ -5,9 +5,8 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageData
 import javax.inject.Inject
 
 /**
- * Declares only its dependencies: addressDataMapper can be read from outside, imageDataMapper
- * cannot.
+ * Declares only its dependencies, which the contacted paging source reads.
  */
 class PromotionItemListDataMapper @Inject constructor(
-    private val imageDataMapper: ImageDataMapper,
+    val imageDataMapper: ImageDataMapper,
     val addressDataMapper: AddressDataMapper, )

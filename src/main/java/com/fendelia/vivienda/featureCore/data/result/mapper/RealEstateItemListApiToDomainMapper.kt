@@ -28,7 +28,7 @@ class RealEstateItemListApiToDomainMapper @Inject constructor(
      * with null fields, SourceType.UNDEFINED and no custom attributes. A previousPrice of 0
      * becomes null, so zero and absent mean the same thing. A periodicity that does not match a
      * Periodicity name makes valueOf throw IllegalArgumentException. A null isNewConstruction
-     * becomes false, and geolocation is always empty.
+     * becomes false, and videos are always empty.
      */
     fun toRealState(apiModel: RealEstateItemListApiModel): RealState {
         // The first render, if any, goes before the regular images
@@ -63,17 +63,17 @@ class RealEstateItemListApiToDomainMapper @Inject constructor(
             previousPrice = apiModel.previousPrice?.toInt().takeIf { it != 0 },
             periodicity = apiModel.periodicity?.let { Periodicity.valueOf(it)},
             rooms = apiModel.rooms,
-            area = apiModel.area,
+            builtArea = apiModel.area,
             bathrooms = apiModel.bathrooms,
             null,
             null,
-            type = DefaultType(apiModel.operation, ""),
+            operation = DefaultType(apiModel.operation, ""),
             null,
             null,
             address = addressDataToDomainMapper.mapAddress(apiModel.address),
             null,
             images = images,
-            geolocation = emptyList(),
+            videos = emptyList(),
             status = apiModel.status,
             null,
             null,
@@ -91,7 +91,7 @@ class RealEstateItemListApiToDomainMapper @Inject constructor(
                     priceIsCombined = commercialItemListApiModel.priceIsCombined,
                     activities = commercialItemListApiModel.activities,
                     contractTermination = commercialItemListApiModel.contractTermination,
-                    yieldInvestment = commercialItemListApiModel.yield
+                    yield = commercialItemListApiModel.yield
                 )
             }
         )

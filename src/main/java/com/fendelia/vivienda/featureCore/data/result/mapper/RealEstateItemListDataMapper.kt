@@ -49,11 +49,11 @@ class RealEstateItemListDataMapper @Inject constructor(
             reference = apiModel.reference,
             family = apiModel.family,
             operation = apiModel.operation,
-            locality = apiModel.address.qualifiedName,
+            address = apiModel.address.qualifiedName,
             price = apiModel.price,
             area = apiModel.area,
             rooms = apiModel.rooms,
-            bathrooms = apiModel.bathrooms,
+            bathRooms = apiModel.bathrooms,
             title = apiModel.title,
             previousPrice = apiModel.previousPrice,
             owner = apiModel.owner?.let { it ->
@@ -62,7 +62,7 @@ class RealEstateItemListDataMapper @Inject constructor(
                     name = it.name,
                     type = it.type,
                     address = it.address?.let { address -> addressDataMapper.toAddressDomainModel(address) },
-                    logo = imageDataMapper.toImageDomainModel(it.logo),
+                    resultsLogo = imageDataMapper.toImageDomainModel(it.logo),
                     isPhoneRequired = it.isPhoneRequired,
                     virtualPhoneNumber = it.virtualPhoneNumber,
                     source = it.source,
@@ -78,7 +78,7 @@ class RealEstateItemListDataMapper @Inject constructor(
                     priceIsCombined = item.priceIsCombined,
                     activities = item.activities,
                     contractTermination = item.contractTermination,
-                    yieldInvestment = item.yield
+                    `yield` = item.yield
                 )
             },
             periodicity = Periodicity.entries.find { it.name == apiModel.periodicity },
@@ -87,8 +87,8 @@ class RealEstateItemListDataMapper @Inject constructor(
             renders = rendersDataMapper.mapRendersToDomain(apiModel.renders),
             videos = videosDataMapper.mapVideosToDomain(apiModel.videos),
             floorPlans = floorPlanDataMapper.toFloorPlanDomainModels(apiModel.floorPlans),
-            virtualTours = virtualTourDataMapper.mapVirtualToursToDomain(apiModel.tour360),
-            tours3d = tour3dDataMapper.mapTour3dsToDomain(apiModel.tour3d),
+            tour360 = virtualTourDataMapper.mapVirtualToursToDomain(apiModel.tour360),
+            tour3D = tour3dDataMapper.mapTour3dsToDomain(apiModel.tour3d),
             url = apiModel.url,
             status = if (apiModel.status == "ACTIVE") StatusType.ACTIVE else StatusType.INACTIVE,
             labels = apiModel.labels

@@ -46,7 +46,7 @@ class FavoritesLocalSource @Inject constructor (
         return references.toList()
     }
 
-    fun normalizeFavorites(listOfFavorites: List<PersistentRealState?>) {
+    fun normalizeFavorites(listOfFavorites: List<PersistentRealState>) {
         dao.fullInfoUpdate(listOfFavorites)
     }
 

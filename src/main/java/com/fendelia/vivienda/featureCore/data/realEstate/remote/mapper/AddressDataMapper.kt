@@ -11,8 +11,8 @@ object AddressDataMapper  {
             qualifiedName = address.qualifiedName,
             geoLocation = address.geoLocation?.let {
                 GeoLocationDomainModel(
-                    latitude = it.lat,
-                    longitude = it.lon
+                    lat = it.lat,
+                    lon = it.lon
                 )
             },
             addressVisibility = address.addressVisibility?.let {

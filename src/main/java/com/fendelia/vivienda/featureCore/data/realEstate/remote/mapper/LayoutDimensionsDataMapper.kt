@@ -25,7 +25,7 @@ object LayoutDimensionsDataMapper {
                     geographicArea = layout.dataLayer.dimensions.geographicArea,
                 )
             ),
-            chatBotEnabled = layout.widgets?.chatbot?.enabled ?: false
+            isChatbotEnabled = layout.widgets?.chatbot?.enabled ?: false
         )
     }
 }

@@ -23,8 +23,8 @@ class OwnerDataMapper(
                 id = id,
                 type = type,
                 schedule = schedule?.map {
-                    // A missing day gives a null day. A missing slot list gives null
-                    // scheduleTimeSlots, not an empty list.
+                    // A missing day gives a null day. A missing slot list gives a null schedule,
+                    // not an empty list.
                     ScheduleDomainModel(
                         day = it.day?.let { dayApiModel ->
                             DayDomainModel(
@@ -32,10 +32,10 @@ class OwnerDataMapper(
                                 label = dayApiModel.label
                             )
                         },
-                        scheduleTimeSlots = it.schedule?.map { timeSlotApiModel ->
+                        schedule = it.schedule?.map { timeSlotApiModel ->
                             TimeSlotDomainModel(
-                                start = timeSlotApiModel.startTime,
-                                end = timeSlotApiModel.endTime
+                                startTime = timeSlotApiModel.startTime,
+                                endTime = timeSlotApiModel.endTime
                             )
                         }
                     )
@@ -45,7 +45,7 @@ class OwnerDataMapper(
                 internalId = internalId,
                 logo = imageMapper.toImageDomainModel(logo),
                 name = name,
-                professionalLogo = imageMapper.toImageDomainModel(resultLogo),
+                resultLogo = imageMapper.toImageDomainModel(resultLogo),
                 virtualPhoneNumber = virtualPhoneNumber,
                 isPhoneRequired = isPhoneRequired,
                 web = web,

@@ -54,16 +54,14 @@ open class BaseRealState(
     /**
      * Base default of 0; subclasses override to supply the price for their type.
      */
-    open fun getPricePerType(): Int {
-        return 0
-    }
+    open val pricePerType: Int
+        get() = 0
 
     /**
      * Base default is 0, not null, although the return type allows null.
      */
-    open fun getAreaPerType(): Int? {
-        return 0
-    }
+    open val areaPerType: Int?
+        get() = 0
 
     open val addressPerType: Address? get() = null
 

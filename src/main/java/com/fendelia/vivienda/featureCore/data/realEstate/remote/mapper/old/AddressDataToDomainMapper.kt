@@ -11,14 +11,18 @@ class AddressDataToDomainMapper {
 
     fun mapAddress(address: AddressApiModel) =
         Address(
+            name = null,
             qualifiedName = address.qualifiedName,
+            postalCode = null,
             geoLocation = address.geoLocation?.run {
                 GeoLocation(
-                    latitude = lat,
-                    longitude = lon
+                    lat = lat,
+                    lon = lon,
+                    geocodified = null
                 )
             },
-            visibility = address.addressVisibility.mapToAddressVisibility()
+            locations = null,
+            addressVisibility = address.addressVisibility.mapToAddressVisibility()
         )
 
     /**

@@ -26,7 +26,7 @@ class OwnerListDataToDomainMapper(
                 name = it.name,
                 type = it.type,
                 address = it.address?.run { addressDataMapper.toAddressDomainModel(this) },
-                logo = imageDataMapper.toImageDomainModel(it.logo),
+                resultsLogo = imageDataMapper.toImageDomainModel(it.logo),
                 isPhoneRequired = it.isPhoneRequired,
                 virtualPhoneNumber = it.virtualPhoneNumber,
                 source = it.source,

@@ -18,7 +18,7 @@ class UtilsDataToDomainMapper {
             Image(
                 slug = slug,
                 render = Render(
-                    modified = render?.modified?.slug
+                    slug = render?.modified?.slug
                 )
             )
         }
