@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Holds no providers, so get() has no dependencies to resolve and never returns a LocationHelper.
+ * Holds no providers; get() builds a LocationHelper, which needs no dependencies.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -22,7 +22,6 @@ import dagger.internal.ScopeMetadata;
 public final class CoreDataModule_ProvideLocationHelperFactory implements Factory<LocationHelper> {
   @Override
   public LocationHelper get() {
-    // Always fails with a NullPointerException.
-    throw null;
+    return new LocationHelper();
   }
 }

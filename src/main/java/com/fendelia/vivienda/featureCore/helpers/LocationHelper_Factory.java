@@ -15,6 +15,6 @@ import dagger.internal.ScopeMetadata;
 public final class LocationHelper_Factory implements Factory<LocationHelper> {
   @Override
   public final LocationHelper get() {
-    throw null;
+    return new LocationHelper();
   }
 }

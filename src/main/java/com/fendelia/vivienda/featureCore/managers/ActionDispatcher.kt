@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.fendelia.vivienda.featureCore.managers
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.feature.discover.profile.domain.LogoutUseCase
 import com.fendelia.vivienda.feature.home.data.mapper.HomeDataMapper
@@ -91,45 +94,45 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
             // FamilyUiModel, or the lookup or cast throws. The callback gets that option's value
             // and the same index.
             6 -> (target as FamilySelectorData).let { (arg as Int).let { index -> it.onOptionSelected.invoke((it.options[index] as FamilySelectorData.FamilyUiModel).value, index) }; Unit }
-            7 -> { SemanticsPropertiesKt.l(arg as SemanticsPropertyReceiver, (target as TabUiModel).contentDescription); Unit }
+            7 -> { (arg as SemanticsPropertyReceiver).contentDescription = (target as TabUiModel).contentDescription; Unit }
             // Saves a new QueryEntity built from the alert held by the status.
             8 -> (target as SaveAlertUseCase).let { it.savedSearchesRepository.saveSearch(QueryEntity((arg as AlertUserStatus).alert)); Unit }
             // The token is replaced only when the user carries one; a null authToken leaves the
             // stored token as it was. Delete runs before save so the new user is not removed by
             // the delete.
-            9 -> (target as ResetPasswordUseCase).let { (arg as RegisteredUser).let { user -> user.authToken?.let { authToken -> it.tokenManager.setAuthToken(authToken) }; it.userRepository.deleteUser(); it.userRepository.saveUser(user) }; Unit }
+            9 -> (target as ResetPasswordUseCase).let { (arg as RegisteredUser).let { user -> user.authToken?.let { authToken -> it.tokenManager.storeToken(authToken) }; it.userRepository.deleteUser(); it.userRepository.saveUser(user) }; Unit }
             // Same delete-then-save order as kind 9, with the token left untouched.
             10 -> (target as GetUserUseCase).let { (arg as RegisteredUser).let { user -> it.userManager.repository.deleteUser(); it.userManager.repository.saveUser(user) }; Unit }
             // When that descriptor is absent, the builder gets an empty annotation list rather
             // than null.
-            11 -> (arg as ClassSerialDescriptorBuilder).let { builder -> builder.annotations = (target as ContextualSerializer<*>).let { it1 -> it1.b?.descriptor?.annotations ?: emptyList() } }
+            11 -> (arg as ClassSerialDescriptorBuilder).let { builder -> builder.annotations = (target as ContextualSerializer<*>).let { it1 -> it1.fallbackSerializer?.descriptor?.annotations ?: emptyList() } }
             // The descriptor gets exactly two elements, "type" then "value". The value element is
             // contextual, and its name wraps the base class text in
             // "kotlinx.serialization.Polymorphic<...>".
             12 -> (arg as ClassSerialDescriptorBuilder).let { builder ->
                 builder.element("type", String.serializer().descriptor)
-                builder.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.y() + ">", SerialKind.CONTEXTUAL))
-                builder.annotations = (target as PolymorphicSerializer<*>).b
+                builder.element("value", buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + (target as PolymorphicSerializer<*>).baseClass.simpleName + ">", SerialKind.CONTEXTUAL))
+                builder.annotations = (target as PolymorphicSerializer<*>)._annotations
             }
             // Builds one "name: description" string for the element at index; the index must be
             // valid for both lookups or this throws.
-            13 -> (target as SerialDescriptorImpl).let { (arg as Int).let { index -> it.f[index] + ": " + it.g[index].i() } }
-            14 -> (arg as ClassSerialDescriptorBuilder).let { builder -> builder.annotations = (target as ObjectSerializer<*>).b }
+            13 -> (target as SerialDescriptorImpl).let { (arg as Int).let { index -> it.getElementName(index) + ": " + it.getElementDescriptor(index).serialName } }
+            14 -> (arg as ClassSerialDescriptorBuilder).let { builder -> builder.annotations = (target as ObjectSerializer<*>)._annotations }
             // Same "name: description" format as kind 13, for a plugin-generated descriptor.
-            15 -> (target as PluginGeneratedSerialDescriptor).let { (arg as Int).let { index -> it.e[index] + ": " + it.h(index).i() } }
+            15 -> (target as PluginGeneratedSerialDescriptor).let { (arg as Int).let { index -> it.getElementName(index) + ": " + it.getElementDescriptor(index).serialName } }
             // Elements are added as first, second, third to match the Triple's component order;
             // reordering them changes the serial layout.
             16 -> (arg as ClassSerialDescriptorBuilder).let { builder ->
-                builder.element("first", (target as TripleSerializer<*, *, *>).a.descriptor)
-                builder.element("second", (target as TripleSerializer<*, *, *>).b.descriptor)
-                builder.element("third", (target as TripleSerializer<*, *, *>).c.descriptor)
+                builder.element("first", (target as TripleSerializer<*, *, *>).aSerializer.descriptor)
+                builder.element("second", (target as TripleSerializer<*, *, *>).bSerializer.descriptor)
+                builder.element("third", (target as TripleSerializer<*, *, *>).cSerializer.descriptor)
             }
             // Returns the target serializer itself without reading the list's contents; arg must
             // still be a List for the cast to pass.
             17 -> (arg as List<*>).let { target as KSerializer<*> }
             // Clears the session, then the stored real estates, then the saved searches. The
             // String argument is only cast and never read.
-            18 -> (arg as String).let { (target as LogoutUseCase).let { useCase -> useCase.userManager.clearSession(); useCase.rsRepository.clearTableRealState(); useCase.savedSearchesRepository.clearSavedSearches() }; Unit }
+            18 -> (arg as String).let { (target as LogoutUseCase).let { useCase -> useCase.userManager.logout(); useCase.rsRepository.clearTableRealState(); useCase.savedSearchesRepository.clearSavedSearches() }; Unit }
             // Carousels whose modelType matches none of the four known values become null and are
             // dropped by mapNotNull, so unknown types vanish from the list instead of failing.
             // Each branch's cast assumes modelType agrees with the item's concrete class; if they
@@ -226,18 +229,17 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                 }
             }
             // The String argument is stored as-is through the token manager.
-            20 -> (arg as String).let { (target as LoginUseCase).let { useCase -> useCase.tokenManager.save(it) }; Unit }
+            20 -> (arg as String).let { (target as LoginUseCase).let { useCase -> useCase.tokenManager.storeToken(it) }; Unit }
             else -> (arg as MapApiModel).let { model -> MapDomainModel(items = model.result.items.map {
                 MapItemDomainModel(it.reference, it.price, it.lat, it.lon, it.template, it.addressVisibility)
             }, options = model.options.run {
                 // Options takes its values by position, so this argument order must follow its
                 // constructor. A feature group with a null features list maps to an empty list,
                 // while a null top-level features, orderBy or commercial list stays null.
-                Options(operation.map { Operation(it.value, it.label) }, OptionsDataToDomainMapper.mapFamilies(family)!!, OptionsDataToDomainMapper.mapFamilies(subfamily), OptionsDataToDomainMapper.mapNumberValues(minPrice), OptionsDataToDomainMapper.mapNumberValues(maxPrice), OptionsDataToDomainMapper.mapNumberValues(minBedrooms), OptionsDataToDomainMapper.mapNumberValues(minBathrooms), OptionsDataToDomainMapper.mapNumberValues(minArea), OptionsDataToDomainMapper.mapNumberValues(maxArea), features?.map { Feature(Category(it.category.value, it.category.label), it.features?.map { FeatureCategory(it.feature?.let { it1 -> FeatureInfo(it1.value, it1.value) }, it.type, it.value, it.label, it.count) } ?: emptyList()) }, orderBy?.map { SortParameters(it.value, it.label) }, commercialOperation?.map { CommercialOperation(it.value, it.label) }, commercialActivities?.map { CommercialActivities(it.value, it.label) }, transferRealEstateOperation?.map { Operation(it.value, it.label) }, OptionsDataToDomainMapper.mapFamilies(transferRealEstateFamily), OptionsDataToDomainMapper.mapNumberValues(transferRealEstateMinPrice), OptionsDataToDomainMapper.mapNumberValues(transferRealEstateMaxPrice))
+                Options(operation.map { Operation(it.value, it.label) }, OptionsDataToDomainMapper().mapFamilies(family)!!, OptionsDataToDomainMapper().mapFamilies(subfamily), OptionsDataToDomainMapper().mapNumberValues(minPrice), OptionsDataToDomainMapper().mapNumberValues(maxPrice), OptionsDataToDomainMapper().mapNumberValues(minBedrooms), OptionsDataToDomainMapper().mapNumberValues(minBathrooms), OptionsDataToDomainMapper().mapNumberValues(minArea), OptionsDataToDomainMapper().mapNumberValues(maxArea), features?.map { Feature(Category(it.category.value, it.category.label), it.features?.map { FeatureCategory(it.feature?.let { it1 -> FeatureInfo(it1.value, it1.value) }, it.type, it.value, it.label, it.count) } ?: emptyList()) }, orderBy?.map { SortParameters(it.value, it.label) }, commercialOperation?.map { CommercialOperation(it.value, it.label) }, commercialActivities?.map { CommercialActivities(it.value, it.label) }, transferRealEstateOperation?.map { Operation(it.value, it.label) }, OptionsDataToDomainMapper().mapFamilies(transferRealEstateFamily), OptionsDataToDomainMapper().mapNumberValues(transferRealEstateMinPrice), OptionsDataToDomainMapper().mapNumberValues(transferRealEstateMaxPrice))
             }, query = model.query.run {
-                // The names differ between the two models: pageNumber goes to page, isAlert to
-                // alert and instanceID to alertId. potentialAlertHash is taken from the model, not
-                // from the query.
+                // The alert hash is taken from the model's potentialAlertHash, not from the query.
+                // The query's email has no column in QueryEntity and is not kept.
                 QueryEntity(
                     id = id,
                     name = name,
@@ -255,7 +257,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                     features = features,
                     poiId = poiId,
                     realEstateAgencyId = realEstateAgencyId,
-                    page = pageNumber,
+                    pageNumber = pageNumber,
                     lastSearchDate = lastSearchDate,
                     creationInstant = creationInstant,
                     active = active,
@@ -266,19 +268,18 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                     lonMin = lonMin,
                     lonMax = lonMax,
                     polygon = polygon,
-                    email = email,
-                    alert = isAlert,
-                    potentialAlertHash = model.potentialAlertHash,
+                    isAlert = isAlert,
+                    alertHash = model.potentialAlertHash,
                     commercialOperation = commercialOperation,
                     commercialActivities = commercialActivities,
                     transferRealEstateOperation = transferRealEstateOperation,
                     transferRealEstateFamily = transferRealEstateFamily,
                     transferRealEstateMinPrice = transferRealEstateMinPrice,
                     transferRealEstateMaxPrice = transferRealEstateMaxPrice,
-                    alertId = instanceID
+                    instanceID = instanceID
                 )
             }, layout = model.layout.run { Layout(DataLayer(Dimensions(dataLayer.dimensions.country, dataLayer.dimensions.autonomousCommunity, dataLayer.dimensions.region, dataLayer.dimensions.province, dataLayer.dimensions.city, dataLayer.dimensions.district, dataLayer.dimensions.neighbourhood, dataLayer.dimensions.geographicArea))) }, totalItems = model.result.totalItems, realEstateAgency = model.realEstateAgency?.let { agency ->
-                Owner(agency.id, agency.commercialId, null, Address(null, agency.address, null, null, null, null), agency.type, null, agency.name, null, null, null, null, false, agency.schedule?.map { schedule -> Schedule(Day(schedule.day?.value, schedule.day?.label), schedule.schedule?.map { slot -> TimeSlot(slot.startTime, slot.endTime) }) }, null, UtilsDataToDomainMapper.mapImage(agency.logo), null, null, agency.virtualPhoneNumber, agency.isPhoneRequired, agency.source, emptyMap())
+                Owner(agency.id, agency.commercialId, null, Address(null, agency.address, null, null, null, null), agency.type, null, agency.name, null, null, null, null, false, agency.schedule?.map { schedule -> Schedule(Day(schedule.day?.value, schedule.day?.label), schedule.schedule?.map { slot -> TimeSlot(slot.startTime, slot.endTime) }) }, null, UtilsDataToDomainMapper().mapImage(agency.logo), null, null, agency.virtualPhoneNumber, agency.isPhoneRequired, agency.source, emptyMap())
             }, poi = model.poi?.let { poi -> Poi(poi.poiType, poi.name, poi.coordinates?.let { geoLocation -> GeoLocation(geoLocation.lat, geoLocation.lon, geoLocation.geocodified) }) }, titleTranslate = model.result.title, descriptionTranslate = model.location?.location, centralPoint = model.location?.geoLocation, geoJson = model.location?.geoJson) }
         }
     }

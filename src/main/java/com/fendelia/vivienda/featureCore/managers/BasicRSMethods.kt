@@ -1,26 +1,33 @@
 package com.fendelia.vivienda.featureCore.managers
 
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
+import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 
 /**
- * Every callback has a no-op default, so callers may omit it. For alerts, onError also gets the
- * Throwable, because the ErrorModel may be null.
+ * The favourite, discarded and alert toggles. Failure callbacks default to no-ops, so callers may
+ * omit them.
  */
 interface BasicRSMethods {
 
-    fun toggleFavoriteStatus(id: String,
-                             realState: RealState,
-                             model: ActionUiModel,
-                             ref: String? = null,
-                             onSuccess: (BaseResponse?) -> Unit = {},
-                             onError: (ErrorModel?) -> Unit = {})
-    fun toggleDiscardedStatus(id: String, onDone: () -> Unit)
+    fun toggleFavoriteStatus(
+        reference: String,
+        realState: RealState?,
+        actionUi: ActionUiModel?,
+        template: String? = null,
+        failure: (Failure) -> Unit = {},
+        success: (UserAccountStatusType) -> Unit = {}
+    )
+
+    fun toggleDiscardedStatus(reference: String, success: () -> Unit = {})
+
     fun toggleAlertStatus(
         query: QueryEntity,
-        ref: String?,
-        action: ActionUiModel,
-        onSuccess: (BaseResponse?) -> Unit = {},
-        onError: (Throwable, ErrorModel?) -> Unit = { _, _ -> })
+        email: String? = null,
+        actionUi: ActionUiModel?,
+        failure: (Failure) -> Unit = {},
+        success: (Boolean, UserAccountStatusType) -> Unit = { _, _ -> }
+    )
 }

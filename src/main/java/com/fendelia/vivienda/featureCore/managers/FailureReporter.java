@@ -26,13 +26,13 @@ public final class FailureReporter implements Function1 {
             // The argument must be a Failure, or the cast throws ClassCastException before
             // anything is reported.
             case 0:
-                RealStatesManager.reportFailure(this.statesManager, (Failure) obj, this.callback);
+                this.statesManager.reportFailure((Failure) obj, this.callback);
                 return Unit.INSTANCE;
             case 1:
-                RealStatesManager.reportFailure(this.statesManager, (Failure) obj, this.callback);
+                this.statesManager.reportFailure((Failure) obj, this.callback);
                 return Unit.INSTANCE;
             default:
-                RealStatesManager.reportFailure(this.statesManager, (Failure) obj, this.callback);
+                this.statesManager.reportFailure((Failure) obj, this.callback);
                 return Unit.INSTANCE;
         }
     }

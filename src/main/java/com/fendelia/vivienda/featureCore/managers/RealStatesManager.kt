@@ -1,8 +1,14 @@
 package com.fendelia.vivienda.featureCore.managers
 
 import com.fendelia.vivienda.core.network.Failure
+import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
 import com.fendelia.vivienda.core.newAnalytics.Tracker
+import com.fendelia.vivienda.core.newAnalytics.TrackerAction
+import com.fendelia.vivienda.core.newAnalytics.TrackerTransaction
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
+import com.fendelia.vivienda.core.newAnalytics.model.TransactionAnalyticExtraDataModel
+import com.fendelia.vivienda.core.newAnalytics.model.TransactionAnalyticExtraLocationModel
+import com.fendelia.vivienda.core.newAnalytics.model.TransactionAnalyticModel
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.featureCore.domain.alert.DeleteAlertUseCase
@@ -16,9 +22,11 @@ import com.fendelia.vivienda.featureCore.domain.user.usecase.PersistanceType
 import com.fendelia.vivienda.featureCore.domain.user.usecase.SaveEmailUseCase
 import com.fendelia.vivienda.featureCore.domain.user.usecase.SaveUserSingleRealStateUseCase
 import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
+import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 import com.fendelia.vivienda.util.constants.Action
 import javax.inject.Inject
 import javax.inject.Singleton
+import jonathanfinerty.once.Once
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -39,17 +47,17 @@ class RealStatesManager @Inject constructor(
     private val savedSearchesRepository: SavedSearchesRepository,
     private val saveDBUseCase: SaveUserSingleRealStateUseCase,
     private val saveEmailUseCase: SaveEmailUseCase,
-    private val addDiscardedInCurrentSearchUseCase: AddDiscardedInCurrentSearchUseCase,
+    val addDiscardedInCurrentSearchUseCase: AddDiscardedInCurrentSearchUseCase,
     private val newtracker: Tracker
 ) : BasicRSMethods {
 
     override fun toggleFavoriteStatus(
         reference: String,
         realState: RealState?,
-        propertyUiModel: ActionUiModel?,
-        propertyType: String?,
+        actionUi: ActionUiModel?,
+        template: String?,
         failure: (Failure) -> Unit,
-        success: (Unit) -> Unit
+        success: (UserAccountStatusType) -> Unit
     ) {
 
         GlobalScope.launch {
@@ -64,17 +72,45 @@ class RealStatesManager @Inject constructor(
                 }
             }
 
-            favUseCase(
-                FavRealStateUseCase.Params(favAction, reference)
-            ) { rs ->
-                rs.either(
+            favUseCase.execute({ rs ->
+                rs.fold(
                     { reportFailure(it, failure) },
-                    { credentialsSaver(reference, realState, success, favAction, propertyUiModel, it) }
+                    { userStatus ->
+                        // success is called only once the local save succeeds.
+                        saveSingleRealState(PersistanceType.Favorite, reference, realState, { success(userStatus) })
+                        // Only additions are tracked, and only when the caller supplied UI context.
+                        if (favAction == Action.PUT && actionUi != null) trackAddFavorite(actionUi, reference)
+                        if (favAction == Action.PUT) markAsDone("FAV")
+                    }
                 )
-            }
+            }, FavRealStateUseCase.Params(favAction, reference))
         }
     }
 
+    private fun trackAddFavorite(actionUi: ActionUiModel, reference: String) {
+        // The three special actions map to their own transaction. Any other action is recorded as
+        // ADD_FAVORITE.
+        val transaction = when (actionUi.action) {
+            TrackerAction.ADD_SIMILAR_ONES -> TrackerTransaction.ADD_SIMILAR_ONES
+            TrackerAction.ADD_PRICE_DROP -> TrackerTransaction.ADD_PRICE_DROP
+            TrackerAction.ADD_FAVORITE_HOME -> TrackerTransaction.ADD_FAVORITE_HOME
+            else -> TrackerTransaction.ADD_FAVORITE
+        }
+        newtracker.broadcastTransaction(
+            TransactionAnalyticModel(
+                transaction, actionUi.action, actionUi.screen, actionUi.screenComposition,
+                actionUi.screenComponent, actionUi.screenPosition, reference, actionUi.products,
+                txComponent = actionUi.txComponent, txEmail = actionUi.txEmail,
+                extraDataModel = TransactionAnalyticExtraDataModel(
+                    carouselAnalyticModel = actionUi.extraDataModel?.carouselAnalyticModel
+                )
+            )
+        )
+    }
+
+    /**
+     * There is no failure callback. Errors are only logged, and success is then never called.
+     */
     override fun toggleDiscardedStatus(reference: String, success: () -> Unit) {
         GlobalScope.launch {
             val actionToDo = withContext(Dispatchers.IO) {
@@ -90,148 +126,120 @@ class RealStatesManager @Inject constructor(
                 }
             }
 
-            discardedUseCase(
-                DiscardedUseCase.Params(actionToDo, reference)
-            ) { result ->
-                result.either(
-                    { failure -> Timber.e(message = failure.toString()) },
-                    { userPersistCallBack(reference, success, it) }
+            discardedUseCase.execute({ result ->
+                result.fold(
+                    { failure -> reportFailure(failure) {} },
+                    {
+                        // The result of recording the discard in the current search is ignored.
+                        addDiscardedInCurrentSearchUseCase.execute({}, reference)
+                        saveSingleRealState(PersistanceType.Discarded, reference)
+                        // This runs right after the local save is started, without waiting for
+                        // its result.
+                        success()
+                    }
                 )
-            }
+            }, DiscardedUseCase.Params(actionToDo, reference))
         }
     }
 
     override fun toggleAlertStatus(
-        queryEntity: QueryEntity,
-        propertyType: String?,
-        propertyUiModel: ActionUiModel?,
+        query: QueryEntity,
+        email: String?,
+        actionUi: ActionUiModel?,
         failure: (Failure) -> Unit,
-        success: (Action, String?) -> Unit
+        success: (Boolean, UserAccountStatusType) -> Unit
     ) {
         GlobalScope.launch {
             val alertStorage = withContext(Dispatchers.IO) {
                 // A saved search found by the query's alert hash means the alert is on, so this
                 // toggle removes it.
-                savedSearchesRepository.findSavedSearch(queryEntity.alertHash)
+                savedSearchesRepository.findSavedSearch(query.alertHash.orEmpty())
             }
 
             if (alertStorage != null) {
-                val id = alertStorage.id
-                val alertHash = alertStorage.alertHash
-
-                deleteAlertUseCase(
-                    DeleteAlertUseCase.Params(id)
-                ) {
-                    it.either(
+                deleteAlertUseCase.execute({
+                    it.fold(
                         { error -> reportFailure(error, failure) },
-                        { success(Action.DELETE, null) }
+                        // After a delete, the account status is always reported as VERIFIED.
+                        { success(false, UserAccountStatusType.VERIFIED) }
                     )
-                }
+                }, DeleteAlertUseCase.Params(alertStorage.id))
             } else {
-                saveAlertUseCase(
-                    SaveAlertUseCase.Params(queryEntity, propertyType)
-                ) {
-                    it.either(
+                saveAlertUseCase.execute({
+                    it.fold(
                         { error -> reportFailure(error, failure) },
-                        { result -> alertCredentialsSaver(success, propertyType, propertyUiModel, result) }
-                    )
-                }
-            }
-        }
-    }
-
-    private fun alertCredentialsSaver(
-        success: (Action, String?) -> Unit,
-        propertyType: String?,
-        propertyUiModel: ActionUiModel?,
-        result: Boolean?
-    ) {
-        // Only an explicit false maps to DELETE; a null or true result is treated as PUT.
-        val action: Action = if (result == false) {
-            Action.DELETE
-        } else {
-            Action.PUT
-        }
-        // The alert is tracked only when a UI model is supplied, but success is always reported.
-        propertyUiModel?.let { newtracker.trackActionAlert(action, propertyType, it) }
-        success(action, propertyType)
-    }
-
-    private fun userPersistCallBack(
-        reference: String,
-        lbd: () -> Unit,
-        ur: Boolean?
-    ) {
-        // The caller's callback runs before the result is inspected, even when it is null.
-        lbd()
-        // A null result skips both tracking and the current-search update.
-        ur?.let { isDiscarded ->
-            if (isDiscarded) {
-                newtracker.trackDiscardedEntity(reference)
-                // A failure to add to the current search is only logged, because the caller's
-                // callback has already run.
-                addDiscardedInCurrentSearchUseCase(
-                    AddDiscardedInCurrentSearchUseCase.Params(
-                        reference
-                    )
-                ) {
-                    it.either(
-                        { failure ->
-                            Timber.e(message = failure.toString())
-                        }, {
-                            Timber.d("Successful AddDiscardedInCurrentSearchUseCase")
+                        { alertUserStatus ->
+                            // The email is saved only after the alert is created.
+                            email?.let { saveEmailUseCase.execute({}, SaveEmailUseCase.Params(it)) }
+                            actionUi?.let { trackAddAlert(it) }
+                            // true reports that an alert was created; false on the delete path
+                            // reports that one was removed.
+                            success(true, alertUserStatus.userAccountStatusType)
+                            markAsDone("ALERT")
                         }
                     )
+                }, SaveAlertUseCase.Params(query, email))
+            }
+        }
+    }
+
+    /**
+     * Home alerts report BOTTOM and the carousel data; other alerts report their screen component,
+     * email and search dimensions.
+     */
+    private fun trackAddAlert(actionUi: ActionUiModel) {
+        val isHome = actionUi.action == TrackerAction.SAVE_ALERT_HOME
+        newtracker.broadcastTransaction(
+            TransactionAnalyticModel(
+                if (isHome) TrackerTransaction.ADD_ALERT_HOME else TrackerTransaction.ADD_ALERT,
+                actionUi.action, actionUi.screen, actionUi.screenComposition,
+                screenComponent = if (isHome) null else actionUi.screenComponent,
+                screenPosition = if (isHome) ScreenPosition.BOTTOM else actionUi.screenPosition,
+                txComponent = actionUi.txComponent,
+                txEmail = if (isHome) null else actionUi.txEmail,
+                extraDataModel = if (isHome) {
+                    TransactionAnalyticExtraDataModel(carouselAnalyticModel = actionUi.extraDataModel?.carouselAnalyticModel)
+                } else {
+                    TransactionAnalyticExtraDataModel(
+                        operation = actionUi.extraDataModel?.operation,
+                        family = actionUi.extraDataModel?.family,
+                        subfamily = actionUi.extraDataModel?.subfamily,
+                        locations = TransactionAnalyticExtraLocationModel(
+                            province = actionUi.extraDataModel?.dimensions?.province,
+                            municipality = actionUi.extraDataModel?.dimensions?.city
+                        )
+                    )
                 }
-            } else {
-                newtracker.trackSimplePropertyLocation(reference)
-            }
-        }
+            )
+        )
     }
 
-    private fun credentialsSaver(
-        reference: String,
-        realState: RealState?,
-        actionWhenError: (Unit) -> Unit,
-        favAction: Action,
-        propertyUiModel: ActionUiModel?,
-        wereCredentialsSaved: Boolean?
-    ) {
-        // Although named for errors, this is the success callback, and it runs before the local
-        // save and tracking.
-        actionWhenError(Unit)
-
-        if (favAction == Action.PUT) {
-            // Adding to favourites is tracked only after the local save succeeds; if the save
-            // fails, nothing is tracked and no error is reported.
-            saveSingleRealState(PersistanceType.ADDED_FAVORITES, reference, realState) {
-                newtracker.trackFavAddEntity(reference)
-            }
-        } else {
-            newtracker.trackFavRemoveEntity(reference)
-        }
-        propertyUiModel?.let { newtracker.trackActionPropertyCard(favAction, reference, it) }
-        // Credentials are tracked only on an explicit true; null and false are ignored.
-        if (wereCredentialsSaved == true) newtracker.trackDutchCredentialsSent(reference)
+    /**
+     * The tag is marked only while it has not been done, so repeated adds do not mark it again.
+     */
+    private fun markAsDone(tag: String) {
+        if (!Once.beenDone(0, tag)) Once.markDone(tag)
     }
 
-    private fun reportFailure(failure: Failure, function: (Failure) -> Unit) {
+    fun reportFailure(failure: Failure, function: (Failure) -> Unit) {
         Timber.e("Code %s: %s", failure.code, failure.message)
 
         function(failure)
     }
 
-    private fun saveSingleRealState(
+    /**
+     * The empty default callbacks let callers like the discard path ignore the save result.
+     */
+    @JvmOverloads
+    fun saveSingleRealState(
         persistanceType: PersistanceType,
         reference: String,
         realState: RealState? = null,
-        onSuccess: (Any?) -> Unit = {}
+        onSuccess: (Boolean) -> Unit = {},
+        onFailure: (Failure) -> Unit = {}
     ) {
-        saveDBUseCase(
-            SaveUserSingleRealStateUseCase.Params(persistanceType, reference, realState)
-        ) {
-            // The failure branch is empty, so save errors never reach any caller.
-            it.either({}, onSuccess)
-        }
+        saveDBUseCase.execute({
+            it.fold(onFailure, onSuccess)
+        }, SaveUserSingleRealStateUseCase.Params(persistanceType, reference, realState))
     }
 }

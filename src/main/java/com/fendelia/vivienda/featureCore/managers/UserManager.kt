@@ -15,7 +15,7 @@ class UserManager(
     userRepository: Lazy<UserPersistenceDataRepository>
 ) {
 
-    private val userDatabaseRepository: UserPersistenceDataRepository by lazy { userRepository.get() }
+    val repository: UserPersistenceDataRepository by lazy { userRepository.get() }
 
     /**
      * Login state and the stored user as LiveData. userSession, userData and session() are the
@@ -23,10 +23,10 @@ class UserManager(
      */
     inner class UserSession {
         val user: LiveData<RegisteredUser>
-            get() = userDatabaseRepository.getUser()
+            get() = repository.getUser()
 
         val email: LiveData<String>
-            get() = userDatabaseRepository.getEmail()
+            get() = repository.getEmail()
 
         fun isLoggedIn(): Boolean = tokenManager.isUserLogged()
 
@@ -56,7 +56,7 @@ class UserManager(
     val isUserVerified: Boolean
         get() = getRegisteredUser()?.verified == true
 
-    fun getRegisteredUser(): RegisteredUser? = userDatabaseRepository.getUserData()
+    fun getRegisteredUser(): RegisteredUser? = repository.getUserData()
 
     fun getUser(): RegisteredUser? = getRegisteredUser()
 
@@ -82,8 +82,8 @@ class UserManager(
      * Replaces the stored user.
      */
     fun saveUser(user: RegisteredUser) {
-        userDatabaseRepository.deleteUser()
-        userDatabaseRepository.saveUser(user)
+        repository.deleteUser()
+        repository.saveUser(user)
     }
 
     /**
@@ -91,7 +91,7 @@ class UserManager(
      */
     fun logout() {
         tokenManager.clear()
-        userDatabaseRepository.deleteUser()
+        repository.deleteUser()
     }
 
     fun clearUserData() = logout()

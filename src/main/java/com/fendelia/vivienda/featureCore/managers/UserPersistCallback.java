@@ -37,9 +37,9 @@ public final class UserPersistCallback implements Function1 {
                 // The user is only cast, never read. A value that is not a RegisteredUser still
                 // throws here.
                 RegisteredUser user = (RegisteredUser) obj;
-                UseCase useCase = this.statesManager.addDiscardedInCurrentSearchUseCase;
+                UseCase useCase = this.statesManager.getAddDiscardedInCurrentSearchUseCase();
                 useCase.execute(new ResultsSwitchFunction(12), this.query);
-                RealStatesManager.saveSingleRealState$default(this.statesManager, PersistanceType.Discarded.INSTANCE, this.query, null, null, 28);
+                this.statesManager.saveSingleRealState(PersistanceType.Discarded.INSTANCE, this.query);
                 // onDone runs only after the use case and the discarded save have both been
                 // started.
                 this.onDone.invoke();

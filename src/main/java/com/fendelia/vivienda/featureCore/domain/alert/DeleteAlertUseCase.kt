@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 class DeleteAlertUseCase(
     uiContext: CoroutineContext,
     private val repository: AlertRepository,
-    private val savedSearchesRepository: SavedSearchesRepository
+    val savedSearchesRepository: SavedSearchesRepository
 ) : UseCase<Boolean, DeleteAlertUseCase.Params>(uiContext) {
 
     /**
@@ -21,7 +21,7 @@ class DeleteAlertUseCase(
         params.alertId?.run {
             repository.deleteAlert(this)
                 .also { either ->
-                    either.fold(ifLeft = { it }, ifRight = { })
+                    either.fold(ifLeft = { it }, ifRight = { savedSearchesRepository.deleteSavedSearch(this) })
                 }
         } ?: Either.Left(CustomFailures.IncorrectParamsError())
 

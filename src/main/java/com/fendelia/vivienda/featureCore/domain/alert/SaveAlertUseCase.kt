@@ -16,7 +16,7 @@ import kotlin.coroutines.CoroutineContext
 class SaveAlertUseCase(
     uiContext: CoroutineContext,
     private val repository: AlertRepository,
-    private val savedSearchesRepository: SavedSearchesRepository
+    val savedSearchesRepository: SavedSearchesRepository
 ) : UseCase<AlertUserStatus, SaveAlertUseCase.Params>(uiContext) {
 
     override fun perform(params: Params): Either<Failure, AlertUserStatus> =
@@ -25,10 +25,11 @@ class SaveAlertUseCase(
             // before saving. Other searches are saved as received.
             if (queryEntity.isLocationSearch() || queryEntity.isPolygonalSearch() ||
                 queryEntity.isPoiIdSearch() || queryEntity.isGeoPointSearch()) queryEntity.removeBoundingBox()
-            // The repository's result, success or failure, is returned as is.
+            // The repository's result, success or failure, is returned as is. A saved alert is also
+            // stored as a saved search.
             repository.saveAlert(queryEntity, email)
                 .also { either ->
-                    either.fold(ifLeft = {it}, ifRight = { })
+                    either.fold(ifLeft = {it}, ifRight = { savedSearchesRepository.saveSearch(QueryEntity(it.alert)) })
                     }
         }
 

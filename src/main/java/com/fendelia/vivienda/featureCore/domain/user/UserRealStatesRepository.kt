@@ -8,14 +8,14 @@ interface UserRealStatesRepository {
 
     fun getInfo(type: RealEstateRoomType): LiveData<*>
 
-    fun getInfoByReference(reference: String, type: RealEstateRoomType): LiveData<*>
+    fun getInfoByReference(reference: String, type: RealEstateRoomType): LiveData<PersistentRealState?>
 
     /**
      * Blocking counterpart of getInfoByReference; returns a nullable entry instead of LiveData.
      */
     fun getInfoByReferenceSync(reference: String, type: RealEstateRoomType): PersistentRealState?
 
-    fun getNumberOfEntries(): LiveData<*>
+    fun getNumberOfEntries(): LiveData<Int>
 
     fun clearTableRealState()
 

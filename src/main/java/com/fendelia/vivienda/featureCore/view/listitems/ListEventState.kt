@@ -1,5 +1,8 @@
 package com.fendelia.vivienda.featureCore.view.listitems
 
+import androidx.annotation.StringRes
+import com.fendelia.vivienda.util.views.dialogInfo.DialogInfoMessage
+
 /**
  * Events a list row reports through the eventState callback. Objects are single instances; the two
  * classes create a new instance each time.
@@ -8,9 +11,9 @@ sealed interface ListEventState {
 
     object VirtualPageEvent : ListEventState // SHOW VIRTUAL PAGE OF THE REALSTATE OFFER
 
-    class ShowInfoDialogEvent : ListEventState // SHOW INFO DIALOG
+    class ShowInfoDialogEvent(val dialogInfoMessage: DialogInfoMessage.UserFavoriteMessage) : ListEventState // SHOW INFO DIALOG
 
-    class ShowErrorMessageEvent : ListEventState // SHOW ERROR MESSAGE
+    class ShowErrorMessageEvent(@StringRes val errorMessage: Int) : ListEventState // SHOW ERROR MESSAGE
 
     object AnyActionClickEvent : ListEventState // ANY ACTION CLICK EVENT LIKE CALL. VIRTUAL AND DISCARD ARE APART.
 

@@ -65,26 +65,26 @@ class ListItemViewModelFactory @Inject constructor(
                 when (item.baseRealEstate) {
                     is RealState -> {
                         RealEstateListItemViewModel(
-                            realStateItem = item,
+                            item = item,
                             idf = idf,
                             newTracker = newTracker,
                             realStatesManager = realStatesManager,
                             userManager = userManager,
                             registerRealEstateCallUseCase = registerRealEstateCallUseCase,
-                            repo = repo,
+                            userRepo = repo,
                             eventState = eventState,
                             locationHelper = locationHelper,
                         )
                     }
                     else -> {
-                        // totalRealEstates is read from the full list before take trims it. For
-                        // example, 10 units give totalRealEstates 10 and keep the first 4, while 3
+                        // numRealEstates is read from the full list before take trims it. For
+                        // example, 10 units give numRealEstates 10 and keep the first 4, while 3
                         // units keep all 3. copy leaves the passed item unchanged.
                         PromotionListItemViewModel(
                             item.copy(
                                 baseRealEstate = (item.baseRealEstate as NewConstruction).copy(
                                     // keeps the full count while only the first items are shown
-                                    totalRealEstates = (item.baseRealEstate as NewConstruction).realEstates.size,
+                                    numRealEstates = (item.baseRealEstate as NewConstruction).realEstates.size,
                                     realEstates = (item.baseRealEstate as NewConstruction).realEstates.take(
                                         NUM_MAX_PROMO_ITEMS
                                     )

@@ -3,6 +3,6 @@
 package com.fendelia.vivienda.featureCore.view.listitems
 
 /**
- * Caps the units a promotion row lists; totalRealEstates keeps the full count.
+ * Caps the units a promotion row lists; numRealEstates keeps the full count.
  */
 const val NUM_MAX_PROMO_ITEMS = 4 // maximum number of items to be shown in the promoted block

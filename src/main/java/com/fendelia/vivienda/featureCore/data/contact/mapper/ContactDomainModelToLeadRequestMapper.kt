@@ -39,7 +39,7 @@ class ContactDomainModelToLeadRequestMapper {
             comments = contactDomainModel.comments,
             name = contactDomainModel.name,
             email = contactDomainModel.email,
-            phoneNumber = contactDomainModel.phone,
+            phoneNumber = contactDomainModel.getPhone(),
         )
     }
     companion object {

@@ -108,6 +108,6 @@ interface RealStateDao {
     fun getPersistentContacted(type: String): List<PersistentRealState>?
 
     @Query("select count(*) from realestate where type= :type")
-    fun getNumberOfEntries(type: String = "real-estate"): LiveData<Int?>
+    fun getNumberOfEntries(type: String = "real-estate"): LiveData<Int>
 
 }

@@ -17,8 +17,7 @@ constructor(
     private val dao = appDatabase.getRealStateDao()
 
     // Each read goes through the DAO, so observers follow the table's live row count.
-    override val numberOfEntries: LiveData<Int>
-        get() = dao.getNumberOfEntries()
+    override fun getNumberOfEntries(): LiveData<Int> = dao.getNumberOfEntries()
 
     override fun getInfoByReference(
         reference: String,

@@ -12,19 +12,24 @@ import kotlin.coroutines.CoroutineContext
 class ResetPasswordUseCase(
     uiContext: CoroutineContext,
     private val repository: LoginRepository,
-    private val userRepository: UserRepository,
-    private val tokenManager: TokenManager
+    val userRepository: UserRepository,
+    val tokenManager: TokenManager
 ) : UseCase<RegisteredUser, ResetPasswordUseCase.Params>(uiContext) {
 
     /**
      * Returns the repository result unchanged, whether it is the updated RegisteredUser or the
-     * error.
+     * error. On success the user replaces the stored one, and its token, when it carries one,
+     * becomes the session token.
      */
     override fun perform(params: Params): Either<Failure, RegisteredUser> {
         val token = params.token
         val password = params.password
         val either = repository.resetPasswordWithToken(token, params.email, password)
-        either.fold({ }, { })
+        either.fold({ }, { user ->
+            user.authToken?.let { tokenManager.storeToken(it) }
+            userRepository.deleteUser()
+            userRepository.saveUser(user)
+        })
         return either
     }
 

@@ -11,6 +11,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 open class BaseRealStateItem(
-    val template: String,
-    var screenDictionary: ScreenDictionary? = null
+    open val template: String,
+    open var screenDictionary: ScreenDictionary? = null
 ) : Parcelable

@@ -48,7 +48,7 @@ data class RealStateListEntity(
     fun getProductList(): List<BaseRealStateItem> =
         if (result.totalItems == 0) listOf()
         else products?.agencyRealStates?.let { list ->
-            list + result.items
+            listOf(list) + result.items
         } ?: result.items
 
     /**
@@ -58,7 +58,7 @@ data class RealStateListEntity(
     fun getFamilyKey(index: Int): String? {
         val familyKey = familyKeys[index]
         val familyValue = familyValues[index].trim()
-        return if (!options.families.contains(Family(familyKey, familyValue.uncapitalize())))
+        return if (!options.family.contains(Family(familyKey, familyValue.uncapitalize())))
             query.family
         else familyKey
     }
@@ -76,9 +76,9 @@ data class RealStateListEntity(
      */
     private fun getFamilyKeyArray(): Array<String> {
         val familiesKeyArray = mutableListOf<String>()
-        val subfamiliesKeyArray = options.subfamilies?.map { it.value }
+        val subfamiliesKeyArray = options.subfamily?.map { it.value }
 
-        options.families.forEach { family ->
+        options.family.forEach { family ->
             familiesKeyArray.add(family.value)
             if (family.value == query.family)
                 subfamiliesKeyArray?.let { familiesKeyArray.addAll(it) }
@@ -88,9 +88,9 @@ data class RealStateListEntity(
 
     private fun getFamilyValueArray(): Array<String> {
         val familiesArray = mutableListOf<String>()
-        val subfamiliesArray = options.subfamilies?.map { "    ${it.label.capitalize()}" }
+        val subfamiliesArray = options.subfamily?.map { "    ${it.label.capitalize()}" }
 
-        options.families.forEach { family ->
+        options.family.forEach { family ->
             familiesArray.add(family.label.capitalize())
             if (family.value == query.family)
                 subfamiliesArray?.let { familiesArray.addAll(it) }
@@ -101,7 +101,7 @@ data class RealStateListEntity(
     fun getSubfamilyKey(index: Int): String? {
         val familyKey = familyKeys[index]
         val familyValue = familyValues[index].trim()
-        return if (!options.families.contains(Family(familyKey, familyValue.uncapitalize())))
+        return if (!options.family.contains(Family(familyKey, familyValue.uncapitalize())))
             familyKey
         else null
     }

@@ -13,7 +13,7 @@ data class RealStateListItem(
     val numPages: Int,
     val title: String? = null,
     val firstPageUrl: String? = null,
-    val items: List<RealStateItem>,
+    val items: MutableList<RealStateItem>,
     val currentPage: Int,
     val alertsBoxTitle: String? = null,
     val location: String? = null

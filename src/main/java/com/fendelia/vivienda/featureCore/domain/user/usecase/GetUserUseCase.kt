@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 
 class GetUserUseCase(
     uiContext: CoroutineContext,
-    private val userManager: UserManager,
+    val userManager: UserManager,
     private val repository: UserDataRepository
 ) : UseCase<RegisteredUser, GetUserUseCase.Params>(uiContext) {
 

@@ -26,10 +26,10 @@ class CommonResultUiMapper(
                 type = model.type?.let { OwnerType.valueOf(it) } ?: OwnerType.REAL_ESTATE_AGENCY,
                 address = model.address?.let { addressUiMapper.mapAddress(it) },
                 name = model.name,
-                image = imageUiMapper.mapImage(model.resultsLogo),
+                resultLogo = imageUiMapper.mapImage(model.resultsLogo),
                 virtualPhoneNumber = model.virtualPhoneNumber,
                 source = model.source,
-                attributes = emptyMap()
+                customAttributes = emptyMap()
             )
         }
     }

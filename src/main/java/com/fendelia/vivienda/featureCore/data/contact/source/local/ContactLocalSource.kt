@@ -47,7 +47,7 @@ class ContactLocalSource @Inject constructor(
             reference = reference,
             type = type.type,
             isFavorite = infoRealState?.isFavorite ?: false,
-            isDeleted = false,
+            isDiscarded = false,
             isContacted = true
         )
         // The insert's return value is ignored and success is always Right(true). Only

@@ -25,7 +25,8 @@ class AgencyItemViewModel @Inject constructor(
 
 
     fun onAgencyClicked() {
-        // Passes the agency name and commercialId to the callback given at construction.
-        onAgencyClicked(rsAgency.realEstateAgency.name, rsAgency.realEstateAgency.commercialId)
+        // Passes the agency name (empty when missing) and commercialId to the callback given at
+        // construction.
+        onAgencyClicked(rsAgency.realEstateAgency.name.orEmpty(), rsAgency.realEstateAgency.commercialId)
     }
 }

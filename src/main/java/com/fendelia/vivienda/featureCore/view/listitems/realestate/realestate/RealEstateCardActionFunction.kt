@@ -25,8 +25,7 @@ class RealEstateCardActionFunction(val owner: Any,
      * kind or a ClassCastException is thrown.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> RealEstateListItemViewModel.handleDialClick(
-            owner as RealEstateListItemViewModel,
+        0 -> (owner as RealEstateListItemViewModel).handleDialClick(
             first as View,
             second as ScreenComponent,
             third as ScreenPosition

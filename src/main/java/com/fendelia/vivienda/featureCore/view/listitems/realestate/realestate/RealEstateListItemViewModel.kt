@@ -123,7 +123,7 @@ class RealEstateListItemViewModel(
     fun getSecondaryPrice(view: View): Spannable? = when {
         hasTransferPrice() -> {
             val periodicity = (item.baseRealEstate as? RealState)?.periodicity ?: Periodicity.MONTHLY
-            val periodicityText = periodicity.value()
+            val periodicityText = view.context.getString(periodicity.labelResId())
             (view.context.getString(R.string.price_piece, price) + periodicityText)
                 .formatString(locationHelper.getLanguage())
         }
@@ -163,16 +163,20 @@ class RealEstateListItemViewModel(
         component: ScreenComponent,
         screenPosition: ScreenPosition,
     ) {
-        // The call is registered only for owners with a virtual number; the dial itself always
-        // goes ahead.
-        execute {
-            if(realEstate.owner.virtualPhoneNumber != null){
-                val params = RegisterRealEstateCallUseCase.Params(realEstateModel.reference, userManager.getLoggedUserResponse())
-                // The result of the call registration is ignored
-                registerRealEstateCallUseCase.execute({ }, params)
-            }
-            super.onDialClick(view, component, screenPosition)
+        execute { handleDialClick(view, component, screenPosition) }
+    }
+
+    /**
+     * The call is registered only for owners with a virtual number; the dial itself always goes
+     * ahead.
+     */
+    fun handleDialClick(view: View, component: ScreenComponent, screenPosition: ScreenPosition) {
+        if(realEstate.owner.virtualPhoneNumber != null){
+            val params = RegisterRealEstateCallUseCase.Params(realEstateModel.reference, userManager.getLoggedUserResponse())
+            // The result of the call registration is ignored
+            registerRealEstateCallUseCase.execute({ }, params)
         }
+        super.onDialClick(view, component, screenPosition)
     }
 
     fun onDiscardPropertyClicked(v: View) {
@@ -276,43 +280,47 @@ class RealEstateListItemViewModel(
             newTracker.broadcastAction(
                 ActionAnalyticModel(
                     TrackerAction.ADD_FAVORITE, screenDictionary, screenPosition = ScreenPosition.BOTTOM,
-                    screenComposition = ScreenComposition.LIST, screenComponent = ScreenComponent.LIST_CARD, realStateId = realEstate.reference,
+                    screenComposition = ScreenComposition.LIST, screenComponent = ScreenComponent.LIST_CARD, reference = realEstate.reference,
                     isNewConstruction = isNewConstruction
                 )
             )
         }
-        execute {
-            val email = userManager.getLoggedUserResponse()
-            val actionUi = ActionUiModel(screenDictionary, ScreenComposition.LIST, ScreenComponent.LIST_CARD, screenPosition = ScreenPosition.BOTTOM, action = TrackerAction.ADD_FAVORITE, template = item.template, userData = email)
-            when {
-                // With no logged user response, login opens with the favourite modal so the action
-                // can resume afterwards.
-                email == null -> goToLogin(view, 108, actionUi.copy(modalFormType = TransactionComponent.MODAL_FORM_FAVORITE))
-                // This case is reached only when a user response exists but the session is not
-                // logged in, and the card is already a favourite.
-                userManager.isLoggedIn().not() && isFavorite.value == true -> goToLogin(view, 110)
-                else -> toggleFavoriteStatus(
-                    (realEstate as RealState).reference,
-                    realEstateModel, actionUi, item.template,
-                    success = { userStatus ->
-                        if (!UserAccountStatusType.isPending(userStatus)) {
-                            DialogInfoMessage.UserFavoriteMessage(view.context, email).run {
-                                eventState(ListEventState.ShowInfoDialogEvent(this))
-                            }
-                        }
-                        eventState(ListEventState.DeleteFavoriteEvent)
-                    })
+        execute { handleFavAction(view) }
+    }
+
+    fun handleFavAction(view: View) {
+        val email = userManager.getLoggedUserResponse()
+        val actionUi = ActionUiModel(screenDictionary, ScreenComposition.LIST, ScreenComponent.LIST_CARD, screenPosition = ScreenPosition.BOTTOM, action = TrackerAction.ADD_FAVORITE, products = item.template, txEmail = email)
+        when {
+            // With no logged user response, login opens with the favourite modal so the action
+            // can resume afterwards.
+            email == null -> goToLogin(view, 108, actionUi.copy(txComponent = TransactionComponent.MODAL_FORM_FAVORITE))
+            // This case is reached only when a user response exists but the session is not
+            // logged in, and the card is already a favourite.
+            userManager.isLoggedIn().not() && isFavorite.value == true -> goToLogin(view, 110)
+            else -> toggleFavoriteStatus(
+                (realEstate as RealState).reference,
+                realEstateModel, actionUi, item.template,
+                success = { userStatus -> onFavoriteUserStatus(view, email, userStatus) })
+        }
+    }
+
+    fun onFavoriteUserStatus(view: View, email: String, userStatus: UserAccountStatusType) {
+        if (!UserAccountStatusType.isPending(userStatus)) {
+            DialogInfoMessage.UserFavoriteMessage(view.context, email).run {
+                eventState(ListEventState.ShowInfoDialogEvent(this))
             }
         }
+        eventState(ListEventState.DeleteFavoriteEvent)
     }
 
     private fun goToLogin(view: View, stateId: Int, actionUi: ActionUiModel? = null) {
         // The virtual page event goes out before navigation starts.
         eventState.invoke(ListEventState.VirtualPageEvent)
-        Navigation.b(view)
-            .b(
-                RealEstateDestinations(idf).loginForResultDestinationWithDefaults(
-                    stateId, realEstate.reference, realEstateModel, userActionModel = actionUi
+        Navigation.findNavigationFrom(view)
+            .navigate(
+                RealEstateDestinations(idf).loginForResultDestination(
+                    stateId, realEstate.reference, realEstateModel, actionUiModel = actionUi
                 )
             )
     }
@@ -324,7 +332,7 @@ class RealEstateListItemViewModel(
         template: String?,
         failure: (Failure) -> Unit,
         success: (UserAccountStatusType) -> Unit,
-    ) = realStatesManager.toggleFavoriteStatus(reference = reference, realState = realState, userActionModel = actionUi, template = template, failure = failure, success = success)
+    ) = realStatesManager.toggleFavoriteStatus(reference = reference, realState = realState, actionUi = actionUi, template = template, failure = failure, success = success)
 
     override fun toggleAlertStatus(
         query: QueryEntity,

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate
 
 import android.os.SystemClock
@@ -23,7 +26,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.JsonNamingStrategy
 import kotlinx.serialization.json.internal.JsonException
-import kotlinx.serialization.json.internal.f
+import kotlinx.serialization.json.internal.namingStrategy
 
 // Runs one of several actions or lazy builders, selected by [kind].
 class RealEstateMiscActionFunction(val kind: Int,
@@ -39,10 +42,7 @@ class RealEstateMiscActionFunction(val kind: Int,
      * ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> RealEstateListItemViewModel.handleFavAction(
-            owner as RealEstateListItemViewModel,
-            input as View
-        )
+        0 -> (owner as RealEstateListItemViewModel).handleFavAction(input as View)
         1 -> {
             // Disabled buttons swallow the click and the branch still returns Unit.
             if (owner as ButtonLinkState != ButtonLinkState.Disabled) {
@@ -70,9 +70,10 @@ class RealEstateMiscActionFunction(val kind: Int,
         }
         7 -> {
             val enumSerializer = owner as EnumSerializer<*>
-            // One descriptor element per entry of a, named after that entry, in the same order.
-            EnumDescriptor(input as String, enumSerializer.a.size).apply {
-                enumSerializer.a.forEach { enumConstant -> addElement(enumConstant.name, false) }
+            // One descriptor element per entry of values, named after that entry, in the same
+            // order.
+            EnumDescriptor(input as String, enumSerializer.values.size).apply {
+                enumSerializer.values.forEach { enumConstant -> addElement(enumConstant.name, false) }
             }
         }
         8 -> buildSerialDescriptor(owner as String, StructureKind.OBJECT) {
@@ -83,13 +84,13 @@ class RealEstateMiscActionFunction(val kind: Int,
             val builder = LinkedHashMap<String, Int>()
             // When this is true, enum names are matched in lower case and any naming strategy is
             // not used.
-            val serializationStrategy = (input as Json).a.n && descriptor.kind == SerialKind.ENUM
-            val namingStrategy = f(descriptor, input)
+            val serializationStrategy = (input as Json).configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
+            val namingStrategy = descriptor.namingStrategy(input)
             for (i in 0 until descriptor.elementsCount) {
                 descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()
                 val name = when {
                     serializationStrategy -> descriptor.getElementName(i).lowercase()
-                    namingStrategy != null -> namingStrategy.a(descriptor, descriptor.getElementName(i))
+                    namingStrategy != null -> namingStrategy.serialNameForJson(descriptor, i, descriptor.getElementName(i))
                     else -> null
                 } ?: continue
                 val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
@@ -112,7 +113,7 @@ class RealEstateMiscActionFunction(val kind: Int,
             // The result has one entry per element, at the element's own index, holding the name
             // given by the naming strategy.
             Array(array.elementsCount) { i ->
-                (input as JsonNamingStrategy).a(array, array.getElementName(i))
+                (input as JsonNamingStrategy).serialNameForJson(array, i, array.getElementName(i))
             }
         }
     }

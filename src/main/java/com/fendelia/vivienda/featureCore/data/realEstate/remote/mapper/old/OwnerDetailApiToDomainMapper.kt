@@ -12,9 +12,8 @@ class OwnerDetailApiToDomainMapper(
     private val scheduleMapper: ScheduleApiToDomainMapper
 ) {
     /**
-     * Several owner fields are fixed here and not read from the API model: presentation text,
-     * support email, CIF/NIF, photo, email and phone numbers are null, and spreadsPublications is
-     * false.
+     * Owner fields the API model does not carry (fee, mobile, fax, contact person...) keep their
+     * null defaults.
      */
     fun mapOwner(apiModel: OwnerApiModel): Owner {
         // Schedules are built inline. A null day or time-slot list stays null rather than becoming
@@ -22,17 +21,12 @@ class OwnerDetailApiToDomainMapper(
         return with(apiModel) {
             Owner(
                 id = id,
-                companyId = commercialId,
+                commercialId = commercialId,
                 internalId = internalId,
                 address = address?.run { addressMapper.mapAddress(this) },
                 type = type,
-                presentationText = null,
                 name = name,
-                customSupportEmail = null,
-                cifOrNif = null,
                 web = web,
-                photo = null,
-                spreadsPublications = false,
                 schedule = schedule?.map { scheduleApiModel ->
                     Schedule(
                         day = scheduleApiModel.day?.let { Day(value = it.value, label = it.label) },
@@ -41,10 +35,8 @@ class OwnerDetailApiToDomainMapper(
                         }
                     )
                 },
-                email = null,
                 logo = utilsMapper.mapImage(apiModel.logo),
-                resultLogo = utilsMapper.mapImage(apiModel.resultLogo),
-                phoneNumbers = null,
+                resultsLogo = utilsMapper.mapImage(apiModel.resultLogo),
                 virtualPhoneNumber = virtualPhoneNumber,
                 isPhoneRequired = isPhoneRequired,
                 source = source,
