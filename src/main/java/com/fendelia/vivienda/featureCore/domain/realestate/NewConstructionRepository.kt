@@ -1,10 +1,9 @@
 package com.fendelia.vivienda.featureCore.domain.realestate
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
 
 interface NewConstructionRepository {
-    /**
-     * The id is nullable, so implementations must decide what a null id yields inside the Either.
-     */
-    fun getNewConstruction(id: String?): Either
+    fun getNewConstruction(id: String): Either<Failure, BaseRealStateEntity>
 }

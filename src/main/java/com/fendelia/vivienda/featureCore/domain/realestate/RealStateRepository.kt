@@ -1,11 +1,13 @@
 package com.fendelia.vivienda.featureCore.domain.realestate
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
 
 interface RealStateRepository {
-    fun getRealEstate(id: String?): Either
+    fun getRealEstate(id: String): Either<Failure, BaseRealStateEntity>
     /**
-     * Returns an untyped nullable value, so callers must check for null and cast before use.
+     * The same listing as getRealEstate, as a Result.
      */
-    fun getCachedRealEstate(id: String?): Any?
+    fun getCachedRealEstate(id: String): Result<BaseRealStateEntity>
 }

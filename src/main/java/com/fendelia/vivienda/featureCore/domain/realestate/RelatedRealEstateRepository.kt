@@ -1,11 +1,10 @@
 package com.fendelia.vivienda.featureCore.domain.realestate
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 
 interface RelatedRealEstateRepository {
 
-    /**
-     * The id is nullable, so implementations must handle a null id.
-     */
-    fun getRelatedRealEstates(id: String?): Either
+    fun getRelatedRealEstates(id: String): Either<Failure, List<RealState>>
 }

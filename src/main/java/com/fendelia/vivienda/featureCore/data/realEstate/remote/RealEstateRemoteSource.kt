@@ -4,6 +4,7 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.RealEstat
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.PropertyReduceApiToDomainMapper
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.MideLorApiToDomainMapper
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.RealEstateApiModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
 
 /**
  * api is public so the network repositories can call endpoints directly and pass this class's
@@ -16,9 +17,8 @@ class RealEstateRemoteSource(
     private val realEstateDataMapper: RealEstateDataMapper,
 ) {
     /**
-     * A null API model yields null without calling the mapper, so the mapper never receives a
-     * null.
+     * The detail's real estate as the RealStateEntity the detail screens open with.
      */
-    fun mapRealEstateFromApi(apiResult: RealEstateApiModel?) =
-        apiResult?.let { realEstateDataMapper.toRealStateDomainModel(it) }
+    fun mapRealEstateFromApi(apiResult: RealEstateApiModel): BaseRealStateEntity =
+        mideLorApiToDomainMapper.map(apiResult)
 }

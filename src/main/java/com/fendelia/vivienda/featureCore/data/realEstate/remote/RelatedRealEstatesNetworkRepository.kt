@@ -19,8 +19,11 @@ class RelatedRealEstatesNetworkRepository(
     }
 
     /**
-     * The id is sent as the {reference} path segment.
+     * The id is sent as the {reference} path segment. Each related item is unwrapped to its real
+     * estate, keeping the order received.
      */
     override fun getRelatedRealEstates(realStateId: String) =
-            api.getRelatedRealEstates(realStateId).executeMapped(realEstateItemListApiToDomainMapper::mapFromApi)
+            api.getRelatedRealEstates(realStateId).executeMapped { related ->
+                related.realEstates.map { realEstateItemListApiToDomainMapper.toRealState(it.realEstate) }
+            }
 }

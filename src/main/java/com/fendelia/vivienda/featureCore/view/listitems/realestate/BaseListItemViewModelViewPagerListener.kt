@@ -16,28 +16,29 @@ class BaseListItemViewModelViewPagerListener(
     private val viewModel: BaseListItemViewModel
 ) : ViewPager.OnPageChangeListener {
 
-    override fun onPageScrollStateChanged(state: Int) = with(viewModel) {
-        if (state == ViewPager.SCROLL_STATE_IDLE && showAgencyLogoByImagePosition) {
+    override fun onPageScrollStateChanged(state: Int) {
+        if (state == ViewPager.SCROLL_STATE_IDLE && viewModel.showAgencyLogoByImagePosition) {
             // removeCallbacksAndMessages(null) drops every pending runnable on this handler, so
             // only one delayed show is queued.
-            handle.removeCallbacksAndMessages(null)
-            handle.postDelayed({ runViewPagerCallback(this) }, TIME_TO_SHOW_AGENCY_LOGO)
+            viewModel.handle.removeCallbacksAndMessages(null)
+            viewModel.handle.postDelayed({ runViewPagerCallback(viewModel) }, TIME_TO_SHOW_AGENCY_LOGO)
         } else if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-            handle.removeCallbacksAndMessages(null)
-            viewState.showLogo.set(false)
+            viewModel.handle.removeCallbacksAndMessages(null)
+            viewModel.viewState.showLogo.set(false)
         }
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-    override fun onPageSelected(position: Int) = with(viewModel) {
+    override fun onPageSelected(position: Int) {
+        val images = viewModel.realEstate.images
         // Positions 0 and images.size + 1 are not image pages
-        showAgencyLogoByImagePosition = if (position == 0 || position == realEstate.images.size + 1 || realEstate.images.isEmpty()) {
-            viewState.imagesCountVisibility.set(View.INVISIBLE)
+        viewModel.showAgencyLogoByImagePosition = if (position == 0 || position == images.size + 1 || images.isEmpty()) {
+            viewModel.viewState.imagesCountVisibility.set(View.INVISIBLE)
             false
         } else {
-            viewState.currentImage.set(position)
-            viewState.imagesCountVisibility.set(View.VISIBLE)
+            viewModel.viewState.currentImage.set(position)
+            viewModel.viewState.imagesCountVisibility.set(View.VISIBLE)
             true
         }
     }

@@ -30,7 +30,7 @@ class RealEstateItemListUiMapper(
         val price = commercial?.transferPrice ?: realEstateItem.price
         val previousPrice = realEstateItem.previousPrice
         val reductionPercent =
-            previousPrice?.let { discountPercent(realEstateItem.price.toString(), it.toString()) }
+            previousPrice?.let { realEstateItem.price.toString().discountPercent(it.toString()) }
 
         // Branch order matters. A positive transfer price shows the listing price with its period,
         // defaulting to monthly. A zero or negative transfer price falls to the next branch and is
@@ -40,7 +40,7 @@ class RealEstateItemListUiMapper(
                 realEstateItem.periodicity?.labelResId() ?: Periodicity.MONTHLY.labelResId()
             val priceWithPeriod = context.getString(
                 R.string.realestate_alquiler_euro,
-                formatIntegerString(realEstateItem.price.toString())
+                realEstateItem.price.toString().formatIntegerString()
             ) + context.getString(periodResId)
             Pair(
                 context.getString(R.string.realestate_inmunda, priceWithPeriod),
@@ -48,8 +48,7 @@ class RealEstateItemListUiMapper(
             )
         } else if (commercial != null) {
             commercial.transferPrice?.let { transfer ->
-                val formattedTransfer = formatInteger(
-                    transfer,
+                val formattedTransfer = transfer.formatInteger(
                     context.getString(R.string.realestate_alquiler_euro)
                 )
                 Pair(
@@ -61,8 +60,7 @@ class RealEstateItemListUiMapper(
                     // The yield is truncated before the check, so a yield of 0.5 counts as 0 and
                     // falls through to the combined-price check.
                     if (commercial.yield != null && commercial.yield.toInt() > 0) {
-                        val formattedYield = formatDouble(
-                            commercial.yield,
+                        val formattedYield = commercial.yield.formatDouble(
                             context.getString(R.string.realestate_sale_percentage)
                         )
                         Pair(
@@ -129,31 +127,31 @@ class RealEstateItemListUiMapper(
         // The link is the item's url appended to baseUrl. The advertiser model is always a default
         // instance.
         return PropertyCardUiModel(
-            id = propertyNumber,
+            index = propertyNumber,
             operation = realEstateItem.operation,
             family = realEstateItem.family,
             title = realEstateItem.title,
             reference = realEstateItem.reference,
-            address = address,
+            location = address.orEmpty(),
             price = price,
-            reducedPrice = previousPrice,
-            reductionPercent = reductionPercent,
-            labelPrice = labelPrice,
+            previousPrice = previousPrice,
+            discountPercentage = reductionPercent,
+            priceAdditionalInfo = labelPrice,
             rooms = rooms,
-            bathrooms = bathrooms,
+            bathRooms = bathrooms,
             area = area,
             squareMeterPrice = squareMeterPrice,
             tag = tag,
-            imageUrl = imageUrl,
+            agencyLogo = imageUrl,
             virtualPhoneNumber = virtualPhoneNumber,
-            ownerItemList = commonResultUiMapper.mapOwner(realEstateItem.owner),
-            gallery = CommonResultUiMapper.buildMediaItems(
+            ownerUiModel = commonResultUiMapper.mapOwner(realEstateItem.owner),
+            mediaItems = CommonResultUiMapper.buildMediaItems(
                 renders = realEstateItem.renders,
                 images = realEstateItem.images
             ),
-            advertiserUiModel = PropertyCardQueryUiModel(),
-            buttonLike = buttonLikeUiModel,
-            link = baseUrl + realEstateItem.url
+            queryUiModel = PropertyCardQueryUiModel(),
+            buttonLikeUiModel = buttonLikeUiModel,
+            url = baseUrl + realEstateItem.url
         )
     }
 }

@@ -38,10 +38,10 @@ class RealEstateCardActionFunction(val owner: Any,
             (owner as SaveAlertCardViewModel).onSaveAlertButtonClick(model.query, nameState.value?.takeIf(String::isNotBlank) ?: (second as MutableState<String?>).value)
         }
         2 -> (owner as PromotionCardViewModel).onContactClick(
-            model = first as PromotionCardUiModel,
-            contactFormEnabled = (second as MutableState<Boolean>).value,
-            position = PromotionCardViewModel.ContactPosition.CONTENT,
-            origin = third as PromotionCardViewModel.OriginScreen
+            promotionCardUiModel = first as PromotionCardUiModel,
+            isContacted = (second as MutableState<Boolean>).value,
+            contactPosition = PromotionCardViewModel.ContactPosition.CONTENT,
+            originScreen = third as PromotionCardViewModel.OriginScreen
         )
         else -> {
             // Here owner is the card model, first the pager state and second the view model

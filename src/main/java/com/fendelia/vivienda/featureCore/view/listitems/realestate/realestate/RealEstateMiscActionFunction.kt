@@ -35,7 +35,7 @@ class RealEstateMiscActionFunction(val kind: Int,
     /**
      * Always builds the object descriptor branch, named "kotlin.Unit".
      */
-    constructor(input: ObjectSerializer<*>) : this(8, "kotlin.Unit", input)
+    internal constructor(input: ObjectSerializer<*>) : this(8, "kotlin.Unit", input)
 
     /**
      * Each branch casts owner and input to the types it needs; a mismatch with kind throws a

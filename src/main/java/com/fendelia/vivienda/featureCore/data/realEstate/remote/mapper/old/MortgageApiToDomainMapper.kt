@@ -1,6 +1,12 @@
 package com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old
 
-/**
- * Declares no constructor parameters and no members.
- */
-class MortgageApiToDomainMapper
+import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.MortgageApiModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.MortgageBox
+
+class MortgageApiToDomainMapper {
+
+    /**
+     * MortgageBox is built from the label alone.
+     */
+    fun map(apiModel: MortgageApiModel): MortgageBox = MortgageBox(apiModel.label)
+}
