@@ -3,11 +3,14 @@ package com.fendelia.vivienda.core
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.adobe.marketing.mobile.MobileCore
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.common.collect.ImmutableList
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.BottomNavigator
 import com.fendelia.vivienda.core.navigation.Navigation
@@ -50,8 +53,9 @@ open class BaseActivity : AppCompatActivity() {
 
     private fun setupNavigation() {
         // The routing steps are built once per onCreate, in the order fillContributeRoutingSteps
-        // adds them.
-        Navigation.installNavigation(this, RoutingNavigator(createNavSteps()))
+        // adds them. The navigator is tagged on the content view, where lookups from child views
+        // find it.
+        findViewById<View>(android.R.id.content)!!.setTag(R.id.nav_controller_view_tag, RoutingNavigator(createNavSteps()))
     }
 
     // Override this method to add your routing steps
@@ -60,7 +64,7 @@ open class BaseActivity : AppCompatActivity() {
     ) {
         // Steps are added in order: activity launch, bottom navigation, then user profile.
         // Overrides that call super keep these first.
-        builder.add(ActivityNavigator(this, Navigation.createIntentLauncher(this)))
+        builder.add(ActivityNavigator(this, ActivityLauncher(this)))
         builder.add(BottomNavigator(this))
         builder.add(UserProfileNavigator(this))
     }
@@ -82,11 +86,13 @@ open class BaseActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The navigation responses manager gets the result first; only results it does not handle
         // reach the super method.
-        if (!Navigation.findNavigation(this).responsesManager()
-            .onActivityResult(requestCode, resultCode, data)
-        ) {
-            super.onActivityResult(requestCode, resultCode, data)
+        val responses = Navigation.findNavigation(this).responses
+        synchronized(responses.callbacks) {
+            for (response in responses.callbacks) {
+                if (response.onNavigationResult(requestCode, resultCode, data)) return
+            }
         }
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onResume() {
@@ -96,7 +102,7 @@ open class BaseActivity : AppCompatActivity() {
         if (this !is SplashActivity) {
             BrazeInAppMessageManager.getInstance().registerInAppMessageManager(this)
             MobileCore.setApplication(application)
-            newtracker.trackLifeCycle()
+            newtracker.trackers.forEach { it.trackLifeCycle() }
         }
     }
 

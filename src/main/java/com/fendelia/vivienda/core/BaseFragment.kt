@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.common.collect.ImmutableList
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.BottomNavigator
 import com.fendelia.vivienda.core.navigation.Navigation
@@ -29,8 +31,8 @@ open class BaseFragment : Fragment() {
 
     private fun setupNavigation(view: View) {
         // Installs on this fragment's view the navigator found for that view.
-        val navigator: Navigator = Navigation.findNavigation(view)
-        Navigation.installNavigation(view, navigator)
+        val navigator: Navigator = Navigation.findNavigationFrom(view)
+        view.setTag(R.id.nav_controller_view_tag, navigator)
     }
 
     protected open fun fillContributeRoutingSteps(
@@ -38,7 +40,7 @@ open class BaseFragment : Fragment() {
     ) {
         // requireContext throws when the fragment is not attached, so these steps can only be
         // built while it is attached.
-        builder.add(ActivityNavigator(requireContext(), Navigation.createIntentLauncher(this)))
+        builder.add(ActivityNavigator(requireContext(), ActivityLauncher(requireActivity())))
         builder.add(UserProfileNavigator(requireContext()))
         builder.add(BottomNavigator(requireContext()))
     }

@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.Tracker
 import com.fendelia.vivienda.core.newAnalytics.TrackerAction
+import com.fendelia.vivienda.core.newAnalytics.adobe.AdobeTracker
 import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticExtraDataModel
 import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
 import javax.inject.Inject
@@ -39,18 +40,20 @@ class Experiment @Inject constructor(
     }
 
     fun addLazyTrackExperiment(experimentKey: String, experimentVariantId: String) {
-        // The event is queued through trackLazyAction and always tagged with the HOME screen,
-        // whichever screen calls it.
-        tracker.trackLazyAction(
-            ActionAnalyticModel(
-                TrackerAction.ADD_EXPERIMENT,
-                ScreenDictionary.HOME,
-                extraData = ActionAnalyticExtraDataModel(
-                    experimentKey = experimentKey,
-                    experimentBucketId = experimentVariantId
+        // The event is queued through the Adobe tracker's trackLazyAction and always tagged with
+        // the HOME screen, whichever screen calls it.
+        tracker.trackers.filterIsInstance<AdobeTracker>().forEach {
+            it.trackLazyAction(
+                ActionAnalyticModel(
+                    TrackerAction.ADD_EXPERIMENT,
+                    ScreenDictionary.HOME,
+                    extraDataModel = ActionAnalyticExtraDataModel(
+                        experimentId = experimentKey,
+                        experimentVariantId = experimentVariantId
+                    )
                 )
             )
-        )
+        }
     }
 
     fun getExperimentVariant(experimentKey: String): String {

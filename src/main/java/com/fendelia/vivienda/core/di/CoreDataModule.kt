@@ -63,8 +63,8 @@ class CoreDataModule {
         locationHelper: LocationHelper,
     ) = ListItemViewModelFactory(
         userManager = userManager,
-        intentDestinationFactory = idf,
-        userRealStatesRepository = repo,
+        idf = idf,
+        repo = repo,
         realStatesManager = realStatesManager,
         savedSearchesRepository = savedSearchesRepository,
         registerRealEstateCallUseCase = registerRealEstateCallUseCase,

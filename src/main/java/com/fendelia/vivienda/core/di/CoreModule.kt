@@ -17,8 +17,7 @@ import dagger.Provides
 class CoreModule {
 
     /**
-     * Unscoped, so each injection builds a new factory. The parameter newTracker is passed on as
-     * tracker.
+     * Unscoped, so each injection builds a new factory.
      */
     @Provides
     fun provideRealEstateItemFactory(
@@ -37,7 +36,7 @@ class CoreModule {
         realStatesManager = realStatesManager,
         savedSearchesRepository = savedSearchesRepository,
         registerRealEstateCallUseCase = registerRealEstateCallUseCase,
-        tracker = newTracker,
+        newTracker = newTracker,
         locationHelper = locationHelper
     )
 

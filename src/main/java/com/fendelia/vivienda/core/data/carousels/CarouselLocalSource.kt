@@ -16,7 +16,7 @@ class CarouselLocalSource @Inject constructor(private val dao: CarouselsDao) {
         if (dao.getCarouselListSearches().size > MAXIMUM_QUERIES_SIZE) {
             dao.deleteQueriesByIds(dao.getCarouselListSearches()
                 .subList(0, dao.getCarouselListSearches().size - MAXIMUM_QUERIES_SIZE)
-                .map { carouselEntity ->
+                .mapNotNull { carouselEntity ->
                     carouselEntity.uId
                 })
         }

@@ -8,7 +8,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Dagger factory for the query mapper binding; it takes no module or providers.
+ * Dagger factory for the query mapper binding; it takes no module or providers and builds a new
+ * mapper on each get().
  */
 @ScopeMetadata
 @QualifierMetadata
@@ -16,7 +17,6 @@ import dagger.internal.ScopeMetadata;
 public final class MapperDataToDomainModule_ProvideQueryDataToDomainMapperFactory implements Factory<QueryDataToDomainMapper> {
   @Override
   public QueryDataToDomainMapper get() {
-    // Always fails with a NullPointerException.
-    throw null;
+    return new QueryDataToDomainMapper();
   }
 }

@@ -19,8 +19,8 @@ class FiltersDataMapper @Inject constructor() {
      */
     internal fun mapToDomain(apiModel: FilterPriceOptionsApiModel): FilterPriceDomainModel =
         FilterPriceDomainModel(
-            priceRangeList = mapPriceRange(apiModel.options.priceRange),
-            potentialAlertFiltersHash = apiModel.potentialAlertHash
+            priceRange = mapPriceRange(apiModel.options.priceRange),
+            alertHash = apiModel.potentialAlertHash
         )
 
     // A minimum of 0 is shown as no minimum

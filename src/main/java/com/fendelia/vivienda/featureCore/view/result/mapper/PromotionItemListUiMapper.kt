@@ -4,7 +4,7 @@ package com.fendelia.vivienda.featureCore.view.result.mapper
  * It only holds a CommonResultUiMapper and declares no methods.
  */
 class PromotionItemListUiMapper(
-    private val commonResultUiMapper: CommonResultUiMapper
+    val commonResultUiMapper: CommonResultUiMapper
 ) {
 
 }
