@@ -38,7 +38,7 @@ fun <T : EventManager> T.forceEagerRegistration(vararg properties: KProperty1<T,
  * By default errors are only logged. With crash set, the error is rethrown, and checked exceptions
  * are wrapped as runtime ones.
  */
-private fun logOnError(crash: Boolean = false): (Throwable) -> Unit = { error ->
+internal fun logOnError(crash: Boolean = false): (Throwable) -> Unit = { error ->
     Timber.e(error, "Failure listening events")
     if (crash) {
         throw ExceptionHelper.wrapOrThrow(error)

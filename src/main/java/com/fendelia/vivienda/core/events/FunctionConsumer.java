@@ -24,10 +24,10 @@ public final class FunctionConsumer implements Consumer {
         // event path.
         switch (this.kind) {
             case 0:
-                ContinuousObservationSocketDelegate.acceptError(this.function, obj);
+                this.function.invoke((Throwable) obj);
                 return;
             default:
-                ContinuousObservationSocketDelegate.acceptEvent(this.function, obj);
+                this.function.invoke(obj);
                 return;
         }
     }

@@ -16,6 +16,6 @@ public final class ThrowableFunction implements Function1 {
     public final Object invoke(Object obj) {
         boolean fatal = this.fatal;
         // The cast throws ClassCastException if the value is not a Throwable.
-        return EventKt.logFailure((Throwable) obj, fatal);
+        return EventKt.logOnError(fatal).invoke((Throwable) obj);
     }
 }

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.featureCore.managers;
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel;
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState;
+import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType;
 import com.fendelia.vivienda.util.constants.Action;
 
 import kotlin.Unit;
@@ -10,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Unpacks an Either result. The failure side goes to reportFailure with $onResult, through
- * FailureReporter. The success side and every other captured value are handed to a_2. $onSuccess
- * is never called directly here.
+ * FailureReporter. The success side and every other captured value are handed to
+ * RealStatesManager.credentialsSaver. $onSuccess is never called directly here.
  */
 public final class EitherResultHandler implements Function1 {
     public final Action $action;
@@ -34,7 +35,10 @@ public final class EitherResultHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ((Either) obj).match(new FailureReporter(this.manager, this.$onResult, 2), new app.cash.zipline.internal.bridge.a_2(this.manager, this.$reference, this.$realState, this.$onSuccess, this.$action, this.$actionModel, 2));
+        ((Either) obj).match(new FailureReporter(this.manager, this.$onResult, 2), status -> {
+            this.manager.credentialsSaver(this.$reference, this.$realState, this.$onSuccess, this.$action, this.$actionModel, (UserAccountStatusType) status);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

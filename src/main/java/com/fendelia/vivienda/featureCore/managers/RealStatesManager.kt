@@ -75,16 +75,27 @@ class RealStatesManager @Inject constructor(
             favUseCase.execute({ rs ->
                 rs.fold(
                     { reportFailure(it, failure) },
-                    { userStatus ->
-                        // success is called only once the local save succeeds.
-                        saveSingleRealState(PersistanceType.Favorite, reference, realState, { success(userStatus) })
-                        // Only additions are tracked, and only when the caller supplied UI context.
-                        if (favAction == Action.PUT && actionUi != null) trackAddFavorite(actionUi, reference)
-                        if (favAction == Action.PUT) markAsDone("FAV")
-                    }
+                    { credentialsSaver(reference, realState, success, favAction, actionUi, it) }
                 )
             }, FavRealStateUseCase.Params(favAction, reference))
         }
+    }
+
+    /**
+     * success is called only once the local save succeeds. Only additions are tracked, and only
+     * when the caller supplied UI context.
+     */
+    fun credentialsSaver(
+        reference: String,
+        realState: RealState?,
+        success: (UserAccountStatusType) -> Unit,
+        favAction: Action,
+        actionUi: ActionUiModel?,
+        userStatus: UserAccountStatusType
+    ) {
+        saveSingleRealState(PersistanceType.Favorite, reference, realState, { success(userStatus) })
+        if (favAction == Action.PUT && actionUi != null) trackAddFavorite(actionUi, reference)
+        if (favAction == Action.PUT) markAsDone("FAV")
     }
 
     private fun trackAddFavorite(actionUi: ActionUiModel, reference: String) {

@@ -235,7 +235,7 @@ class AdobeTracker @Inject constructor(
      * the user as registered. Null marks them as non-registered. The single entry is overwritten
      * each time, so a logout switches the type back.
      */
-    private fun initializeDataLayerUser(userId: String? = null) {
+    fun initializeDataLayerUser(userId: String? = null) {
         userId?.let {
             dataLayerUser[AdobeUserKey.USER_TYPE.key] = AdobeUserTypeValue.REGISTERED.value
         } ?: run {

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.core.newAnalytics.adobe;
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,9 +25,16 @@ public final class AdobeTrackerFunction implements Function1 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return AdobeTracker.onUserResponse(this.tracker, (Either) obj);
+                // Only a Right value updates the user data layer.
+                ((Either) obj).match(left -> Unit.INSTANCE, this::onRegisteredUser);
+                return Unit.INSTANCE;
             default:
-                return AdobeTracker.onRegisteredUser(this.tracker, (RegisteredUser) obj);
+                return onRegisteredUser(obj);
         }
+    }
+
+    private Unit onRegisteredUser(Object obj) {
+        this.tracker.initializeDataLayerUser(((RegisteredUser) obj).getInternalId());
+        return Unit.INSTANCE;
     }
 }

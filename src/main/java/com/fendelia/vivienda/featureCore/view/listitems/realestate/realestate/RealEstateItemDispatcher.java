@@ -2,6 +2,9 @@ package com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate;
 
 import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState;
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType;
+import com.fendelia.vivienda.featureCore.view.listitems.ListEventState;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,12 +24,21 @@ public final class RealEstateItemDispatcher implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
-            case 0:
-                return RealEstateListItemViewModel.updateFavoriteState(this.viewModel, (PersistentRealState) obj);
-            case 1:
-                return RealEstateListItemViewModel.updateDiscardedState(this.viewModel, (PersistentRealState) obj);
+            case 0: {
+                // A missing stored entry counts as not favourite, and as not discarded below.
+                PersistentRealState state = (PersistentRealState) obj;
+                this.viewModel.isFavorite().setValue(state != null && state.isFavorite());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PersistentRealState state = (PersistentRealState) obj;
+                this.viewModel.isDiscarded().setValue(state != null && state.isDiscarded());
+                return Unit.INSTANCE;
+            }
             default:
-                return RealEstateListItemViewModel.onDeleteFavoriteConfirmed(this.viewModel, (UserAccountStatusType) obj);
+                UserAccountStatusType status = (UserAccountStatusType) obj;
+                this.viewModel.getEventState().invoke(ListEventState.DeleteFavoriteEvent.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 }
