@@ -23,6 +23,6 @@ public final class MapperDataToDomainModule_ProvideVideoApiToDomainMapperFactory
 
   @Override
   public VideoApiToDomainMapper get() {
-    return new VideoApiToDomainMapper();
+    return VideoApiToDomainMapper.INSTANCE;
   }
 }

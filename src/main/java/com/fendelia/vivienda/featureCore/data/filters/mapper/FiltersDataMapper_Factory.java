@@ -22,8 +22,8 @@ public final class FiltersDataMapper_Factory implements Factory<FiltersDataMappe
 
   @Override
   public final FiltersDataMapper get() {
-    // Each call returns a new mapper; only the factory is shared.
-    return new FiltersDataMapper();
+    // Each call returns the one mapper object.
+    return FiltersDataMapper.INSTANCE;
   }
 
   // The nested holder delays creating the shared factory until create() first touches it. JVM

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 public final class CarouselDomainMapper_Factory implements Factory<CarouselDomainMapper> {
   @Override
   public CarouselDomainMapper get() {
-    return new CarouselDomainMapper();
+    return CarouselDomainMapper.INSTANCE;
   }
 
   // Returns the one shared factory, which holds no state.
