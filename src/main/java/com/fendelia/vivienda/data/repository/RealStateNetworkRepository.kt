@@ -24,19 +24,15 @@ class RealStateNetworkRepository @Inject constructor(
     private val api by lazy { retrofit.create(RealStateApi::class.java) }
 
     /**
-     * The full detail of a property. The right side may hold null, as the return type allows.
+     * The full detail of a property.
      */
-    override fun getRealState(realStateId: String): Either<Failure, BaseRealStateEntity?> =
-        eitherResponseOrFail(
-            api.getRealEstate(realStateId)
-        ) { mideLorApiToDomainMapper.map(it) }
+    override fun getRealState(realStateId: String): Either<Failure, BaseRealStateEntity> =
+        api.getRealEstate(realStateId).eitherResponseOrFail { mideLorApiToDomainMapper.map(it) }
 
     /**
      * Same flow as getRealState, but a reduced model comes back through its own endpoint and
      * mapper.
      */
-    override fun getReducedRealState(realStateId: String): Either<Failure, PropertyReduceDomainModel?> =
-        eitherResponseOrFail(
-            api.getReducedRealEstate(realStateId)
-        ) { propertyReduceApiToDomainMapper.map(it) }
+    override fun getReducedRealState(realStateId: String): Either<Failure, PropertyReduceDomainModel> =
+        api.getReducedRealEstate(realStateId).eitherResponseOrFail { propertyReduceApiToDomainMapper.map(it) }
 }

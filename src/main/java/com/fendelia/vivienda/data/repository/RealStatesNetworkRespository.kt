@@ -49,10 +49,10 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
         // Null values fall back to page 1, "RELEVANCE" ordering and 24 results. Features are
         // sorted before the comma join, so one set always gives one string: ["pool","garage"]
         // becomes "garage,pool". The polygon is URL-encoded as UTF-8 before it is passed on.
-        return eitherResponseOrFail(api.getRealEstatesItems(
-                authorization = tokenManager.token,
+        return api.getRealEstatesItems(
+                token = tokenManager.token,
                 location = searchParams.location,
-                agencyId = searchParams.realEstateAgencyId?.toString(),
+                reaId = searchParams.realEstateAgencyId?.toString(),
                 poiId = searchParams.poiId,
                 pageNumber = searchParams.pageNumber ?: 1,
                 operation = searchParams.operation,
@@ -65,25 +65,25 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 minBathrooms = searchParams.minBathrooms,
                 minArea = searchParams.minArea,
                 maxArea = searchParams.maxArea,
-                fatures = searchParams.features?.let { TextUtils.join(",", it.sorted()) },
-                numResult = emptyResults ?: 24,
+                features = searchParams.features?.let { TextUtils.join(",", it.sorted()) },
+                pageSize = emptyResults ?: 24,
                 lat = searchParams.lat,
                 lon = searchParams.lon,
-                dist = getRadius(searchParams),
-                latMin = searchParams.latMin,
-                latMax = searchParams.latMax,
-                lonMin = searchParams.lonMin,
-                lonMax = searchParams.lonMax,
+                radius = getRadius(searchParams),
+                minLat = searchParams.latMin,
+                maxLat = searchParams.latMax,
+                minLon = searchParams.lonMin,
+                maxLon = searchParams.lonMax,
                 polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") },
-                discarded = discarded), { resultListMapper.map(it) })
+                discarded = discarded).eitherResponseOrFail { resultListMapper.map(it) }
     }
 
     private fun searchNewConstruction(searchParams: QueryEntity, emptyResults: Int?): Either<Failure, RealStateListEntity> {
         // Uses the same defaults and encoding as the resale search. It sends no authorization and
         // no discarded ids.
-        return eitherResponseOrFail(api.getNewConstructionsItems(
+        return api.getNewConstructionsItems(
                 location = searchParams.location,
-                agencyId = searchParams.realEstateAgencyId?.toString(),
+                reaId = searchParams.realEstateAgencyId?.toString(),
                 poiId = searchParams.poiId,
                 pageNumber = searchParams.pageNumber ?: 1,
                 operation = searchParams.operation,
@@ -96,25 +96,25 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 minBathrooms = searchParams.minBathrooms,
                 minArea = searchParams.minArea,
                 maxArea = searchParams.maxArea,
-                fatures = searchParams.features?.let { TextUtils.join(",", it.sorted()) },
-                numResult = emptyResults ?: 24,
+                features = searchParams.features?.let { TextUtils.join(",", it.sorted()) },
+                pageSize = emptyResults ?: 24,
                 lat = searchParams.lat,
                 lon = searchParams.lon,
-                dist = getRadius(searchParams),
-                latMin = searchParams.latMin,
-                latMax = searchParams.latMax,
-                lonMin = searchParams.lonMin,
-                lonMax = searchParams.lonMax,
-                polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }), { newConstructionListMapper.map(it) })
+                radius = getRadius(searchParams),
+                minLat = searchParams.latMin,
+                maxLat = searchParams.latMax,
+                minLon = searchParams.lonMin,
+                maxLon = searchParams.lonMax,
+                polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }).eitherResponseOrFail { newConstructionListMapper.map(it) }
     }
 
     override fun getPossibleFilters(searchParams: QueryEntity): Either<Failure, PossibleFilters> {
         // Sends the same filters as a search, minus the page number and result count, so the
         // filter set does not depend on paging.
-        return eitherResponseOrFail(api.getPossibleFilters(
-                authorization = tokenManager.token,
+        return api.getPossibleFilters(
+                token = tokenManager.token,
                 location = searchParams.location,
-                agencyId = searchParams.realEstateAgencyId?.toString(),
+                reaId = searchParams.realEstateAgencyId?.toString(),
                 poiId = searchParams.poiId,
                 operation = searchParams.operation,
                 family = searchParams.family,
@@ -126,16 +126,16 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 minBathrooms = searchParams.minBathrooms,
                 minArea = searchParams.minArea,
                 maxArea = searchParams.maxArea,
-                fatures = searchParams.features?.let { TextUtils.join(",", it.sorted()) },
+                features = searchParams.features?.let { TextUtils.join(",", it.sorted()) },
                 lat = searchParams.lat,
                 lon = searchParams.lon,
-                dist = getRadius(searchParams),
-                latMin = searchParams.latMin,
-                latMax = searchParams.latMax,
-                lonMin = searchParams.lonMin,
-                lonMax = searchParams.lonMax,
+                radius = getRadius(searchParams),
+                minLat = searchParams.latMin,
+                maxLat = searchParams.latMax,
+                minLon = searchParams.lonMin,
+                maxLon = searchParams.lonMax,
                 polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
-        ), { it })
+        ).eitherResponseOrFail { it }
     }
 
     // A radius is only sent for searches around a point or a POI.

@@ -12,33 +12,33 @@ data class NewConstruction(
     override val title : String?,
     override val owner: Owner,
     override val price: Int,
-    override val previousPrice: Int?,
+    override val previousPrice: Int? = null,
     override val periodicity: Periodicity? = null,
     @JsonProperty("roomsFrom")
-    override val rooms: Int?,
-    override val builtArea: Int?,
+    override val rooms: Int? = null,
+    override val builtArea: Int? = null,
     @JsonProperty("bathroomsFrom")
-    override val bathrooms: Int?,
-    override val family : DefaultType?,
-    override val subfamily : DefaultType?,
-    override val operation : DefaultType?,
-    override val features : List<Feature>?,
-    override val energyCertificateRating: EnergyCertificateRatingDomainModel?,
+    override val bathrooms: Int? = null,
+    override val family : DefaultType? = null,
+    override val subfamily : DefaultType? = null,
+    override val operation : DefaultType? = null,
+    override val features : List<Feature>? = null,
+    override val energyCertificateRating: EnergyCertificateRatingDomainModel? = null,
     val address : List<Address>,
-    override val locations : Locations?,
+    override val locations : Locations? = null,
     override val images: List<Image>,
-    override val videos: List<VideoDomainModel>,
-    override val status: String?,
-    override val creationInstant: Long?,
-    override val updateInstant: Long?,
-    override val mortgageBox : MortgageBox?,
+    override val videos: List<VideoDomainModel> = emptyList(),
+    override val status: String? = null,
+    override val creationInstant: Long? = null,
+    override val updateInstant: Long? = null,
+    override val mortgageBox : MortgageBox? = null,
     val priceFrom: Int,
-    override val label: LabelRating?,
+    override val label: LabelRating? = null,
     val realEstates: List<RealState>,
     var numRealEstates: Int = 0,
-    val internalId: Long?,
-    override val url: String?,
-    override var category : String?
+    val internalId: Long? = null,
+    override val url: String? = null,
+    override var category : String? = null
 ) : BaseRealState(
     id,
     description,
@@ -66,23 +66,23 @@ data class NewConstruction(
     locations
 ), Parcelable {
     // Built area of the smallest unit in the development (missing areas count as 0)
-    override fun getAreaPerType(): Int? {
+    override val areaPerType: Int? get() {
         // An empty realEstates list also gives 0, so this never returns null. Example: areas 90,
         // null, 60 give 0, because the null area ranks as 0; areas 90, 60 give 60.
         return realEstates.minByOrNull { it.builtArea ?: 0 }?.builtArea ?: 0
     }
 
-    override fun getAddressPerType(): Address? {
+    override val addressPerType: Address? get() {
         // Null when the list is empty.
         return address.firstOrNull()
     }
 
-    override fun getPricePerType(): Int {
+    override val pricePerType: Int get() {
         // The development's starting price stands in for the per-type price.
         return priceFrom
     }
 
-    override fun getReferenceId(): String? {
+    override val referenceId: String? get() {
         // Null when internalId is null.
         return internalId?.toString()
     }

@@ -333,7 +333,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
         detailViewModel.getRealState(
             realStateId = id,
             success = { realEstate -> onDataReceived(realEstate) },
-            fail = { error -> Timber.e(error.toString()) })
+            failed = { error -> Timber.e(error.toString()) })
     }
 
     /**
@@ -397,8 +397,8 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     }
 
     private fun trackPage(baseRealState: BaseRealState?) {
-        newtracker.trackScreen(BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
-                screenName = ScreenDictionary.DETAIL, realState = baseRealState))
+        newtracker.broadcastScreen(BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(
+                screen = ScreenDictionary.DETAIL, realEstate = baseRealState))
     }
 
     /**

@@ -197,8 +197,8 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
     }
 
     private fun trackPage(baseRealState: BaseRealState) {
-        newtracker.trackScreen(
-            BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(ScreenDictionary.DETAIL, realState = baseRealState)
+        newtracker.broadcastScreen(
+            BaseScreenViewAnalyticModel.ScreenViewDetailAnalyticModel(ScreenDictionary.DETAIL, realEstate = baseRealState)
         )
     }
 

@@ -2,9 +2,10 @@ package com.fendelia.vivienda.feature.realstatelist
 
 import android.view.View
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.map
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -117,15 +118,15 @@ class RealStateListViewModel @Inject constructor(
      * Re-queries the repository each time a query is pushed into currentQueryLiveData. Query
      * changes that are not pushed there do not update this value.
      */
-    val alertSaved: LiveData<Boolean> = Transformations.switchMap(currentQueryLiveData) { query -> searchRepository.checkIfAlertExists(query) }
+    val alertSaved: LiveData<Boolean> = currentQueryLiveData.switchMap { query -> searchRepository.checkIfAlertExists(query) }
     /**
      * Emits 1 when any saved search exists, else 0.
      */
-    val alertRows: LiveData<Int> = Transformations.map(searchRepository.getNumberOfEntries()) { if (it > 0) 1 else 0 }
+    val alertRows: LiveData<Int> = searchRepository.getNumberOfEntries().map { if (it > 0) 1 else 0 }
     /**
      * Emits 2 when any saved real estate exists, else 0.
      */
-    val rsRows: LiveData<Int> = Transformations.map(rsRepository.getNumberOfEntries()) { if (it > 0) 2 else 0 }
+    val rsRows: LiveData<Int> = rsRepository.getNumberOfEntries().map { if (it > 0) 2 else 0 }
     val viewState: RSViewState = RSViewState().also { initialize(it) }
     val errorToastMessage = MediatorLiveData<EventWrapper<Int>>()
     val loadRealStateEntityEvent by event<LoadRealStateEntityEvent>()
@@ -338,7 +339,7 @@ class RealStateListViewModel @Inject constructor(
      */
     private fun trackBulkViewItems() {
         if (elementsItemsToTrack.size > 0) {
-            newtracker.trackAction(ActionAnalyticModel(TrackerAction.VIEW_RESULT_LIST,
+            newtracker.broadcastAction(ActionAnalyticModel(TrackerAction.VIEW_RESULT_LIST,
                     ScreenDictionary.LIST,
                     ScreenComposition.LIST,
                     isNewConstruction = currentQueryEntity.family == "NEW_CONSTRUCTION",
@@ -427,7 +428,7 @@ class RealStateListViewModel @Inject constructor(
 
     internal fun trackScreen() {
         screenViewAnalyticModel?.let {
-            newtracker.trackScreen(it)
+            newtracker.broadcastScreen(it)
         }
     }
 
@@ -500,12 +501,12 @@ class RealStateListViewModel @Inject constructor(
             Navigation.findNavigation(view)
                     .navigateTo(RealStateDestinations(idf).getFiltersDestination(it.query, dimensions, it.options, it.result.totalItems, ScreenDictionary.LIST))
             navigateToAnalyticVirtualPage = true
-            newtracker.trackAction(ActionAnalyticModel(
+            newtracker.broadcastAction(ActionAnalyticModel(
                     TrackerAction.OPEN_FILTER,
                     ScreenDictionary.LIST,
                     ScreenComposition.LIST,
-                    component = ScreenComponent.FILTERS,
-                    position = ScreenPosition.FILTERS
+                    screenComponent = ScreenComponent.FILTERS,
+                    screenPosition = ScreenPosition.FILTERS
             ))
         }
 
@@ -531,12 +532,12 @@ class RealStateListViewModel @Inject constructor(
     fun onQuerySaveClick(v: View) {
         alertSaved.value.run {
             if (!this.nonNull()) {
-                newtracker.trackAction(ActionAnalyticModel(
+                newtracker.broadcastAction(ActionAnalyticModel(
                         TrackerAction.SAVE_ALERT,
                         ScreenDictionary.LIST,
                         ScreenComposition.LIST,
-                        component = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
-                        position = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON
+                        screenComponent = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
+                        screenPosition = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON
                 ))
             }
         }
@@ -545,13 +546,13 @@ class RealStateListViewModel @Inject constructor(
             val userEmail = withContext(Dispatchers.IO) { userManager.getEmail() }
             val userLogged = withContext(Dispatchers.IO) { userManager.isLogged() }
             val actionTracked = ActionUiModel(
-                    screenDictionary = ScreenDictionary.LIST,
+                    screen = ScreenDictionary.LIST,
                     screenComposition = ScreenComposition.LIST,
-                    component = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
-                    position = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON,
-                    trackerAction = TrackerAction.SAVE_ALERT,
+                    screenComponent = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
+                    screenPosition = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON,
+                    action = TrackerAction.SAVE_ALERT,
                     email = userEmail,
-                    extraData = ActionUiExtraDataModel(
+                    extraDataModel = ActionUiExtraDataModel(
                             operationType = currentQueryEntity.operation,
                             family = currentQueryEntity.family,
                             subfamily = currentQueryEntity.subfamily,
@@ -588,12 +589,12 @@ class RealStateListViewModel @Inject constructor(
     }
 
     fun onUserPlusClicked(view: View) {
-        newtracker.trackAction(ActionAnalyticModel(
+        newtracker.broadcastAction(ActionAnalyticModel(
                 TrackerAction.CHAT_BOT_ADD_ALERT,
                 ScreenDictionary.LIST,
                 ScreenComposition.LIST,
-                component = ScreenComponent.FLOATING_BULLET,
-                position = ScreenPosition.FLOATING_BULLET
+                screenComponent = ScreenComponent.FLOATING_BULLET,
+                screenPosition = ScreenPosition.FLOATING_BULLET
         ))
         GlobalScope.launch(Dispatchers.Main) {
             val user = withContext(Dispatchers.IO) { userManager.getUser() }

@@ -4,8 +4,8 @@ import android.view.View
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
@@ -132,7 +132,7 @@ class RealStateMapViewModel @Inject constructor(
      * Re-queries the alert repository whenever currentQueryLiveData gets a new query. Like any
      * switchMap result, its value stays unset until it is observed and the source has emitted.
      */
-    val alertSaved: LiveData<Boolean> = Transformations.switchMap(currentQueryLiveData) { query ->
+    val alertSaved: LiveData<Boolean> = currentQueryLiveData.switchMap { query ->
         lastSearchRepo.checkIfAlertExists(query)
     }
 
@@ -392,7 +392,7 @@ class RealStateMapViewModel @Inject constructor(
                 )
         }
         processMessage(CloseRealStateSelected(true))
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 TrackerAction.OPEN_FILTER,
                 ScreenDictionary.MAP,
@@ -419,7 +419,7 @@ class RealStateMapViewModel @Inject constructor(
     fun onQuerySaveClick(v: View) {
         // The save-alert action is tracked only when alertSaved does not report an existing alert.
         if (!alertSaved.value.nonNull()) {
-            newtracker.trackAction(ActionAnalyticModel(
+            newtracker.broadcastAction(ActionAnalyticModel(
                 TrackerAction.SAVE_ALERT,
                 ScreenDictionary.MAP,
                 ScreenComposition.MAP,
@@ -504,7 +504,7 @@ class RealStateMapViewModel @Inject constructor(
 
     private fun decideFavAction(v: View, realEstate: BaseRealState) {
         if (!isRealEstatePoiSelectedFavorite()) {
-            newtracker.trackAction(ActionAnalyticModel(
+            newtracker.broadcastAction(ActionAnalyticModel(
                 TrackerAction.ADD_FAVORITE,
                 ScreenDictionary.MAP,
                 ScreenComposition.MAP,
@@ -575,7 +575,7 @@ class RealStateMapViewModel @Inject constructor(
                                     pageName = if (isRealState) "real-estates" else "new-constructions",
                                     reference = it.referenceId ?: it.id.getToReference(),
                                     owner = it.owner,
-                                    realState = it,
+                                    baseRealState = it,
                                     screenType = ScreenType.REAL_ESTATE_LIST_MAP),
                             ActionUiModel(
                                     ScreenDictionary.MAP,
@@ -591,7 +591,7 @@ class RealStateMapViewModel @Inject constructor(
 
     private fun preContactTrack(component: ScreenComponent, position: ScreenPosition){
         realEstatePoiSelected?.let {
-            newtracker.trackAction(
+            newtracker.broadcastAction(
                 ActionAnalyticModel(
                     TrackerAction.CONTACT,
                     ScreenDictionary.MAP,
@@ -608,7 +608,7 @@ class RealStateMapViewModel @Inject constructor(
 
     private fun preCallTrack(component: ScreenComponent, position: ScreenPosition, trackerAction: TrackerAction){
         realEstatePoiSelected?.let {
-            newtracker.trackAction(
+            newtracker.broadcastAction(
                 ActionAnalyticModel(
                     trackerAction,
                     ScreenDictionary.MAP,
@@ -629,7 +629,7 @@ class RealStateMapViewModel @Inject constructor(
         val navigator = Navigation.findNavigation(view)
         val loginDestination = RealStateDestinations(idf).getLoginDestinationforResult(
                 stateId = stateId,
-                realEstateReference = (realEstatePoiSelected as? RealState)?.id ?: "0",
+                reference = (realEstatePoiSelected as? RealState)?.id ?: "0",
                 realEstate = realEstatePoiSelected as? RealState,
                 query = currentQueryEntity,
                 actionUi = actionUi

@@ -83,8 +83,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = if (isMediaExpanded) TrackerAction.DETAIL_MEDIA_EXPAND else TrackerAction.DETAIL_MEDIA_COLLAPSE,
                 screen = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_MAIN_MEDIA,
-                position = ScreenPosition.DETAIL_MAIN_MEDIA,
+                screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
+                screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 favouritePage = true
             )
         )
@@ -208,15 +208,15 @@ class NewConstructionDetailViewModel @Inject constructor(
                                 layout = newConstruction.layout
                             ),
                             features = newConstruction.newConstructionInfo.features,
-                            commercial = newConstruction.newConstructionInfo.commercial,
+                            commercialUiModel = newConstruction.newConstructionInfo.commercial,
                             energyCertificateUiModel = newConstruction.newConstructionInfo.energyCertificateRatingUiModel,
-                            location = uiMapper.mapLocation(
+                            locationUiModel = uiMapper.mapLocation(
                                 address = newConstruction.newConstructionInfo.address,
-                                newConstructionReference = newConstructionReference
+                                reference = newConstructionReference
                             ),
-                            publisher = uiMapper.mapPublisher(
+                            publisherUiModel = uiMapper.mapPublisher(
                                 imageHash = newConstruction.newConstructionInfo.internalId.toString(),
-                                operationType = "BUY",
+                                operation = "BUY",
                                 sourceType = "NEW_CONSTRUCTION",
                                 owner = newConstruction.newConstructionInfo.owner,
                                 updateInstant = newConstruction.newConstructionInfo.updateInstant
@@ -243,7 +243,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                         mortgageCalculator = uiMapper.mapMortgageCalculator(
                             provinceCode = newConstruction.newConstructionInfo.locations?.provinceCode
                                 ?: "",
-                            priceFrom = newConstruction.newConstructionInfo.priceFrom,
+                            price = newConstruction.newConstructionInfo.priceFrom,
                             enabledMortgageWidget = true,
                             seekerNeedsForm = newConstruction.layout?.widgets?.mortgage?.props?.seekerNeedsForm == true
                         ),
@@ -325,8 +325,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             navigateToContact(
                 ActionUiModel(
                     screen = ScreenDictionary.DETAIL,
-                    component = ScreenComponent.DETAIL_TAPBAR,
-                    position = ScreenPosition.DETAIL_TAPBAR,
+                    screenComponent = ScreenComponent.DETAIL_TAPBAR,
+                    screenPosition = ScreenPosition.DETAIL_TAPBAR,
                     action = TrackerAction.CONTACT_CALL,
                 ),
                 ContactType.CONTACT_CALL
@@ -411,8 +411,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = trackerAction,
                 screen = ScreenDictionary.DETAIL,
-                component = screenComponent,
-                position = position,
+                screenComponent = screenComponent,
+                screenPosition = position,
                 favouritePage = true,
                 reference = realEstateReference,
             )
@@ -428,8 +428,8 @@ class NewConstructionDetailViewModel @Inject constructor(
             ActionAnalyticModel(
                 action = TrackerAction.CONTACT,
                 screen = ScreenDictionary.DETAIL,
-                component = component,
-                position = position,
+                screenComponent = component,
+                screenPosition = position,
                 favouritePage = true,
                 reference = realEstateReference,
             )

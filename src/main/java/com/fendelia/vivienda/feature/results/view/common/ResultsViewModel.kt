@@ -61,12 +61,12 @@ class ResultsViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.RESULTS_CHANGE_COMPOSITION,
-                dictionary = ScreenDictionary.values().first { it.name == uiState.currentFragment.name },
-                composition = ScreenComposition.values().first { it.name == uiState.currentFragment.name },
-                component = ScreenComponent.MAIN_FILTERS,
-                position = ScreenPosition.MAIN_FILTERS,
+                screen = ScreenDictionary.values().first { it.name == uiState.currentFragment.name },
+                screenComposition = ScreenComposition.values().first { it.name == uiState.currentFragment.name },
+                screenComponent = ScreenComponent.MAIN_FILTERS,
+                screenPosition = ScreenPosition.MAIN_FILTERS,
                 isNewConstruction = currentQuery.family == "NEW_CONSTRUCTION",
-                familyValues = setOf(uiState.currentFragment.name.lowercase())
+                multiplesValues = setOf(uiState.currentFragment.name.lowercase())
             )
         )
     }
@@ -82,10 +82,10 @@ class ResultsViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.OPEN_FILTER,
-                dictionary = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) ScreenDictionary.MAP else ScreenDictionary.LIST,
-                composition = ScreenComposition.LIST,
-                component = ScreenComponent.FILTERS,
-                position = ScreenPosition.FILTERS,
+                screen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) ScreenDictionary.MAP else ScreenDictionary.LIST,
+                screenComposition = ScreenComposition.LIST,
+                screenComponent = ScreenComponent.FILTERS,
+                screenPosition = ScreenPosition.FILTERS,
                 isNewConstruction = currentQuery.family == "NEW_CONSTRUCTION"
             )
         )
@@ -99,11 +99,9 @@ class ResultsViewModel @Inject constructor(
         currentQuery = lastSearch
         // The operation is matched by enum name, so an unknown or null operation becomes null
         // rather than failing. The screen comes from the fragment type held at call time.
-        setLiveValue(
-            event = eventState,
-            value = ResultsUiEvents.InitializeListSaveAlertButton(
-                params = ButtonSaveAlertUiModel(
-                    location = ButtonSaveAlertUiModel.ButtonSaveAlertLocation(
+        eventState.setLiveValue(ResultsUiEvents.InitializeListSaveAlertButton(
+                data = ButtonSaveAlertUiModel(
+                    dimensions = ButtonSaveAlertUiModel.ButtonSaveAlertLocation(
                         country = dimensions?.country,
                         autonomousCommunity = dimensions?.autonomousCommunity,
                         region = dimensions?.region,
@@ -116,7 +114,7 @@ class ResultsViewModel @Inject constructor(
                     query = ButtonSaveAlertQueryUiModel(
                         operation = OperationType.values().find { it.name == currentQuery.operation },
                         family = currentQuery.family,
-                        subfamily = currentQuery.subfamily,
+                        subFamily = currentQuery.subfamily,
                         location = currentQuery.location,
                         orderBy = currentQuery.orderBy,
                         minPrice = currentQuery.minPrice,
@@ -144,12 +142,11 @@ class ResultsViewModel @Inject constructor(
                         transferRealEstateMaxPrice = currentQuery.transferRealEstateMaxPrice,
                         alertHash = currentQuery.alertHash
                     ),
-                    screen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
+                    previousScreen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
                 )
-            )
-        )
+            ))
         // Number of applied filters: each feature and commercial activity counts, plus every set field; null when none
-        setUiState(uiState.copy(filtersApplied = ((currentQuery.features?.size ?: 0) + (currentQuery.commercialActivities?.size ?: 0) + listOfNotNull(currentQuery.minPrice, currentQuery.maxPrice, currentQuery.rentalType, currentQuery.minBedrooms, currentQuery.minBathrooms, currentQuery.minArea, currentQuery.maxArea, currentQuery.commercialOperation, currentQuery.transferRealEstateOperation, currentQuery.transferRealEstateFamily).size).takeIf { it != 0 }))
+        uiState = uiState.copy(filtersApplied = ((currentQuery.features?.size ?: 0) + (currentQuery.commercialActivities?.size ?: 0) + listOfNotNull(currentQuery.minPrice, currentQuery.maxPrice, currentQuery.rentalType, currentQuery.minBedrooms, currentQuery.minBathrooms, currentQuery.minArea, currentQuery.maxArea, currentQuery.commercialOperation, currentQuery.transferRealEstateOperation, currentQuery.transferRealEstateFamily).size).takeIf { it != 0 })
     }
 
     /**
@@ -157,14 +154,12 @@ class ResultsViewModel @Inject constructor(
      * nothing clears any earlier email.
      */
     fun initializeModalAlertSaved(userEmail: String? = null) {
-        setUiState(uiState.copy(userEmail = userEmail))
-        setLiveValue(
-            event = eventState,
-            value = ResultsUiEvents.InitializeModalSavedAlertButton(
-                params = ModalAddAlertUiModel(
+        uiState = uiState.copy(userEmail = userEmail)
+        eventState.setLiveValue(ResultsUiEvents.InitializeModalSavedAlertButton(
+                data = ModalAddAlertUiModel(
                     title = R.string.track_alert_modal_title,
-                    description = R.string.track_alert_modal_description,
-                    operationType = OperationType.values().find { it.name == currentQuery.operation },
+                    subTitle = R.string.track_alert_modal_description,
+                    operation = OperationType.values().find { it.name == currentQuery.operation },
                     family = currentQuery.family,
                     location = currentQuery.location,
                     maxPrice = currentQuery.maxPrice,
@@ -172,10 +167,9 @@ class ResultsViewModel @Inject constructor(
                     minBathrooms = currentQuery.minBathrooms,
                     minArea = currentQuery.minArea,
                     features = currentQuery.features,
-                    currentEmail = userEmail
+                    userEmail = userEmail
                 )
-            )
-        )
+            ))
     }
 
     /**
@@ -183,25 +177,20 @@ class ResultsViewModel @Inject constructor(
      * autocomplete opens on what the user sees.
      */
     fun onAutoCompleteClick() {
-        setLiveValue(
-            event = eventState,
-            value = ResultsUiEvents.NavigateToAutoComplete(
+        eventState.setLiveValue(ResultsUiEvents.NavigateToAutoComplete(
                 query = currentQuery.copy(location = uiState.lastLocationLabel),
                 currentFragment = uiState.currentFragment
-            )
-        )
+            ))
     }
 
     fun onBackClick() {
-        setLiveValue(event = eventState, value = ResultsUiEvents.NavigateBack)
+        eventState.setLiveValue(ResultsUiEvents.NavigateBack)
     }
 
     fun onFilterClick() {
         trackNavigationToFilters()
-        setLiveValue(
-            event = eventState,
-            value = ResultsUiEvents.NavigateToFilters(
-                params = FiltersDimensionsUiModel(
+        eventState.setLiveValue(ResultsUiEvents.NavigateToFilters(
+                dimensions = FiltersDimensionsUiModel(
                     country = dimensions?.country,
                     autonomousCommunity = dimensions?.autonomousCommunity,
                     region = dimensions?.region,
@@ -211,13 +200,12 @@ class ResultsViewModel @Inject constructor(
                     neighbourhood = dimensions?.neighbourhood,
                     geographicArea = dimensions?.geographicArea
                 ),
-                screen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
-            )
-        )
+                previousScreen = if (uiState.currentFragment == ResultsCurrentFragmentType.MAP) Screen.MAP else Screen.LIST
+            ))
     }
 
     internal fun shouldShowHeaderElevation(shouldShowElevation: Boolean) {
-        setUiState(uiState.copy(shouldShowElevation = shouldShowElevation))
+        uiState = uiState.copy(shouldShowElevation = shouldShowElevation)
     }
 
     fun showModelAlert() {
@@ -229,11 +217,11 @@ class ResultsViewModel @Inject constructor(
      * Tracking is skipped until initialize has set a query, so early calls only change state.
      */
     fun updateCurrentFragmentType(resultsCurrentFragmentType: ResultsCurrentFragmentType) {
-        setUiState(uiState.copy(currentFragment = resultsCurrentFragmentType))
+        uiState = uiState.copy(currentFragment = resultsCurrentFragmentType)
         if (::currentQuery.isInitialized) trackChangeCurrentFragmentType()
     }
 
     internal fun updateLastLocation(location: String) {
-        setUiState(uiState.copy(lastLocationLabel = location))
+        uiState = uiState.copy(lastLocationLabel = location)
     }
 }

@@ -128,16 +128,17 @@ fun GalleryMediaView(
                 horizontalAlignment = Alignment.Start
             ) {
                 DetailStickyHeaderComponent(
-                    headerViewModel = headerViewModel,
+                    viewModel = headerViewModel,
                     buttonLikeViewModel = buttonLikeViewModel,
                     buttonLikeUiModel = buttonLikeUiModel,
-                    stickyHeaderStyle = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY
+                    style = DetailStickyHeaderUiModel.StickyHeaderStyle.GALLERY
                 )
-                MediaSelector(
-                    mediaSelectorItems = uiState.galleryMediaSelectorUiItems,
-                    selectorListState = selectorListState,
-                    galleryMediaCallbacks = { galleryMediaViewModel.onClickMediaSelector(it) },
-                    selectedMedia = uiState.selectorMediaIndex
+                GalleryMediaSelector(
+                    modifier = Modifier,
+                    items = uiState.galleryMediaSelectorUiItems,
+                    listState = selectorListState,
+                    onItemClick = { galleryMediaViewModel.onClickSelectorItem(it) },
+                    selectedIndex = uiState.selectorMediaIndex
                 )
             }
         },
@@ -159,7 +160,7 @@ fun GalleryMediaView(
                 GalleryMediaList(
                     modifier = Modifier.padding(padd),
                     listState = listState,
-                    viewModel = galleryMediaViewModel
+                    galleryMediaViewModel = galleryMediaViewModel
                 )
             }
         }

@@ -42,9 +42,9 @@ class DetailGalleryViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.SOCIAL_SHARE,
-                screenData = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_CONTENT,
-                position = ScreenPosition.DETAIL_CONTENT,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = ScreenComponent.DETAIL_CONTENT,
+                screenPosition = ScreenPosition.DETAIL_CONTENT,
                 reference = uiState.detailGalleryUiModel.reference,
                 isPromotion = uiState.detailGalleryUiModel.isNewConstruction
             )
@@ -55,9 +55,9 @@ class DetailGalleryViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CONTACT,
-                screenData = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_MAIN_MEDIA,
-                position = screenPosition,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
+                screenPosition = screenPosition,
                 reference = uiState.detailGalleryUiModel.reference,
                 isPromotion = uiState.detailGalleryUiModel.isNewConstruction
             )
@@ -105,9 +105,9 @@ class DetailGalleryViewModel @Inject constructor(
         tracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.MEDIA_FILTER,
-                screenData = ScreenDictionary.DETAIL,
-                component = ScreenComponent.DETAIL_MAIN_MEDIA,
-                position = ScreenPosition.DETAIL_MAIN_MEDIA,
+                screen = ScreenDictionary.DETAIL,
+                screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
+                screenPosition = ScreenPosition.DETAIL_MAIN_MEDIA,
                 isPromotion = uiState.detailGalleryUiModel.isNewConstruction,
                 tags = setOf(mediaName)
             )
@@ -154,7 +154,7 @@ class DetailGalleryViewModel @Inject constructor(
                     MediaItem.VirtualDecorationMediaItem(
                         render.original to render.modified,
                         currentPage = index + 1,
-                        totalPages = renders.size
+                        totalItems = renders.size
                     )
                 }
             )
@@ -169,7 +169,7 @@ class DetailGalleryViewModel @Inject constructor(
                         MediaItem.ImageMediaItem(
                             slug,
                             currentPage = index + 1,
-                            totalPages = images.size
+                            totalItems = images.size
                         )
                     }
                 }
@@ -191,7 +191,7 @@ class DetailGalleryViewModel @Inject constructor(
                     MediaItem.VirtualTourMediaItem(
                         tour.url,
                         currentPage = index + 1,
-                        totalPages = virtualTour.size
+                        totalItems = virtualTour.size
                     )
                 }
             )
@@ -204,7 +204,7 @@ class DetailGalleryViewModel @Inject constructor(
                     MediaItem.Tour3DMediaItem(
                         tour.url,
                         currentPage = index + 1,
-                        totalPages = tour3D.size
+                        totalItems = tour3D.size
                     )
                 }
             )
@@ -217,7 +217,7 @@ class DetailGalleryViewModel @Inject constructor(
                     MediaItem.FloorPlansMediaItem(
                         floorPlan.slug.toImageUrl(),
                         currentPage = index + 1,
-                        totalPages = floorPlans.size
+                        totalItems = floorPlans.size
                     )
                 }
             )
@@ -230,7 +230,7 @@ class DetailGalleryViewModel @Inject constructor(
                     location.lon,
                     location.locationType,
                     currentPage = 1,
-                    totalPages = 1
+                    totalItems = 1
                 )
             )
         }
@@ -292,14 +292,12 @@ class DetailGalleryViewModel @Inject constructor(
     internal fun onContactClick(screenPosition: ScreenPosition) {
         // The tracking event goes out before the navigation event.
         trackContactAction(screenPosition)
-        setLiveValue(
-            eventState,
-            DetailGalleryUiEvents.OnContactClicked(
+        eventState.setLiveValue(DetailGalleryUiEvents.OnContactClicked(
                 ActionUiModel(
-                    screenDictionary = ScreenDictionary.DETAIL,
-                    component = ScreenComponent.DETAIL_MAIN_MEDIA,
-                    position = screenPosition,
-                    trackerAction = TrackerAction.CONTACT
+                    screen = ScreenDictionary.DETAIL,
+                    screenComponent = ScreenComponent.DETAIL_MAIN_MEDIA,
+                    screenPosition = screenPosition,
+                    action = TrackerAction.CONTACT
                 )
             )
         )
@@ -312,9 +310,7 @@ class DetailGalleryViewModel @Inject constructor(
     fun onMediaGalleryItemClicked(mediaItem: MediaItem) {
         val listOfPages = uiState.media.distinctBy { it::class }
 
-        setLiveValue(
-            eventState,
-            DetailGalleryUiEvents.NavigateToGallery(
+        eventState.setLiveValue(DetailGalleryUiEvents.NavigateToGallery(
                 listOfPages.indexOfFirst { it::class == mediaItem::class },
                 uiState.media.indexOf(mediaItem)
             )
@@ -323,9 +319,7 @@ class DetailGalleryViewModel @Inject constructor(
 
     internal fun onShareClicked() {
         trackClickSocialShare()
-        setLiveValue(
-            eventState,
-            DetailGalleryUiEvents.OnShareClicked(
+        eventState.setLiveValue(DetailGalleryUiEvents.OnShareClicked(
                 uiState.detailGalleryUiModel.url,
                 uiState.detailGalleryUiModel.family
             )

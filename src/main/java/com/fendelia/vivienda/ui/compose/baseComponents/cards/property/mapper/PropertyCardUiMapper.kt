@@ -3,12 +3,11 @@ package com.fendelia.vivienda.ui.compose.baseComponents.cards.property.mapper
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.model.PropertyCardUiModel
 
-object PropertyCardUiMapper {
+class PropertyCardUiMapper {
 
     /**
      * Converts a [PropertyCardUiModel] to a [RealState] entity.
      */
-    @JvmStatic
     fun toRealState(itemModel: PropertyCardUiModel): RealState {
         // Only reference, price and three counts are carried over; missing rooms, area or
         // bathrooms stay null rather than becoming text.
@@ -16,8 +15,8 @@ object PropertyCardUiMapper {
             reference = itemModel.reference,
             price = itemModel.price.toString(),
             rooms = itemModel.rooms?.toString(),
-            meters = itemModel.area?.toString(),
-            baths = itemModel.bathRooms?.toString()
+            builtArea = itemModel.area?.toString(),
+            bathrooms = itemModel.bathRooms?.toString()
         )
     }
 }
