@@ -37,7 +37,7 @@ class FiltersRemoteSource(
     fun getPossibleFilters(searchParams: QueryEntity): Result<PossibleFilters> {
 
         return api.getPossibleFilters(
-            token = tokenManager.getToken(),
+            token = tokenManager.token,
             location = searchParams.location,
             reaId = searchParams.realEstateAgencyId?.toString(),
             poiId = searchParams.poiId,

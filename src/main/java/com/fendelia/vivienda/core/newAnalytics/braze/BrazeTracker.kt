@@ -5,7 +5,7 @@ import android.app.Application
 import com.braze.Braze
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
-import com.braze.ui.inappmessage.BrazeInAppMessageManager
+import com.appboy.ui.inappmessage.AppboyInAppMessageManager
 import com.fendelia.vivienda.core.analytics.InAppMessageListener
 import com.fendelia.vivienda.core.newAnalytics.BaseTracker
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
@@ -41,8 +41,9 @@ class BrazeTracker @Inject constructor(
         // Braze must be configured before getInstance below, so the instance is built with this
         // configuration.
         Braze.configure(app, configuration)
-        BrazeInAppMessageManager.getInstance()
-            .setCustomInAppMessageManagerListener(InAppMessageListener(app))
+        // The listener is written against the Appboy callbacks; the Appboy manager installs it on
+        // Braze's in-app message manager.
+        AppboyInAppMessageManager.getInstance().customInAppMessageManagerListener = InAppMessageListener(app)
         app.registerActivityLifecycleCallbacks(
             BrazeActivityLifecycleCallbackListener()
         )

@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import com.fendelia.vivienda.featureCore.domain.alert.model.Alert
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -66,12 +67,12 @@ interface QueryDao {
     fun observeById(): Flow<QueryEntity?>
 
     /**
-     * Drops the stored alerts and stores the given alert searches instead, in one transaction.
+     * Drops the stored alerts and stores one row per given alert instead, in one transaction.
      */
     @Transaction
-    fun replaceAll(queries: ArrayList<QueryEntity>) {
+    fun replaceAll(queries: ArrayList<Alert>) {
         deleteAll()
-        insertAll(*queries.toTypedArray())
+        insertAll(*queries.map { QueryEntity(it) }.toTypedArray())
     }
 
     @Query("SELECT * FROM QueryEntity WHERE isAlert = 1 AND active = 1 ORDER BY creationInstant DESC")

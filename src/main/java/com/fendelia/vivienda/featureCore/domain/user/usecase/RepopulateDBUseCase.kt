@@ -4,7 +4,6 @@ import com.fendelia.vivienda.core.network.Either
 import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
-import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState
 import com.fendelia.vivienda.featureCore.data.realEstate.local.RealStatesPersistenceRepository
 import com.fendelia.vivienda.featureCore.domain.alert.model.Alert
@@ -54,10 +53,9 @@ class RepopulateDBUseCase(
             }
         }
 
-        // Only alerts whose active is exactly true are kept, as saved searches; false and null are
-        // dropped. Searches are saved before the table is repopulated, and this call's result is
-        // not checked.
-        savedSearchRepo.saveSearches(params.alerts.filter { it.active == true }.mapTo(ArrayList()) { QueryEntity(it) })
+        // Only alerts whose active is exactly true are kept; false and null are dropped. Searches
+        // are saved before the table is repopulated, and this call's result is not checked.
+        savedSearchRepo.saveSearches(params.alerts.filter { it.active == true })
 
         // The caller sees only the result of repopulateTable.
         return repo.repopulateTable(persistentRealStates)

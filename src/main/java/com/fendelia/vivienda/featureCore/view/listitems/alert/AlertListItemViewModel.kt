@@ -69,7 +69,7 @@ class AlertListItemViewModel(
         // Tracked before validation, so clicks with an invalid email are counted too.
         trackCreateAlertClick()
         // When the email fails the check, no request is sent and only the inline error is raised.
-        if (DataCheckUtils.verifyEmail(email.get())) {
+        if (DataCheckUtils.isValidEmail(email.get())) {
             val extras = ActionUiModel(
                 ScreenDictionary.LIST, ScreenComposition.LIST, ScreenComponent.LIST_SAVE_ALERT_BOX,
                 ScreenPosition.LIST_SAVE_ALERT_BOX, TrackerAction.SAVE_ALERT, null, TransactionComponent.FORM_ALERT,

@@ -99,7 +99,7 @@ open class BaseListItemViewModel(val realEstateItem: RealStateItem,
             }
             else -> {
                 trackAction(component, screenPosition, TrackerAction.CALL)
-                Utils.dialPhoneNumber(view.context, virtualPhoneNumber)
+                Utils.dialPhone(view.context, virtualPhoneNumber)
             }
         }
         eventState.invoke(ListEventState.VirtualPageEvent)
