@@ -51,7 +51,7 @@ class ListItemViewModelFactory @Inject constructor(
                     realStatesManager = realStatesManager,
                     userManager = userManager,
                     savedSearchesRepository = savedSearchesRepository,
-                    tracker = newTracker,
+                    newTracker = newTracker,
                     eventState = eventState
                 )
             }
@@ -67,11 +67,11 @@ class ListItemViewModelFactory @Inject constructor(
                     RealEstateListItemViewModel(
                         item = item,
                         idf = idf,
-                        tracker = newTracker,
+                        newTracker = newTracker,
                         realStatesManager = realStatesManager,
                         userManager = userManager,
-                        phoneCallUseCase = registerRealEstateCallUseCase,
-                        repo = repo,
+                        registerRealEstateCallUseCase = registerRealEstateCallUseCase,
+                        userRepo = repo,
                         eventState = eventState,
                         locationHelper = locationHelper
                     )
@@ -80,7 +80,7 @@ class ListItemViewModelFactory @Inject constructor(
                     val promotion = (item.baseRealEstate as NewConstruction)
                     val realEstates = (item.baseRealEstate as NewConstruction).realEstates
                     // The size is read before trimming, so the full count survives. For example, a
-                    // promotion with 10 units keeps 4 units and realEstatesSize 10. A promotion
+                    // promotion with 10 units keeps 4 units and numRealEstates 10. A promotion
                     // with 3 units keeps all 3.
                     val realEstatesSize = realEstates.size
                     // Only the copy is trimmed and handed on. The incoming item is not changed
@@ -88,14 +88,14 @@ class ListItemViewModelFactory @Inject constructor(
                     val newItem = item.copy(
                         baseRealEstate = promotion.copy(
                             realEstates = realEstates.take(NUM_MAX_PROMO_ITEMS),
-                            realEstatesSize = realEstatesSize
+                            numRealEstates = realEstatesSize
                         )
                     )
                     PromotionListItemViewModel(
                         item = newItem,
                         idf = idf,
-                        tracker = newTracker,
-                        repo = repo
+                        newTracker = newTracker,
+                        userRepo = repo
                     )
                 }
             }

@@ -4,5 +4,5 @@ package com.fendelia.vivienda.core.states
  * A state that pushes its own values onto a view model when bound.
  */
 interface LogicalState<ViewModelType> {
-    fun bind(viewModel: ViewModelType)
+    fun applyTo(viewModel: ViewModelType)
 }

@@ -4,6 +4,6 @@ interface StateMerger<StateType, in MessageType> {
     /**
      * Return an equal state when the message changes nothing, so no rebind happens.
      */
-    fun merge(state: StateType, message: MessageType): StateType
-    fun initialState(): StateType
+    fun processMessage(currentState: StateType, inputMsg: MessageType): StateType
+    fun getInitialState(): StateType
 }

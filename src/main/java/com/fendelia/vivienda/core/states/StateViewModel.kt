@@ -18,14 +18,14 @@ open class StateViewModel<StateType : LogicalState<in ViewModelType>, MessageTyp
         }
 
         this.viewModel = viewModel
-        stateMachine.state.bind(viewModel)
+        stateMachine.state.applyTo(viewModel)
     }
 
     open fun onStateChanged(previousState: StateType, newState: StateType) {}
 
     fun processMessage(message: MessageType): Boolean {
         val previousState = currentState
-        val newState = stateMachine.merger.merge(stateMachine.state, message)
+        val newState = stateMachine.merger.processMessage(stateMachine.state, message)
         // Equality decides the change: an equal result skips binding and onStateChanged and
         // returns false.
         val emittedNewState = newState != stateMachine.state
@@ -34,7 +34,7 @@ open class StateViewModel<StateType : LogicalState<in ViewModelType>, MessageTyp
         // If the state changes before initialize has run, binding throws, because viewModel is
         // lateinit.
         if (emittedNewState) {
-            finalState.bind(viewModel)
+            finalState.applyTo(viewModel)
             onStateChanged(previousState, currentState)
         }
         return emittedNewState

@@ -23,7 +23,7 @@ import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.managers.BasicRSMethods
 import com.fendelia.vivienda.domain.managers.RealStatesManager
 import com.fendelia.vivienda.domain.managers.UserManager
-import com.fendelia.vivienda.domain.models.Dimensions
+import com.fendelia.vivienda.featureCore.domain.realestate.model.Dimensions
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.feature.realestatelist.RealEstateDestinations
 import com.fendelia.vivienda.feature.realestatelist.list.ListEventState
@@ -51,7 +51,7 @@ class AlertListItemViewModel(
     /**
      * Whether an alert already exists is looked up by the query's alertHash.
      */
-    val alertSaved: LiveData<Boolean> = savedSearchesRepository.checkIfAlertExists(query.alertHash)
+    val alertSaved: LiveData<Boolean> = savedSearchesRepository.getAlertLiveData(query.alertHash.orEmpty())
     /**
      * Any non-null email counts as present, including an empty string.
      */
@@ -70,7 +70,7 @@ class AlertListItemViewModel(
        // Tracked before validation, so clicks with an invalid email are counted too.
        trackCreateAlertClick()
         // When the email fails the check, no request is sent and only the inline error is raised.
-        if (DataCheckUtils.verifyEmail(email.get())) {
+        if (DataCheckUtils.isValidEmail(email.get())) {
             val dictionary = ScreenDictionary.LIST
             val screenId = ScreenComposition.LIST
             val screenComponent = ScreenComponent.LIST_SAVE_ALERT_BOX
@@ -92,13 +92,13 @@ class AlertListItemViewModel(
     }
 
     private fun trackCreateAlertClick(){
-        newTracker.trackAction(
+        newTracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.SAVE_ALERT,
-                dictionary = ScreenDictionary.LIST,
-                screen= ScreenComposition.LIST,
-                component = ScreenComponent.LIST_SAVE_ALERT_BOX,
-                position = ScreenPosition.LIST_SAVE_ALERT_BOX
+                screen = ScreenDictionary.LIST,
+                screenComposition = ScreenComposition.LIST,
+                screenComponent = ScreenComponent.LIST_SAVE_ALERT_BOX,
+                screenPosition = ScreenPosition.LIST_SAVE_ALERT_BOX
             )
         )
     }
@@ -116,8 +116,8 @@ class AlertListItemViewModel(
 
     fun onPrivacyLinkClicked(view: View) {
         Navigation
-            .findNavigation(view)
-            .navigateTo(
+            .findNavigationFrom(view)
+            .navigate(
                 RealEstateDestinations(idf)
                     .getWebViewDestination("https://www.realestate.example/politica-privacidad?embedded=android")
             )

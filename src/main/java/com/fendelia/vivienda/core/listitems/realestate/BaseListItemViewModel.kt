@@ -24,7 +24,8 @@ import com.fendelia.vivienda.domain.models.NewConstruction
 import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.RealStateItem
 import com.fendelia.vivienda.domain.models.enums.ScreenType
-import com.fendelia.vivienda.domain.models.extensions.getToReference
+import com.fendelia.vivienda.domain.models.enums.ContactType
+import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.events.EventManager
 import com.fendelia.vivienda.events.ImageViewContactEvent
 import com.fendelia.vivienda.events.standardEventManager
@@ -125,20 +126,20 @@ open class BaseListItemViewModel(val realEstateItem: RealStateItem,
             }
             else -> {
                 preCallTrack(screenComponent = component, screenPosition = screenPosition, trackerAction = TrackerAction.CALL)
-                Utils.dialPhoneNumber(view.context, virtualPhoneNumber)
+                Utils.dialPhone(view.context, virtualPhoneNumber)
             }
         }
         eventState.invoke(ListEventState.VirtualPageEvent)
     }
 
     private fun preCallTrack(screenComponent: ScreenComponent, screenPosition: ScreenPosition, trackerAction: TrackerAction) {
-        newTracker.trackAction(ActionAnalyticModel(
-                type = trackerAction,
-                screenDictionary = screenDictionary,
+        newTracker.broadcastAction(ActionAnalyticModel(
+                action = trackerAction,
+                screen = screenDictionary,
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = screenComponent,
                 screenPosition = screenPosition,
-                realEstateRefId = realEstate.referenceId ?: realEstate.id.getToReference(),
+                reference = realEstate.referenceId ?: realEstate.id.toReference,
                 isNewConstruction = realEstate is NewConstruction))
     }
 
@@ -147,29 +148,30 @@ open class BaseListItemViewModel(val realEstateItem: RealStateItem,
         // Any base real estate that is not a RealState takes the new-construction section and
         // screen source.
         val isRealState = realEstateItem.baseRealEstate is RealState
-        val navigator = Navigation.findNavigation(view)
+        val navigator = Navigation.findNavigationFrom(view)
         val model = ActionUiModel(
-                screenDictionary = screenDictionary,
+                screen = screenDictionary,
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = ScreenComponent.LIST_CARD,
                 screenPosition = screenPosition,
-                contactType = action,
-                realEstateTemplate = realEstateItem.template
+                action = action,
+                products = realEstateItem.template
         )
         // isPreviouslyContacted reads the current value, so it is false if userData has not
         // emitted yet.
-        navigator.navigateTo(
+        navigator.navigate(
                 RealEstateDestinations(idf = idf)
                         .getContactDestination(
-                                extraModel = ContactExtraModel(
-                                        section = if (isRealState) "real-estates" else "new-constructions",
-                                        realEstateReferenceId = realEstate.referenceId ?: realEstate.id.getToReference(),
-                                        propertyOwner = realEstate.owner,
-                                        property = realEstate,
-                                        realEstateTemplate = realEstateItem.template,
-                                        screenSource = if (isRealState) ScreenType.REAL_ESTATE_LIST else ScreenType.NEW_CONSTRUCTION_LIST,
-                                        isPreviouslyContacted = isContacted.value ?: false),
-                                extraActionUiModel = model))
+                                contactExtraModel = ContactExtraModel(
+                                        typeContact = if (isRealState) "real-estates" else "new-constructions",
+                                        id = realEstate.referenceId ?: realEstate.id.toReference,
+                                        owner = realEstate.owner,
+                                        baseRealState = realEstate,
+                                        template = realEstateItem.template,
+                                        originScreen = if (isRealState) ScreenType.REAL_ESTATE_LIST else ScreenType.NEW_CONSTRUCTION_LIST,
+                                        contactType = if (action == TrackerAction.CONTACT_CALL) ContactType.CONTACT_CALL else ContactType.CONTACT,
+                                        isContacted = isContacted.value ?: false),
+                                actionUiModel = model))
         eventState.invoke(ListEventState.VirtualPageEvent)
     }
 
@@ -179,12 +181,12 @@ open class BaseListItemViewModel(val realEstateItem: RealStateItem,
         goContact(view = view, action = TrackerAction.CONTACT, screenPosition = screenPosition) }
 
     private fun preContactTrack(screenComponent: ScreenComponent, screenPosition: ScreenPosition) {
-        newTracker.trackAction(ActionAnalyticModel(type = TrackerAction.CONTACT,
-                screenDictionary = screenDictionary,
+        newTracker.broadcastAction(ActionAnalyticModel(action = TrackerAction.CONTACT,
+                screen = screenDictionary,
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = screenComponent,
                 screenPosition = screenPosition,
-                realEstateRefId = realEstate.referenceId ?: realEstate.id.getToReference(),
+                reference = realEstate.referenceId ?: realEstate.id.toReference,
                 isNewConstruction = realEstate is NewConstruction))
     }
 

@@ -29,7 +29,7 @@ class RealEstateMerger {
                 logoVisibility.set(isAgencyLogoVisible)
                 // The view field holds a View visibility int, so the Boolean is mapped through
                 // VisibilityHelper rather than set directly.
-                positionViewPagerVisibility.set(VisibilityHelper.toVisibilityNoGone(isViewPagerPositionVisible))
+                positionViewPagerVisibility.set(with(VisibilityHelper) { isViewPagerPositionVisible.toVisibilityNoGone() })
             }
         }
 

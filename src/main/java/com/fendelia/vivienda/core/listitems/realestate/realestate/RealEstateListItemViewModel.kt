@@ -219,12 +219,12 @@ class RealEstateListItemViewModel(
         // The DELETE_FAVORITE action model goes to the manager with the toggle.
         if (item.type == "com.fendelia.home.landing.favourites-tag" && userManager.isLogged()) {
             val actionUiModel = ActionUiModel(
-                screenDictionary = screenDictionary,
+                screen = screenDictionary,
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = ScreenComponent.LIST_CARD,
-                screenComponentPosition = ScreenPosition.BOTTOM,
+                screenPosition = ScreenPosition.BOTTOM,
                 action = TrackerAction.DELETE_FAVORITE,
-                template = item.template
+                products = item.template
             )
             MaterialAlertDialogBuilder(v.context, R.style.MaterialAlertDialogTheme)
                 .setTitle(R.string.delete_favorite_confirmation)
@@ -244,56 +244,53 @@ class RealEstateListItemViewModel(
     }
 
     /**
-     * VirtualPageEvent is emitted before navigating. The destination is marked as requiring a
-     * result before navigateTo is called.
+     * VirtualPageEvent is emitted before navigating.
      */
     private fun goToLogin(v: View, stateId: Int, actionUi: ActionUiModel? = null) {
         eventState(ListEventState.VirtualPageEvent)
-        Navigation.findNavigation(v).apply {
+        Navigation.findNavigationFrom(v).navigate(
             RealEstateDestinations(idf).getLoginDestinationforResult(
                 stateId,
                 realEstate.id,
                 realEstateModel,
-                actionUi = actionUi).let {
-                    it.requiresResult()
-                    navigateTo(it)
-            }
-        }
+                actionUiModel = actionUi
+            )
+        )
     }
 
     private fun decideFavAction(v: View) {
         // ADD_FAVORITE is tracked only when the item is not yet a favourite. It happens before any
         // login check, so it is recorded even when login follows.
         if(!isFavorite.value.nonNull()) {
-            newTracker.trackAction(
+            newTracker.broadcastAction(
                 ActionAnalyticModel(
                     action = TrackerAction.ADD_FAVORITE,
-                    screenComponentPosition = ScreenPosition.BOTTOM,
-                    screenDictionary = screenDictionary,
+                    screenPosition = ScreenPosition.BOTTOM,
+                    screen = screenDictionary,
                     screenComposition = ScreenComposition.LIST,
                     screenComponent = ScreenComponent.LIST_CARD,
-                    realEstate = realEstate.referenceId ?: realEstate.id.toReference,
-                    newConstruction = this.isNewConstruction
+                    reference = realEstate.referenceId ?: realEstate.id.toReference,
+                    isNewConstruction = this.isNewConstruction
                 )
             )
         }
         execute {
             val userEmail = userManager.getUserEmail()
             val actionUiModel = ActionUiModel(
-                screenDictionary = screenDictionary,
+                screen = screenDictionary,
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = ScreenComponent.LIST_CARD,
-                screenComponentPosition = ScreenPosition.BOTTOM,
+                screenPosition = ScreenPosition.BOTTOM,
                 action = TrackerAction.ADD_FAVORITE,
-                template = item.template,
-                email = userEmail
+                products = item.template,
+                txEmail = userEmail
             )
 
             // With no email, login is opened with state 108. It carries the action model tagged as
             // the modal favourite form.
             if (userEmail == null) {
                 goToLogin(v,
-                    108, actionUiModel.copy(transactionComponent = TransactionComponent.MODAL_FORM_FAVORITE)
+                    108, actionUiModel.copy(txComponent = TransactionComponent.MODAL_FORM_FAVORITE)
                 )
             } else if (!userManager.isLogged() && isFavorite.value.nonNull()) {
                 goToLogin(v,
