@@ -17,34 +17,34 @@ interface AnalyticTracker {
     fun trackScreen(screenName: ScreenName, screenType: ScreenType? = null, screenCategory: String? = null)
     fun trackContact(
         realState: BaseRealState,
-        screenName: ScreenName,
+        screenName: ScreenName?,
         screenType: ScreenType,
-        template: String
+        template: String?
     )
 
     fun trackPreContact(
         realState: BaseRealState,
-        screenName: ScreenName,
+        screenName: ScreenName?,
         screenType: ScreenType,
         buttonLocation: ButtonLocation,
-        template: String
+        template: String?
     )
 
     fun trackPreCall(
         realState: BaseRealState,
-        screenName: ScreenName,
+        screenName: ScreenName?,
         screenType: ScreenType,
         buttonLocation: ButtonLocation,
-        template: String
+        template: String?
     )
-    fun trackGenerateMortgage(realState: BaseRealState, screenName: ScreenName, screenType: ScreenType, buttonLocation: ButtonLocation)
+    fun trackGenerateMortgage(realState: BaseRealState, screenName: ScreenName?, screenType: ScreenType, buttonLocation: ButtonLocation)
 
     fun trackFavorite(
         realState: BaseRealState,
-        screenName: ScreenName,
-        screenType: ScreenType,
-        buttonLocation: ButtonLocation,
-        template: String
+        screenName: ScreenName?,
+        screenType: ScreenType?,
+        buttonLocation: ButtonLocation?,
+        template: String?
     )
 
     /**
@@ -55,25 +55,25 @@ interface AnalyticTracker {
         realState: BaseRealState,
         screenName: ScreenName,
         screenType: ScreenType,
-        template: String
+        template: String?
     )
     /**
      * totalItems is nullable, so the result count may be unknown.
      */
     fun trackSearch(
         query: QueryEntity,
-        screenName: ScreenName,
+        screenName: ScreenName?,
         screenType: ScreenType,
-        searchType: SearchType,
-        dimensions: Dimensions,
+        searchType: SearchType?,
+        dimensions: Dimensions?,
         totalItems: Int?
     )
-    fun trackLeadProfile(query: QueryEntity, screenName: ScreenName, screenType: ScreenType)
+    fun trackLeadProfile(query: QueryEntity, screenName: ScreenName?, screenType: ScreenType?)
     fun trackAlert(
         query: QueryEntity,
-        screenName: ScreenName,
-        screenType: ScreenType,
-        buttonLocation: ButtonLocation
+        screenName: ScreenName?,
+        screenType: ScreenType?,
+        buttonLocation: ButtonLocation?
     )
     /**
      * The editor lambda receives the UserVars to change in place.

@@ -24,7 +24,6 @@ import com.fendelia.vivienda.domain.models.NewConstruction
 import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.RealStateItem
 import com.fendelia.vivienda.domain.models.enums.ScreenType
-import com.fendelia.vivienda.domain.models.enums.ContactType
 import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.events.EventManager
 import com.fendelia.vivienda.events.ImageViewContactEvent
@@ -169,7 +168,6 @@ open class BaseListItemViewModel(val realEstateItem: RealStateItem,
                                         baseRealState = realEstate,
                                         template = realEstateItem.template,
                                         originScreen = if (isRealState) ScreenType.REAL_ESTATE_LIST else ScreenType.NEW_CONSTRUCTION_LIST,
-                                        contactType = if (action == TrackerAction.CONTACT_CALL) ContactType.CONTACT_CALL else ContactType.CONTACT,
                                         isContacted = isContacted.value ?: false),
                                 actionUiModel = model))
         eventState.invoke(ListEventState.VirtualPageEvent)

@@ -11,7 +11,7 @@ class AgencyItemViewModel @Inject constructor(
     private val onAgencyClicked: (String, Int) -> Unit
 ) : ViewModel() {
 
-    val title: String
+    val title: String?
         get() = rsAgency.realEstateAgency.name
 
     val numItems: Int
@@ -24,9 +24,9 @@ class AgencyItemViewModel @Inject constructor(
         get() = rsAgency.realEstateAgency.logo?.urlString(false)
 
     fun onAgencyClicked() {
-        // Sends the name and the commercialId. The adapter's diffing also uses commercialId to
+        // Sends the name (empty when missing) and the commercialId. The adapter's diffing also uses commercialId to
         // match rows.
-        onAgencyClicked.invoke(rsAgency.realEstateAgency.name, rsAgency.realEstateAgency.commercialId)
+        onAgencyClicked.invoke(rsAgency.realEstateAgency.name.orEmpty(), rsAgency.realEstateAgency.commercialId)
     }
 
 }
