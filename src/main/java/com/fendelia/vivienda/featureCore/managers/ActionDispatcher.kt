@@ -144,10 +144,10 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                             title = it1.title,
                             subtitle = it1.subtitle,
                             template = it1.template,
-                            filterSelected = it1.filtersSelected ?: emptyList(),
-                            queryParams = HomeDataMapper.mapToQueryParamDomain(it1.queryParams),
+                            filtersSelected = it1.filtersSelected ?: emptyList(),
+                            queryParams = HomeDataMapper().mapToQueryParamDomain(it1.queryParams),
                             type = CAROUSEL_TYPE.entries.find { type -> type.name == it1.type } ?: CAROUSEL_TYPE.UNDEFINED,
-                            analytic = HomeDataMapper.mapToCarouselAnalyticDomain(it1.analytic),
+                            analytic = HomeDataMapper().mapToCarouselAnalyticDomain(it1.analytic),
                             items = it1.items.map { item ->
                                 RealEstateCarouselItemDomainModel(
                                     reference = item.reference,
@@ -159,7 +159,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                                     image = item.image
                                 )
                             },
-                            potentialAlertHash = it1.potentialAlertHash
+                            alertHash = it1.potentialAlertHash
                         )
                     }
                     // Promotion carousels set no potentialAlertHash. Subitem numbers are passed
@@ -169,16 +169,16 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                             title = api.title,
                             subtitle = api.subtitle,
                             template = api.template,
-                            filterSelected = api.filtersSelected ?: emptyList(),
-                            queryParams = HomeDataMapper.mapToQueryParamDomain(api.queryParams),
+                            filtersSelected = api.filtersSelected ?: emptyList(),
+                            queryParams = HomeDataMapper().mapToQueryParamDomain(api.queryParams),
                             type = CAROUSEL_TYPE.entries.find { type -> type.name == api.type } ?: CAROUSEL_TYPE.UNDEFINED,
-                            analytic = HomeDataMapper.mapToCarouselAnalyticDomain(api.analytic),
+                            analytic = HomeDataMapper().mapToCarouselAnalyticDomain(api.analytic),
                             items = api.items.map { item ->
                                 PromotionCarouselItemDomainModel(
                                     reference = item.reference,
                                     price = item.price?.toString(),
                                     image = item.image,
-                                    subitems = item.realEstates?.map { subItem ->
+                                    realEstates = item.realEstates?.map { subItem ->
                                         PromotionCarouselItemDomainModel.RealEstateNewConstructionItemDomainModel(
                                             reference = subItem.reference,
                                             price = subItem.price,
@@ -199,12 +199,12 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                             title = api.title,
                             subtitle = api.subtitle,
                             template = api.template,
-                            filterSelected = api.filtersSelected ?: emptyList(),
+                            filtersSelected = api.filtersSelected ?: emptyList(),
                             type = CAROUSEL_TYPE.entries.find { type -> type.name == api.type} ?: CAROUSEL_TYPE.UNDEFINED,
-                            analytic = HomeDataMapper.mapToCarouselAnalyticDomain(api.analytic),
-                            items = if (api.type == "FAVORITES_SEARCH") HomeDataMapper.mapToRealEstateCarouselItems(api.items.sortedBy { it.position })
-                            else HomeDataMapper.mapToRealEstateCarouselItems(api.items),
-                            potentialAlertHash = api.potentialAlertHash
+                            analytic = HomeDataMapper().mapToCarouselAnalyticDomain(api.analytic),
+                            items = if (api.type == "FAVORITES_SEARCH") HomeDataMapper().mapToRealEstateCarouselItems(api.items.sortedBy { it.position })
+                            else HomeDataMapper().mapToRealEstateCarouselItems(api.items),
+                            alertHash = api.potentialAlertHash
                         )
                     }
                     // A missing agency name or logo becomes an empty string, so the item fields
@@ -214,15 +214,15 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                             title = agencyApi.title,
                             type =  CAROUSEL_TYPE.entries.find { type -> type.name == agencyApi.type } ?: CAROUSEL_TYPE.UNDEFINED,
                             template = agencyApi.template,
-                            queryParams = QueryEntity(operation = agencyApi.queryParams?.operation , family = agencyApi.queryParams?.family),
+                            queryEntity = QueryEntity(operation = agencyApi.queryParams?.operation , family = agencyApi.queryParams?.family),
                             items = agencyApi.items.map { item ->
                                 HomeAgencyItemDomainModel(
                                     commercialId = item.commercialId,
-                                    agency =  item.name ?: "",
-                                    image = item.logo ?: ""
+                                    name =  item.name ?: "",
+                                    logo = item.logo ?: ""
                                 )
                             },
-                            analytic = HomeDataMapper.mapToCarouselAnalyticDomain(agencyApi.analytic)
+                            analytic = HomeDataMapper().mapToCarouselAnalyticDomain(agencyApi.analytic)
                         )
                     }
                     else -> null
@@ -230,7 +230,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
             }
             // The String argument is stored as-is through the token manager.
             20 -> (arg as String).let { (target as LoginUseCase).let { useCase -> useCase.tokenManager.storeToken(it) }; Unit }
-            else -> (arg as MapApiModel).let { model -> MapDomainModel(items = model.result.items.map {
+            else -> (arg as MapApiModel).let { model -> MapDomainModel(points = model.result.items.map {
                 MapItemDomainModel(it.reference, it.price, it.lat, it.lon, it.template, it.addressVisibility)
             }, options = model.options.run {
                 // Options takes its values by position, so this argument order must follow its
@@ -280,7 +280,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                 )
             }, layout = model.layout.run { Layout(DataLayer(Dimensions(dataLayer.dimensions.country, dataLayer.dimensions.autonomousCommunity, dataLayer.dimensions.region, dataLayer.dimensions.province, dataLayer.dimensions.city, dataLayer.dimensions.district, dataLayer.dimensions.neighbourhood, dataLayer.dimensions.geographicArea))) }, totalItems = model.result.totalItems, realEstateAgency = model.realEstateAgency?.let { agency ->
                 Owner(agency.id, agency.commercialId, null, Address(null, agency.address, null, null, null, null), agency.type, null, agency.name, null, null, null, null, false, agency.schedule?.map { schedule -> Schedule(Day(schedule.day?.value, schedule.day?.label), schedule.schedule?.map { slot -> TimeSlot(slot.startTime, slot.endTime) }) }, null, UtilsDataToDomainMapper().mapImage(agency.logo), null, null, agency.virtualPhoneNumber, agency.isPhoneRequired, agency.source, emptyMap())
-            }, poi = model.poi?.let { poi -> Poi(poi.poiType, poi.name, poi.coordinates?.let { geoLocation -> GeoLocation(geoLocation.lat, geoLocation.lon, geoLocation.geocodified) }) }, titleTranslate = model.result.title, descriptionTranslate = model.location?.location, centralPoint = model.location?.geoLocation, geoJson = model.location?.geoJson) }
+            }, poi = model.poi?.let { poi -> Poi(poi.poiType, poi.name, poi.coordinates?.let { geoLocation -> GeoLocation(geoLocation.lat, geoLocation.lon, geoLocation.geocodified) }) }, title = model.result.title, location = model.location?.location, geoLocation = model.location?.geoLocation, geoJson = model.location?.geoJson) }
         }
     }
 }
