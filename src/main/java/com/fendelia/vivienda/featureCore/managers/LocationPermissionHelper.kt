@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
-class LocationPermissionHelper(private val activity: FragmentActivity) {
+class LocationPermissionHelper(val activity: FragmentActivity) {
 
     private val fusedLocationClient: FusedLocationProviderClient =
         LocationServices.getFusedLocationProviderClient(activity)
@@ -24,7 +24,7 @@ class LocationPermissionHelper(private val activity: FragmentActivity) {
      * registerForActivityResult must run before the activity is started, so this helper has to be
      * built early, e.g. in onCreate.
      */
-    private val permissionLauncher: ActivityResultLauncher<String> =
+    val permissionLauncher: ActivityResultLauncher<String> =
         activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) onGranted?.invoke() else onDenied?.invoke()
         }

@@ -46,7 +46,7 @@ class RealStatesManager @Inject constructor(
     private val repo: UserRealStatesRepository,
     private val savedSearchesRepository: SavedSearchesRepository,
     private val saveDBUseCase: SaveUserSingleRealStateUseCase,
-    private val saveEmailUseCase: SaveEmailUseCase,
+    val saveEmailUseCase: SaveEmailUseCase,
     val addDiscardedInCurrentSearchUseCase: AddDiscardedInCurrentSearchUseCase,
     private val newtracker: Tracker
 ) : BasicRSMethods {

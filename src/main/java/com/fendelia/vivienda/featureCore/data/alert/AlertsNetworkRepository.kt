@@ -24,7 +24,7 @@ class AlertsNetworkRepository(
     private val tokenManager: TokenManager,
     private val userManager: UserManager,
     private val addAlertRequestMapper: AddAlertRequestMapper,
-    private val alertApiModelToDomainMapper: AlertApiModelToDomainMapper,
+    val alertApiModelToDomainMapper: AlertApiModelToDomainMapper,
     private val userAccountStatusApiToDomainMapper: UserAccountStatusApiToDomainMapper
 ) : AlertRepository {
     /**

@@ -22,8 +22,8 @@ import com.fendelia.vivienda.featureCore.managers.TokenManager
 import kotlinx.coroutines.flow.Flow
 
 class ContactRepositoryImpl(
-    private val tokenManager: TokenManager,
-    private val remoteSource: ContactRemoteSource,
+    val tokenManager: TokenManager,
+    val remoteSource: ContactRemoteSource,
     private val localSource: ContactLocalSource,
     private val requestMapper: ContactDomainModelToLeadRequestMapper,
 ) : ContactRepository {

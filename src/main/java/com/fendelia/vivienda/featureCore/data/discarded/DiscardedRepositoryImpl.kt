@@ -16,8 +16,8 @@ import com.fendelia.vivienda.featureCore.domain.result.model.ResultsItemList
 import com.fendelia.vivienda.featureCore.managers.TokenManager
 import kotlinx.coroutines.flow.Flow
 
-class DiscardedRepositoryImpl (private val tokenManager: TokenManager,
-                               private val remoteSource: DiscardedRemoteSource,
+class DiscardedRepositoryImpl (val tokenManager: TokenManager,
+                               val remoteSource: DiscardedRemoteSource,
                                private val localSource: DiscardedLocalSource,
                                private val localCacheSource: DiscardedLocalCacheSource)
     : DiscardedRepository {

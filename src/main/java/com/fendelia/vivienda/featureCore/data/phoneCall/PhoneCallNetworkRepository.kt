@@ -7,7 +7,7 @@ import com.fendelia.vivienda.featureCore.domain.phoneCall.PhoneCallRepository
 import retrofit2.Retrofit
 
 class PhoneCallNetworkRepository(
-    private val retrofit: Retrofit
+    val retrofit: Retrofit
 ) : PhoneCallRepository {
 
     /**

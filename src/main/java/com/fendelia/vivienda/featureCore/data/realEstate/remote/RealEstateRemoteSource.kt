@@ -14,7 +14,7 @@ class RealEstateRemoteSource(
     val api: RealEstateApi,
     private val mideLorApiToDomainMapper: MideLorApiToDomainMapper,
     propertyReduceApiToDomainMapper: PropertyReduceApiToDomainMapper,
-    private val realEstateDataMapper: RealEstateDataMapper,
+    val realEstateDataMapper: RealEstateDataMapper,
 ) {
     /**
      * The detail's real estate as the RealStateEntity the detail screens open with.

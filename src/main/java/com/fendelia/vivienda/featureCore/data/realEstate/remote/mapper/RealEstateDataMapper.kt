@@ -13,9 +13,9 @@ class RealEstateDataMapper(
     private val mortgageMapper: MortgageDataMapper,
     private val energyCertificateMapper: EnergyCertificateDataMapper,
     private val videosMapper: VideosDataMapper,
-    private val ownerMapper: OwnerDataMapper,
+    val ownerMapper: OwnerDataMapper,
     private val imageMapper: ImageDataMapper,
-    private val renderMapper: RenderDataMapper,
+    val renderMapper: RenderDataMapper,
     private val floorPlanMapper: FloorPlanDataMapper,
     private val virtualTourMapper: VirtualTourDataMapper,
     private val tour3dMapper: Tour3dDataMapper
