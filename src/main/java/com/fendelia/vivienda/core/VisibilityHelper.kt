@@ -35,5 +35,13 @@ class VisibilityHelper private constructor() {
         fun Boolean.toVisibilityNoGone(): Int {
             return if (this) View.VISIBLE else View.INVISIBLE
         }
+
+        // Plain forms for the callers that write VisibilityHelper.toVisibility(flag); the JVM names
+        // differ from the extensions' so both can live in the companion.
+        @JvmName("visibilityOf")
+        fun toVisibility(visible: Boolean): Int = visible.toVisibility()
+
+        @JvmName("visibilityNoGoneOf")
+        fun toVisibilityNoGone(visible: Boolean): Int = visible.toVisibilityNoGone()
     }
 }

@@ -16,5 +16,13 @@ class VisibilityHelper private constructor() {
 
         fun Boolean.toVisibility() = if (this) View.VISIBLE else View.GONE
         fun Boolean.toVisibilityNoGone() = if (this) View.VISIBLE else View.INVISIBLE
+
+        // Plain forms for the callers that write VisibilityHelper.toVisibility(flag); the JVM names
+        // differ from the extensions' so both can live in the companion.
+        @JvmName("visibilityOf")
+        fun toVisibility(visible: Boolean): Int = visible.toVisibility()
+
+        @JvmName("visibilityNoGoneOf")
+        fun toVisibilityNoGone(visible: Boolean): Int = visible.toVisibilityNoGone()
     }
 }
