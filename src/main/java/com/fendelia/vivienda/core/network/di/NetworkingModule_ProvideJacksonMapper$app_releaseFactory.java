@@ -30,7 +30,7 @@ public final class NetworkingModule_ProvideJacksonMapper$app_releaseFactory impl
   @Override
   public ObjectMapper get() {
     // Kotlin module with all default settings
-    ObjectMapper mapper = new ObjectMapper().registerModule(new KotlinModule());
+    ObjectMapper mapper = new ObjectMapper().registerModule(new KotlinModule.Builder().build());
     // Only fields are serialised, at any visibility, because getter, is-getter and setter
     // detection are all off. Null and empty values are left out of output, so "" and [] are
     // dropped. Unknown JSON properties are ignored. An empty string read into an object type

@@ -113,7 +113,7 @@ class QueryDao_Impl$2 extends EntityInsertionAdapter<QueryEntity> {
         }
         final String _tmp;
         // Lists are stored as JSON text, and a null result from toJson binds NULL.
-        _tmp = dao.__converters.toJson(value.getFeatures());
+        _tmp = dao.converters.toJson(value.getFeatures());
         if (_tmp == null) {
             stmt.bindNull(16);
         } else {
@@ -210,7 +210,7 @@ class QueryDao_Impl$2 extends EntityInsertionAdapter<QueryEntity> {
             stmt.bindString(33, value.getCommercialOperation());
         }
         final String _tmp_5;
-        _tmp_5 = dao.__converters.toJson(value.getCommercialActivities());
+        _tmp_5 = dao.converters.toJson(value.getCommercialActivities());
         if (_tmp_5 == null) {
             stmt.bindNull(34);
         } else {

@@ -110,7 +110,7 @@ class QueryDao_Impl$4 extends EntityDeletionOrUpdateAdapter<QueryEntity> {
         final String _tmp;
         // Same JSON text conversion as the insert. It has to stay readable by parseStringArray on
         // the read side.
-        _tmp = dao.__converters.toJson(value.getFeatures());
+        _tmp = dao.converters.toJson(value.getFeatures());
         if (_tmp == null) {
             stmt.bindNull(16);
         } else {
@@ -206,7 +206,7 @@ class QueryDao_Impl$4 extends EntityDeletionOrUpdateAdapter<QueryEntity> {
             stmt.bindString(33, value.getCommercialOperation());
         }
         final String _tmp_5;
-        _tmp_5 = dao.__converters.toJson(value.getCommercialActivities());
+        _tmp_5 = dao.converters.toJson(value.getCommercialActivities());
         if (_tmp_5 == null) {
             stmt.bindNull(34);
         } else {

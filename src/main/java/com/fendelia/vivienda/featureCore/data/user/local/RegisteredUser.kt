@@ -58,6 +58,6 @@ data class RegisteredUser(
         val type: String
     )
 
-    val phone: String? get() = phoneNumber?.split(*charArrayOf())?.takeIf { it.size == 2 }?.get(1)
-    val phonePrefix: String? get() = phoneNumber?.split(*charArrayOf())?.takeIf { it.size == 2 }?.get(0)
+    val phone: String? get() = phoneNumber?.split(' ')?.takeIf { it.size == 2 }?.get(1)
+    val phonePrefix: String? get() = phoneNumber?.split(' ')?.takeIf { it.size == 2 }?.get(0)
 }
