@@ -1,9 +1,9 @@
 package com.fendelia.vivienda.core.network
 
 import androidx.compose.ui.focus.FocusState
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel
-import com.fendelia.vivienda.util.views.velroRio.VelroRioViewModel
 
 /**
  * Wraps [delegate] in one of several callback shapes, selected by [caseIndex].
@@ -62,7 +62,9 @@ class CallbackAdapter(
             }
             // Unlike cases 0 to 22, this branch and else return the call's own result. Every index
             // outside 0..23, negative ones included, goes to else.
-            23 -> VelroRioViewModel.onResetFailure(delegate, any as Failure)
-            else -> VelroRioViewModel.onValidateFailure(delegate, any as Failure)
+            // VelroRioViewModel's reset and validate failure branches: any failure reports the
+            // generic error text to the error callback.
+            23 -> { any as Failure; delegate.invoke(R.string.activity_generic_template_error); Unit }
+            else -> { any as Failure; delegate.invoke(R.string.activity_generic_template_error); Unit }
         }
 }

@@ -50,11 +50,14 @@ import com.fendelia.vivienda.featureCore.view.home.Operation
 import com.fendelia.vivienda.featureCore.view.home.Options
 import com.fendelia.vivienda.featureCore.view.home.SortParameters
 import com.fendelia.vivienda.featureCore.view.listitems.realestate.BaseListItemViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeUiEvents
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.ButtonSaveAlertViewModel
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.SaveAlertCardUiEvents
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.SaveAlertCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.expandablesearch.options.FamilySelectorData
 import com.fendelia.vivienda.ui.compose.baseComponents.selector.TabUiModel
+import com.fendelia.vivienda.util.extension.setLiveValue
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptorImpl
@@ -87,13 +90,19 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
             // Logs the failure's code and message and returns Unit; target is not used.
             1 -> { Timber.e("Code %s: %s", (arg as Failure).code, (arg as Failure).message); Unit }
             2 -> (target as BaseListItemViewModel).onRealStateUpdated(arg as PersistentRealState)
-            3 -> (target as ButtonLikeViewModel).showToggleFailure(arg as Failure)
+            // ButtonLikeViewModel's toggle failure: any failure shows the snackbar error.
+            3 -> { arg as Failure; (target as ButtonLikeViewModel).eventState.setLiveValue(ButtonLikeUiEvents.ShowSnackBarError); Unit }
             4 -> (target as ButtonSaveAlertViewModel).handleQueryFailure(arg as Failure)
-            5 -> (target as SaveAlertCardViewModel).onSaveAlertFailure(arg as Failure)
-            // arg is the selected index. It must be within options, and the option there must be a
-            // FamilyUiModel, or the lookup or cast throws. The callback gets that option's value
-            // and the same index.
-            6 -> (target as FamilySelectorData).let { (arg as Int).let { index -> it.onOptionSelected.invoke((it.options[index] as FamilySelectorData.FamilyUiModel).value, index) }; Unit }
+            // SaveAlertCardViewModel's save failure: 400 means a rejected email and shows the format
+            // error; any other failure shows the generic message and clears the format error.
+            5 -> (target as SaveAlertCardViewModel).let { vm ->
+                if ((arg as Failure).code == 400) vm.uiState = vm.uiState.copy(showMailFormatError = true)
+                else { vm.eventState.setLiveValue(SaveAlertCardUiEvents.ShowErrorMessage()); vm.uiState = vm.uiState.copy(showMailFormatError = false) }
+                Unit
+            }
+            // arg is the selected index. It must be within familyData, or the lookup throws. The
+            // callback gets that family's value and the same index.
+            6 -> (target as FamilySelectorData).let { (arg as Int).let { index -> it.onItemSelect.invoke(it.familyData[index].value, index) }; Unit }
             7 -> { (arg as SemanticsPropertyReceiver).contentDescription = (target as TabUiModel).contentDescription; Unit }
             // Saves a new QueryEntity built from the alert held by the status.
             8 -> (target as SaveAlertUseCase).let { it.savedSearchesRepository.saveSearch(QueryEntity((arg as AlertUserStatus).alert)); Unit }
@@ -132,7 +141,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
             17 -> (arg as List<*>).let { target as KSerializer<*> }
             // Clears the session, then the stored real estates, then the saved searches. The
             // String argument is only cast and never read.
-            18 -> (arg as String).let { (target as LogoutUseCase).let { useCase -> useCase.userManager.logout(); useCase.rsRepository.clearTableRealState(); useCase.savedSearchesRepository.clearSavedSearches() }; Unit }
+            18 -> (arg as String).let { (target as LogoutUseCase).let { useCase -> useCase.userManager.logout(); useCase.rsRepo.clearTableRealState(); useCase.savedSearchesRepository.clearSavedSearches() }; Unit }
             // Carousels whose modelType matches none of the four known values become null and are
             // dropped by mapNotNull, so unknown types vanish from the list instead of failing.
             // Each branch's cast assumes modelType agrees with the item's concrete class; if they
