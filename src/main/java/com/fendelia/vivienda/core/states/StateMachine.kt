@@ -4,6 +4,6 @@ internal class StateMachine<StateType, MessageType>(val merger: StateMerger<Stat
     /**
      * Starts from the merger's initial state until a merge replaces it.
      */
-    var state: StateType = merger.getInitialState()
+    var state: StateType = merger.initialState
 
 }

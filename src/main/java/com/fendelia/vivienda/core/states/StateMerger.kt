@@ -5,5 +5,5 @@ interface StateMerger<StateType, in MessageType> {
      * Return an equal state when the message changes nothing, so no rebind happens.
      */
     fun processMessage(currentState: StateType, inputMsg: MessageType): StateType
-    fun getInitialState(): StateType
+    val initialState: StateType
 }

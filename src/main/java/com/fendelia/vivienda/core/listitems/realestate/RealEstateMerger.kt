@@ -37,9 +37,7 @@ class RealEstateMerger {
 
     class RealStateStateMerger : StateMerger<RealStateState, RealStatePageMessage> {
 
-        private val initialState: RealStateState = RealStateState()
-
-        override fun getInitialState() = initialState
+        override val initialState: RealStateState = RealStateState()
 
         /**
          * Each message replaces exactly one field through copy and keeps the others, and the
