@@ -55,6 +55,14 @@ class Tracker {
         }
     }
 
+    /**
+     * Runs editor on the registered trackers, which user data updates reach through
+     * [UserVars.trackers].
+     */
+    fun editUserVars(editor: UserVars.() -> Unit) {
+        UserVars(trackers).editor()
+    }
+
     class UserVars(val trackers: ArrayList<BaseTracker>)
 
 }
