@@ -11,10 +11,10 @@ import timber.log.Timber
 /**
  * Backs the property with a plain ObservableField.
  */
-fun <T, Event> observableEvent(eventFactory: (T) -> Event):
+fun <T, Event : Any> observableEvent(eventFactory: (T) -> Event):
         ReadOnlyProperty<EventManager, ObservableField<T>> = observableEvent({ ObservableField() }, eventFactory)
 
-fun <T, ObservableType : ObservableField<T>, Event> observableEvent(
+fun <T, ObservableType : ObservableField<T>, Event : Any> observableEvent(
         observableInstanceCreator: () -> ObservableType,
         eventFactory: (T) -> Event):
         ReadOnlyProperty<EventManager, ObservableType> = ObservableEventBridge(observableInstanceCreator, eventFactory)
@@ -38,7 +38,7 @@ fun <T : EventManager> T.forceEagerRegistration(vararg properties: KProperty1<T,
  * By default errors are only logged. With crash set, the error is rethrown, and checked exceptions
  * are wrapped as runtime ones.
  */
-private fun logOnError(crash: Boolean = false): (Throwable) -> Unit = { error ->
+internal fun logOnError(crash: Boolean = false): (Throwable) -> Unit = { error ->
     Timber.e(error, "Failure listening events")
     if (crash) {
         throw ExceptionHelper.wrapOrThrow(error)

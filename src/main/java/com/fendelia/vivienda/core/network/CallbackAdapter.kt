@@ -1,9 +1,9 @@
 package com.fendelia.vivienda.core.network
 
 import androidx.compose.ui.focus.FocusState
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel
-import com.fendelia.vivienda.util.views.velroRio.VelroRioViewModel
 
 /**
  * Wraps [delegate] in one of several callback shapes, selected by [caseIndex].
@@ -40,8 +40,8 @@ class CallbackAdapter(
             17 -> { delegate.invoke(any as Boolean); Unit }
             18 -> { delegate.invoke(any as String); Unit }
             19 -> { delegate.invoke(any as LocationUiItem); Unit }
-            // Only the result of a() on the FocusState reaches delegate, never the state itself.
-            20 -> { delegate.invoke((any as FocusState).a()); Unit }
+            // Only isFocused of the FocusState reaches delegate, never the state itself.
+            20 -> { delegate.invoke((any as FocusState).isFocused); Unit }
             21 -> {
                 val string = any as String
                 // Strings longer than 50 characters never reach delegate; exactly 50 still passes.
@@ -62,7 +62,9 @@ class CallbackAdapter(
             }
             // Unlike cases 0 to 22, this branch and else return the call's own result. Every index
             // outside 0..23, negative ones included, goes to else.
-            23 -> VelroRioViewModel.onResetFailure(delegate, any as Failure)
-            else -> VelroRioViewModel.onValidateFailure(delegate, any as Failure)
+            // VelroRioViewModel's reset and validate failure branches: any failure reports the
+            // generic error text to the error callback.
+            23 -> { any as Failure; delegate.invoke(R.string.activity_generic_template_error); Unit }
+            else -> { any as Failure; delegate.invoke(R.string.activity_generic_template_error); Unit }
         }
 }

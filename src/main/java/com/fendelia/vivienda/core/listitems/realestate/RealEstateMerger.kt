@@ -29,7 +29,7 @@ class RealEstateMerger {
                 logoVisibility.set(isAgencyLogoVisible)
                 // The view field holds a View visibility int, so the Boolean is mapped through
                 // VisibilityHelper rather than set directly.
-                positionViewPagerVisibility.set(VisibilityHelper.toVisibilityNoGone(isViewPagerPositionVisible))
+                positionViewPagerVisibility.set(with(VisibilityHelper) { isViewPagerPositionVisible.toVisibilityNoGone() })
             }
         }
 
@@ -37,9 +37,7 @@ class RealEstateMerger {
 
     class RealStateStateMerger : StateMerger<RealStateState, RealStatePageMessage> {
 
-        private val initialState: RealStateState = RealStateState()
-
-        override fun getInitialState() = initialState
+        override val initialState: RealStateState = RealStateState()
 
         /**
          * Each message replaces exactly one field through copy and keeps the others, and the

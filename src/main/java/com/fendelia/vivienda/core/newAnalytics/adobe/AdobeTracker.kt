@@ -150,7 +150,7 @@ class AdobeTracker @Inject constructor(
             )
         }.also { dataLayer ->
             MobileCore.trackAction(
-                AdobeTransaction.toAdobeTriggerName(transactionAnalyticModel.transaction),
+                AdobeTransaction.run { transactionAnalyticModel.transaction.toAdobeTriggerName() },
                 dataLayer
             )
         }
@@ -235,7 +235,7 @@ class AdobeTracker @Inject constructor(
      * the user as registered. Null marks them as non-registered. The single entry is overwritten
      * each time, so a logout switches the type back.
      */
-    private fun initializeDataLayerUser(userId: String? = null) {
+    fun initializeDataLayerUser(userId: String? = null) {
         userId?.let {
             dataLayerUser[AdobeUserKey.USER_TYPE.key] = AdobeUserTypeValue.REGISTERED.value
         } ?: run {

@@ -4,6 +4,7 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.RealEstat
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.PropertyReduceApiToDomainMapper
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.MideLorApiToDomainMapper
 import com.fendelia.vivienda.featureCore.data.realEstate.remote.model.RealEstateApiModel
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity
 
 /**
  * api is public so the network repositories can call endpoints directly and pass this class's
@@ -13,12 +14,11 @@ class RealEstateRemoteSource(
     val api: RealEstateApi,
     private val mideLorApiToDomainMapper: MideLorApiToDomainMapper,
     propertyReduceApiToDomainMapper: PropertyReduceApiToDomainMapper,
-    private val realEstateDataMapper: RealEstateDataMapper,
+    val realEstateDataMapper: RealEstateDataMapper,
 ) {
     /**
-     * A null API model yields null without calling the mapper, so the mapper never receives a
-     * null.
+     * The detail's real estate as the RealStateEntity the detail screens open with.
      */
-    fun mapRealEstateFromApi(apiResult: RealEstateApiModel?) =
-        apiResult?.let { realEstateDataMapper.toRealStateDomainModel(it) }
+    fun mapRealEstateFromApi(apiResult: RealEstateApiModel): BaseRealStateEntity =
+        mideLorApiToDomainMapper.map(apiResult)
 }

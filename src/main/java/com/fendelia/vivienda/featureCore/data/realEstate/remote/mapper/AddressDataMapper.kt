@@ -5,14 +5,14 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.AddressDomainMo
 import com.fendelia.vivienda.featureCore.domain.realestate.model.GeoLocationDomainModel
 import com.fendelia.vivienda.featureCore.enums.AddressVisibility
 
-internal object AddressDataMapper  {
+object AddressDataMapper  {
     fun toAddressDomainModel(address: AddressApiModel): AddressDomainModel {
         return AddressDomainModel(
             qualifiedName = address.qualifiedName,
             geoLocation = address.geoLocation?.let {
                 GeoLocationDomainModel(
-                    latitude = it.lat,
-                    longitude = it.lon
+                    lat = it.lat,
+                    lon = it.lon
                 )
             },
             addressVisibility = address.addressVisibility?.let {

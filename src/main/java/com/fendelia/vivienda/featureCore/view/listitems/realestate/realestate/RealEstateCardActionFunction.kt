@@ -25,8 +25,7 @@ class RealEstateCardActionFunction(val owner: Any,
      * kind or a ClassCastException is thrown.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> RealEstateListItemViewModel.handleDialClick(
-            owner as RealEstateListItemViewModel,
+        0 -> (owner as RealEstateListItemViewModel).handleDialClick(
             first as View,
             second as ScreenComponent,
             third as ScreenPosition
@@ -39,10 +38,10 @@ class RealEstateCardActionFunction(val owner: Any,
             (owner as SaveAlertCardViewModel).onSaveAlertButtonClick(model.query, nameState.value?.takeIf(String::isNotBlank) ?: (second as MutableState<String?>).value)
         }
         2 -> (owner as PromotionCardViewModel).onContactClick(
-            model = first as PromotionCardUiModel,
-            contactFormEnabled = (second as MutableState<Boolean>).value,
-            position = PromotionCardViewModel.ContactPosition.CONTENT,
-            origin = third as PromotionCardViewModel.OriginScreen
+            promotionCardUiModel = first as PromotionCardUiModel,
+            isContacted = (second as MutableState<Boolean>).value,
+            contactPosition = PromotionCardViewModel.ContactPosition.CONTENT,
+            originScreen = third as PromotionCardViewModel.OriginScreen
         )
         else -> {
             // Here owner is the card model, first the pager state and second the view model
