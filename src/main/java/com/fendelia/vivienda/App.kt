@@ -97,7 +97,7 @@ open class App : Application(), HasAndroidInjector {
         }
 
         // Consent SDK instance
-        consentsManager.getDidomi().onReady {
+        consentsManager.didomi.onReady {
         }
     }
 

@@ -1,0 +1,33 @@
+package com.fendelia.vivienda.di;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_ProvideAppContextFactory implements Factory<Context> {
+  private final AppModule module;
+
+  public AppModule_ProvideAppContextFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideAppContext(module);
+  }
+
+  public static AppModule_ProvideAppContextFactory create(AppModule module) {
+    return new AppModule_ProvideAppContextFactory(module);
+  }
+
+  public static Context provideAppContext(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext());
+  }
+}
