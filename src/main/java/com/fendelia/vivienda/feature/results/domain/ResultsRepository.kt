@@ -1,11 +1,14 @@
 package com.fendelia.vivienda.feature.results.domain
 
 import com.fendelia.vivienda.feature.results.domain.model.request.ResultsRequestDomainModel
+import androidx.paging.PagingData
+import com.fendelia.vivienda.feature.results.data.model.response.ResultsItemList
+import com.fendelia.vivienda.feature.results.domain.model.response.MetaDataDomainModel
 import kotlinx.coroutines.flow.Flow
 
 interface ResultsRepository {
     /**
-     * Star-projected Flow: collectors get untyped elements and must cast them.
+     * Paged results; the metadata of each page travels as a [MetaDataDomainModel] item.
      */
-    fun observeResults(resultsRequest: ResultsRequestDomainModel): Flow<*>
+    fun observeResults(resultsRequest: ResultsRequestDomainModel): Flow<PagingData<ResultsItemList>>
 }

@@ -38,11 +38,11 @@ class ResultsEventHandler(
                     is ResultsUiEvents.NavigateToAutoComplete -> {
                         // The query is reset only when the event comes from the map screen.
                         val destination = DiscoverDestinations(
-                            fragment.idf
+                            fragment.intentDestinationFactory
                         ).autocompleteDestination(
-                            query = results.query,
-                            backStackEntryName = results.query.name,
-                            resetQuery = results.currentFragment == ResultsCurrentFragmentType.MAP
+                            searchParams = results.query,
+                            image = results.query.name,
+                            fromMap = results.currentFragment == ResultsCurrentFragmentType.MAP
                         )
                         // Navigation is skipped silently when the fragment is no longer attached
                         // to an activity.
@@ -51,10 +51,10 @@ class ResultsEventHandler(
 
                     is ResultsUiEvents.NavigateToFilters -> {
                         val destination = RealEstateDestinations(
-                            fragment.idf
+                            fragment.intentDestinationFactory
                         ).filtersDestination(
                             dimensions = results.dimensions,
-                            backStackId = results.previousScreen.name
+                            previousScreen = results.previousScreen.name
                         )
                         fragment.activity?.let { Navigation.findNavigation(it).navigate(destination) }
                     }
@@ -81,17 +81,17 @@ class ResultsEventHandler(
 
                     is ButtonSaveAlertUiEvents.NavigateToLogin -> {
                         val destination = RealEstateDestinations(
-                            fragment.idf
-                        ).loginForResultDestinationWithDefaults(
-                            results.stateId,
-                            "0",
-                            query = fragment.resultsViewModel.currentQuery,
+                            fragment.intentDestinationFactory
+                        ).loginForResultDestination(
+                            requestCode = results.stateId,
+                            reference = "0",
+                            queryEntity = fragment.resultsViewModel.currentQuery,
                             actionUiModel = results.actionUiModel
                         )
                         fragment.activity?.let { Navigation.findNavigation(it).navigate(destination) }
                     }
                     is ButtonSaveAlertUiEvents.ShowModalAlertError -> {
-                        (fragment.resultsViewModel.uiState as ResultsUiStates).showSaveSearchModalError.setStateValue(true)
+                        fragment.resultsViewModel.uiState.showSaveSearchModalError.setStateValue(true)
                     }
                 }
             }

@@ -38,11 +38,11 @@ class ResultsFragment @Inject constructor() : BaseFragment() {
         ViewModelProvider(this, viewModelFactory)[ResultsViewModel::class.java]
     }
 
-    private val buttonSaveAlertViewModel: ButtonSaveAlertViewModel by lazy {
+    val buttonSaveAlertViewModel: ButtonSaveAlertViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[ButtonSaveAlertViewModel::class.java]
     }
 
-    private val modalAddAlertViewModel: ModalAddAlertViewModel by lazy {
+    val modalAddAlertViewModel: ModalAddAlertViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[ModalAddAlertViewModel::class.java]
     }
 
@@ -58,17 +58,17 @@ class ResultsFragment @Inject constructor() : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         resultsViewModel
-            .lastSearchLiveData
+            .getLastSearchLiveData()
             .observe(viewLifecycleOwner, ResultsEventHandler(this, 0))
 
         return ComposeView(requireContext()).apply {
             setContent {
                 ComposeFendeliaTheme {
                     ResultsScreen(
-                        childFragmentManager = childFragmentManager,
-                        resultsViewModel,
-                        buttonSaveAlertViewModel,
-                        modalAddAlertViewModel
+                        fragmentManager = childFragmentManager,
+                        resultsViewModel = resultsViewModel,
+                        buttonSaveAlertViewModel = buttonSaveAlertViewModel,
+                        modalAddAlertViewModel = modalAddAlertViewModel
                     )
                 }
             }
@@ -104,7 +104,7 @@ class ResultsFragment @Inject constructor() : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        childFragmentManager.e0(viewLifecycleOwner) { _, result ->
+        childFragmentManager.setFragmentResultListener(RESULTS_HEADER_REQUEST_KEY, viewLifecycleOwner) { _, result ->
             resultsViewModel.updateLiveFilters(result)
         }
 
@@ -113,5 +113,8 @@ class ResultsFragment @Inject constructor() : BaseFragment() {
         buttonSaveAlertViewModel.eventState.observe(viewLifecycleOwner, ResultsEventHandler(this, 2))
     }
 
-    companion object
+    companion object {
+        /** Request key the child results screens use to send header updates (location, elevation). */
+        const val RESULTS_HEADER_REQUEST_KEY = "RESULTS_HEADER_REQUEST_KEY"
+    }
 }

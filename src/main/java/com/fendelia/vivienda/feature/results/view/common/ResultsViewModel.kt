@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.results.view.common
 
 import androidx.compose.runtime.mutableStateOf
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
@@ -219,6 +220,17 @@ class ResultsViewModel @Inject constructor(
     fun updateCurrentFragmentType(resultsCurrentFragmentType: ResultsCurrentFragmentType) {
         uiState = uiState.copy(currentFragment = resultsCurrentFragmentType)
         if (::currentQuery.isInitialized) trackChangeCurrentFragmentType()
+    }
+
+    /**
+     * Header data sent by the child list/map screens: "location" updates the label and
+     * "sort-filter" the header elevation; keys missing from the bundle leave their state as is.
+     */
+    fun updateLiveFilters(result: Bundle) {
+        result.getString("location")?.let { updateLastLocation(it) }
+        if (result.containsKey("sort-filter")) {
+            shouldShowHeaderElevation(result.getBoolean("sort-filter"))
+        }
     }
 
     internal fun updateLastLocation(location: String) {

@@ -86,12 +86,12 @@ fun ResultsHeader(
                     modifier = Modifier
                         .weight(1f)
                         .clickable(onClick = onSearchClick),
-                    text = searchText,
+                    value = searchText,
                     onClick = onSearchClick,
                     style = SearchFieldComponentStyle.FILLET,
                     size = SearchFieldComponentSize.SMALL,
                 )
-                TextButton(titleRes = titleRes, text = buttonText, enabled = false, onClick = onTextButtonClick)
+                TextButton(iconRes = titleRes, text = buttonText, onClick = onTextButtonClick)
             }
             HorizontalDivider()
             // SpaceBetween keeps the filter button at the start and the save-alert button at the
@@ -107,8 +107,8 @@ fun ResultsHeader(
                 ButtonTertiary(
                     model = ButtonTertiaryModel(
                         text = stringResource(2131952592),
-                        icon = ImageVector.vectorResource(2131231209),
-                        number = filterCount
+                        leadingIcon = ImageVector.vectorResource(2131231209),
+                        notifications = filterCount
                     ),
                     onClick = onFilterClick
                 )

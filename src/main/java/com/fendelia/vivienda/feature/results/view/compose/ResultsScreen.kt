@@ -24,6 +24,13 @@ import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.Bu
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert.ModalAddAlert
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert.ModalAddAlertViewModel
 import com.fendelia.vivienda.ui.compose.theme.paletteTone08
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.Modal
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalBodyType
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalFooterType
+import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modal.ModalHeaderType
+import com.fendelia.vivienda.util.extension.capitalize
+import com.fendelia.vivienda.util.extension.setStateValue
 
 @Composable
 fun ResultsScreen(
@@ -32,19 +39,8 @@ fun ResultsScreen(
     buttonSaveAlertViewModel: ButtonSaveAlertViewModel,
     modalAddAlertViewModel: ModalAddAlertViewModel
 ) {
-    // Each derived state is created once; its value is re-read from the view model when accessed.
-    val currentFragmentType = remember {
-        derivedStateOf { resultsViewModel.currentTypeOperationPropertyState }
-    }
-    val query = remember {
-        derivedStateOf { resultsViewModel.queryState }
-    }
-    val titleRes = remember {
-        derivedStateOf { resultsViewModel.titleResState }
-    }
-    val resultsCount = remember {
-        derivedStateOf { resultsViewModel.resultsCountState }
-    }
+    val uiState = resultsViewModel.uiState
+    val currentFragmentType = remember { derivedStateOf { resultsViewModel.uiState.currentFragment } }
     // Id of the container view that hosts the list or map fragment
     val fragmentContainerId = remember { View.generateViewId() }
 
@@ -75,25 +71,23 @@ fun ResultsScreen(
     }
 
     Scaffold(topBar = {
+        val isMap = uiState.currentFragment == ResultsCurrentFragmentType.MAP
         ResultsHeader(
-            title = query.value,
-            resultsCount = resultsCount.value,
-            subtitle = stringResource(titleRes.value),
-            onBackClick = resultsViewModel::onAutoCompleteClick,
-            onSortClick = {
-                if (currentFragmentType.value == ResultsCurrentFragmentType.LIST) {
-                    // The sort action follows the fragment type at click time; any type other than
-                    // LIST uses map sorting.
-                    resultsViewModel.onListSortClick()
-                } else {
-                    resultsViewModel.onMapSortClick()
-                }
+            searchText = uiState.lastLocationLabel.capitalize(),
+            // The text button offers the other view: the list while on the map and vice versa.
+            titleRes = if (isMap) R.drawable.ic_back_rounded_results else R.drawable.ic_icon_filters_results,
+            buttonText = stringResource(if (isMap) R.string.results_list_title else R.string.results_map_title),
+            onSearchClick = resultsViewModel::onAutoCompleteClick,
+            onTextButtonClick = {
+                resultsViewModel.updateCurrentFragmentType(
+                    if (isMap) ResultsCurrentFragmentType.LIST else ResultsCurrentFragmentType.MAP
+                )
             },
-            onFilterClick = { resultsViewModel.onFilterClick() },
-            saveAlertViewModel = buttonSaveAlertViewModel,
-            badgeCount = resultsViewModel.uiState.filtersApplied,
-            onSaveClick = resultsViewModel::onFilterClick,
-            shouldShowElevation = resultsViewModel.uiState.shouldShowElevation
+            onBackClick = resultsViewModel::onBackClick,
+            buttonSaveAlertViewModel = buttonSaveAlertViewModel,
+            filterCount = uiState.filtersApplied,
+            onFilterClick = resultsViewModel::onFilterClick,
+            showDivider = uiState.shouldShowElevation
         )
     }, content = { contentPadding ->
         AndroidView(
@@ -114,7 +108,23 @@ fun ResultsScreen(
             // Shown while the view model flag is set; cancelling is handed back to the view model.
             ModalAddAlert(
                 modalAddAlertViewModel,
-                { resultsViewModel.onShowSaveSearchDialogCancelClick() }
+                { uiState.showSavedSearchModal.setStateValue(false) }
+            )
+        }
+
+        // Raised by the save-alert button when the alert could not be saved; its button closes it.
+        if (uiState.showSaveSearchModalError.value) {
+            Modal(
+                headerTye = ModalHeaderType.ModalHeaderTitle(stringResource(id = R.string.alert_add_error_title)),
+                bodyItems = listOf(
+                    ModalBodyType.ModalBodyImageVector(),
+                    ModalBodyType.ModalBodyText(stringResource(id = R.string.alert_add_error_message))
+                ),
+                footerType = ModalFooterType.ModalPrimaryButton(
+                    buttonText = stringResource(id = R.string.alert_add_error_button),
+                    onPrimaryButtonClick = { uiState.showSaveSearchModalError.setStateValue(false) }
+                ),
+                closable = false
             )
         }
     })

@@ -24,7 +24,8 @@ public final class ResultsListActionLambda implements Function0 {
         ResultsListViewModel resultsListViewModel = this.viewModel;
         switch (type) {
             case 0:
-                return ResultsListViewModel.openChatBot(resultsListViewModel);
+                resultsListViewModel.onChatBotClicked();
+                return Unit.INSTANCE;
             // Types 1 and 2 both trigger the same sort action.
             case 1:
                 resultsListViewModel.onSortLinkClicked();

@@ -2,8 +2,10 @@ package com.fendelia.vivienda.feature.results.view.list
 
 import android.widget.Toast
 import androidx.core.os.bundleOf
-import androidx.fragment.app.FragmentKt
+import androidx.fragment.app.setFragmentResult
+import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import com.fendelia.vivienda.core.navigation.Navigation
+import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
@@ -47,7 +49,7 @@ class ResultsListEventHandler(
                     }
                     is SaveAlertCardUiEvents.ShowErrorMessage -> {
                         fragment.activity?.let { activity ->
-                            Toast.makeText(activity, event.messageResId, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(activity, event.message, Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -61,8 +63,8 @@ class ResultsListEventHandler(
                         event.location?.let { location ->
                             fragment.resultsListViewModel.updateNameQuery(location)
                         }
-                        FragmentKt.a(
-                            fragment,
+                        fragment.setFragmentResult(
+                            ResultsFragment.RESULTS_HEADER_REQUEST_KEY,
                             bundleOf(
                                 "location" to event.location,
                                 "sort-filter" to event.shouldShowElevation,
@@ -75,7 +77,7 @@ class ResultsListEventHandler(
                         // even when navigation is skipped.
                         val screen = RealEstateDestinations(fragment.intentDestinationFactory)
                             .chatBotDestination(
-                                userPlusExtraConfig = event.userPlusExtraModel
+                                chatBotExtraModel = event.userPlusExtraModel
                             )
                         fragment.activity?.let { activity ->
                             Navigation.findNavigation(activity).navigate(screen)
@@ -97,8 +99,8 @@ class ResultsListEventHandler(
                     is ResultsListUiEvents.NavigateToFilters -> {
                         val dest = RealEstateDestinations(fragment.intentDestinationFactory)
                             .filtersDestination(
-                                filterModel = event.dimensions,
-                                fromScreen = "LIST"
+                                dimensions = event.dimensions,
+                                previousScreen = "LIST"
                             )
                         fragment.activity?.let { activity ->
                             Navigation.findNavigation(activity).navigate(dest)
@@ -120,6 +122,7 @@ class ResultsListEventHandler(
                             reference = event.reference,
                             action = event.action,
                             realEstate = event.realEstate,
+                            uiModel = event.actionUiModel,
                             queryData = event.queryUiModel
                         )
                     }
@@ -127,8 +130,8 @@ class ResultsListEventHandler(
                     is PropertyCardUiEvents.NavigateToContact -> {
                         val dest = RealEstateDestinations(fragment.intentDestinationFactory)
                             .contactFormDestination(
-                                contactParams = event.contactUiModel,
-                                uiModel = event.actionUiModel
+                                uiModelParams = event.contactUiModel,
+                                actionUiModel = event.actionUiModel
                             )
                         fragment.activity?.let { activity ->
                             Navigation.findNavigation(activity).navigate(dest)
@@ -141,11 +144,26 @@ class ResultsListEventHandler(
                         }
                     }
 
+                    is PropertyCardUiEvents.NavigateToWebView -> {
+                        // A null url does nothing.
+                        event.propertyUrl?.let { url ->
+                            val dest = RealEstateDestinations(fragment.intentDestinationFactory)
+                                .webviewDestination(url)
+                            fragment.activity?.let { activity ->
+                                Navigation.findNavigation(activity).navigate(dest)
+                            }
+                        }
+                    }
+
+                    is PropertyCardUiEvents.OnShareClicked -> {
+                        (fragment.activity as? BaseActivity)?.shareListing(event.url, event.family)
+                    }
+
                     is PropertyCardUiEvents.NavigateToDetail -> {
                         val dest = RealEstateDestinations(fragment.intentDestinationFactory)
                             .detailDestinationWithDefaults(
                                 reference = event.reference,
-                                position = event.itemMediaSelectedIndex
+                                index = event.itemMediaSelectedIndex
                             )
                         fragment.activity?.let { activity ->
                             Navigation.findNavigation(activity).navigate(dest)
@@ -174,7 +192,7 @@ class ResultsListEventHandler(
                         fragment.navigateToDestination(
                             reference = event.reference,
                             action = event.code,
-                            uiModel = event.actionUiModel,
+                            uiModel = event.actionUIModel,
                             queryData = QueryEntity(),
                         )
                     }
@@ -195,8 +213,8 @@ class ResultsListEventHandler(
                     is PromotionCardUiEvents.NavigateToContact -> {
                         val dest = RealEstateDestinations(fragment.intentDestinationFactory)
                             .contactFormDestination(
-                                contactParams = event.contactParams,
-                                uiModel = event.actionUiModel,
+                                uiModelParams = event.contactUiModel,
+                                actionUiModel = event.actionUiModel,
                             )
                         fragment.activity?.let { activity ->
                             Navigation.findNavigation(activity).navigate(dest)
@@ -209,8 +227,9 @@ class ResultsListEventHandler(
                         val dest = RealEstateDestinations(fragment.intentDestinationFactory)
                             .detailDestinationWithDefaults(
                                 reference = event.reference,
-                                position = event.multimediaItemIndex,
-                                isPromotion = event.isPromotion
+                                index = event.itemMediaSelectedIndex,
+                                // Promotions are new-construction developments.
+                                isNewConstruction = event.isPromotion
                             )
                         fragment.activity?.let { activity ->
                             Navigation.findNavigation(activity).navigate(dest)

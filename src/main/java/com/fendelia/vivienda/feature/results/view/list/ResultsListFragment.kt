@@ -5,8 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
@@ -27,14 +25,14 @@ import javax.inject.Inject
 class ResultsListFragment : BaseFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
-    @Inject lateinit var idf: IntentDestinationFactory
+    @Inject lateinit var intentDestinationFactory: IntentDestinationFactory
 
     /**
      * lazy so the provider is not built before viewModelFactory is injected. Touching this earlier
      * would throw, because viewModelFactory is lateinit. Scoping to the fragment keeps these view
      * models across view recreation.
      */
-    private val resultsListViewModel: ResultsListViewModel by lazy {
+    val resultsListViewModel: ResultsListViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[ResultsListViewModel::class.java]
     }
     private val propertyCardViewModel: PropertyCardViewModel by lazy {
@@ -61,11 +59,11 @@ class ResultsListFragment : BaseFragment() {
             setContent {
                 AppTheme {
                     ResultsListScreen(
-                        resultsListViewModel,
-                        buttonLikeViewModel,
-                        propertyCardViewModel,
-                        promotionCardViewModel,
-                        saveAlertCardViewModel
+                        resultsListViewModel = resultsListViewModel,
+                        buttonLikeViewModel = buttonLikeViewModel,
+                        propertyCardViewModel = propertyCardViewModel,
+                        promotionCardViewModel = promotionCardViewModel,
+                        saveAlertCardViewModel = saveAlertCardViewModel
                     )
                 }
             }
@@ -73,15 +71,13 @@ class ResultsListFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-
-        // Each view model gets its own handler instance. All events go through the same dispatch.
-        // LiveData delivers only while viewLifecycleOwner is at least STARTED, so handlers run
-        // with the view alive.
-        resultsListViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler())
-        propertyCardViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler())
-        buttonLikeViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler())
-        promotionCardViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler())
-        saveAlertCardViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler())
+        // Each stream gets its own handler mode (see ResultsListEventHandler). LiveData delivers
+        // only while viewLifecycleOwner is at least STARTED, so handlers run with the view alive.
+        saveAlertCardViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler(this, 1))
+        resultsListViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler(this, 2))
+        propertyCardViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler(this, 3))
+        buttonLikeViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler(this, 4))
+        promotionCardViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler(this, 5))
     }
 
     override fun onPause() {
@@ -95,70 +91,27 @@ class ResultsListFragment : BaseFragment() {
         super.onResume()
         // This is registered on each resume, not once in onViewCreated, so a repeated resume adds
         // another observer for the same view lifecycle.
-        resultsListViewModel.lastSearchLiveData.observe(viewLifecycleOwner, ResultsListEventHandler())
+        resultsListViewModel.lastSearchLiveData.observe(viewLifecycleOwner, ResultsListEventHandler(this, 0))
     }
 
-    private fun navigateToDestination(
-        query: String,
-        requestCode: Int,
-        realState: RealState? = null,
-        actionUiModel: ActionUiModel? = null,
-        searchQueryEntity: QueryEntity?
+    /** Opens login for a result; the pending action (favorite, contact...) resumes after it. */
+    fun navigateToDestination(
+        reference: String,
+        action: Int,
+        realEstate: RealState? = null,
+        uiModel: ActionUiModel? = null,
+        queryData: QueryEntity?
     ) {
-        val destination = RealEstateDestinations(idf).loginForResultDestination(
-            requestCode = requestCode,
-            query = query,
-            realState = realState,
-            actionUiModel = actionUiModel,
-            entityQuery = searchQueryEntity
+        val destination = RealEstateDestinations(intentDestinationFactory).loginForResultDestination(
+            requestCode = action,
+            reference = reference,
+            realState = realEstate,
+            queryEntity = queryData,
+            actionUiModel = uiModel
         )
         // Navigation is skipped when the fragment has no activity.
         activity?.let {
             Navigation.findNavigation(it).navigate(destination)
-        }
-    }
-
-    /**
-     * This is an inner class so it can reach activity and idf. Only Event values are handled.
-     * Anything else, including null, is ignored.
-     */
-    inner class ResultsListEventHandler : Observer<Any?> {
-        override fun onChanged(value: Any?) {
-            (value as? Event<*>)?.getContentIfNotHandled()?.let { event ->
-                when (event) {
-                    is ResultsListUiEvents.NavigateToFilters -> (activity as FragmentActivity).let { activity ->
-                        val destination = RealEstateDestinations(idf)
-                            .filtersDestination(event.dimensions)
-
-                        // The cast to FragmentActivity assumes the fragment is attached when the
-                        // event arrives.
-                        Navigation.findNavigation(activity).navigate(destination)
-                    }
-                    is ResultsListUiEvents.NavigateToUserPlus -> (activity as FragmentActivity).let { activity ->
-                        val destination = RealEstateDestinations(idf)
-                            .userPlusDestination(event.userPlusExtraModel)
-                        Navigation.findNavigation(activity).navigate(destination)
-                    }
-                    is ResultsListUiEvents.NavigateToWebView -> (activity as FragmentActivity).let { activity ->
-                        val destination = RealEstateDestinations(idf).webViewDestination(event.url)
-                        Navigation.findNavigation(activity).navigate(destination)
-                    }
-                    is ResultsListUiEvents.NavigateToMicroSite -> Unit
-                    is ResultsListUiEvents.UpdateHeaderData -> (activity as TopNavigationProvider).let {
-                        // The subtitle is always cleared, and the filter and challenge icons are
-                        // always shown for this list.
-                        val headerData = HeaderData(
-                            title = event.location,
-                            subtitle = null,
-                            challengeIcon = true,
-                            shouldShowElevation = event.shouldShowElevation,
-                            shouldShowFilterIcon = true
-                        )
-                        it.updateTopNavigationData(headerData)
-                    }
-                    else -> Unit
-                }
-            }
         }
     }
 }

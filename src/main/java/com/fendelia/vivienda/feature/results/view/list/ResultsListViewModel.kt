@@ -54,6 +54,7 @@ import java.net.URLEncoder
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 
@@ -138,7 +139,7 @@ class ResultsListViewModel @Inject constructor(
      * Each read builds a new LiveData from a fresh flow, so observers should keep one instance.
      */
     val lastSearchLiveData: LiveData<QueryEntity>
-        get() = lastSearchRepository.observeLastSearches().asLiveData()
+        get() = lastSearchRepository.observeLastSearches().filterNotNull().asLiveData()
 
     private fun trackClickOnChatBot() {
         tracker.broadcastAction(
@@ -199,7 +200,7 @@ class ResultsListViewModel @Inject constructor(
         // is no current query, the copy stays null and the analytics model keeps its previous
         // value.
         if (currentQuery?.pageNumber != metadataModel.currentPage) {
-            currentQuery = currentQuery?.copy(pageNumber = metadataModel.currentPage)
+            currentQuery = currentQuery?.copy(pageNumber = metadataModel.currentPage ?: 1)
             initializeScreenAnalyticModel(metadataModel)
             trackScreen()
         }
@@ -326,12 +327,12 @@ class ResultsListViewModel @Inject constructor(
             PropertyCardQueryUiModel(
                 operation = it.operation ?: "BUY",
                 family = it.family,
-                subfamily = it.subfamily,
+                subFamily = it.subfamily,
                 location = it.location,
                 orderBy = it.orderBy,
                 minPrice = it.minPrice,
                 maxPrice = it.maxPrice,
-                minBedrooms = it.minBedrooms,
+                minBedRooms = it.minBedrooms,
                 minBathrooms = it.minBathrooms,
                 minArea = it.minArea,
                 maxArea = it.maxArea,
@@ -398,12 +399,12 @@ class ResultsListViewModel @Inject constructor(
             PromotionCardQueryUiModel(
                 operation = it.operation ?: "BUY",
                 family = it.family,
-                subfamily = it.subfamily,
+                subFamily = it.subfamily,
                 location = it.location,
                 orderBy = it.orderBy,
                 minPrice = it.minPrice,
                 maxPrice = it.maxPrice,
-                minBedrooms = it.minBedrooms,
+                minBedRooms = it.minBedrooms,
                 minBathrooms = it.minBathrooms,
                 minArea = it.minArea,
                 maxArea = it.maxArea,
@@ -430,9 +431,9 @@ class ResultsListViewModel @Inject constructor(
             ?.take(4)
             ?.map {
                 PromotionCardItemUiModel(
-                    title = it.realEstate.reference,
+                    reference = it.realEstate.reference,
                     price = it.realEstate.price,
-                    m2 = it.realEstate.area,
+                    area = it.realEstate.area,
                     rooms = it.realEstate.rooms
                 )
             }?.let {
@@ -482,13 +483,13 @@ class ResultsListViewModel @Inject constructor(
                         items = repository.observeResults(
                             ResultsRequestDomainModel(
                                 location = query.location?.takeIf { it.isNotBlank() },
-                                operation = OperationType.entries
+                                operationType = OperationType.entries
                                     .firstOrNull { it.name == query.operation }
                                     ?: OperationType.BUY,
-                                family = FamilyType.entries
+                                familyType = FamilyType.entries
                                     .firstOrNull { it.value == query.family }
                                     ?: FamilyType.FLAT_ID,
-                                subFamily = query.subfamily,
+                                subfamily = query.subfamily,
                                 rentalType = query.rentalType,
                                 realEstateAgencyId = query.realEstateAgencyId?.toString(),
                                 poiId = query.poiId,
@@ -496,7 +497,7 @@ class ResultsListViewModel @Inject constructor(
                                 minPrice = query.minPrice,
                                 maxPrice = query.maxPrice,
                                 minBedrooms = query.minBedrooms,
-                                numBathrooms = query.minBathrooms,
+                                minBathrooms = query.minBathrooms,
                                 minArea = query.minArea,
                                 maxArea = query.maxArea,
                                 features = query.features?.joinToString(","),
@@ -551,7 +552,7 @@ class ResultsListViewModel @Inject constructor(
             }
             saveLastSearchUseCase.execute(
                 { },
-                SaveLastSearchUseCase.Params(entity = entity)
+                SaveLastSearchUseCase.Params(query = entity)
             )
         }
         eventState.setLiveValue(ResultsListUiEvents.NavigateToMicroSite)
@@ -627,10 +628,7 @@ class ResultsListViewModel @Inject constructor(
                         }
                     )
                 },
-                SaveLastSearchUseCase.Params(
-                    entity = params,
-                    shouldUpdate = true
-                )
+                SaveLastSearchUseCase.Params(query = params)
             )
         }
     }
@@ -706,11 +704,7 @@ class ResultsListViewModel @Inject constructor(
         currentQuery?.let {
             saveLastSearchUseCase.execute(
                 { },
-                SaveLastSearchUseCase.Params(
-                    entity = it.copy(name = queryName),
-                    isNew = false,
-                    shouldUpdate = true
-                )
+                SaveLastSearchUseCase.Params(query = it.copy(name = queryName))
             )
         }
     }

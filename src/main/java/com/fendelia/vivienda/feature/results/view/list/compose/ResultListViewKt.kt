@@ -26,7 +26,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.zIndex
 import androidx.paging.compose.LazyPagingItems
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.feature.microsite.view.compose.PropertyCardDiscardCallback
 import com.fendelia.vivienda.feature.midelor.common.view.model.FavoriteType
 import com.fendelia.vivienda.feature.results.data.model.response.ResultsItemList
 import com.fendelia.vivienda.feature.results.domain.model.response.ResultsAgencyItemListDomainModel
@@ -62,7 +61,7 @@ import com.fendelia.vivienda.ui.compose.theme.spacing
 import com.fendelia.vivienda.ui.compose.theme.typography
 import com.fendelia.vivienda.util.extension.compose.customShadow
 import com.fendelia.vivienda.util.extension.compose.formatParsedNumber
-import com.fendelia.vivienda.util.extension.toImageUrl
+import com.fendelia.vivienda.util.extension.toImageUrlOrNull
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -100,7 +99,7 @@ fun ResultsListView(
             title = resultsListViewModel.uiState.itemsTitle,
             sortingOptions = resultsListViewModel.uiState.sortingOptions,
             selectedLabel = resultsListViewModel.uiState.sortTypeSelected,
-            onSortSelected = resultsListViewModel::onSortTypeSelected)
+            onSortSelected = resultsListViewModel::onSortSelected)
         LazyColumn(
             state = scrollState,
             contentPadding = PaddingValues(vertical = spacing.large)
@@ -120,7 +119,7 @@ fun ResultsListView(
                 item {
                     EmptyCardComponent(
                         modifier = Modifier.padding(spacing.large),
-                        onClick = remember(resultsListViewModel) { ResultsListActionLambda(resultsListViewModel, 3) }
+                        onModifyFiltersClick = remember(resultsListViewModel) { ResultsListActionLambda(resultsListViewModel, 3) }
                     )
                 }
             }
@@ -133,48 +132,43 @@ fun ResultsListView(
                         modifier = Modifier
                             .padding(top = spacing.large)
                             .padding(horizontal = spacing.large),
-                        uiModel = resultsListViewModel.getPromotionCardUiModel(
+                        promotionCardUiModel = resultsListViewModel.getPromotionCardUiModel(
                             index = index,
                             promotion = (items[index] as ResultPromotionItemListDomainModel).newConstruction
                         ),
-                        viewModel = promotionCardViewModel,
+                        promotionCardViewModel = promotionCardViewModel,
                         originScreen = PromotionCardViewModel.OriginScreen.RESULTS_SCREEN
                     )
                     is ResultRealEstateItemListDomainModel -> {
                         val uiModel = resultsListViewModel.getPropertyCardUiModel(
                             index = index,
-                            estate = (items[index] as ResultRealEstateItemListDomainModel).realEstate
+                            realEstate = (items[index] as ResultRealEstateItemListDomainModel).realEstate
                         )
                         // The same index switches between the discarded summary and the full card,
                         // depending on whether its reference is currently in the discarded set.
                         if (snapshotItemList.contains(uiModel.reference)) {
                             DiscardedCard(
-                                cardTitle = uiModel.title,
-                                cardImage = uiModel.mediaItems
-                                    .filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()
-                                    .firstOrNull()?.url,
-                                cardPrice = uiModel.price.formatParsedNumber(),
-                                onDiscard = remember(propertyCardViewModel, uiModel) {
-                                    PropertyCardDiscardCallback(
-                                        viewModel = propertyCardViewModel,
-                                        uiModel = uiModel,
-                                        1
-                                    )
-                                },
                                 modifier = Modifier
                                     .padding(top = spacing.large)
-                                    .padding(horizontal = spacing.large)
+                                    .padding(horizontal = spacing.large),
+                                description = uiModel.title,
+                                imageUrl = uiModel.mediaItems
+                                    .filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()
+                                    .firstOrNull()?.url,
+                                price = uiModel.price.toString().formatParsedNumber(),
+                                // Toggles the discarded state back, so the full card returns.
+                                onButtonClick = { propertyCardViewModel.onDiscardClick(uiModel) }
                             )
                         } else {
                             PropertyCardComponent(
-                                uiModel = uiModel,
-                                buttonLikeViewModel = buttonLikeViewModel,
-                                viewModel = propertyCardViewModel,
-                                favoriteType = FavoriteType.ResultsCardFooter,
-                                originScreen = PropertyCardViewModel.OriginScreen.RESULTS_SCREEN,
                                 modifier = Modifier
                                     .padding(top = spacing.large)
-                                    .padding(horizontal = spacing.large)
+                                    .padding(horizontal = spacing.large),
+                                propertyCardUiModel = uiModel,
+                                buttonLikeViewModel = buttonLikeViewModel,
+                                propertyCardViewModel = propertyCardViewModel,
+                                favoriteType = FavoriteType.ResultsCardFooter,
+                                originScreen = PropertyCardViewModel.OriginScreen.RESULTS_SCREEN
                             )
                         }
                     }
@@ -188,9 +182,9 @@ fun ResultsListView(
                                 modifier = Modifier
                                     .padding(top = spacing.large)
                                     .padding(horizontal = spacing.large),
-                                uiModel = SaveAlertCardUiModel(
+                                saveAlertCardUiModel = SaveAlertCardUiModel(
                                     title = item.title,
-                                    subtitle = item.query,
+                                    query = item.query,
                                     potentialAlertHash = item.potentialAlertHash
                                 ),
                                 saveAlertCardViewModel = saveAlertCardViewModel
@@ -248,8 +242,8 @@ fun ColumnScope.CollapsableSortFilter(
                 style = typography.listTitle
             )
             SelectGhost(
-                options = sortingOptions.map { it.label },
-                onSelected = { onSortSelected(it) },
+                items = sortingOptions.map { it.label },
+                onSelect = { onSortSelected(it) },
                 selectedIndex = sortingOptions.indexOfFirst { selectedLabel == it.label },
             ) {
                 TextLink(
@@ -265,7 +259,7 @@ fun ColumnScope.CollapsableSortFilter(
                         textColor = paletteTone04,
                         iconColor = paletteTone04
                     ),
-                    onClick = model::onShowTypeSortingClicked
+                    onClick = model::onSortLinkClicked
                 )
             }
         }
@@ -297,13 +291,12 @@ fun FixedSortFilter(
         // With enabled = false, sorting from this header is reached through the trailing link,
         // which calls onShowTypeSortingClicked, just as the collapsable bar does.
         Select(
-            uiModel = SelectUiModel(
-                options = model.uiState.sortingOptions.map { it.label },
+            data = SelectUiModel(
+                items = model.uiState.sortingOptions.map { it.label },
                 selected = model.uiState.sortTypeSelected
             ),
             state = state,
-            onSelect = model::onSortTypeSelected,
-            enabled = false
+            onItemSelected = model::onSortSelected
         ) {
             TextLink(
                 text = stringResource(R.string.text_link_see_more_text),
@@ -318,7 +311,7 @@ fun FixedSortFilter(
                     textColor = paletteTone04,
                     iconColor = paletteTone04
                 ),
-                onClick = model::onShowTypeSortingClicked
+                onClick = model::onSortLinkClicked
             )
         }
     }
@@ -353,11 +346,10 @@ fun AgenciesCarousel(
             items(list) { agency ->
                 if (agency.realEstateAgency.name != null) {
                     AgencyCard(
-                        null,
-                        uiModel = AgencyCardUiModel(
-                            logo = agency.realEstateAgency.logo?.slug?.toImageUrl(),
+                        agencyCardUiModel = AgencyCardUiModel(
+                            logo = agency.realEstateAgency.logo?.slug.toImageUrlOrNull(),
                             name = agency.realEstateAgency.name,
-                            numberOfProduct = agency.count
+                            count = agency.count
                         ),
                         onClick = {
                             viewModel.onAgencyClicked(

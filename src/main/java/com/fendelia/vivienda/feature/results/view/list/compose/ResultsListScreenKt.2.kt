@@ -15,7 +15,11 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
 import androidx.paging.LoadState
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.feature.results.domain.model.response.promotion.ResultPromotionItemListDomainModel
+import com.fendelia.vivienda.feature.results.domain.model.response.realEstate.ResultRealEstateItemListDomainModel
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.fendelia.vivienda.feature.results.domain.model.response.MetaDataDomainModel
 import com.fendelia.vivienda.feature.results.view.list.ResultsListUiStates
@@ -67,7 +71,15 @@ fun ResultsListScreen(
                 lastIndex.intValue = index
             }
     }
-    listState.trackVisibleItems(listItems, resultsListViewModel::reportEvent)
+    // Listings and promotions in view are batched for the viewed-items analytics.
+    listState.trackVisibleItems(listItems) { index, item ->
+        val reference = when (item) {
+            is ResultRealEstateItemListDomainModel -> item.realEstate.reference
+            is ResultPromotionItemListDomainModel -> item.newConstruction.reference
+            else -> null
+        }
+        resultsListViewModel.updateElementsToTrack(index, reference)
+    }
     // Keyed on the paging items, so each new instance jumps the list back to the top instead of
     // keeping the old scroll offset.
     LaunchedEffect(key1 = listItems) {
@@ -122,18 +134,19 @@ fun ResultsListScreen(
                 modifier = modifier
                     .align(Alignment.BottomEnd)
                     .padding(spacing.medium),
-                visible = (resultsListViewModel.uiState as ResultsListUiStates).shouldShowChatBotTooltip,
-                label = { _, centerX -> Unit },
-                content = {
+                isVisible = resultsListViewModel.uiState.shouldShowChatBotTooltip,
+                text = stringResource(R.string.tooltip_chat_bot_user_plus),
+                anchorView = {
                     ChatBotFab(
-                        onChatClick = resultsListViewModel::onChatClick,
-                        openChatBotTooltip = resultsListViewModel::onChatBotOpenTooltipView
+                        onFabClick = resultsListViewModel::onChatBotClicked,
+                        onCloseClick = resultsListViewModel::hideChatBot
                     )
                 },
                 orientation = TooltipOrientation.TOP,
                 pointerOrientation = TooltipPointerOrientation.BOTTOM,
                 arrowPosition = TooltipArrowPosition.END,
-                onDismiss = resultsListViewModel::onChatBotDismissTooltipView
+                // Dismissing the tooltip marks it as seen.
+                onDismiss = resultsListViewModel::onTooltipClicked
             )
         }
     }

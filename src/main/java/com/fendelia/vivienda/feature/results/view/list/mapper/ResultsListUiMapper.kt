@@ -18,7 +18,7 @@ class ResultsListUiMapper(
     context: Application
 ) {
 
-    private val context: Context = context
+    val context: Context = context
 
     fun toOwnerUiModel(ownerItemListModel: OwnerItemListDomainModel?): OwnerUiModel? =
         ownerItemListModel?.let {
@@ -33,7 +33,7 @@ class ResultsListUiMapper(
                 logo = imageUiMapper.mapImage(it.resultsLogo),
                 virtualPhoneNumber = it.virtualPhoneNumber,
                 source = it.source,
-                trackingParams = emptyMap()
+                customAttributes = emptyMap()
             )
         }
 
