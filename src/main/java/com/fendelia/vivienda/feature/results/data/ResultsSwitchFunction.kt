@@ -7,13 +7,7 @@ import com.fendelia.vivienda.core.network.Either
 import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.feature.results.data.model.response.promotion.ResultsPromotionListApiModel
 import com.fendelia.vivienda.feature.results.data.model.response.realEstate.ResultsRealEstateListApiModel
-import com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel
-import com.fendelia.vivienda.feature.searches.view.SearchesViewModel
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
-import com.fendelia.vivienda.featureCore.view.listitems.ListEventState
-import com.fendelia.vivienda.featureCore.view.listitems.alert.AlertListItemViewModel
-import com.fendelia.vivienda.featureCore.view.listitems.realestate.BaseListItemViewModel
-import com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.searcher.RecentSearchesData
 import com.fendelia.vivienda.ui.compose.theme.paletteTone09
 import com.fendelia.vivienda.ui.compose.theme.paletteTone12
@@ -35,10 +29,11 @@ class ResultsSwitchFunction(
             // Cases 0 and 1 only check the type and return p1 unchanged.
             0 -> p1 as ResultsPromotionListApiModel
             1 -> p1 as ResultsRealEstateListApiModel
-            2 -> ResultsListViewModel.ignoreAgencyResult(p1 as Either<Exception, Boolean>)
-            3 -> ResultsListViewModel.ignoreSortFailure(p1 as Failure)
-            4 -> ResultsListViewModel.ignoreNameUpdateResult(p1 as Either<Exception, Boolean>)
-            5 -> SearchesViewModel.ignoreEitherResult(p1 as Either<Exception, Boolean>)
+            // Cases 2 to 5 are ignored save/sort results.
+            2 -> { p1 as Either<Exception, Boolean>; Unit }
+            3 -> { p1 as Failure; Unit }
+            4 -> { p1 as Either<Exception, Boolean>; Unit }
+            5 -> { p1 as Either<Exception, Boolean>; Unit }
             // These branches only assert the argument's type and return Unit.
             6 -> { p1 as Failure; Unit }
             7 -> { p1 as Failure; Unit }
@@ -49,9 +44,10 @@ class ResultsSwitchFunction(
             // This is the only branch that accepts null. Every other branch throws when p1 is
             // null, because the cast is to a non-null type.
             12 -> { p1 as Either<Exception, Boolean>?; Unit }
-            13 -> AlertListItemViewModel.handleAlertText(p1 as String)
-            14 -> BaseListItemViewModel.handleListEvent(p1 as ListEventState)
-            15 -> RealEstateListItemViewModel.ignoreEither(p1 as Either<Exception, Boolean>)
+            // Cases 13 to 15 were callbacks of the old list items, which ignore their argument.
+            13 -> { p1 as String; Unit }
+            14 -> Unit
+            15 -> { p1 as Either<Exception, Boolean>; Unit }
             // toPx scales by the DrawScope density, so the corner stays 2dp on every screen; at
             // density 3 it is 6px. With no size given, the rectangle fills the whole scope.
             16 -> return (p1 as DrawScope).run {

@@ -14,11 +14,12 @@ fun ResultsHeaderPreview() {
     val saveViewModel: ButtonSaveAlertViewModel = viewModel()
 
     ResultsHeader(
-        address = "Madrid",
-        onBackClick = {},
+        searchText = "Madrid",
         onSearchClick = {},
-        saveSearchViewModel = saveViewModel,
-        isUserLogged = 2,
-        onFiltersClick = {}
+        onTextButtonClick = {},
+        onBackClick = {},
+        buttonSaveAlertViewModel = saveViewModel,
+        filterCount = 2,
+        onFilterClick = {}
     )
 }

@@ -32,7 +32,6 @@ import com.fendelia.vivienda.feature.results.domain.model.response.ResultsAgency
 import com.fendelia.vivienda.feature.results.domain.model.response.ResultsAlertItemListDomainModel
 import com.fendelia.vivienda.feature.results.domain.model.response.promotion.ResultPromotionItemListDomainModel
 import com.fendelia.vivienda.feature.results.domain.model.response.realEstate.ResultRealEstateItemListDomainModel
-import com.fendelia.vivienda.feature.results.view.list.ResultsListActionLambda
 import com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel
 import com.fendelia.vivienda.feature.results.view.list.model.ResultsListSortingUiModel
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
@@ -119,7 +118,7 @@ fun ResultsListView(
                 item {
                     EmptyCardComponent(
                         modifier = Modifier.padding(spacing.large),
-                        onModifyFiltersClick = remember(resultsListViewModel) { ResultsListActionLambda(resultsListViewModel, 3) }
+                        onModifyFiltersClick = resultsListViewModel::onModifyFiltersClicked
                     )
                 }
             }

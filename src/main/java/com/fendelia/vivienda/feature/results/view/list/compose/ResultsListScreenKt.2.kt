@@ -135,7 +135,7 @@ fun ResultsListScreen(
                     .align(Alignment.BottomEnd)
                     .padding(spacing.medium),
                 isVisible = resultsListViewModel.uiState.shouldShowChatBotTooltip,
-                text = stringResource(R.string.tooltip_chat_bot_user_plus),
+                text = stringResource(R.string.tooltip_show_chat_bot_message),
                 anchorView = {
                     ChatBotFab(
                         onFabClick = resultsListViewModel::onChatBotClicked,
