@@ -72,10 +72,10 @@ class FiltersActivity : BaseActivity() {
         // Screen.valueOf throws IllegalArgumentException if the extra is not a Screen constant
         // name.
         intent.getStringExtra("FILTERS_EXTRA_PREVIOUS_SCREEN")?.let { previousScreenName ->
-            filtersViewModel.setPreviousScreen(Screen.valueOf(previousScreenName))
+            filtersViewModel.previousScreen = Screen.valueOf(previousScreenName)
         }
         intent.getParcelableExtra<FiltersDimensionsUiModel>("FILTERS_EXTRA_DIMENSIONS")?.let {
-            filtersViewModel.setDimensions(it)
+            filtersViewModel.dimensions = it
         }
 
         // Runs after both extras have been passed to the view model.
@@ -126,10 +126,10 @@ class FiltersActivity : BaseActivity() {
             is ButtonSaveAlertUiEvents.NavigateToLogin -> {
                 val encodedQuery = filtersViewModel.getCurrentQueryAsQueryEntity()
                 val destination =
-                    RealEstateDestinations(idf).loginForResultDestinationWithDefaults(
-                        stateId = event.stateId,
-                        callbackUuid = "0",
-                        query = encodedQuery,
+                    RealEstateDestinations(idf).loginForResultDestination(
+                        requestCode = event.stateId,
+                        reference = "0",
+                        queryEntity = encodedQuery,
                         actionUiModel = event.actionUiModel
                     )
                 // The login result comes back through onActivityResult with result code 10900.

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.filters.view
 
+import com.fendelia.vivienda.feature.filters.view.model.FiltersUiComponentType
 import androidx.compose.runtime.MutableState
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert.model.ModalAddAlertUiModel
 
@@ -12,7 +13,7 @@ data class FiltersUiState(
     val showError: Boolean,
     val showSavedSearchModal: MutableState<Boolean>,
     val showSaveSearchModalError: MutableState<Boolean>,
-    val filters: List<Any>,
+    val filters: List<FiltersUiComponentType>,
     val totalResults: Int,
     val selectedTab: Int,
     val shouldEnableClearFiltersButton: Boolean,

@@ -77,8 +77,8 @@ class FiltersViewModel @Inject constructor(
      * keep showing the previous filters until their result arrives.
      */
     fun initializeFilters() {
-        uiState = uiState.copy(loading = true, error = false)
-        execute(this){
+        uiState = uiState.copy(showLoading = true, showError = false)
+        execute {
             // The name falls back to the location when the stored name is null or blank. It stays
             // null when both are.
             lastQuerySearch = lastSearchesRepository.getLastSearch()?.let {
@@ -127,7 +127,7 @@ class FiltersViewModel @Inject constructor(
      */
     fun loadFilters() {
 
-        execute(this) {
+        execute {
             val possibleFilters = getPossibleFiltersUseCase.perform(
                 GetPossibleFiltersUseCase.Params(
                     searchParams = FiltersRequestDomainModel(
@@ -139,7 +139,7 @@ class FiltersViewModel @Inject constructor(
                         minPrice = currentQuery.minPrice,
                         maxPrice = currentQuery.maxPrice,
                         rentalType = currentQuery.rentalType,
-                        minBedrooms = currentQuery.minBedRooms,
+                        minBedRooms = currentQuery.minBedRooms,
                         minBathrooms = currentQuery.minBathrooms,
                         minArea = currentQuery.minArea,
                         maxArea = currentQuery.maxArea,
@@ -169,12 +169,12 @@ class FiltersViewModel @Inject constructor(
             // any hash restored from the last search.
             possibleFilters.fold(
                 onFailure = {
-                    uiState = uiState.copy(loading = false, error = true)
+                    uiState = uiState.copy(showLoading = false, showError = true)
                 },
                 onSuccess = {
                     val filtersResponseUiModel = FiltersResponseUiModel(
                         FiltersOptionsUiModel(
-                            operation = OperationType.entries.map { operationType ->
+                            operation = OperationType.entries.mapNotNull { operationType ->
                                 FilterOptionUiModel(
                                     value = operationType.name,
                                     label = when (operationType) {
@@ -189,6 +189,8 @@ class FiltersViewModel @Inject constructor(
                                         OperationType.SALE -> uiMapper.context.getString(R.string.your_property)
                                         OperationType.TRANSFER -> uiMapper.context.getString(R.string.transfer_property)
                                         OperationType.RENT -> uiMapper.context.getString(R.string.rent_property)
+                                        // Operations without a local label keep the server's.
+                                        else -> return@mapNotNull null
                                     }
                                 )
                             }.plus(
@@ -203,7 +205,7 @@ class FiltersViewModel @Inject constructor(
                                 filterOptionUiModel -> filterOptionUiModel.value
                             },
                             family = uiMapper.toOptionUiModels(it.options.family),
-                            subFamily = it.options.subfamily?.let {
+                            subfamily = it.options.subfamily?.let {
                                 sub -> uiMapper.toOptionUiModels(sub)
                             } ?: listOf(),
                             minPrice = it.options.minPrice?.let {
@@ -233,7 +235,7 @@ class FiltersViewModel @Inject constructor(
                                     category = FilterFeatureCategoryUiModel(
                                         value = filter.category.value,
                                         label = filter.category.label,
-                                        categoryType = CategoryType.entries.first { category -> category.categoryName == filter.category.value }
+                                        type = CategoryType.entries.first { category -> category.categoryName == filter.category.value }
                                     ),
                                     features = filter.features.map { feature -> FilterFeatureUiModel(
                                         value = feature.value,
@@ -275,19 +277,25 @@ class FiltersViewModel @Inject constructor(
                     val filterList = uiMapper.mapFilters(filtersResponseUiModel, currentQuery)
 
                     uiState = uiState.copy(
-                        loading = false,
-                        error = false,
+                        showLoading = false,
+                        showError = false,
                         filters = filterList,
-                        totalItems = filtersResponseUiModel.totalItems,
-                        operationPosition = OperationType.entries.indexOfFirst { operationType: OperationType -> operationType.name == currentQuery.operation },
-                        isCleanFiltersVisible = !currentQuery.noFiltersAppliedRestrictive(),
-                        isShowPropertiesActive = filtersResponseUiModel.totalItems > 0,
-                        isSaveAlertButtonVisible = !currentQuery.alertHash.isNullOrBlank(),
+                        totalResults = filtersResponseUiModel.totalItems,
+                        // Index of the query's operation among the operation tabs, -1 when absent.
+                        selectedTab = filtersResponseUiModel.options.operation.indexOfFirst { option -> option.value == currentQuery.operation },
+                        shouldEnableClearFiltersButton = !currentQuery.noFiltersAppliedRestrictive(),
+                        shouldEnableApplyFiltersButton = filtersResponseUiModel.totalItems > 0,
+                        shouldShowSaveSearchButton = !currentQuery.alertHash.isNullOrBlank(),
                     )
 
                     val modelAdd = ButtonSaveAlertUiModel(
-                        null,
-                        queryParams = ButtonSaveAlertQueryUiModel(
+                        dimensions = dimensions?.let { d ->
+                            ButtonSaveAlertUiModel.ButtonSaveAlertLocation(
+                                d.country, d.autonomousCommunity, d.region, d.province,
+                                d.city, d.district, d.neighbourhood, d.geographicArea
+                            )
+                        },
+                        query = ButtonSaveAlertQueryUiModel(
                             operation = OperationType.entries.firstOrNull { operationType: OperationType -> operationType.name == currentQuery.operation },
                             family = currentQuery.family,
                             subFamily = currentQuery.subFamily,
@@ -296,7 +304,7 @@ class FiltersViewModel @Inject constructor(
                             minPrice = currentQuery.minPrice,
                             maxPrice = currentQuery.maxPrice,
                             rentalType = currentQuery.rentalType,
-                            minBedRooms = currentQuery.minBedRooms,
+                            minBedrooms = currentQuery.minBedRooms,
                             minBathrooms = currentQuery.minBathrooms,
                             minArea = currentQuery.minArea,
                             maxArea = currentQuery.maxArea,
@@ -318,7 +326,7 @@ class FiltersViewModel @Inject constructor(
                             transferRealEstateMaxPrice = currentQuery.transferRealEstateMaxPrice,
                             alertHash = currentQuery.alertHash
                         ),
-                        screen = previousScreen
+                        previousScreen = previousScreen
                     )
 
                     eventState.setLiveValue(FiltersUiEvents.InitializeSaveAlertButton(modelAdd))
@@ -347,9 +355,9 @@ class FiltersViewModel @Inject constructor(
         // mapper's second argument, while getCurrentQueryAsQueryEntity passes whether the previous
         // screen was MAP.
         val saveLastSearch = SaveLastSearchUseCase.Params(
-            queryEntity = uiMapper.toQueryEntity(currentQuery, false),
-            isFirstSearch = currentQuery.operation != "TRANSFER",
-            isMapSearch = previousScreen == Screen.MAP
+            query = uiMapper.toQueryEntity(currentQuery, false),
+            saveOnly = previousScreen == Screen.MAP,
+            addToCarousel = currentQuery.operation != "TRANSFER"
         )
 
         // The filters close only when the search is saved. On failure a toast is shown and the
@@ -870,10 +878,10 @@ class FiltersViewModel @Inject constructor(
     fun showModalAlertSaved(userEmail: String? = null){
         eventState.setLiveValue(
             FiltersUiEvents.InitializeModalSavedAlertButton(
-                modalAddAlertUiModel = ModalAddAlertUiModel(
+                data = ModalAddAlertUiModel(
                     title = R.string.modal_alert_title,
-                    body = R.string.modal_alert_body,
-                    operationType = OperationType.entries.firstOrNull { operationType: OperationType ->
+                    subTitle = R.string.modal_alert_body,
+                    operation = OperationType.entries.firstOrNull { operationType: OperationType ->
                         operationType.name == currentQuery.operation
                     },
                     family = currentQuery.family,

@@ -22,9 +22,9 @@ fun CheckBoxSelector(
     Column(modifier.padding(top = spacing.large)) {
         FilterHeader(
             title = data.title,
-            showAction = true,
-            hasSelection = hasSelectedOption,
-            onClick = {
+            showClear = true,
+            clearEnabled = hasSelectedOption,
+            onClear = {
                 onHeaderClick(data)
             }
         )
@@ -33,7 +33,7 @@ fun CheckBoxSelector(
             data.options.forEach { option ->
                 MultiSelect(
                     label = option.label ?: return@forEach,
-                    onClick = {
+                    onclick = {
                         onClickCheckBox(option, it)
                     },
                     state = when {

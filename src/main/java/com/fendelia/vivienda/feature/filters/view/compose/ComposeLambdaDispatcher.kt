@@ -2,25 +2,21 @@ package com.fendelia.vivienda.feature.filters.view.compose
 
 import androidx.compose.runtime.saveable.SaverScope
 
-import com.fendelia.vivienda.feature.home.view.compose.special.SpecialSerializerProvider
 import com.fendelia.vivienda.feature.home.view.compose.toolbar.scrollFlags.ExitUntilCollapsedState
-import com.fendelia.vivienda.feature.searches.view.SearchesViewModel
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
-import com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.SaveAlertCardViewModel
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
 import kotlinx.coroutines.CopyableThreadContextElement
-import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.modules.EmptySerializersModule
-import kotlinx.serialization.parametrizedSerializerOrNull
-import kotlinx.serialization.serializersForParameters
+import kotlinx.serialization.serializer
 
 /**
  * Two-argument function whose behaviour is selected by [kind].
  */
+@OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
 class ComposeLambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
@@ -60,14 +56,22 @@ class ComposeLambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 second as Boolean
                 Unit
             }
-            // Unlike the cast-only branches, this returns whatever onLoginResult returns.
-            6 -> SearchesViewModel.onLoginResult(first as Boolean, second as UserAccountStatusType)
+            // Kinds 6 and 8 were login-result callbacks that ignore the result.
+            6 -> {
+                first as Boolean
+                second as UserAccountStatusType
+                Unit
+            }
             7 -> {
                 first as Boolean
                 second as UserAccountStatusType
                 Unit
             }
-            8 -> SaveAlertCardViewModel.onLoginResult(first as Boolean, second as UserAccountStatusType)
+            8 -> {
+                first as Boolean
+                second as UserAccountStatusType
+                Unit
+            }
             9 -> {
                 // True once any element of the context is copyable
                 val hasCopyable = first as Boolean
@@ -99,18 +103,17 @@ class ComposeLambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val types = second as List<KType>
                 // With an empty module, only built-in or annotated serializers resolve for the
                 // type arguments.
-                val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-                // Returns null when clazz has no parametrized serializer; kinds 13 and 14 differ
-                // only in the number passed and the nullable wrapper.
-                clazz.parametrizedSerializerOrNull(serializers, SpecialSerializerProvider(types, 3))
+                // Returns null when clazz has no serializer; kinds 13 and 14 differ only in the
+                // nullable wrapper.
+                val module = EmptySerializersModule()
+                runCatching { module.serializer(clazz, types.map { module.serializer(it) }, false) }.getOrNull()
             }
             14 -> {
                 val clazz = first as KClass<Any>
                 val types = second as List<KType>
-                val serializers = EmptySerializersModule().serializersForParameters(types, true)!!
-                val serializer = clazz.parametrizedSerializerOrNull(serializers, SpecialSerializerProvider(types, 4))
+                val module = EmptySerializersModule()
                 // A missing serializer stays null instead of being wrapped.
-                serializer?.nullable
+                runCatching { module.serializer(clazz, types.map { module.serializer(it) }, true) }.getOrNull()
             }
             else -> {
                 // Saves the toolbar state into a map
@@ -121,7 +124,7 @@ class ComposeLambdaDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 mapOf(
                     "MinHeight" to state.minHeight,
                     "MaxHeight" to state.maxHeight,
-                    "ScrollOffset" to state.scrollOffset
+                    "ScrollOffset" to state.getScrollOffset()
                 )
             }
         }

@@ -38,6 +38,7 @@ import com.fendelia.vivienda.ui.compose.baseComponents.selector.iconButton.IconB
 import com.fendelia.vivienda.ui.compose.theme.spacing
 import com.fendelia.vivienda.ui.compose.theme.white
 import com.fendelia.vivienda.util.extension.compose.formatInteger
+import com.fendelia.vivienda.util.extension.setStateValue
 
 @Composable
 fun FiltersScreen(
@@ -67,32 +68,35 @@ fun FiltersScreen(
         topBar = {
             HeaderView(
                 headerUiModel = HeaderUiModel(
-                    headerTitle = stringResource(R.string.filters_screen_title),
-                    headerVisible = headerVisible,
-                    modalHeaderType = com.fendelia.vivienda.ui.compose.baseComponents.header.ModalHeaderType.CLOSE
+                    title = stringResource(R.string.filters_screen_title),
+                    // The divider appears once the list has scrolled under the header.
+                    shouldShowDivider = headerVisible,
+                    shouldShowButton = false,
+                    type = com.fendelia.vivienda.ui.compose.baseComponents.header.ModalHeaderType.CLOSE
                 ),
-                onLeftButtonClick = viewModel::onCloseFilters
+                onClose = viewModel::closeFiltersView
             )
         },
         bottomBar = {
             if (!viewModel.uiState.showLoading && !viewModel.uiState.showError) {
                 // The button bar is shown only when the body takes its else branch, so apply and
                 // clear-all are never offered while the spinner or error view is on screen.
+                val summary = stringResource(
+                    R.string.v3_filters_apply_results_button_summary_text,
+                    viewModel.uiState.totalResults.formatInteger()
+                )
                 StickyButtonFilter(
                     modifier = Modifier.imePadding(),
-                    uiModel = StickyButtonFilterUiModel(
-                        summary = stringResource(
-                            R.string.v3_filters_apply_results_button_summary_text,
-                            viewModel.uiState.totalResults.formatInteger()
-                        ),
-                        buttonText = stringResource(R.string.v3_filters_apply_results_button_cta),
-                        onPrimaryButtonClick = viewModel::onApplyFilters,
-                        primaryButtonState = if (viewModel.uiState.shouldEnableApplyFiltersButton) {
+                    data = StickyButtonFilterUiModel(
+                        applyFiltersButtonText = stringResource(R.string.v3_filters_apply_results_button_cta) + " · " + summary,
+                        clearFiltersButtonText = stringResource(R.string.clear_filters),
+                        onApplyFiltersClick = viewModel::onApplyFilters,
+                        buttonPrimaryState = if (viewModel.uiState.shouldEnableApplyFiltersButton) {
                             ButtonPrimaryState.ButtonPrimaryDefaultState()
                         } else { ButtonPrimaryState.ButtonPrimaryDisabledState() },
-                        onDeleteButtonClick = viewModel::onClearAllFilters,
-                        showSaveSearchFiltersButton = viewModel.uiState.shouldEnableClearFiltersButton,
-                        enableDeleteAllFiltersButton = viewModel.uiState.shouldShowSaveSearchButton
+                        onClearFiltersClick = viewModel::onClearAllFilters,
+                        clearFiltersButtonEnable = viewModel.uiState.shouldEnableClearFiltersButton,
+                        shouldShowSaveSearchButton = viewModel.uiState.shouldShowSaveSearchButton
                     ),
                     buttonSaveAlertViewModel = buttonSaveAlertViewModel
                 )
@@ -113,7 +117,7 @@ fun FiltersScreen(
             viewModel.uiState.showError -> {
                 // Retrying goes back through the view model. The filter list and the bottom bar
                 // come back only once both flags are false again.
-                ErrorView(onRetry = viewModel::onRetry)
+                ErrorView(onRetry = viewModel::initializeFilters)
             }
 
             else -> {
@@ -124,7 +128,7 @@ fun FiltersScreen(
                 if (viewModel.uiState.showSavedSearchModal.value) {
                     ModalAddAlert(
                         modalAddAlertViewModel = modalAddAlertViewModel,
-                        onDismiss = viewModel::onSavedSearchModalDismissed,
+                        onButtonClick = { viewModel.uiState.showSavedSearchModal.setStateValue(false) },
                     )
                 }
 
@@ -132,15 +136,16 @@ fun FiltersScreen(
                 // to clear the flag.
                 if (viewModel.uiState.showSaveSearchModalError.value) {
                     Modal(
-                        headerType = ModalHeaderType.ModalHeaderTitle(stringResource(id = R.string.alert_add_error_title)),
-                        bodyType = listOf(
+                        headerTye = ModalHeaderType.ModalHeaderTitle(stringResource(id = R.string.alert_add_error_title)),
+                        bodyItems = listOf(
                             ModalBodyType.ModalBodyImageVector(),
                             ModalBodyType.ModalBodyText(stringResource(id = R.string.alert_add_error_message))
                         ),
                         footerType = ModalFooterType.ModalPrimaryButton(
-                            caption = stringResource(id = R.string.alert_add_error_button),
-                            onButtonClick = viewModel::ontCloseSaveSearchModalError
-                        )
+                            buttonText = stringResource(id = R.string.alert_add_error_button),
+                            onPrimaryButtonClick = { viewModel.uiState.showSaveSearchModalError.setStateValue(false) }
+                        ),
+                        closable = false
                     )
                 }
 
@@ -157,15 +162,15 @@ fun FiltersScreen(
                                 // value before it reaches the view model. The highlighted tab
                                 // comes from uiState.selectedTab, not from the pager.
                                 SelectorTab(
-                                    model = filterData.data,
+                                    uiModel = filterData.data,
                                     pagerState = pagerState,
-                                    onChange = {
+                                    onSelect = {
                                         viewModel.onTabFilterSelector(
                                             filterData.type,
                                             filterData.data[it].value
                                         )
                                     },
-                                    tabSelectedIndex = viewModel.uiState.selectedTab
+                                    selectedIndex = viewModel.uiState.selectedTab
                                 )
                             }
 
@@ -173,8 +178,8 @@ fun FiltersScreen(
                                 // The callback receives an index into options. The view model gets
                                 // the option's value, not its position.
                                 ButtonSelector(
-                                    model = filterData.data,
-                                    onChange = {
+                                    data = filterData.data,
+                                    onOptionSelected = {
                                         viewModel.onButtonSelectorChange(
                                             filterData.type,
                                             filterData.data.options[it].value
@@ -187,19 +192,21 @@ fun FiltersScreen(
                                 // The clicked item is passed through unchanged. The footer click
                                 // has no filter type attached.
                                 DropDownSelector(
-                                    model = filterData.data,
-                                    onClear = {
+                                    modifier = Modifier,
+                                    data = filterData.data,
+                                    onClearFilter = {
                                         viewModel.onClearFilter(
                                             filterData.type
                                         )
                                     },
-                                    onClick = {
+                                    // The index points into optionsRange; the view model gets its value.
+                                    onOptionSelected = {
                                         viewModel.onDropDownSelectorClick(
                                             filterData.type,
-                                            it
+                                            filterData.data.optionsRange[it].value
                                         )
                                     },
-                                    onClickFooter = viewModel::onFooterDropdownClick
+                                    onLinkClick = viewModel::onFooterDropdownClick
                                 )
                             }
 
@@ -207,17 +214,18 @@ fun FiltersScreen(
                                 // The value and the selector side both come from the component and
                                 // are forwarded together with this filter's type.
                                 RangeDropDownSelector(
-                                    model = filterData.data,
+                                    data = filterData.data,
                                     onClear = {
                                         viewModel.onClearFilter(
                                             filterData.type
                                         )
                                     },
-                                    onClick = { value, typeSelector ->
+                                    onSelect = { item, isMin ->
                                         viewModel.onDualDropDownSelectorChange(
                                             filterData.type,
-                                            value,
-                                            typeSelector
+                                            item.value,
+                                            if (isMin) RangeDropDownSelectorUiModel.RangeDropDownType.MIN
+                                            else RangeDropDownSelectorUiModel.RangeDropDownType.MAX
                                         )
                                     }
                                 )
@@ -225,11 +233,11 @@ fun FiltersScreen(
 
                             is FiltersUiComponentType.FilterRadioButtonSelector -> {
                                 RadioButtonSelector(
-                                    model = filterData.data,
-                                    onClick = {
+                                    data = filterData.data,
+                                    onSelect = {
                                         viewModel.onRadioButtonFilterChange(
                                             filterData.type,
-                                            it
+                                            filterData.data.options[it].value
                                         )
                                     }
                                 )
@@ -239,15 +247,15 @@ fun FiltersScreen(
                                 // Checkbox and icon-button lists report through the same view
                                 // model handler, with the value and its new selected flag.
                                 CheckBoxSelector(
-                                    model = filterData.data,
-                                    onSelected = { value, selected ->
+                                    data = filterData.data,
+                                    onClickCheckBox = { option, selected ->
                                         viewModel.onMultiSelectionClick(
                                             filterData.type,
-                                            value,
-                                            selected
+                                            option.value,
+                                            selected == true
                                         )
                                     },
-                                    onClear = {
+                                    onHeaderClick = {
                                         viewModel.onClearFilter(
                                             filterData.type
                                         )
@@ -259,11 +267,11 @@ fun FiltersScreen(
                                 // Same handler as the checkbox list, so the two differ only in how
                                 // they are drawn.
                                 IconButtonListSelector(
-                                    model = filterData.data,
-                                    onClick = { value, selected ->
+                                    data = filterData.data,
+                                    onOptionSelected = { option, selected ->
                                         viewModel.onMultiSelectionClick(
                                             filterData.type,
-                                            value,
+                                            option.value,
                                             selected
                                         )
                                     }

@@ -41,11 +41,11 @@ internal fun RadioButtonSelector(modifier: Modifier = Modifier, data: FilterRadi
                 .fillMaxWidth()
                 .padding(top = spacing.medium),
             data = SelectUiModel(
-                options = data.options.map { capitalize(it.label) },
-                selected = capitalize(data.optionSelected)
+                items = data.options.map { it.label.capitalize() },
+                selected = data.optionSelected.capitalize()
             ),
-            itemType = SelectItemType.SIMPLE,
-            onSelect = { index ->
+            type = SelectItemType.SIMPLE,
+            onItemSelected = { index ->
                 selectedIndex.intValue = index
                 optionSelected.value = data.options[index].label
                 onSelect(index)

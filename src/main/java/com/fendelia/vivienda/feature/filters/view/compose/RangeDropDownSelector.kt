@@ -37,9 +37,9 @@ internal fun RangeDropDownSelector(
         FilterHeader(
             title = stringResource(data.title),
             subtitle = data.subTitle?.let { stringResource(it) },
-            shouldShowClearFilter = data.shouldShowClearFilter,
-            shouldEnableClearFilter = data.shouldEnableClearFilter,
-            onClearFilter = onClear
+            showClear = data.shouldShowClearFilter,
+            clearEnabled = data.shouldEnableClearFilter,
+            onClear = onClear
         )
         // Both dropdowns take weight 1f, so they split the width left after the two labels
         // equally.
@@ -55,11 +55,11 @@ internal fun RangeDropDownSelector(
                 Select(
                     modifier = Modifier.weight(1f),
                     data = SelectUiModel(
-                        options = options.map { it.label },
+                        items = options.map { it.label },
                         selected = data.minOptionSelected
                     ),
                     // Selection in the lower bound dropdown
-                    onSelect = { index -> onSelect(options[index], true) }
+                    onItemSelected = { index -> onSelect(options[index], true) }
                 )
             }
             Text(text = stringResource(R.string.to_label), style = typography.bodyRegular)
@@ -67,11 +67,11 @@ internal fun RangeDropDownSelector(
                 Select(
                     modifier = Modifier.weight(1f),
                     data = SelectUiModel(
-                        options = options.map { it.label },
+                        items = options.map { it.label },
                         selected = data.maxOptionSelected
                     ),
                     // Selection in the upper bound dropdown
-                    onSelect = { index -> onSelect(options[index], false) }
+                    onItemSelected = { index -> onSelect(options[index], false) }
                 )
             }
         }

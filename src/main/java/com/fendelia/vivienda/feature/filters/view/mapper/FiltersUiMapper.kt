@@ -30,7 +30,7 @@ import com.fendelia.vivienda.util.extension.formatAppNumber
 import com.fendelia.vivienda.util.extension.formatContextNumber
 
 class FiltersUiMapper(
-    private val context: Application
+    val context: Application
 ) {
 
     /**
@@ -44,7 +44,7 @@ class FiltersUiMapper(
             val options = uiModel.options
             add(
                 FiltersUiComponentType.FilterTabsSelector(
-                    items = options.operation.map { TabUiModel(it.label, it.value) },
+                    data = options.operation.map { TabUiModel(it.label, it.value) },
                     type = FilterType.FilterOperationType,
                     order = 0
                 )
@@ -56,14 +56,14 @@ class FiltersUiMapper(
                 ?: options.family.first().label
             add(
                 FiltersUiComponentType.FilterRadioButtonSelector(
-                    model = FilterRadioButtonSelectorUiModel(
+                    data = FilterRadioButtonSelectorUiModel(
                         options = options.family.map {
                             FilterRadioButtonSelectorUiModel.FilterRadioButtonSelectorOption(
                                 label = it.label,
                                 value = it.value
                             )
                         },
-                        initiallySelectedItem = family
+                        optionSelected = family
                     ),
                     type = FilterType.FilterFamilyType,
                     order = 1
@@ -74,9 +74,9 @@ class FiltersUiMapper(
                 val selectedActivities = query.commercialActivities
                 add(
                     FiltersUiComponentType.FilterMultiSelector(
-                        model = CheckBoxSelectorUiData(
-                            label = context.getString(R.string.commercial_filter_activities_text),
-                            key = "",
+                        data = CheckBoxSelectorUiData(
+                            title = context.getString(R.string.commercial_filter_activities_text),
+                            valueType = "",
                             options = commercialActivities.map {
                                 CheckBoxSelectorUiData.CheckBoxSelectorOption(
                                     label = it.label.capitalize(),
@@ -103,10 +103,10 @@ class FiltersUiMapper(
                 }
                 add(
                     FiltersUiComponentType.FilterButtonSelector(
-                        model = ButtonSelectorUiModel(
-                            label = R.string.filters_type_of_transaction,
-                            items = buttonSelectorItems,
-                            selectedIndex = buttonSelectorItems.indexOfFirst { it.value == selectedOperation }
+                        data = ButtonSelectorUiModel(
+                            title = R.string.filters_type_of_transaction,
+                            options = buttonSelectorItems,
+                            optionSelected = buttonSelectorItems.indexOfFirst { it.value == selectedOperation }
                                 .takeIf { it != -1 } ?: 0
                         ),
                         type = FilterType.FilterCommercialOperation,
@@ -123,10 +123,10 @@ class FiltersUiMapper(
                 val includeItems = listOf(defaultOperation, *transferIncludes.toTypedArray())
                 add(
                     FiltersUiComponentType.FilterButtonSelector(
-                        model = ButtonSelectorUiModel(
-                            label = R.string.filters_title_transfer_includes,
-                            items = includeItems.toButtonSelectorItems(),
-                            selectedIndex = selectedOperation?.let { selected ->
+                        data = ButtonSelectorUiModel(
+                            title = R.string.filters_title_transfer_includes,
+                            options = includeItems.toButtonSelectorItems(),
+                            optionSelected = selectedOperation?.let { selected ->
                                 includeItems.indexOfFirst { it.value == selected }
                             } ?: 0
                         ),
@@ -142,10 +142,10 @@ class FiltersUiMapper(
                 val includeItems = listOf(defaultOperation, *transferIncludes.toTypedArray())
                 add(
                     FiltersUiComponentType.FilterButtonSelector(
-                        model = ButtonSelectorUiModel(
-                            label = R.string.operation_filter_all_none,
-                            items = includeItems.toButtonSelectorItems(),
-                            selectedIndex = selectedFamily?.let { selected ->
+                        data = ButtonSelectorUiModel(
+                            title = R.string.operation_filter_all_none,
+                            options = includeItems.toButtonSelectorItems(),
+                            optionSelected = selectedFamily?.let { selected ->
                                 includeItems.indexOfFirst { it.value == selected }
                             } ?: 0
                         ),
@@ -157,7 +157,7 @@ class FiltersUiMapper(
 
             add(
                 FiltersUiComponentType.FilterRangeDropDownSelector(
-                    model = if (query.operation == "TRANSFER") {
+                    data = if (query.operation == "TRANSFER") {
                         buildRangeDropDown(
                             titleRes = R.string.rent_amount_text,
                             minPriceOptions = options.minPrice,
@@ -185,14 +185,14 @@ class FiltersUiMapper(
                 val items = listOf(defaultRentalType, *rentalType.toTypedArray())
                 add(
                     FiltersUiComponentType.FilterButtonSelector(
-                        model = ButtonSelectorUiModel(
-                            label = R.string.rental_price_title,
-                            items = items.map {
+                        data = ButtonSelectorUiModel(
+                            title = R.string.rental_price_title,
+                            options = items.map {
                                 if (it.value == context.getString(R.string.rental_type_all_option))
                                     ButtonSelectorItemUiModel(context.getString(R.string.rental_type_all_option), "")
                                 else ButtonSelectorItemUiModel(it.label, it.value)
                             },
-                            selectedIndex = selectedRentalType?.let { selected ->
+                            optionSelected = selectedRentalType?.let { selected ->
                                 items.indexOfFirst { it.value == selected }
                             } ?: 0
                         ),
@@ -209,10 +209,10 @@ class FiltersUiMapper(
                 // resource.
                 val bedItems = listOf(FilterValueUiModel(context.getString(R.string.all_filter_title)), *minBedRooms.toTypedArray())
                 add(FiltersUiComponentType.FilterButtonSelector(
-                        model = ButtonSelectorUiModel(
-                            label = R.string.filter_title_bedrooms,
-                            items = bedItems.toPlusButtonItems(),
-                            selectedIndex = selectedBedRooms?.let { selected ->
+                        data = ButtonSelectorUiModel(
+                            title = R.string.filter_title_bedrooms,
+                            options = bedItems.toPlusButtonItems(),
+                            optionSelected = selectedBedRooms?.let { selected ->
                                 bedItems.indexOfFirst { it.value == selected }
                             } ?: 0
                         ),
@@ -227,9 +227,9 @@ class FiltersUiMapper(
                 val bathItems = listOf(FilterValueUiModel(context.getString(R.string.all_filter_title)), *minBathrooms.toTypedArray())
                 add(FiltersUiComponentType.FilterButtonSelector(
                         ButtonSelectorUiModel(
-                            label = R.string.filter_title_bathroom,
-                            items = bathItems.toPlusButtonItems(),
-                            selectedIndex = selectedBathrooms?.let { selected ->
+                            title = R.string.filter_title_bathroom,
+                            options = bathItems.toPlusButtonItems(),
+                            optionSelected = selectedBathrooms?.let { selected ->
                                 bathItems.indexOfFirst { it.value == selected }
                             } ?: 0
                         ),
@@ -247,7 +247,7 @@ class FiltersUiMapper(
             // The placeholder entry has id 0 and no value, the same id as the first real option.
             val minAreaItems = buildList<RangeDropDownSelectorUiModel.RangeDropDownSelectorItem> {
                 add(RangeDropDownSelectorUiModel.RangeDropDownSelectorItem(
-                    id = 0,
+                    index = 0,
                     type = RangeDropDownSelectorUiModel.RangeDropDownType.MIN,
                     label = context.getString(R.string.min_area_title)
                 ))
@@ -259,9 +259,9 @@ class FiltersUiMapper(
                     if (maxArea == null || value.value.toInt() <= maxArea.toInt()) {
                         add(
                             RangeDropDownSelectorUiModel.RangeDropDownSelectorItem(
-                                id = index,
+                                index = index,
                                 type = RangeDropDownSelectorUiModel.RangeDropDownType.MIN,
-                                label = context.formatAppNumber(value.value),
+                                label = value.value.formatAppNumber(context),
                                 value = value.value
                             )
                         )
@@ -270,7 +270,7 @@ class FiltersUiMapper(
             }
             val maxAreaItems = buildList<RangeDropDownSelectorUiModel.RangeDropDownSelectorItem> {
                 add(RangeDropDownSelectorUiModel.RangeDropDownSelectorItem(
-                    id = 0,
+                    index = 0,
                     type = RangeDropDownSelectorUiModel.RangeDropDownType.MAX,
                     label = context.getString(R.string.max_area_title)
                 ))
@@ -280,9 +280,9 @@ class FiltersUiMapper(
                     if (minArea == null || value.value.toInt() >= minArea.toInt()) {
                         add(
                             RangeDropDownSelectorUiModel.RangeDropDownSelectorItem(
-                                id = index,
+                                index = index,
                                 type = RangeDropDownSelectorUiModel.RangeDropDownType.MAX,
-                                label = context.formatAppNumber(value.value),
+                                label = value.value.formatAppNumber(context),
                                 value = value.value
                             )
                         )
@@ -292,21 +292,21 @@ class FiltersUiMapper(
 
             // The initial labels show the selected bound, formatted. When a bound is null they
             // show the min/max price placeholders, which are also used for area.
-            val minInitialLabel = minArea?.let { context.formatAppNumber(it) } ?: context.getString(R.string.min_price_title)
+            val minOptionSelected = minArea?.let { it.formatAppNumber(context) } ?: context.getString(R.string.min_price_title)
             // Blank strings count as unset here. Either bound being set marks the range as having
             // values.
             val hasAreaValues = !minArea.isNullOrBlank() || !maxArea.isNullOrBlank()
-            val maxInitialLabel = maxArea?.let { context.formatAppNumber(it) } ?: context.getString(R.string.max_price_title)
+            val maxOptionSelected = maxArea?.let { it.formatAppNumber(context) } ?: context.getString(R.string.max_price_title)
             add(
                 FiltersUiComponentType.FilterRangeDropDownSelector(
-                    model = RangeDropDownSelectorUiModel(
+                    data = RangeDropDownSelectorUiModel(
                         title = R.string.area_section_title,
-                        isORange = true,
-                        hasValues = hasAreaValues,
-                        minInitialLabel = minInitialLabel,
-                        minOptions = minAreaItems,
-                        maxInitialLabel = maxInitialLabel,
-                        maxOptions = maxAreaItems
+                        shouldShowClearFilter = true,
+                        shouldEnableClearFilter = hasAreaValues,
+                        minOptionSelected = minInitialLabel,
+                        minOptionsRange = minAreaItems,
+                        maxOptionSelected = maxInitialLabel,
+                        maxOptionsRange = maxAreaItems
                     ),
                     type = FilterType.FilterAreaType,
                     order = 7
@@ -355,7 +355,7 @@ class FiltersUiMapper(
                     }?.label ?: subFamilies.first().label
                     add(
                         FiltersUiComponentType.FilterRadioButtonSelector(
-                            model = FilterRadioButtonSelectorUiModel(
+                            data = FilterRadioButtonSelectorUiModel(
                                 title = subFamilyTitle,
                                 options = subFamilies.map {
                                     FilterRadioButtonSelectorUiModel.FilterRadioButtonSelectorOption(
@@ -363,7 +363,7 @@ class FiltersUiMapper(
                                         value = it.value
                                     )
                                 },
-                                initiallySelectedItem = selectedOption
+                                optionSelected = selectedOption
                             ),
                             type = FilterType.FilterSubFamilyType,
                             order = 8
@@ -377,7 +377,7 @@ class FiltersUiMapper(
             if (!options.transferRealEstateMinPrice.isNullOrEmpty() && !options.transferRealEstateMaxPrice.isNullOrEmpty()) {
                 add(
                     FiltersUiComponentType.FilterRangeDropDownSelector(
-                        model = buildRangeDropDown(
+                        data = buildRangeDropDown(
                             titleRes = R.string.filters_title_transfer_rent_price,
                             subtitleRes = R.string.filters_title_transfer_rent_price_info,
                             minPriceOptions = uiModel.options.transferRealEstateMinPrice,
@@ -400,9 +400,9 @@ class FiltersUiMapper(
                         val selectedValues = query.features
                         add(
                             FiltersUiComponentType.FilterMultiSelector(
-                                model = CheckBoxSelectorUiData(
-                                    label = category.category.label.capitalize(),
-                                    key = category.category.value,
+                                data = CheckBoxSelectorUiData(
+                                    title = category.category.label.capitalize(),
+                                    valueType = category.category.value,
                                     options = category.features.map {
                                         CheckBoxSelectorUiData.CheckBoxSelectorOption(
                                             label = it.label?.capitalize(),
@@ -430,16 +430,16 @@ class FiltersUiMapper(
 
                         add(
                             FiltersUiComponentType.FilterIconButtonSelector(
-                                model = IconButtonSelectorUiData(
-                                    label = category.category.label.capitalize(),
-                                    key = category.category.value,
+                                data = IconButtonSelectorUiData(
+                                    title = category.category.label.capitalize(),
+                                    valueType = category.category.value,
                                     options = category.features.map {
                                         FastFilterButtonUiData(
                                             label = it.label?.capitalize(),
                                             value = it.value,
                                             isSelected = selectedValues?.contains(it.value) == true,
-                                            icon = FendeLiaDictionary.featureIcons[it.value] ?: R.drawable.ic_document_gray,
-                                            isAvailable = it.count != 0
+                                            iconId = FendeLiaDictionary.featureIcons[it.value] ?: R.drawable.ic_document_gray,
+                                            enabled = it.count != 0
                                         )
                                     }
                                 ),
@@ -461,12 +461,14 @@ class FiltersUiMapper(
                     // null or empty orderBy list disables it and leaves the hint empty.
                     val operationsAvailable = !sortValues?.firstOrNull()?.value.isNullOrBlank()
                     add(FiltersUiComponentType.FilterDropDownSelector(
-                        model = DropDownSelectorUiModel(
-                            labelResId = R.string.sort_by_filter_text,
-                            hint = label,
-                            isEnabled = operationsAvailable,
-                            isSearchBarVisible = true,
-                            items = sortValues?.mapIndexed { index: Int, item: FilterOptionUiModel ->
+                        data = DropDownSelectorUiModel(
+                            title = R.string.sort_by_filter_text,
+                            optionSelected = label,
+                            // Sorting can be cleared only when the server offers real sort values;
+                            // the footer links to how results are sorted.
+                            shouldEnableClearFilter = operationsAvailable,
+                            showFooter = true,
+                            optionsRange = sortValues?.mapIndexed { index: Int, item: FilterOptionUiModel ->
                                 DropDownSelectorUiModel.DropDownSelectorItem(index, item.label, item.value)
                             }.orEmpty()
                         ),
@@ -493,13 +495,13 @@ class FiltersUiMapper(
     ): RangeDropDownSelectorUiModel {
         return RangeDropDownSelectorUiModel(
             title = titleRes,
-            subtitle = subtitleRes,
-            isORange = true,
-            hasValues = !selectedMinPriceValue.isNullOrBlank() || !selectedMaxPriceValue.isNullOrBlank(),
-            minInitialLabel = selectedMinPriceValue?.let { context.formatContextNumber(it) } ?: context.getString(R.string.min_price_title),
-            minOptions = buildList {
+            subTitle = subtitleRes,
+            shouldShowClearFilter = true,
+            shouldEnableClearFilter = !selectedMinPriceValue.isNullOrBlank() || !selectedMaxPriceValue.isNullOrBlank(),
+            minOptionSelected = selectedMinPriceValue?.let { it.formatContextNumber(context) } ?: context.getString(R.string.min_price_title),
+            minOptionsRange = buildList {
                 add(RangeDropDownSelectorUiModel.RangeDropDownSelectorItem(
-                    id = 0,
+                    index = 0,
                     type = RangeDropDownSelectorUiModel.RangeDropDownType.MIN,
                     label = context.getString(R.string.min_price_title)
                 ))
@@ -509,27 +511,27 @@ class FiltersUiMapper(
                 minPriceOptions?.mapIndexedNotNull { index, it ->
                     if (selectedMaxPriceValue == null || it.value.toInt() <= selectedMaxPriceValue.toInt()) {
                         RangeDropDownSelectorUiModel.RangeDropDownSelectorItem(
-                            id = index,
+                            index = index,
                             type = RangeDropDownSelectorUiModel.RangeDropDownType.MIN,
-                            label = context.formatContextNumber(it.value),
+                            label = it.value.formatContextNumber(context),
                             value = it.value
                         )
                     } else null
                 }?.let { addAll(it) }
             },
-            maxInitialLabel = selectedMaxPriceValue?.let { context.formatContextNumber(it) } ?: context.getString(R.string.max_price_title),
-            maxOptions = buildList {
+            maxOptionSelected = selectedMaxPriceValue?.let { it.formatContextNumber(context) } ?: context.getString(R.string.max_price_title),
+            maxOptionsRange = buildList {
                 add(RangeDropDownSelectorUiModel.RangeDropDownSelectorItem(
-                    id = 0,
+                    index = 0,
                     type = RangeDropDownSelectorUiModel.RangeDropDownType.MAX,
                     label = context.getString(R.string.max_price_title)
                 ))
                 maxPriceOptions?.mapIndexedNotNull { index, it ->
                     if (selectedMinPriceValue == null || it.value.toInt() >= selectedMinPriceValue.toInt()) {
                         RangeDropDownSelectorUiModel.RangeDropDownSelectorItem(
-                            id = index,
+                            index = index,
                             type = RangeDropDownSelectorUiModel.RangeDropDownType.MAX,
-                            label = context.formatContextNumber(it.value),
+                            label = it.value.formatContextNumber(context),
                             value = it.value
                         )
                     } else null
@@ -556,11 +558,10 @@ class FiltersUiMapper(
         }
     }
 
-    companion object {
 
         /**
-         * Copies the query field by field into a QueryEntity. isCommercial is taken from the
-         * caller, not from the query.
+         * Copies the query field by field into a QueryEntity. QueryEntity has no commercial flag,
+         * so isCommercial is not stored (commercial searches are told by their commercial fields).
          */
         fun toQueryEntity(query: FilterQueryUiModel, isCommercial: Boolean): QueryEntity {
             return QueryEntity(
@@ -568,12 +569,12 @@ class FiltersUiMapper(
                 operation = query.operation,
                 family = query.family,
                 orderBy = query.orderBy,
-                subFamily = query.subFamily,
+                subfamily = query.subFamily,
                 rentalType = query.rentalType,
                 location = query.location,
                 minPrice = query.minPrice,
                 maxPrice = query.maxPrice,
-                minBedRooms = query.minBedRooms,
+                minBedrooms = query.minBedRooms,
                 minBathrooms = query.minBathrooms,
                 minArea = query.minArea,
                 maxArea = query.maxArea,
@@ -587,7 +588,6 @@ class FiltersUiMapper(
                 lonMin = query.lonMin,
                 lonMax = query.lonMax,
                 polygon = query.polygon,
-                isCommercial = isCommercial,
                 alertHash = query.alertHash,
                 commercialOperation = query.commercialOperation,
                 commercialActivities = query.commercialActivities,
@@ -601,14 +601,12 @@ class FiltersUiMapper(
         /**
          * Converts domain option lists to UI models one-to-one, keeping their order.
          */
-        fun List<FilterOptionDomainModel>.toOptionUiModels() =
-            map { FilterOptionUiModel(label = it.label, value = it.value) }
+        fun toOptionUiModels(options: List<FilterOptionDomainModel>) =
+            options.map { FilterOptionUiModel(label = it.label, value = it.value) }
 
-        fun List<FilterCountDomainModel>.toCountUiModels() =
-            map { FilterCountUiModel(label = it.label, value = it.value, count = it.count) }
+        fun toCountUiModels(counts: List<FilterCountDomainModel>) =
+            counts.map { FilterCountUiModel(label = it.label, value = it.value, count = it.count) }
 
-        fun List<FilterValueDomainModel>.toValueUiModels() =
-            map { FilterValueUiModel(value = it.value) }
-    }
-
+        fun toValueUiModels(values: List<FilterValueDomainModel>) =
+            values.map { FilterValueUiModel(value = it.value) }
 }

@@ -13,9 +13,9 @@ abstract class ScrollFlagState(
         }
     }
 
-    private val minHeight: Int = heightRange.first
+    val minHeight: Int = heightRange.first
 
-    private val maxHeight: Int = heightRange.last
+    val maxHeight: Int = heightRange.last
     protected val heightSpan: Int = maxHeight - minHeight
 
     // Offset reported back to the nested scroll; maintained by the concrete scroll flag state.
