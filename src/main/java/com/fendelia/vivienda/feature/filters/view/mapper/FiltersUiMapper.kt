@@ -303,9 +303,9 @@ class FiltersUiMapper(
                         title = R.string.area_section_title,
                         shouldShowClearFilter = true,
                         shouldEnableClearFilter = hasAreaValues,
-                        minOptionSelected = minInitialLabel,
+                        minOptionSelected = minOptionSelected,
                         minOptionsRange = minAreaItems,
-                        maxOptionSelected = maxInitialLabel,
+                        maxOptionSelected = maxOptionSelected,
                         maxOptionsRange = maxAreaItems
                     ),
                     type = FilterType.FilterAreaType,

@@ -4,7 +4,6 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
-import kotlinx.serialization.internal.EnumDescriptor
 import kotlin.jvm.internal.Ref
 
 // The mode is fixed by the constructor used and selects the deferred action.
@@ -18,7 +17,7 @@ class ResultsListThunk : Function0<Any?> {
      * Every constructor assigns all four fields, and the mode is fixed by the constructor that was
      * used.
      */
-    constructor(number: Int, name: String, enumDescriptor: EnumDescriptor) {
+    constructor(number: Int, name: String, enumDescriptor: SerialDescriptor) {
         mode = 2
         this.number = number
         argument = name
@@ -43,11 +42,8 @@ class ResultsListThunk : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         return when (mode) {
-            0 -> ResultsListViewModel.queryAction(
-                receiver as ResultsListViewModel,
-                argument as String,
-                number
-            )
+            // An agency card click: the agency name and its commercial id.
+            0 -> (receiver as ResultsListViewModel).onAgencyClicked(argument as String, number)
 
             // The ref is written before the callback runs, so the callback already sees the new
             // value there.
@@ -63,10 +59,10 @@ class ResultsListThunk : Function0<Any?> {
                 val array = arrayOfNulls<SerialDescriptor>(this.number)
 
                 for (i in 0..<this.number) {
-                    // The name is the argument, a dot and the i-th entry of e, so e needs at least
-                    // this.number entries.
+                    // The name is the argument, a dot and the i-th element name of the descriptor,
+                    // so it needs at least this.number elements.
                     array[i] = buildSerialDescriptor(
-                        (argument as String) + '.' + (receiver as EnumDescriptor).e[i],
+                        (argument as String) + '.' + (receiver as SerialDescriptor).getElementName(i),
                         StructureKind.OBJECT
                     )
                 }
