@@ -34,42 +34,35 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
     private var drawOnMap = false
     /**
      * First access needs an attached activity; otherwise requireNotNull throws with
-     * VIEW_MODEL_PROVIDER_ERROR. That first access also loads searchParams from the activity
-     * intent, so searchParams stays unassigned until something touches this property.
+     * VIEW_MODEL_PROVIDER_ERROR. The query itself is read from the activity intent by the base
+     * fragment's onCreate.
      */
     private val autocompleteViewModel: AutocompleteViewModel by lazy {
         requireNotNull(activity) { VIEW_MODEL_PROVIDER_ERROR }.let {
             ViewModelProvider(it, viewModelFactory).get(AutocompleteViewModel::class.java)
-        }.also {
-            searchParams = requireActivity().intent.getParcelableExtra("com.fendelia.vivienda.EXTRA-TAG-QUERY")
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Touching the view model here runs its lazy initialiser, so searchParams is filled before
-        // the breadcrumb lookup below reads it.
         with(autocompleteViewModel) {
             eventState.observe(this@AutocompleteFragment) { manageEvents(it) }
 
-            searchParams?.location?.let { getBreadCrumbLocationSelected(it) }
+            query?.location?.let { getBreadCrumbLocationSelected(it) }
 
             // A missing or blank extra becomes null, so an empty hint is never set.
-            locationHint = intent.getStringExtra("SearchPlaces_Extra_Location_Tag").let {
+            setLocationHint(intent.getStringExtra("SearchPlaces_Extra_Location_Tag").let {
                 if (it.isNullOrBlank()) {
                     null
                 } else {
                     it
                 }
-            }
+            })
 
-            if (callFrom == AutocompleteActivity.Companion.WhereMode.ONBOARDING) {
-                uiState = autocompleteViewModel.uiState.copy(backButton = false)
-            }
 
             // MAP reports as the LIST screen. This `when` covers every WhereMode, so adding a mode
             // needs a branch here.
-            screenDictionary = when (callFrom) {
+            screenDictionary = when (whereMode) {
                 AutocompleteActivity.Companion.WhereMode.HOME -> ScreenDictionary.HOME
                 AutocompleteActivity.Companion.WhereMode.LIST -> ScreenDictionary.LIST
                 AutocompleteActivity.Companion.WhereMode.MAP -> ScreenDictionary.LIST
@@ -87,49 +80,49 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
                 // Opens neighbourhood selection only when the first child passes the nonNull check
                 // on its own children. Otherwise the whole params are tracked as a municipality
                 // with an empty placeId, saved, and routed straight to results.
-                searchParams?.let { paramsLocal ->
+                query?.let { paramsLocal ->
                     val neighbourhood =
                         event.breadcrumbs.children
                             .firstOrNull()
-                            .takeIf { nonNull(it?.children?.isNotEmpty()) }
+                            .takeIf { it?.children?.isNotEmpty().nonNull() }
 
                     if (neighbourhood != null) {
-                        navigateRight(neighbourhood)
+                        showNeighbourhood(neighbourhood)
                     } else {
                         autocompleteViewModel.trackSelectOption(
                             Place(
-                                placeId = "",
-                                article = paramsLocal,
-                                isMunicipality = true,
+                                name = "",
+                                query = paramsLocal,
+                                selected = true,
                                 type = PlaceItem.TYPE.MUNICIPALITY
                             )
                         )
 
                         autocompleteViewModel.saveLastSearch(
-                            params = paramsLocal,
-                            isMap = isSearchMap,
-                            migrateFavourites = callFrom != AutocompleteActivity.Companion.WhereMode.ONBOARDING
+                            queryEntity = paramsLocal,
+                            isSearchMap = mapMode,
+                            saveCarouselSearch = whereMode != AutocompleteActivity.Companion.WhereMode.ONBOARDING
                         )
-                        checkDestination(isMap = isSearchMap)
+                        handleBackNavigation(this@AutocompleteFragment, mapMode)
                     }
                 }
             }
 
             is AutocompleteUiEvents.NavigateToNeighbourhoodSelection -> {
-                navigateRight(event.breadcrumbs)
+                showNeighbourhood(event.breadcrumbs)
             }
 
             is AutocompleteUiEvents.NavigateToResultsList -> {
-                if (isSearchMap) {
-                    navigateToResultMap()
+                if (mapMode) {
+                    navigateToMap()
                 } else {
-                    navigateToResultList()
+                    navigateToList()
                 }
             }
 
 
             is AutocompleteUiEvents.CheckNeighbourhoodVisibility -> {
-                searchParams?.location?.let { autocompleteViewModel.getBreadCrumbLocationSelected(it) }
+                query?.location?.let { autocompleteViewModel.getBreadCrumbLocationSelected(it) }
             }
 
             is AutocompleteUiEvents.RequestCurrentLocation -> locationManager?.start()
@@ -144,10 +137,9 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
 
             is AutocompleteUiEvents.OnTextChanged -> {
                 // Searches only from three characters on: "ab" clears the results and "abc"
-                // searches. Nothing is searched while searchParams is null.
+                // searches. Nothing is searched while query is null.
                 if (event.textField.length > 2) {
-                    searchParams?.let {
-                        it.queryTerm = event.textField
+                    query?.let {
                         autocompleteViewModel.searchLocation(it, event.textField)
                     }
                 } else {
@@ -184,25 +176,32 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
 
     private fun onItemSelected(item: Place, isMunicipality: Boolean) {
         // Must run first: the block below reads the params this call updates.
-        saveSearchParams(item)
-        searchParams?.let { searchParams ->
-            saveParamsIfAgency(searchParams)
+        applyPlace(
+            com.fendelia.vivienda.feature.autocomplete.view.model.Place(
+                item.name,
+                item.query,
+                item.selected,
+                item.type?.let { com.fendelia.vivienda.feature.autocomplete.view.model.PlaceItem.TYPE.valueOf(it.name) }
+            )
+        )
+        query?.let { query ->
+            resetIfAgencySearch(query)
             // Municipalities load neighbourhoods and defer navigation; other places are saved and
             // navigated at once.
             if (isMunicipality) {
-                autocompleteViewModel.getNeighbourhoods(searchParams, isSearchMap)
+                autocompleteViewModel.getNeighbourhoods(query, mapMode)
             } else {
                 autocompleteViewModel.saveLastSearch(
-                    params = searchParams,
-                    isMap = isSearchMap,
-                    migrateFavourites = callFrom != AutocompleteActivity.Companion.WhereMode.ONBOARDING
+                    queryEntity = query,
+                    isSearchMap = mapMode,
+                    saveCarouselSearch = whereMode != AutocompleteActivity.Companion.WhereMode.ONBOARDING
                 )
             }
         }
 
         if (!isMunicipality) {
             autocompleteViewModel.trackSelectOption(item)
-            checkDestination(isMap = isSearchMap)
+            handleBackNavigation(this@AutocompleteFragment, mapMode)
         }
     }
 
@@ -233,7 +232,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
 
     private fun onAcquiredLocation(location: android.location.Location) {
         Timber.i(ACQUIRED_LOCATION_MESSAGE)
-        searchParams?.let {
+        query?.let {
             // The named location is cleared, so the params carry only the acquired coordinates.
             it.location = null
             it.lat = location.latitude
@@ -244,12 +243,12 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
         if (drawOnMap) {
             goToMap(true)
         } else {
-            searchParams?.let {
-                saveParamsIfAgency(it)
+            query?.let {
+                resetIfAgencySearch(it)
                 autocompleteViewModel.saveLastSearch(
-                    params = it,
-                    isMap = isSearchMap,
-                    lastWherePressed = { checkDestination(isMap = isSearchMap) }
+                    queryEntity = it,
+                    isSearchMap = mapMode,
+                    onSuccessActions = { handleBackNavigation(this@AutocompleteFragment, mapMode) }
                 )
             }
 
@@ -263,7 +262,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
             drawOnMap = true
             locationManager?.start()
         } else {
-            searchParams?.location = intent.getStringExtra("SearchPlaces_Extra_Current_Location_Tag")
+            query?.location = intent.getStringExtra("SearchPlaces_Extra_Current_Location_Tag")
             goToMap(true)
         }
     }
@@ -271,7 +270,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
     private fun goToMap(acquiredLocation: Boolean) {
         // Without an acquired location the map opens on fixed default coordinates
         if (acquiredLocation.not()) {
-            searchParams?.let {
+            query?.let {
                 it.lat = 40.48
                 it.lon = -2.15
             }
@@ -279,16 +278,16 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
 
         // The flag is reset so later location results take the list path.
         drawOnMap = false
-        searchParams?.let {
+        query?.let {
             autocompleteViewModel.saveLastSearch(
-                params = it,
-                isMap = true
+                queryEntity = it,
+                isSearchMap = true
             )
         }
 
         // The activity is finished after navigating, so going back does not return here.
         Navigation.findNavigation(requireActivity())
-            .navigateTo(DiscoverDestinations(idf = idf).getMainActivityResultsDestination(MainDestinationExtra.Map))
+            .navigate(DiscoverDestinations(idf = idf).mainDestination(MainDestinationExtra.Map))
             .also { requireActivity().finish() }
     }
 }

@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.feature.autocomplete.view.autocomplete
 
-import com.fendelia.vivienda.domain.models.Breadcrumbs
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.Breadcrumbs
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.Place
 
 /**

@@ -1,6 +1,9 @@
 package com.fendelia.vivienda.feature.autocomplete.view.autocomplete
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import com.fendelia.vivienda.core.BaseViewModel
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
@@ -9,17 +12,16 @@ import com.fendelia.vivienda.core.newAnalytics.Tracker
 import com.fendelia.vivienda.core.newAnalytics.TrackerAction
 import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
 import com.fendelia.vivienda.domain.core.FailureOpt
-import com.fendelia.vivienda.domain.models.Breadcrumbs
-import com.fendelia.vivienda.domain.models.QueryEntity
-import com.fendelia.vivienda.domain.searcher.GetLocationsHierarchyUseCase
-import com.fendelia.vivienda.domain.searcher.GetSearchResultUseCase
-import com.fendelia.vivienda.domain.searcher.model.SearchResultDomainModel
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import com.fendelia.vivienda.featureCore.domain.autocomplete.GetLocationsHierarchyUseCase
+import com.fendelia.vivienda.featureCore.domain.autocomplete.GetSearchResultUseCase
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.Breadcrumbs
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultDomainModel
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.mapper.AutocompleteUIMapper
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.Place
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.PlaceItem
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.PlaceItem.TYPE
 import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase
-import com.fendelia.vivienda.util.Utils
 import com.fendelia.vivienda.util.extension.execute
 import com.fendelia.vivienda.util.extension.updateTo
 import timber.log.Timber
@@ -41,8 +43,8 @@ class AutocompleteViewModel @Inject constructor(
     init {
         // The neighbourhood option starts hidden; showResults, clearSearchHistory and
         // getBreadCrumbLocationSelected turn it on once a location is known.
-        uiState = getUiState().copy(
-                showNeighbourhoodSelected = false
+        uiState = uiState.copy(
+                showNeighbourhoodOption = false
             )
     }
 
@@ -52,7 +54,7 @@ class AutocompleteViewModel @Inject constructor(
     ) {
         // The hint is updated before the request starts, so it shows the typed text even when the
         // search fails.
-        uiState = getUiState().copy(
+        uiState = uiState.copy(
                 locationHint = textField
             )
 
@@ -88,7 +90,7 @@ class AutocompleteViewModel @Inject constructor(
     internal fun navigateToNeighbourhoodSelection(
         breadcrumbs: Breadcrumbs
     ) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_CLICK,
                 screen = screenDictionary,
@@ -107,8 +109,8 @@ class AutocompleteViewModel @Inject constructor(
 
     internal fun setLocationHint(hint: String?) {
         // Blank or null hints are stored as null, so whitespace-only text is never kept as a hint.
-        uiState = getUiState().copy(
-                setLocationHint = if (hint.isNullOrBlank()) null else hint
+        uiState = uiState.copy(
+                locationHint = if (hint.isNullOrBlank()) null else hint
             )
     }
 
@@ -129,10 +131,10 @@ class AutocompleteViewModel @Inject constructor(
         // The visible list is built from the stored items plus the three visibility flags, and is
         // recomputed from the current state on each call.
         return mapper.mapAutocompleteItems(
-            getUiState().items,
-            getUiState().showPois,
-            getUiState().showAgencies,
-            getUiState().showPublicTransportOption
+            uiState.items,
+            uiState.showPois,
+            uiState.showAgencies,
+            uiState.showPublicTransportOption
         )
     }
 
@@ -143,13 +145,13 @@ class AutocompleteViewModel @Inject constructor(
         val showNeighbourhood = !locationInfo?.children.isNullOrEmpty()
         // With showPublicTransport on, only TRANSPORT rows are kept and every other category is
         // dropped; otherwise all mapped items are shown.
-        val filteredItems = if (getUiState().showPublicTransport) items.filter { itemFilter ->
+        val filteredItems = if (uiState.showPublicTransport) items.filter { itemFilter ->
             itemFilter.type == TYPE.TRANSPORT
         }.toMutableList() else items.toMutableList()
 
-        uiState = getUiState().copy(
-                isError = false,
-                showNeighbourhoodSelected = showNeighbourhood,
+        uiState = uiState.copy(
+                showErrorOnSearch = false,
+                showNeighbourhoodOption = showNeighbourhood,
                 items = filteredItems
             )
     }
@@ -158,13 +160,13 @@ class AutocompleteViewModel @Inject constructor(
      * Only isError changes here, so the items already in the state stay as they were.
      */
     private fun showResultError() {
-        uiState = getUiState().copy(
-                isError = true
+        uiState = uiState.copy(
+                showErrorOnSearch = true
             )
     }
 
     internal fun showDialogToRequestPermissions() {
-        uiState = getUiState().copy(showCurrentLocationDialog = true)
+        uiState = uiState.copy(showLocationPermissionDialog = true)
     }
 
     internal fun saveLastSearch(
@@ -175,15 +177,15 @@ class AutocompleteViewModel @Inject constructor(
     ) {
         showLoader()
 
-        saveLastSearchUseCase.execute(SaveLastSearchUseCase.Params(queryEntity, isSearchMap, saveCarouselSearch)) {
+        saveLastSearchUseCase.execute({
             // A failed save is ignored; onSuccessActions runs only on the success branch.
-            it.choose(
+            it.fold(
                 { },
                 {
                     onSuccessActions()
                 }
             )
-        }
+        }, SaveLastSearchUseCase.Params(queryEntity, isSearchMap, saveCarouselSearch))
 
         hideLoader()
     }
@@ -226,7 +228,7 @@ class AutocompleteViewModel @Inject constructor(
      * left unchanged.
      */
     internal fun setPublicTransportVisibility() {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_CLICK,
                 screen = screenDictionary,
@@ -234,7 +236,7 @@ class AutocompleteViewModel @Inject constructor(
                 screenPosition = ScreenPosition.AUTOCOMPLETE_PUBLIC_TRANSPORT
             )
         )
-        uiState = getUiState().copy(
+        uiState = uiState.copy(
                 showPublicTransportOption = true,
             )
     }
@@ -252,12 +254,12 @@ class AutocompleteViewModel @Inject constructor(
                     // The flag follows the grandchild level: it is true only when the first child
                     // of the returned hierarchy has children of its own.
                     uiState = if (it.children.first().children.isNotEmpty()) {
-                            getUiState().copy(
-                                showNeighbourhoodSelected = true,
+                            uiState.copy(
+                                showNeighbourhoodOption = true,
                             )
                         } else {
-                            getUiState().copy(
-                                showNeighbourhoodSelected = false,
+                            uiState.copy(
+                                showNeighbourhoodOption = false,
                             )
                         }
                     // Keeps only the first child; showResults and clearSearchHistory later read
@@ -271,30 +273,30 @@ class AutocompleteViewModel @Inject constructor(
     }
 
     internal fun onKeyboardSearchAction() {
-        if (!getUiState().items.isNullOrEmpty()) {
+        if (uiState.items.isNotEmpty()) {
             // Picks the first entry that is a Place, skipping any other row types at the head of
             // the list.
-            val place: Place = getUiState().items.first { item -> item is Place } as Place
+            val place: Place = uiState.items.first { item -> item is Place } as Place
             eventState.updateTo(AutocompleteUiEvents.PlaceItemSelected(
-                place = place,
-                isSearchMap = place.type == TYPE.MUNICIPALITY
+                item = place,
+                isMunicipality = place.type == TYPE.MUNICIPALITY
             ))
         }
     }
 
     internal fun clearSearchHistory() {
         // Clears results and error but keeps neighbourhood visibility tied to the stored location.
-        uiState = getUiState().copy(
-                isError = false,
+        uiState = uiState.copy(
+                showErrorOnSearch = false,
                 items = mutableListOf(),
-                showNeighbourhoodSelected = !locationInfo?.children.isNullOrEmpty()
+                showNeighbourhoodOption = !locationInfo?.children.isNullOrEmpty()
             )
     }
 
     internal fun onOptionClicked(optionEvent: AutocompleteUiEvents) {
         when(optionEvent) {
             is AutocompleteUiEvents.RequestCurrentLocation -> {
-                newtracker.trackAction(
+                newtracker.broadcastAction(
                     ActionAnalyticModel(
                         action = TrackerAction.AUTOCOMPLETE_CLICK,
                         screen = screenDictionary,
@@ -304,7 +306,7 @@ class AutocompleteViewModel @Inject constructor(
                 )
             }
             is AutocompleteUiEvents.RequestDrawOnMap -> {
-                newtracker.trackAction(
+                newtracker.broadcastAction(
                     ActionAnalyticModel(
                         action = TrackerAction.AUTOCOMPLETE_CLICK,
                         screen = screenDictionary,
@@ -314,7 +316,7 @@ class AutocompleteViewModel @Inject constructor(
                 )
             }
             is AutocompleteUiEvents.PlaceItemSelected -> {
-                newtracker.trackAction(
+                newtracker.broadcastAction(
                     ActionAnalyticModel(
                         action = TrackerAction.AUTOCOMPLETE_CLICK,
                         screen = screenDictionary,
@@ -323,6 +325,7 @@ class AutocompleteViewModel @Inject constructor(
                     )
                 )
             }
+            else -> Unit
         }
         // Every option event is forwarded, including those that are not tracked above.
         eventState.updateTo(optionEvent)
@@ -331,15 +334,15 @@ class AutocompleteViewModel @Inject constructor(
     internal fun onListItemClick(item: Place) {
         eventState.updateTo(
             AutocompleteUiEvents.PlaceItemSelected(
-                place = item,
-                isSearchMap = item.type == TYPE.MUNICIPALITY
+                item = item,
+                isMunicipality = item.type == TYPE.MUNICIPALITY
             )
         )
     }
 
     internal fun onCancelLocationDialog() {
-        uiState = getUiState().copy(
-            showCurrentLocationDialog = false)
+        uiState = uiState.copy(
+            showLocationPermissionDialog = false)
     }
 
     internal fun onSearcherTextChanged(textField: String) {
@@ -349,20 +352,23 @@ class AutocompleteViewModel @Inject constructor(
     internal fun onConfirmLocationDialog(context: Context) {
         // The dialog is closed before settings are opened, so it is already dismissed when the
         // user comes back.
-        uiState = getUiState().copy(
-                showCurrentLocationDialog = false
+        uiState = uiState.copy(
+                showLocationPermissionDialog = false
             )
-        Utils.openAppSettings(context)
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     internal fun showLoader() {
-        uiState = getUiState().copy(
+        uiState = uiState.copy(
                 showLoader = true
             )
     }
 
     internal fun hideLoader() {
-        uiState = getUiState().copy(
+        uiState = uiState.copy(
                 showLoader = false
             )
     }
@@ -391,7 +397,7 @@ class AutocompleteViewModel @Inject constructor(
 
         // setOfNotNull leaves the section empty when the id is missing or the type is not listed;
         // position is null for unlisted types as well.
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.AUTOCOMPLETE_SEARCH,
                 screen = screenDictionary,

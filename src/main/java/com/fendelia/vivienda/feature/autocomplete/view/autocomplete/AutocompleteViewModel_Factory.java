@@ -1,8 +1,8 @@
 package com.fendelia.vivienda.feature.autocomplete.view.autocomplete;
 
 import com.fendelia.vivienda.core.newAnalytics.Tracker;
-import com.fendelia.vivienda.domain.searcher.GetLocationsHierarchyUseCase;
-import com.fendelia.vivienda.domain.searcher.GetSearchResultUseCase;
+import com.fendelia.vivienda.featureCore.domain.autocomplete.GetLocationsHierarchyUseCase;
+import com.fendelia.vivienda.featureCore.domain.autocomplete.GetSearchResultUseCase;
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.mapper.AutocompleteUIMapper;
 import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase;
 

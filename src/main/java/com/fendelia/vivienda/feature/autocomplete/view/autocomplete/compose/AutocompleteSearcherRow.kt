@@ -30,16 +30,14 @@ fun AutocompleteSearcherRow(
         horizontalArrangement = Arrangement.spacedBy(15.dp),
         verticalAlignment = Alignment.Top
     ) {
-        // Weight 1 gives the searcher all the width left after the icon and the 15dp gap; it is
-        // told not to request focus.
+        // Weight 1 gives the searcher all the width left after the icon and the 15dp gap.
         Searcher(
             modifier = Modifier.weight(1f),
             textField = textField,
             hintText = hintText,
             onTextChanged = onTextChanged,
             onKeyboardSearchAction = onKeyboardSearchAction,
-            onTextCleared = onTextCleared,
-            requestFocus = false
+            onTextCleared = onTextCleared
         )
 
         // The close icon centres itself vertically, overriding the row's Top alignment; its null

@@ -59,8 +59,8 @@ fun AutoCompleteResultSuccess(
                     AutocompleteSearchResultItem(
                         textField,
                         placeData,
-                        onClick = { onListItemClick.invoke(it) },
-                        selected = placeIndex == 1 || placeData.selected
+                        onItemClicked = { onListItemClick.invoke(it) },
+                        showSelected = placeIndex == 1 || placeData.selected
                     )
                 }
 
@@ -77,13 +77,13 @@ fun AutoCompleteResultSuccess(
                     ),
                     color = color_border_primary
                 )
-                // listenToButton is passed as false here.
+                // The public transport row is not offered under results.
                 AutocompleteOptions(
-                    listenToButton = false,
-                    onNeighbourhoodClicked = { onNeighbourhoodClicked() },
-                    onCurrentClicked = { onCurrentLocationClicked() },
+                    showPublicTransport = false,
+                    showNeighbourhoodSelection = showNeighbourhoodOption,
+                    onSelectNeighbourhood = { onNeighbourhoodClicked() },
+                    onCurrentLocationClicked = { onCurrentLocationClicked() },
                     onDrawMapClicked = { onDrawMapClicked() },
-                    showNeigbourhoodsOption = showNeighbourhoodOption,
                     showCurrentLocationOption = showCurrentLocationOption,
                     showDrawOnMapOption = showDrawOnMapOption
                 )

@@ -40,12 +40,12 @@ fun AutocompleteView(
                 CircularProgressBar()
             } else if (uiState.showLocationPermissionDialog) {
                 AlertDialogWithDescription(
-                    titleRes = R.string.permission_dialog_title,
-                    descriptionRes = R.string.permission_dialog_message,
-                    positiveBtnTextRes = R.string.permission_dialog_positive,
-                    negativeBtnTextRes = R.string.permission_dialog_negative,
-                    positiveClick = { model.onConfirmLocationDialog(context) },
-                    negativeClick = model::onCancelLocationDialog
+                    title = R.string.permission_dialog_title,
+                    description = R.string.permission_dialog_message,
+                    textConfirmButton = R.string.permission_dialog_positive,
+                    textCancelButton = R.string.permission_dialog_negative,
+                    onSuccess = { model.onConfirmLocationDialog(context) },
+                    onCancel = model::onCancelLocationDialog
                 )
             }
 
@@ -58,17 +58,17 @@ fun AutocompleteView(
                 horizontalAlignment = Alignment.Start
             ) {
                 AutocompleteSearcherRow(
-                    query = uiState.fieldText,
-                    hint = uiState.locationHint,
-                    valueChange = model::onSearcherTextChanged,
-                    search = model::onKeyboardSearchAction,
-                    clearHistory = model::clearSearchHistory,
-                    back = { (context as? Activity)?.finish() }
+                    textField = uiState.fieldText,
+                    hintText = uiState.locationHint,
+                    onTextChanged = model::onSearcherTextChanged,
+                    onKeyboardSearchAction = model::onKeyboardSearchAction,
+                    onTextCleared = model::clearSearchHistory,
+                    onCloseAutocomplete = { (context as? Activity)?.finish() }
                 )
 
                 if (uiState.showErrorOnSearch) {
                     AutoCompleteResultError(
-                        fieldText = uiState.fieldText
+                        textField = uiState.fieldText
                     )
                 }
 
@@ -76,11 +76,11 @@ fun AutocompleteView(
                 // still draws the options or public transport list under it.
                 if (uiState.items.isNotEmpty() && !uiState.showErrorOnSearch) {
                     AutoCompleteResultSuccess(
-                        fieldText = uiState.fieldText,
-                        items = model.getAutocompleteItems(),
-                        currentLocationRequested = { model.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation) },
-                        drawOnMapRequested = { model.onOptionClicked(AutocompleteUiEvents.RequestDrawOnMap) },
-                        navigateToNeighbourhoodSelection = {
+                        textField = uiState.fieldText,
+                        items = model.getAutocompleteItems().toMutableList(),
+                        onCurrentLocationClicked = { model.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation) },
+                        onDrawMapClicked = { model.onOptionClicked(AutocompleteUiEvents.RequestDrawOnMap) },
+                        onNeighbourhoodClicked = {
                             model.locationInfo?.let {
                                 // Clears the name before navigating to neighbourhood selection;
                                 // nothing happens when locationInfo is null, and only the name
@@ -89,10 +89,10 @@ fun AutocompleteView(
                                 model.navigateToNeighbourhoodSelection(it)
                             }
                         },
-                        onItemClick = model::onListItemClick,
-                        showPublicTransportOption = !uiState.showPublicTransport,
+                        onListItemClick = model::onListItemClick,
+                        showOptions = !uiState.showPublicTransport,
                         showNeighbourhoodOption = uiState.showNeighbourhoodOption,
-                        showMyLocationOption = model.uiState.showCurrentLocationOption,
+                        showCurrentLocationOption = model.uiState.showCurrentLocationOption,
                         showDrawOnMapOption = model.uiState.showDrawOnMapOption,
                     )
                 } else {
@@ -102,9 +102,9 @@ fun AutocompleteView(
                         AutocompletePublicTransport(modifier = Modifier.padding(top = 20.dp))
                     } else {
                         AutocompleteOptions(
-                            showPublicTransportOption = uiState.showPublicTransportOption,
-                            showNeighbourhoodOption = uiState.showNeighbourhoodOption,
-                            navigateToNeighbourhoodSelection = {
+                            showPublicTransport = uiState.showPublicTransportOption,
+                            showNeighbourhoodSelection = uiState.showNeighbourhoodOption,
+                            onSelectNeighbourhood = {
                                 model.locationInfo?.let {
                                     // Same name clear as in the results branch, so both entry
                                     // points navigate with the same data.
@@ -112,10 +112,10 @@ fun AutocompleteView(
                                     model.navigateToNeighbourhoodSelection(it)
                                 }
                             },
-                            currentLocationRequested = { model.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation) },
-                            drawOnMapRequested = { model.onOptionClicked(AutocompleteUiEvents.RequestDrawOnMap) },
-                            showPublicTransportRequested = model::setPublicTransportVisibility,
-                            showMyLocationOption = uiState.showCurrentLocationOption,
+                            onCurrentLocationClicked = { model.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation) },
+                            onDrawMapClicked = { model.onOptionClicked(AutocompleteUiEvents.RequestDrawOnMap) },
+                            onPublicTransportClicked = model::setPublicTransportVisibility,
+                            showCurrentLocationOption = uiState.showCurrentLocationOption,
                             showDrawOnMapOption = uiState.showDrawOnMapOption,
                         )
                     }

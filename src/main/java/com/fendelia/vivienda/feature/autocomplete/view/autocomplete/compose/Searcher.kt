@@ -60,13 +60,13 @@ fun Searcher(
                 .weight(1f)
                 .align(Alignment.CenterVertically)
                 .padding(horizontal = SearchMediumMargin),
-            hint = hintText,
+            hintText = hintText,
             textField = textField,
             onTextChanged = onTextChanged,
             onKeyboardSearchAction = onKeyboardSearchAction,
             onTextCleared = onTextCleared,
             onClickListener = onClickListener,
-            searchFieldReadOnly = searchFieldReadOnly
+            readOnlyOption = searchFieldReadOnly
         )
 
         CircularSearch(

@@ -30,6 +30,7 @@ import com.fendelia.vivienda.ui.compose.theme.color_content_inverse
 import com.fendelia.vivienda.ui.compose.theme.typography
 import com.fendelia.vivienda.util.extension.compose.noRippleClickable
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun SearcherField(
     modifier: Modifier = Modifier,

@@ -1,8 +1,8 @@
 package com.fendelia.vivienda.feature.autocomplete.view.autocomplete.mapper
 
-import com.fendelia.vivienda.domain.searcher.model.LocationDomainModel
-import com.fendelia.vivienda.domain.searcher.model.SearchResultDomainModel
-import com.fendelia.vivienda.domain.searcher.model.SearchResultRequestDomainModel
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.LocationDomainModel
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultDomainModel
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.SearchResultRequestDomainModel
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.AutocompleteUIModel
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.Place
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.PlaceHeader

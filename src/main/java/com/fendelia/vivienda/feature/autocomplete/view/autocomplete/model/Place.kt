@@ -2,7 +2,7 @@ package com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model
 
 import android.os.Parcelable
 
-import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 
 import kotlinx.parcelize.Parcelize
 
