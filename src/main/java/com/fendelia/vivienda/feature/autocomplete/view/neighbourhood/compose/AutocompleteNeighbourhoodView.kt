@@ -13,7 +13,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.compose.AutocompleteNeighbourhoodItem
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.HeaderTitle
 
@@ -41,27 +40,25 @@ internal fun AutocompleteNeighbourhoodView(
             items(count = currentList.size, key = null) { index ->
                 val item = currentList[index]
 
-                // The first child always renders as the "see all" entry, never shown as selected
-                // or expandable, whatever its own value or children; tapping it passes that same
-                // first child to onOptionSelected.
+                // The first child always renders as the "see all" entry, never shown as selected,
+                // whatever its own value; tapping it passes that same first child to
+                // onOptionSelected.
                 if (index == 0) {
-                    AutocompleteNeighbourhoodItem(
-                        text = stringResource(id = R.string.see_all_neighborhood),
-                        isSelected = false,
-                        onSelected = { model.onOptionSelected(currentList.first()) },
-                        hasChildren = false,
+                    AutoCompleteNeighbourhoodItem(
+                        modifier = Modifier,
+                        title = stringResource(id = R.string.see_all_neighborhood),
+                        onClick = { model.onOptionSelected(currentList.first()) },
+                        selected = false,
                     )
                 } else {
                     // A later child with no value also falls back to the "see all" text, but keeps
-                    // its own selection state and children flag.
+                    // its own selection state.
                     val name = item.value?.name ?: stringResource(id = R.string.see_all_neighborhood)
-                    // Derived from whether the child has children of its own.
-                    val hasChildren = item.children.isNotEmpty()
-                    AutocompleteNeighbourhoodItem(
-                        text = name,
-                        isSelected = item.isSelected,
-                        onSelected = { model.onOptionSelected(item) },
-                        hasChildren = hasChildren
+                    AutoCompleteNeighbourhoodItem(
+                        modifier = Modifier,
+                        title = name,
+                        onClick = { model.onOptionSelected(item) },
+                        selected = item.isSelected
                     )
                 }
             }
