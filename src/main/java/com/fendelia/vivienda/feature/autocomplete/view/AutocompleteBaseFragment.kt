@@ -62,7 +62,7 @@ abstract class AutocompleteBaseFragment : BaseFragment() {
                 if (toMap) {
                     fragment.navigateToMap()
                 } else {
-                    if (fragment.query?.isAgencySearch == true) {
+                    if (fragment.query?.isAgencySearch() == true) {
                         val realEstatesDestination = RealEstateDestinations(fragment.idf).microSiteDestination()
                         fragment.activity?.let {
                             Navigation.findNavigation(it).navigate(realEstatesDestination)
@@ -150,7 +150,7 @@ abstract class AutocompleteBaseFragment : BaseFragment() {
 
     fun resetIfAgencySearch(queryEntity: QueryEntity) {
         // Agency searches are forced out of map mode and back to HOME.
-        if (queryEntity.isAgencySearch) {
+        if (queryEntity.isAgencySearch()) {
             mapMode = false
             whereMode = AutocompleteActivity.Companion.WhereMode.HOME
         }
