@@ -5,8 +5,7 @@ import com.fendelia.vivienda.feature.map.view.views.BoundsPoints
 
 interface OnDrawListener {
     /**
-     * The points are untyped and may be null, so receivers must check each element before using
-     * it.
+     * The points are the screen points of the stroke, in drawing order.
      */
-    fun onPointsDrawn(bounds: BoundsPoints, maxPoint: Point, points: List<Any?>)
+    fun onPointsDrawn(bounds: BoundsPoints, maxPoint: Point, points: List<Point>)
 }

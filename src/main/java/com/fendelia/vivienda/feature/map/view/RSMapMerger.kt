@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.map.view
 
+import com.fendelia.vivienda.feature.map.domain.model.MapItemDomainModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.fendelia.vivienda.core.states.LogicalState
@@ -39,20 +40,20 @@ class RSMapMerger {
         val shouldShowFilterButtons: Boolean = false
     ) : LogicalState<RSMapViewState> {
         override fun bind(viewModel: RSMapViewState) {
-            viewModel.selectedItem.set(points)
-            viewModel.cameraPosition.set(entity)
-            viewModel.isLoading.set(filtersApplied)
-            viewModel.polygonBounds.set(qualifiedName)
-            viewModel.selectedLocation.set(currentLocationInfo)
-            viewModel.currentBounds.set(polygonBounds)
-            viewModel.zoomLevel.set(pointsInArea)
-            viewModel.isPolygonActive.set(bannerSearchAgainMode)
-            viewModel.infoWindowData.set(currentCameraBounds)
-            viewModel.isMapReady.set(showDetailPreview)
+            viewModel.items.set(points)
+            viewModel.entity.set(entity)
+            viewModel.showStatusIcon.set(filtersApplied)
+            viewModel.qualifiedName.set(qualifiedName)
+            viewModel.currentLocation.set(currentLocationInfo)
+            viewModel.polygonBounds.set(polygonBounds)
+            viewModel.totalResults.set(pointsInArea)
+            viewModel.bannerSearchAgainMode.set(bannerSearchAgainMode)
+            viewModel.currentCameraBounds.set(currentCameraBounds)
+            viewModel.isPreviewShown.set(showDetailPreview)
             // Visible only when the query family is neither "BUSINESS" nor "NEW_CONSTRUCTION" and
             // no agency id is set; a null entity or a null or 0 agency id counts as not set, so
             // the view stays visible.
-            viewModel.calculationProgress.value = VisibilityHelper.toViewVisibility((entity?.query?.family == "BUSINESS" ||
+            viewModel.filterButtonsVisibility.value = VisibilityHelper.toViewVisibility((entity?.query?.family == "BUSINESS" ||
                     entity?.query?.family == "NEW_CONSTRUCTION" ||
                     (entity?.query?.realEstateAgencyId ?: 0) != 0).not())
 
@@ -61,31 +62,30 @@ class RSMapMerger {
             // the view as they were.
             when (messageId) {
                 RSMapPageMessage.REAL_STATE_SELECTED_ID -> {
-                    val clusterItems = viewModel.clusterItems
-                    val searchResult = viewModel.searchResult
-                    // Only one of searchResult and clusterItems carries the selected id and the
-                    // other is set to null, so a change of search type never leaves both holding
-                    // an id. When the id is null, as after CloseRealStateSelected, both end up
-                    // null.
+                    val selectedRealEstateId = viewModel.selectedRealEstateId
+                    val selectedPromotionId = viewModel.selectedPromotionId
+                    // Only one of the promotion and real estate ids carries the selected id and
+                    // the other is set to null, so a change of search type never leaves both
+                    // holding an id. When the id is null, as after CloseRealStateSelected, both
+                    // end up null.
                     if (isNewConstructionSearch) {
-                        searchResult.set(realEstateSelectedId)
-                        clusterItems.set(null)
+                        selectedPromotionId.set(realEstateSelectedId)
+                        selectedRealEstateId.set(null)
                     } else {
-                        searchResult.set(null)
-                        clusterItems.set(realEstateSelectedId)
+                        selectedPromotionId.set(null)
+                        selectedRealEstateId.set(realEstateSelectedId)
                     }
-                    viewModel.isPolygonCleared.set(pointInfoLoading)
+                    viewModel.isLoading.set(pointInfoLoading)
                 }
                 RSMapPageMessage.REAL_STATE_POINT_LOADING_MSG_ID -> {
-                    val isPolygonCleared = viewModel.isPolygonCleared
-                    isPolygonCleared.set(pointInfoLoading)
+                    viewModel.isLoading.set(pointInfoLoading)
                 }
             }
         }
     }
 
     sealed class RSMapPageMessage {
-        data class LoadMapPoints(val points: List<LatLng>) : RSMapPageMessage()
+        data class LoadMapPoints(val points: List<MapItemDomainModel>) : RSMapPageMessage()
         data class SearchDataLoaded(val searchEntity: RealStateListEntity) : RSMapPageMessage()
         data class LocationsInfoLoaded(val locationData: RSListLocation, val location: String? = null) : RSMapPageMessage()
         data class LoadRealStatesByCoordinates(val latLngBounds: (() -> LatLngBounds)? = null) : RSMapPageMessage()
@@ -138,7 +138,7 @@ class RSMapMerger {
                     qualifiedName = inputMsg.locationData.qualifiedName,
                     currentLocationInfo = CurrentLocationInfo(
                         inputMsg.locationData.geoLocation?.let { LatLng(it.lat, it.lon) },
-                        inputMsg.locationData.polygonList,
+                        inputMsg.locationData.getPolygonList(),
                         inputMsg.locationData.polygonEncoded,
                         inputMsg.location,
                         inputMsg.locationData.boundingBox,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.a
+import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.Observer
 import androidx.lifecycle.coroutineScope
 
@@ -20,6 +20,8 @@ import com.fendelia.vivienda.feature.errorreporting.ErrorDialog
 import com.fendelia.vivienda.feature.errorreporting.ErrorDialogMessage
 import com.fendelia.vivienda.feature.map.view.base.BaseListViewModel
 import com.fendelia.vivienda.feature.map.view.base.BaseRSMerger
+import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.feature.map.view.views.BoundsPoints
 import com.fendelia.vivienda.feature.map.view.views.ListMapView
 import com.fendelia.vivienda.feature.map.view.views.toLatLngBounds
@@ -51,7 +53,7 @@ class RealStateListMapFragment : BaseFragment() {
         FragmentValueProvider(this, 1).invoke() as BaseListViewModel?
     }
 
-    private lateinit var mapView: ListMapView
+    lateinit var mapView: ListMapView
 
     private lateinit var itemsDisposable: Disposable
     private lateinit var locationDisposable: Disposable
@@ -79,7 +81,7 @@ class RealStateListMapFragment : BaseFragment() {
             mapView = binding.listMapView
             mapView.onCreate(bundle)
             // The map takes the current height of its container
-            mapView.setMapContainerHeight { FragmentValueProvider(this, 2).invoke() as Int }
+            mapView.mapContainerHeight = { FragmentValueProvider(this, 2).invoke() as Int }
         }
         return binding.root
     }
@@ -125,15 +127,9 @@ class RealStateListMapFragment : BaseFragment() {
                 if (mapView.isMapInitialize()) mapView.removeAllMarkers()
             }
 
-        itemsDisposable = viewModel.viewState.items.observeChanges {
-            // Only list states are accepted on the map; any other state throws.
-            when (it) {
-                is MapViewState.RealState -> it.realState
-                is MapViewState.NewRealState -> it.realState
-                else -> throw RuntimeException("Only accept RealStates on map")
-            }.also { pagedList ->
-                if (mapView.isMapInitialize()) mapView.addMarkers(pagedList)
-            }
+        itemsDisposable = viewModel.viewState.items.observeChanges { mapPoints ->
+            // Points that arrive before the map is ready are not drawn.
+            if (mapPoints != null && mapView.isMapInitialize()) mapView.drawMarkers(mapPoints.points)
         }
 
         locationDisposable = viewModel.viewState.currentLocation.observeChanges { locationInfo ->
@@ -161,7 +157,7 @@ class RealStateListMapFragment : BaseFragment() {
         updateHeaderDisposable = viewModel.updateHeader
             .subscribe {
                 val newLocation = it.entity.result.location
-                a(bundleOf("location" to newLocation))
+                setFragmentResult(ResultsFragment.RESULTS_HEADER_REQUEST_KEY, bundleOf("location" to newLocation))
                 baseListViewModel?.processMessage(BaseRSMerger.RSBasePageMessage.LoadNewInfo(it.entity))
             }
 
@@ -200,9 +196,9 @@ class RealStateListMapFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            model = viewModel
+            setModel(viewModel)
             lifecycleOwner = viewLifecycleOwner
-            drawListener = this@RealStateListMapFragment.drawListener
+            setDrawListener(this@RealStateListMapFragment.drawListener)
         }
 
         viewModel.onViewCreated()
@@ -225,7 +221,7 @@ class RealStateListMapFragment : BaseFragment() {
             // Strokes drawn before the map is ready are ignored.
             if (!mapView.isMapInitialize()) return
 
-            val projection = mapView.getMap().projection
+            val projection = mapView.map.projection
             // Screen points are converted with the current projection; a null result only clears
             // the markers.
             val bounds = boundsToProcess.toLatLngBounds(projection)
@@ -235,7 +231,7 @@ class RealStateListMapFragment : BaseFragment() {
                     projection.fromScreenLocation(it)
                 }
                 viewModel.onReceivedDrawingCoordinates(
-                    bounds, polygon, mapView.getMap().cameraPosition.zoom
+                    bounds, polygon.toMutableList(), mapView.map.cameraPosition.zoom
                 )
             } else {
                 mapView.removeAllMarkers()
@@ -246,7 +242,7 @@ class RealStateListMapFragment : BaseFragment() {
     /**
      * Each new query value reloads results through the view model.
      */
-    inner class MapQueryObserver : Observer<VivienQuery> by Observer({
-        viewModel.loadResults(it)
+    inner class MapQueryObserver : Observer<QueryEntity?> by Observer({ query ->
+        query?.let { viewModel.onQueryChange(it) }
     })
 }

@@ -57,8 +57,10 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.RSListLocation
 import com.fendelia.vivienda.featureCore.domain.realestate.model.RealStateListEntity
 import com.fendelia.vivienda.featureCore.domain.realestate.model.RealStateListItem
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BoundingBox
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.GeoLocation
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
+import com.fendelia.vivienda.util.constants.Action
 import com.fendelia.vivienda.featureCore.managers.BasicRSMethods
 import com.fendelia.vivienda.featureCore.managers.RealStatesManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
@@ -94,7 +96,7 @@ class RealStateMapViewModel @Inject constructor(
     /**
      * lazy means the instanceId used here is whatever it holds when liveQuery is first read.
      */
-    val liveQuery: LiveData<QueryEntity> by lazy { lastSearchRepository.getSearchLiveData(instanceId) }
+    val liveQuery: LiveData<QueryEntity?> by lazy { lastSearchRepository.getSearchLiveData(instanceId) }
     val alertSaved = MutableLiveData<Boolean>(false)
     private var currentQueryEntity = QueryEntity()
     /**
@@ -128,8 +130,8 @@ class RealStateMapViewModel @Inject constructor(
             if (doSearch) {
                 // Only when the listener asks for a search. The area query is built from the
                 // previous bounds and the new idle bounds, then stored as the last search.
-                val params = currentQueryEntity.searchByArea(viewState.currentBounds.get(), latLngBounds)
-                saveLastSearch({}, SaveLastSearchUseCase.Params(params, true))
+                val params = currentQueryEntity.searchByArea(viewState.polygonBounds.get(), latLngBounds)
+                saveLastSearch.execute({}, SaveLastSearchUseCase.Params(params, true))
             }
 
             processMessage(RSMapPageMessage.MapIdle(latLngBounds, iconZoom))
@@ -143,11 +145,11 @@ class RealStateMapViewModel @Inject constructor(
     }
     val onPointsListener = object : PointsCalculationListener {
         override fun onCalculationEnded(number: Int) {
-            viewState.markerCount.set(number)
+            viewState.shownResults.set(number)
         }
 
         override fun onPolygonBoundsListener(inside: Boolean) {
-            processMessage(RSMapPageMessage.BannerMode(shouldShowBanner = !inside))
+            processMessage(RSMapPageMessage.BannerMode(searchAgainMode = !inside))
         }
     }
 
@@ -186,17 +188,17 @@ class RealStateMapViewModel @Inject constructor(
                 if (searchParams.isLocationSearch() || searchParams.isPolygonalSearch() ||
                     searchParams.isPoiIdSearch() || searchParams.isGeoPointSearch()) {
                     searchParams.removeBoundingBox()
-                    saveLastSearch({}, SaveLastSearchUseCase.Params(searchParams, true))
+                    saveLastSearch.execute({}, SaveLastSearchUseCase.Params(searchParams, true))
                 }
             }
         }
     }
 
     private fun getMapPoints() {
-        searchMapUseCase({ result ->
+        searchMapUseCase.execute({ result ->
             result.fold(
                 { failure ->
-                    Timber.a.b("Error getting data: %s", failure)
+                    Timber.e("Error getting data: %s", failure)
                 },
                 { mapDomainModel ->
                     dimensions = mapDomainModel.layout.dataLayer.dimensions
@@ -216,13 +218,13 @@ class RealStateMapViewModel @Inject constructor(
                     val realStateListEntity = RealStateListEntity(
                         realEstateAgency = mapDomainModel.realEstateAgency,
                         poi = mapDomainModel.poi,
-                        items = RealStateListItem(
-                            itemCount = mapDomainModel.totalItems,
-                            page = 0,
-                            header = mapDomainModel.title,
-                            itemsList = ArrayList(),
-                            totalPages = 1,
-                            location = mapDomainModel.location
+                        result = RealStateListItem(
+                            totalItems = mapDomainModel.totalItems,
+                            currentPage = 0,
+                            title = mapDomainModel.titleTranslate,
+                            items = ArrayList(),
+                            numPages = 1,
+                            location = mapDomainModel.descriptionTranslate
                         ),
                         options = mapDomainModel.options,
                         query = mapDomainModel.query,
@@ -232,11 +234,11 @@ class RealStateMapViewModel @Inject constructor(
                     // is saved back. Alert lookups and dialogs then use it.
                     currentQueryEntity.alertHash = mapDomainModel.query.alertHash
 
-                    saveLastSearch({}, SaveLastSearchUseCase.Params(currentQueryEntity, true))
+                    saveLastSearch.execute({}, SaveLastSearchUseCase.Params(currentQueryEntity, true))
 
                     updateLocationInfo(mapDomainModel)
 
-                    processMessage(RSMapPageMessage.LoadMapPoints(mapDomainModel.points))
+                    processMessage(RSMapPageMessage.LoadMapPoints(mapDomainModel.items))
                     processMessage(RSMapPageMessage.SearchDataLoaded(realStateListEntity))
                     pushEvent(UpdateHeaderInfo(realStateListEntity))
                 }
@@ -249,7 +251,7 @@ class RealStateMapViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val isAlertSaved = savedSearchRepository.isSearchSaved(searchParams.alertHash)
             withContext(Dispatchers.Main) {
-                alertSaved.l(isAlertSaved)
+                alertSaved.value = isAlertSaved
             }
         }
     }
@@ -305,18 +307,18 @@ class RealStateMapViewModel @Inject constructor(
     }
 
     private fun loadWithNewParams(areFilterChanged: Boolean) {
-        processMessage(RSMapPageMessage.FiltersApplied(filtersApplied = !currentQueryEntity.noFiltersApplied()))
+        processMessage(RSMapPageMessage.FiltersApplied(state = !currentQueryEntity.noFiltersApplied()))
         // EraseItems is pushed only when map filters changed. CleanMap is sent on every reload.
         processMessage(RSMapPageMessage.CleanMap())
         if (areFilterChanged) {
             pushEvent(EraseItems)
         }
         getMapPoints()
-        viewState.showMarkers.set(false)
+        viewState.isDrawing.set(false)
     }
 
     private fun updateLocationInfo(mapDomainModel: MapDomainModel) {
-        val selectedLocationState = viewState.selectedLocation.get()
+        val selectedLocationState = viewState.currentLocation.get()
 
         // The first matching predicate wins. Each branch assumes the fields it force-unwraps are
         // set for that search type.
@@ -335,13 +337,13 @@ class RealStateMapViewModel @Inject constructor(
 
                 if (shouldUpdateCurrentLocationInfo) {
                     val locationArg = RSListLocation(
-                        coordinates = currentQueryEntity.geoLocation
+                        geoLocation = GeoLocation(currentSearchCoordinates.latitude, currentSearchCoordinates.longitude, false)
                     )
 
                     processMessage(
                         RSMapPageMessage.LocationsInfoLoaded(
-                            currentLocationInfo = locationArg,
-                            breadcrumb = null
+                            locationData = locationArg,
+                            location = null
                         )
                     )
                 }
@@ -359,8 +361,8 @@ class RealStateMapViewModel @Inject constructor(
 
                     processMessage(
                         RSMapPageMessage.LocationsInfoLoaded(
-                            currentLocationInfo = locationArg,
-                            breadcrumb = currentQueryEntity.location
+                            locationData = locationArg,
+                            location = currentQueryEntity.location
                         )
                     )
                 }
@@ -373,13 +375,13 @@ class RealStateMapViewModel @Inject constructor(
                 if (shouldUpdateCurrentLocationInfo) {
                     val locationArg = RSListLocation(
                         geoJson = mapDomainModel.geoJson,
-                        polygon = currentQueryEntity.polygon
+                        polygonEncoded = currentQueryEntity.polygon
                     )
 
                     processMessage(
                         RSMapPageMessage.LocationsInfoLoaded(
-                            currentLocationInfo = locationArg,
-                            breadcrumb = currentQueryEntity.location
+                            locationData = locationArg,
+                            location = currentQueryEntity.location
                         )
                     )
                 }
@@ -407,8 +409,8 @@ class RealStateMapViewModel @Inject constructor(
 
                     processMessage(
                         RSMapPageMessage.LocationsInfoLoaded(
-                            currentLocationInfo = locationArg,
-                            breadcrumb = null
+                            locationData = locationArg,
+                            location = null
                         )
                     )
                 }
@@ -423,14 +425,14 @@ class RealStateMapViewModel @Inject constructor(
                 if (shouldUpdateCurrentLocationInfo) {
 
                     val locationArg = RSListLocation(
-                        coordinates = mapDomainModel.poi!!.coordinates,
-                        poi = mapDomainModel.query.poiId
+                        geoLocation = mapDomainModel.poi!!.coordinates,
+                        poiId = mapDomainModel.query.poiId
                     )
 
                     processMessage(
                         RSMapPageMessage.LocationsInfoLoaded(
-                            currentLocationInfo = locationArg,
-                            breadcrumb = null
+                            locationData = locationArg,
+                            location = null
                         )
                     )
                 }
@@ -444,7 +446,7 @@ class RealStateMapViewModel @Inject constructor(
 
     fun drawInMap() {
         // Each call flips showMarkers.
-        viewState.showMarkers.set(!viewState.showMarkers.get())
+        viewState.isDrawing.set(!viewState.isDrawing.get())
     }
 
     fun onReceivedDrawingCoordinates(
@@ -468,14 +470,14 @@ class RealStateMapViewModel @Inject constructor(
             .toMutableList().also { l -> l.add(l[0]) }
             .toTypedArray()
         // On failure nothing changes: showMarkers stays as it was and no polygon search is saved.
-        normalizePolygonUseCase({
+        normalizePolygonUseCase.execute({
             it.fold(
                 {
                     // ignore result
                 },
                 { normalizedPolygon ->
                     val points = normalizedPolygon.map { LatLng(it[1], it[0]) }
-                    viewState.showMarkers.set(false)
+                    viewState.isDrawing.set(false)
                     val params = currentQueryEntity.newSearchByPolygon(points)
                     // CleanState goes before DrawnPolygon so that the cleanup does not wipe the
                     // new polygon.
@@ -483,7 +485,7 @@ class RealStateMapViewModel @Inject constructor(
                     processMessage(RSMapPageMessage.DrawnPolygon(points, latLngBounds))
                     // The polygon query is stored as the last search with newSearchByPolygon built
                     // from the normalized points, not the raw drawing.
-                    saveLastSearch({}, SaveLastSearchUseCase.Params(params, true))
+                    saveLastSearch.execute({}, SaveLastSearchUseCase.Params(params, true))
                 }
             )
         }, NormalizePolygonUseCase.Params(polygonNormalized))
@@ -491,10 +493,10 @@ class RealStateMapViewModel @Inject constructor(
 
     fun onBannerClick() {
         // The banner removes an active polygon. Otherwise it asks the view to zoom.
-        if (viewState.isPolygonActive.get()) {
+        if (viewState.bannerSearchAgainMode.get()) {
             erasePolygon()
             // notifyChange makes observers of selectedItem refresh after the polygon is cleared.
-            viewState.selectedItem.notifyChange()
+            viewState.items.notifyChange()
         } else {
             pushEvent(PerformZoom)
         }
@@ -502,13 +504,13 @@ class RealStateMapViewModel @Inject constructor(
 
     fun erasePolygon() {
         processMessage(RSMapPageMessage.CleanPolygon)
-        processMessage(RSMapPageMessage.BannerMode(shouldShowBanner = false))
+        processMessage(RSMapPageMessage.BannerMode(searchAgainMode = false))
         pushEvent(ErasePolygon)
         // After the polygon is erased, an area search over infoWindowData is saved. When
         // infoWindowData is null, no new search is stored.
-        viewState.infoWindowData.get()?.let { area ->
+        viewState.currentCameraBounds.get()?.let { area ->
             val searchParams = currentQueryEntity.newSearchByArea(area)
-            saveLastSearch({}, SaveLastSearchUseCase.Params(searchParams, true))
+            saveLastSearch.execute({}, SaveLastSearchUseCase.Params(searchParams, true))
         }
     }
 
@@ -517,7 +519,7 @@ class RealStateMapViewModel @Inject constructor(
         stateId: Int,
         actionUi: ActionUiModel? = null
     ) {
-        Navigation.findNavController(view).navigate(
+        (view.findActivity() as? FragmentActivity)?.let { Navigation.findNavigation(it) }?.navigate(
             RealEstateDestinations(idf).loginForResultDestination(
                 stateId,
                 null,
@@ -538,13 +540,13 @@ class RealStateMapViewModel @Inject constructor(
     }
 
     override fun toggleAlertStatus(
-        query: QueryEntity,
-        email: String?,
-        actionUi: ActionUiModel?,
+        queryEntity: QueryEntity,
+        propertyType: String?,
+        propertyUiModel: ActionUiModel?,
         failure: (Failure) -> Unit,
-        success: (Boolean, UserAccountStatusType?) -> Unit
+        success: (Action, String?) -> Unit
     ) {
-        realStatesManager.toggleAlertStatus(query, email, actionUi, failure, success)
+        realStatesManager.toggleAlertStatus(queryEntity, propertyType, propertyUiModel, failure, success)
     }
 
     override fun toggleDiscardedStatus(reference: String, success: () -> Unit) {
@@ -554,12 +556,12 @@ class RealStateMapViewModel @Inject constructor(
     override fun toggleFavoriteStatus(
         reference: String,
         realState: RealState?,
-        actionUi: ActionUiModel?,
-        template: String?,
+        propertyUiModel: ActionUiModel?,
+        propertyType: String?,
         failure: (Failure) -> Unit,
-        success: (UserAccountStatusType?) -> Unit
+        success: (Unit) -> Unit
     ) {
-        realStatesManager.toggleFavoriteStatus(reference, realState, actionUi, template, failure, success)
+        realStatesManager.toggleFavoriteStatus(reference, realState, propertyUiModel, propertyType, failure, success)
     }
 
     private companion object {

@@ -13,15 +13,15 @@ import org.geojson.GeoJsonObject
  * is not derived from points.size.
  */
 data class MapDomainModel(
-    val points: List<MapItemDomainModel> = emptyList(),
+    val items: List<MapItemDomainModel> = emptyList(),
     val options: Options,
     val query: QueryEntity,
     val layout: Layout,
     val totalItems: Int,
     val realEstateAgency: Owner?,
     val poi: Poi?,
-    val title: String,
-    val location: String?,
-    val geoLocation: GeoLocation? = null,
+    val titleTranslate: String,
+    val descriptionTranslate: String?,
+    val centralPoint: GeoLocation? = null,
     val geoJson: GeoJsonObject? = null
 )

@@ -94,12 +94,12 @@ class DrawingPanel : View {
                 // The listener gets the live points list and Point objects, which clear() empties
                 // and zeroes right after this call, so it must copy anything it keeps.
                 drawListener?.onPointsDrawn(
-                    pointLimits = BoundsPoints(
+                    bounds = BoundsPoints(
                         pointxMax,
                         pointXMin,
                         pointYmax,
                         pointYmin
-                    ), boundsPoint = pointYmin, mapPoints = points
+                    ), maxPoint = pointYmin, points = points
                 )
             clear()
         }

@@ -26,7 +26,7 @@ import com.fendelia.vivienda.feature.map.view.views.extensions.buildMarkerOption
 import com.fendelia.vivienda.feature.map.view.views.extensions.calculateTotalMarkersInScreen
 import com.fendelia.vivienda.feature.map.view.views.extensions.centerOnMarker
 import com.fendelia.vivienda.feature.map.view.views.extensions.checkIfAddMarkerToMap
-import com.fendelia.vivienda.feature.map.view.views.extensions.getBoundsPolygonEntity
+import com.fendelia.vivienda.feature.map.view.views.extensions.getBounds
 import com.fendelia.vivienda.feature.map.view.views.extensions.getDefaultRadius
 import com.fendelia.vivienda.feature.map.view.views.extensions.getPositionOfRemovePolygonButton
 import com.fendelia.vivienda.feature.map.view.views.extensions.hide
@@ -206,11 +206,11 @@ class ListMapView : MapView, OnMapReadyCallback, GoogleMap.OnMapClickListener, G
                     // once per item, so markers appear one at a time.
                     withContext(Dispatchers.Main) {
                         val markerIcon = markersUtil.getIconMarker(
-                            realstate = realStateDomain,
-                            mapLevelZoom = levelIconZoom,
-                            isSelected = false
+                            item = realStateDomain,
+                            levelIconZoom = levelIconZoom,
+                            selected = false
                         )
-                        val markerOptions = buildMarkerOptions(realStateDomain, visibleMarkers,markerIcon)
+                        val markerOptions = realStateDomain.buildMarkerOptions(visibleMarkers, markerIcon)
 
                         val marker = map.addMarker(markerOptions)
                         // addMarker can return null. Only markers that were created are tracked.
@@ -238,9 +238,9 @@ class ListMapView : MapView, OnMapReadyCallback, GoogleMap.OnMapClickListener, G
             if (bounds.contains(it.value.geolocation)) {
                 withContext(context = Dispatchers.Main) {
                     val iconImage = markersUtil.getIconMarker(
-                        realstate = it.value,
-                        mapLevelZoom = levelIconZoom,
-                        isSelected = false
+                        item = it.value,
+                        levelIconZoom = levelIconZoom,
+                        selected = false
                     )
                     it.key.setIcon(iconImage)
                 }
@@ -271,7 +271,7 @@ class ListMapView : MapView, OnMapReadyCallback, GoogleMap.OnMapClickListener, G
                 removeGeometries()
                 removeMarkerGeolocationPoint()
                 drawPolygons(polygons)
-                map.moveCameraInBounds(polygons.getBoundsPolygonEntity())
+                map.moveCameraInBounds(polygons.getBounds())
             }
         }
     }
@@ -319,7 +319,7 @@ class ListMapView : MapView, OnMapReadyCallback, GoogleMap.OnMapClickListener, G
             visibleGeometries.add(map.addPolygon(polygon))
             // This runs once per polygon. The position is computed from the whole list, and each
             // call replaces the last button, so one button remains.
-            addButtonRemoveGeometry(getPositionOfRemovePolygonButton(polygons))
+            addButtonRemoveGeometry(polygons.getPositionOfRemovePolygonButton())
         }
     }
 
@@ -429,7 +429,7 @@ class ListMapView : MapView, OnMapReadyCallback, GoogleMap.OnMapClickListener, G
     // Move map after load when exist polygon in the current search
     fun initializeZoomMapWhenExistPolygon(currentInfo: CurrentLocationInfo) {
         if (currentInfo.polygons.isNotEmpty()) {
-            mapScope.launch { map.moveCameraInBounds(currentInfo.polygons.getBoundsPolygonEntity()) }
+            mapScope.launch { map.moveCameraInBounds(currentInfo.polygons.getBounds()) }
         }
     }
 

@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.map.view.views
 
 import android.content.Context
 import android.graphics.Bitmap
+import com.fendelia.vivienda.R
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.fendelia.vivienda.feature.map.domain.model.MapItemDomainModel

@@ -54,9 +54,9 @@ suspend fun Collection<Any>.areGeometriesInsideMapBounds(map: GoogleMap): Boolea
             // The kind of shape is decided by the first element only; the Polygon branch casts the
             // whole collection, so the shapes are expected to be all one kind.
             return@withContext when(val firstPolygon = first()) {
-                is Polygon -> isOverlapping(mapVisibleBounds, (toList() as List<Polygon>).getBounds())
+                is Polygon -> mapVisibleBounds.isOverlapping((toList() as List<Polygon>).getBounds())
                 is Circle -> withContext(Dispatchers.Main) {
-                    isOverlapping(mapVisibleBounds, firstPolygon.getBounds())
+                    mapVisibleBounds.isOverlapping(firstPolygon.getBounds())
                 }
                 else -> false
             }
