@@ -13,15 +13,16 @@ import com.fendelia.vivienda.featureCore.view.listitems.ListItemViewModelFactory
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.c
 import kotlinx.serialization.serializerOrNull
 
 /**
  * Picks one of several unrelated mappings by id. Any id above 11 falls through to the provinces
  * mapping.
  */
+@OptIn(InternalSerializationApi::class)
 class MappingFunction1(val id: Int) : Function1<Any?, Any?> {
   override operator fun invoke(input: Any?): Any? {
     when (id) {
@@ -41,16 +42,17 @@ class MappingFunction1(val id: Int) : Function1<Any?, Any?> {
       4 -> {
         @Suppress("UNCHECKED_CAST")
         val kClass = input as KClass<Any>
-        // If no serializer is found and c() holds, a polymorphic serializer is used. Otherwise the
+        // If no serializer is found and the class is an interface, a polymorphic serializer is
+        // used. Otherwise the
         // result is null.
-        return kClass.serializerOrNull() ?: if (kClass.c()) PolymorphicSerializer(kClass) else null
+        return kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null
       }
       5 -> {
         @Suppress("UNCHECKED_CAST")
         val kClass = input as KClass<Any>
         // This is the same lookup as id 4, wrapped to accept null values. It stays null when no
         // serializer is found.
-        return (kClass.serializerOrNull() ?: if (kClass.c()) PolymorphicSerializer(kClass) else null)?.nullable
+        return (kClass.serializerOrNull() ?: if (kClass.java.isInterface) PolymorphicSerializer(kClass) else null)?.nullable
       }
       6 -> {
         return Unit

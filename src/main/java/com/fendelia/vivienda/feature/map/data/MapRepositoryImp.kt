@@ -1,7 +1,10 @@
 package com.fendelia.vivienda.feature.map.data
 
 import android.text.TextUtils
+import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.network.executeMapped
+import com.fendelia.vivienda.feature.map.domain.model.MapDomainModel
 import com.fendelia.vivienda.feature.map.domain.MapRepository
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.featureCore.managers.ActionDispatcher
@@ -18,9 +21,8 @@ class MapRepositoryImp(
      * its own, because && binds tighter than ||. Feature and commercial-activity lists are sent as
      * one comma-joined string.
      */
-    override fun loadMapItems(searchParams: QueryEntity) = with(remoteSource) {
-        executeMapped(
-            api.getMapPoints(
+    override fun loadMapItems(searchParams: QueryEntity): Either<Failure, MapDomainModel> = with(remoteSource) {
+        api.getMapPoints(
                 token = tokenManager.getAuthToken(),
                 location = searchParams.location,
                 reaId = searchParams.realEstateAgencyId?.toString(),
@@ -36,7 +38,7 @@ class MapRepositoryImp(
                 minBathrooms = searchParams.minBathrooms,
                 minArea = searchParams.minArea,
                 maxArea = searchParams.maxArea,
-                features = searchParams.features?.n0()?.let { TextUtils.join(",", it) },
+                features = searchParams.features?.sorted()?.let { TextUtils.join(",", it) },
                 size = 200,
                 lat = searchParams.lat,
                 lon = searchParams.lon,
@@ -48,19 +50,19 @@ class MapRepositoryImp(
                 polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") },
                 geoJson = searchParams.geoJson,
                 commercialOperation = searchParams.commercialOperation,
-                commercialActivities = searchParams.commercialActivities?.n0()?.let { TextUtils.join(",", it) },
+                commercialActivities = searchParams.commercialActivities?.sorted()?.let { TextUtils.join(",", it) },
                 transferRealEstateOperation = searchParams.transferRealEstateOperation,
                 transferRealEstateFamily = searchParams.transferRealEstateFamily,
                 transferRealEstateMinPrice = searchParams.transferRealEstateMinPrice,
                 transferRealEstateMaxPrice = searchParams.transferRealEstateMaxPrice
-            ),
-            ActionDispatcher(remoteSource, 21))
+            ).executeMapped { ActionDispatcher(remoteSource, 21)(it) as MapDomainModel }
     }
 
     /**
      * The polygon is posted as given, with no auth token, unlike the map-point search.
      */
-    override fun normalizePolygon(polygon: Array<Array<Double>>) =
-        executeMapped(remoteSource.api.normalizePolygon(polygon), MappingFunction1(10))
+    @Suppress("UNCHECKED_CAST")
+    override fun normalizePolygon(polygon: Array<Array<Double>>): Either<Failure, Array<Array<Double>>> =
+        remoteSource.api.normalizePolygon(polygon).executeMapped { MappingFunction1(10)(it) as Array<Array<Double>> }
 
 }

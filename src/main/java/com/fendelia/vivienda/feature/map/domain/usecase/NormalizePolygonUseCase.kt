@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.map.domain.usecase
 
+import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.feature.map.domain.MapRepository
 import kotlin.coroutines.CoroutineContext
@@ -13,7 +15,7 @@ class NormalizePolygonUseCase(
     private val rsRepository: MapRepository
 ) : UseCase<Array<Array<Double>>, NormalizePolygonUseCase.Params>(uiContext) {
 
-    override fun perform(params: Params): Array<Array<Double>> {
+    override fun perform(params: Params): Either<Failure, Array<Array<Double>>> {
         return rsRepository.normalizePolygon(params.polygon)
     }
 

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.map.domain.usecase
 
+import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.feature.map.domain.MapRepository
 import com.fendelia.vivienda.feature.map.domain.model.MapDomainModel
@@ -15,7 +17,7 @@ class SearchMapUseCase(
      * Does no filtering or validation of its own. The query goes to the repository unchanged, and
      * its result is returned directly.
      */
-    override fun perform(params: Params): MapDomainModel {
+    override fun perform(params: Params): Either<Failure, MapDomainModel> {
         return rsRepository.loadMapItems(params.searchParams)
     }
 
