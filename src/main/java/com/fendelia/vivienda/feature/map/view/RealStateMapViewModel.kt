@@ -60,7 +60,6 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BoundingBox
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.GeoLocation
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
-import com.fendelia.vivienda.util.constants.Action
 import com.fendelia.vivienda.featureCore.managers.BasicRSMethods
 import com.fendelia.vivienda.featureCore.managers.RealStatesManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
@@ -540,13 +539,13 @@ class RealStateMapViewModel @Inject constructor(
     }
 
     override fun toggleAlertStatus(
-        queryEntity: QueryEntity,
-        propertyType: String?,
-        propertyUiModel: ActionUiModel?,
+        query: QueryEntity,
+        email: String?,
+        actionUi: ActionUiModel?,
         failure: (Failure) -> Unit,
-        success: (Action, String?) -> Unit
+        success: (Boolean, UserAccountStatusType?) -> Unit
     ) {
-        realStatesManager.toggleAlertStatus(queryEntity, propertyType, propertyUiModel, failure, success)
+        realStatesManager.toggleAlertStatus(query, email, actionUi, failure, success)
     }
 
     override fun toggleDiscardedStatus(reference: String, success: () -> Unit) {
@@ -556,12 +555,12 @@ class RealStateMapViewModel @Inject constructor(
     override fun toggleFavoriteStatus(
         reference: String,
         realState: RealState?,
-        propertyUiModel: ActionUiModel?,
-        propertyType: String?,
+        actionUi: ActionUiModel?,
+        template: String?,
         failure: (Failure) -> Unit,
-        success: (Unit) -> Unit
+        success: (UserAccountStatusType?) -> Unit
     ) {
-        realStatesManager.toggleFavoriteStatus(reference, realState, propertyUiModel, propertyType, failure, success)
+        realStatesManager.toggleFavoriteStatus(reference, realState, actionUi, template, failure, success)
     }
 
     private companion object {
