@@ -161,7 +161,7 @@ class OnBoardingViewModel @Inject constructor(
         uiState = (uiState.copy(locationStep = uiState.locationStep.copy(locationResults = arrayListOf(), showConnectionError = true)))
         Timber.e(
             "Error getting data: %s",
-            "$failure: errorMessage: ${(failure as? FailureOpt)?.getOptionalFailureMessage() ?: failure.message}."
+            "$failure: errorMessage: ${(failure as? FailureOpt)?.errorMessage ?: failure.message}."
         )
     }
 
@@ -320,7 +320,7 @@ class OnBoardingViewModel @Inject constructor(
     }
 
     internal fun onKeyBoardSearch() {
-        val results = uiState.locationStep.results
+        val results = uiState.locationStep.locationResults
         if (results.isEmpty()) {
             return
         }
