@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.core.helpers.VisibilityHelper
+import com.fendelia.vivienda.core.helpers.VisibilityHelper.Companion.toVisibility
 import com.fendelia.vivienda.domain.models.Address
 import com.fendelia.vivienda.domain.models.GeoLocation
 import com.fendelia.vivienda.feature.map.view.views.DrawingPanel
@@ -95,6 +95,6 @@ fun activateDrawingPanel(
     visible: Boolean
 ) {
     // The same flag shows the panel and hides map geometries and markers while drawing.
-    panel.visibility = VisibilityHelper.toVisibility(visible)
+    panel.visibility = visible.toVisibility()
     mapView.hideGeometriesAndMarkers(visible)
 }

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.util
 
+import android.content.res.Resources
+import android.net.Uri
 import androidx.annotation.DrawableRes
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.domain.models.Feature
@@ -25,6 +27,38 @@ class FendeLiaUtils {
         fun getResByFamilyId(familyId: String?): Int? = FendeLiaDictionary.families[familyId]
 
         fun getResByOperationId(operationId: String?): Int? = FendeLiaDictionary.operations[operationId]
+
+        /**
+         * The text shared ahead of a listing's link: its family's label ("FLAT" gives the flat
+         * label), or nothing for a family the dictionary does not know.
+         */
+        fun getShareSentence(family: String?, resources: Resources): String =
+            getResByFamilyId(family)?.let { resources.getString(it) } ?: ""
+
+        // A detail link holds one of the detail prefixes in its path ("/inmueble-<id>").
+        fun isDeepLinkDetail(uri: Uri) = FendeLiaDictionary.detailUrlPart.values.flatten().any { uri.path?.contains(it) == true }
+
+        fun isUrlPromotion(uri: Uri) = FendeLiaDictionary.detailUrlPartNewConstruction.any { uri.path?.contains(it) == true }
+
+        // A list link is a search page of the site: /<operation>/<property type>/<place>.
+        fun isDeepLinkList(uri: Uri) = urlPatterns.any { Regex(it).containsMatchIn(uri.toString()) }
+
+        /**
+         * The id after a detail link's prefix: "/inmueble-123/" gives "123". Null for any other
+         * link, or none.
+         */
+        fun parseFendeLiaId(uri: Uri?): String? {
+            val path = uri?.path ?: return null
+            val prefix = FendeLiaDictionary.detailUrlPart.values.flatten().firstOrNull { path.contains(it) } ?: return null
+            return path.substringAfter(prefix).trimStart('-', '/').substringBefore('/').takeIf { it.isNotEmpty() }
+        }
+
+        /**
+         * The language of a link of the site, from its host ("en.…" gives "en"); the main host
+         * (www) is Spanish.
+         */
+        fun getLanguageOfUrl(url: String): String =
+            Language.values().firstOrNull { Uri.parse(url).host?.startsWith("${it.label}.") == true }?.label ?: Language.ES.label
 
         /**
          * Each category header followed by its features that have an icon; a category left with

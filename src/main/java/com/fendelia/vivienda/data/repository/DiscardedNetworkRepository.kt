@@ -41,6 +41,10 @@ class DiscardedNetworkRepository @Inject constructor(
         }
     }
 
+    override fun getDiscarded(): Either<Failure, List<RealState>> =
+        tokenManager.token?.let { token -> api.getDiscardeds(token).eitherResponseOrFail { it } }
+            ?: Either.left(Failure.TokenError())
+
     /**
      * The API result is already a RegisteredUser, so the lambda passes it through unmapped.
      */

@@ -8,9 +8,15 @@ import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.feature.realstatelist.RealStatesRepository
 import com.fendelia.vivienda.domain.functional.Either
 import com.fendelia.vivienda.domain.managers.TokenManager
+import com.fendelia.vivienda.domain.models.Address
+import com.fendelia.vivienda.domain.models.GeoLocation
+import com.fendelia.vivienda.domain.models.MapPoint
 import com.fendelia.vivienda.domain.models.PossibleFilters
 import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.domain.models.RSListLocation
 import com.fendelia.vivienda.domain.models.RealStateListEntity
+import com.fendelia.vivienda.feature.map.data.MapApi
+import com.fendelia.vivienda.feature.map.data.model.MapApiModel
 import java.net.URLEncoder
 import javax.inject.Inject
 import retrofit2.Retrofit
@@ -29,6 +35,8 @@ class RealStatesNetworkRepository @Inject constructor(
     private val api: RealStateListApi by lazy {
         retrofit.create(RealStateListApi::class.java)
     }
+
+    private val mapApi: MapApi by lazy { retrofit.create(MapApi::class.java) }
 
     /**
      * Only an exact "NEW_CONSTRUCTION" family takes the new-construction path, which ignores
@@ -206,6 +214,12 @@ class RealStatesNetworkRepository @Inject constructor(
             polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
         ).eitherResponseOrFail { it }
 
+    override fun getMapPoints(searchParams: QueryEntity) =
+        mapApi.searchMap(tokenManager.token, searchParams, null).eitherResponseOrFail { it.toMapPoints() }
+
+    override fun getLocationsInfo(searchParams: QueryEntity) =
+        mapApi.searchMap(tokenManager.token, searchParams, true).eitherResponseOrFail { it.toLocationsInfo() }
+
     // A fixed radius is sent only when searching around a point or a POI
     private fun getRadius(searchParams: QueryEntity): Int? {
         // For example, lat set with lon null and no poiId gives null; a poiId alone, or both lat
@@ -215,3 +229,54 @@ class RealStatesNetworkRepository @Inject constructor(
     }
 
 }
+
+/**
+ * The map search for a legacy query: the list search's filters, up to 200 points; geoJson asks for
+ * the searched place's outline.
+ */
+internal fun MapApi.searchMap(token: String?, searchParams: QueryEntity, geoJson: Boolean?) = getMapPoints(
+    token = token,
+    location = searchParams.location,
+    reaId = searchParams.realEstateAgencyId?.toString(),
+    poiId = searchParams.poiId,
+    operation = searchParams.operation,
+    family = searchParams.family,
+    subfamily = searchParams.subfamily,
+    rentalType = null,
+    orderBy = searchParams.orderBy ?: "RELEVANCE",
+    minPrice = searchParams.minPrice,
+    maxPrice = searchParams.maxPrice,
+    minBedrooms = searchParams.minBedrooms,
+    minBathrooms = searchParams.minBathrooms,
+    minArea = searchParams.minArea,
+    maxArea = searchParams.maxArea,
+    features = searchParams.features?.sorted()?.joinToString(separator = ","),
+    size = 200,
+    lat = searchParams.lat,
+    lon = searchParams.lon,
+    radius = if ((searchParams.lat != null && searchParams.lon != null) || searchParams.poiId != null) 1000 else null,
+    minLat = searchParams.latMin,
+    maxLat = searchParams.latMax,
+    minLon = searchParams.lonMin,
+    maxLon = searchParams.lonMax,
+    polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") },
+    geoJson = geoJson,
+    commercialOperation = searchParams.commercialOperation,
+    commercialActivities = searchParams.commercialActivities?.sorted()?.joinToString(separator = ","),
+    transferRealEstateOperation = null,
+    transferRealEstateFamily = null,
+    transferRealEstateMinPrice = null,
+    transferRealEstateMaxPrice = null
+)
+
+internal fun MapApiModel.toMapPoints() = result.items.map {
+    MapPoint(it.reference, it.price, it.lat, it.lon, it.template, Address.AddressVisibility.valueOf(it.addressVisibility.name))
+}
+
+internal fun MapApiModel.toLocationsInfo() = RSListLocation(
+    qualifiedName = location?.location,
+    geoLocation = location?.geoLocation?.let { GeoLocation(it.lat, it.lon, it.geocodified) },
+    geoJson = location?.geoJson,
+    polygonEncoded = query.polygon,
+    poiId = query.poiId
+)

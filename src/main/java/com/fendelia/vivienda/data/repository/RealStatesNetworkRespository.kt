@@ -13,6 +13,7 @@ import com.fendelia.vivienda.domain.managers.TokenManager
 import com.fendelia.vivienda.domain.models.PossibleFilters
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.domain.models.RealStateListEntity
+import com.fendelia.vivienda.feature.map.data.MapApi
 
 import java.net.URLEncoder
 
@@ -34,6 +35,8 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
     private val api: RealStateListApi by lazy {
         retrofit.create(RealStateListApi::class.java)
     }
+
+    private val mapApi: MapApi by lazy { retrofit.create(MapApi::class.java) }
 
     override fun getRealStates(searchParams: QueryEntity, emptyResults: Int?, discarded: List<String>?): Either<Failure, RealStateListEntity> {
         // Only the exact string "NEW_CONSTRUCTION" takes the other endpoint. That path sends no
@@ -137,6 +140,12 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
         ).eitherResponseOrFail { it }
     }
+
+    override fun getMapPoints(searchParams: QueryEntity) =
+        mapApi.searchMap(tokenManager.token, searchParams, null).eitherResponseOrFail { it.toMapPoints() }
+
+    override fun getLocationsInfo(searchParams: QueryEntity) =
+        mapApi.searchMap(tokenManager.token, searchParams, true).eitherResponseOrFail { it.toLocationsInfo() }
 
     // A radius is only sent for searches around a point or a POI.
     private fun getRadius(searchParams: QueryEntity): Int? {

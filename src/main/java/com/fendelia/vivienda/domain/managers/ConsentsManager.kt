@@ -84,7 +84,7 @@ class ConsentsManager(private val newTracker: Tracker, private val application: 
 
                 override fun noticeClickAgree(event: NoticeClickAgreeEvent) {
                     super.noticeClickAgree(event)
-                    newTracker.trackAction(
+                    newTracker.broadcastAction(
                         ActionAnalyticModel(
                             action = TrackerAction.ON_BOARDING_COOKIE_BANNER_SUCCESSFUL,
                             screen = ScreenDictionary.ON_BOARDING,
@@ -95,7 +95,7 @@ class ConsentsManager(private val newTracker: Tracker, private val application: 
 
                 override fun noticeClickDisagree(event: NoticeClickDisagreeEvent) {
                     super.noticeClickDisagree(event)
-                    newTracker.trackAction(
+                    newTracker.broadcastAction(
                         ActionAnalyticModel(
                             action = TrackerAction.ON_BOARDING_COOKIE_BANNER_REJECTED,
                             screen = ScreenDictionary.ON_BOARDING,
@@ -106,7 +106,7 @@ class ConsentsManager(private val newTracker: Tracker, private val application: 
 
                 override fun noticeClickMoreInfo(event: NoticeClickMoreInfoEvent) {
                     super.noticeClickMoreInfo(event)
-                    newTracker.trackAction(
+                    newTracker.broadcastAction(
                         ActionAnalyticModel(
                             action = TrackerAction.ON_BOARDING_COOKIE_BANNER_VIEW_MORE,
                             screen = ScreenDictionary.ON_BOARDING,
@@ -117,7 +117,7 @@ class ConsentsManager(private val newTracker: Tracker, private val application: 
 
                 override fun showNotice(event: ShowNoticeEvent) {
                     super.showNotice(event)
-                    newTracker.trackVirtualPage(
+                    newTracker.broadcastVirtualPage(
                         VirtualScreenAnalyticModel(
                             TrackerAction.VIRTUAL_PAGE_VIEW,
                             virtualScreen = VirtualScreenDictionary.ON_BOARDING_COOKIE_BANNER

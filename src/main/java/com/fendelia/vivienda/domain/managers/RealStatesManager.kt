@@ -114,7 +114,7 @@ class RealStatesManager @Inject constructor(
         val extraDataModel = TransactionAnalyticExtraDataModel(
             carouselAnalyticModel = actionUi.extraDataModel?.carouselAnalyticModel
         )
-        newtracker.trackTransaction(TransactionAnalyticModel(transaction, action, screen,
+        newtracker.broadcastTransaction(TransactionAnalyticModel(transaction, action, screen,
               screenComposition, screenComponent, screenPosition, reference,
           products, txComponent = txComponent, txEmail = txEmail, extraDataModel = extraDataModel))
     }
@@ -214,7 +214,7 @@ class RealStatesManager @Inject constructor(
         val extraDataModel = TransactionAnalyticExtraDataModel(
             carouselAnalyticModel = actionUi.extraDataModel?.carouselAnalyticModel
         )
-        newtracker.trackTransaction(TransactionAnalyticModel(transaction, action, screen,
+        newtracker.broadcastTransaction(TransactionAnalyticModel(transaction, action, screen,
             screenComposition, screenPosition = screenPosition,
             txComponent = txComponent, extraDataModel = extraDataModel))
     }
@@ -240,7 +240,7 @@ class RealStatesManager @Inject constructor(
                 municipality = actionUi.extraDataModel?.dimensions?.city
             )
         )
-        newtracker.trackTransaction(TransactionAnalyticModel(transaction, action, screen,
+        newtracker.broadcastTransaction(TransactionAnalyticModel(transaction, action, screen,
             screenComposition, screenComponent, screenPosition,
             txComponent = txComponent, txEmail = txEmail, extraDataModel = extraDataModel))
     }

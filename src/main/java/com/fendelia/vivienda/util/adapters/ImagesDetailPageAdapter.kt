@@ -54,9 +54,9 @@ class ImagesDetailPageAdapter(
                     Picasso.get()
                         .load(images.last().urlString(true))
                         .fit().centerCrop()
-                        .into(notificationBinding.notificationBackground)
+                        .into(notificationBinding.image)
                 }
-                notificationBinding.notificationButton.setOnClickListener {
+                notificationBinding.text.setOnClickListener {
                     pushEvent(ImageViewContactEvent(it))
                 }
                 notificationBinding.root

@@ -55,10 +55,10 @@ class ImagesPageAdapter(
                 val descriptionBinding = ItemImageDescriptionBinding.inflate(
                     LayoutInflater.from(container.context)
                 )
-                descriptionBinding.imageDescriptionTitle.text = realEstate.title
-                descriptionBinding.imageDescription.text = realEstate.description
+                descriptionBinding.subtitle.text = realEstate.title
+                descriptionBinding.title.text = realEstate.description
 
-                descriptionBinding.descriptionBlock.setOnClickListener {
+                descriptionBinding.root.setOnClickListener {
                     pushEvent(RealStateSelectedEvent(item, container))
                 }
                 descriptionBinding.root
@@ -71,7 +71,7 @@ class ImagesPageAdapter(
                 // New-construction cards place the contact content at the top with 60 px of top
                 // padding, rather than using the layout's default gravity.
                 if (item.baseRealEstate is NewConstruction) {
-                    with(notificationBinding.contactContent) {
+                    with(notificationBinding.container) {
                         gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
                         setPadding(0, 60, 0, 0)
                     }
@@ -82,11 +82,11 @@ class ImagesPageAdapter(
                     Picasso.get()
                         .load(images.last().urlString(false))
                         .fit().centerCrop()
-                        .into(notificationBinding.notificationBackground)
-                notificationBinding.notificationButton.setOnClickListener {
+                        .into(notificationBinding.image)
+                notificationBinding.text.setOnClickListener {
                     pushEvent(ImageViewContactEvent(it))
                 }
-                notificationBinding.notificationContainer.setOnClickListener {
+                notificationBinding.root.setOnClickListener {
                     pushEvent(RealStateSelectedEvent(item, container))
                 }
                 notificationBinding.root
@@ -98,11 +98,10 @@ class ImagesPageAdapter(
                     LayoutInflater.from(container.context),
                     container, false
                 )
-                imagesLoopBinding.mySlider
-                    .setVirtualImage(realEstateImage.render.urlString(false)!!)
-                    .setOriginImage(realEstateImage.urlString(false)!!)
+                imagesLoopBinding.slider.loadVirtualImage(realEstateImage.render.urlString(false)!!)
+                imagesLoopBinding.slider.setOriginImage(realEstateImage.urlString(false)!!)
 
-                imagesLoopBinding.mySlider.setOnClickListener {
+                imagesLoopBinding.slider.setOnClickListener {
                     pushEvent(RealStateSelectedEvent(item, container))
                 }
                 imagesLoopBinding.root

@@ -55,9 +55,9 @@ class ImagesPageCustomAdapter(
             0 -> {
                 val binding = ItemImageDescriptionBinding.inflate(layoutInflater, container, false).apply {
                     root.also {
-                        imageDescriptionTitle.text = this@ImagesPageCustomAdapter.realEstate.title
-                        imageDescription.text = this@ImagesPageCustomAdapter.realEstate.description
-                        descriptionBlock.setOnClickListener {
+                        subtitle.text = this@ImagesPageCustomAdapter.realEstate.title
+                        title.text = this@ImagesPageCustomAdapter.realEstate.description
+                        it.setOnClickListener {
                             pushEvent(RealStateSelectedEvent(item, container))
                         }
                     }
@@ -74,12 +74,12 @@ class ImagesPageCustomAdapter(
                             .load(images.last().urlString(false))
                             .fit()
                             .centerCrop()
-                            .into(notificationBackground)
+                            .into(image)
                     }
-                    notificationButton.setOnClickListener {
+                    text.setOnClickListener {
                         pushEvent(ImageViewContactEvent(it))
                     }
-                    notificationContainer.setOnClickListener {
+                    root.setOnClickListener {
                         pushEvent(
                             RealStateSelectedEvent(
                                 item,
@@ -99,8 +99,8 @@ class ImagesPageCustomAdapter(
                     image?.render?.slug != null && image.slug != null -> {
                         val binding = ItemImageSliderBinding.inflate(layoutInflater, container, false).apply {
                             root.also {
-                                mySlider.setVirtualImage(image.render!!.urlString(false)!!)
-                                    .setOriginImage(image.urlString(false)!!)
+                                slider.loadVirtualImage(image.render!!.urlString(false)!!)
+                                slider.setOriginImage(image.urlString(false)!!)
                                 it.setOnClickListener { _ ->
                                     pushEvent(
                                         RealStateSelectedEvent(

@@ -18,7 +18,7 @@ import com.fendelia.vivienda.util.addRipple
  * with its own click listener.
  */
 class ViewAdapter(
-    val items: List<String>,
+    val items: List<String?>,
     val listener: View.OnClickListener,
     private val selectorType: Constants.Companion.Selector?,
     private val selectedPos: Int?,
@@ -71,7 +71,7 @@ class ViewAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
 
 
-        fun bind(item: String, pos: Int) {
+        fun bind(item: String?, pos: Int) {
             binding.spinnerItemText.text = item
             // The selected row is highlighted and bold. Other rows get a ripple and the typeface
             // is reset, since holders are reused.
@@ -98,7 +98,7 @@ class ViewAdapter(
         private val onItemLinkListener: View.OnClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: String) {
+        fun bind(item: String?) {
             binding.spinnerItemText.apply {
                 text = item
                 // This replaces all paint flags with the underline flag alone.

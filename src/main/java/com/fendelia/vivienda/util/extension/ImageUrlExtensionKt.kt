@@ -5,7 +5,7 @@ package com.fendelia.vivienda.util.extension
 /**
  * Inserts url unencoded and appends .webp, which toWebpUrl does not.
  */
-fun toImageUrl(url: String) = "https://media.listings.example/img/photo/w1024/${url}.webp"
+fun String.toImageUrl() = "https://media.listings.example/img/photo/w1024/${this}.webp"
 
 fun String.toWebpUrl(): String {
     return "https://media.listings.example/img/photo/w1024/" + this

@@ -11,6 +11,6 @@ import kotlinx.coroutines.launch
 /**
  * Runs block on the IO dispatcher, so it must not set LiveData values directly.
  */
-fun ViewModel.execute(block: () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
+fun ViewModel.execute(block: suspend () -> Unit) = viewModelScope.launch(Dispatchers.IO) {
     block()
 }

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.databinding.BottomSheetSpinnerBinding
+import com.fendelia.vivienda.featureCore.enums.Selector as CurrentSelector
 import com.fendelia.vivienda.util.Constants.Companion.Selector
 import com.fendelia.vivienda.util.adapters.ViewAdapter
 
@@ -28,12 +29,15 @@ class BottomSheetSelector : BottomSheetDialogFragment() {
      */
     private val position: Int? by lazy { arguments?.getInt("position") }
     private val selectorType: Selector? by lazy { arguments?.getSerializable("selector") as? Selector }
+    /** The current screens' selector (error reporting passes ErrorReport); answered through onOptionSelected. */
+    private val currentSelector: CurrentSelector? by lazy { arguments?.getSerializable("selector") as? CurrentSelector }
 
     /**
      * Receives the selector type and the tapped item's index. It is not called when no selector
-     * argument was given.
+     * argument was given (onOptionSelected is its twin for the current screens' selector).
      */
     var callback: ((Selector, Int) -> Unit)? = null
+    var onOptionSelected: ((CurrentSelector, Int) -> Unit)? = null
     var itemLinkCallback: (() -> Unit)? = null
     private val itemLinkClickListener = OnClickListener {
         itemLinkCallback?.invoke()
@@ -66,9 +70,10 @@ class BottomSheetSelector : BottomSheetDialogFragment() {
         }
 
         selectorType?.let { binding.bottomHeader.text = resources.getString(it.label) }
+        currentSelector?.let { binding.bottomHeader.text = resources.getString(it.resId) }
 
         data?.let {
-            var bottomSheetData: Array<out String?> = it
+            var bottomSheetData: List<String?> = it.toList()
 
             // OrderBy lists get one extra trailing info row, so the adapter sees data.size + 1
             // items.
@@ -100,6 +105,9 @@ class BottomSheetSelector : BottomSheetDialogFragment() {
     private val internalListener = OnClickListener { view ->
         selectorType?.let { selector ->
             callback?.invoke(selector, view.tag as Int)
+        }
+        currentSelector?.let { selector ->
+            onOptionSelected?.invoke(selector, view.tag as Int)
         }
         dismiss()
     }

@@ -11,6 +11,10 @@ interface DiscardedRepository {
      */
     fun getDiscarded(pageNumber: Int, pageSize: Int): Either<Failure, List<RealState>>
     /**
+     * Every discarded listing at once (v1/app/user/discardeds).
+     */
+    fun getDiscarded(): Either<Failure, List<RealState>>
+    /**
      * Adding and removing both return the resulting RegisteredUser, not a flag.
      */
     fun addToDiscarded(realEstateRef: String): Either<Failure, RegisteredUser>

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.domain.feature.user
 
+import com.fendelia.vivienda.data.repository.pagingsource.UserRealEstatesPagingSource.Companion.PAGE_SIZE
 import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.feature.contact.ContactRepository
 import com.fendelia.vivienda.domain.functional.Either
@@ -17,7 +18,20 @@ class GetLeadsUsecase @Inject constructor(
 ) : UseCase<List<Lead>, UseCase.None>(uiContext) {
 
     /**
-     * Any Failure from the repository reaches the caller unchanged.
+     * Every lead, page by page up to the last page the server reports. Any Failure from the
+     * repository reaches the caller unchanged.
      */
-    override suspend fun run(params: None): Either<Failure, List<Lead>> = repository.getLeads()
+    override suspend fun run(params: None): Either<Failure, List<Lead>> {
+        val leads = mutableListOf<Lead>()
+        var pageNumber = 1
+        while (true) {
+            when (val page = repository.getLeadsPaging(pageNumber++, PAGE_SIZE)) {
+                is Either.Left -> return page
+                is Either.Right -> {
+                    leads += page.b.items
+                    if (page.b.currentPage >= page.b.numPages) return Either.right(leads)
+                }
+            }
+        }
+    }
 }

@@ -2,10 +2,10 @@ package com.fendelia.vivienda.domain.feature.user
 
 import com.fendelia.vivienda.data.repository.RealStatesPersistenceRepository
 import com.fendelia.vivienda.domain.core.Failure
+import com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository
 import com.fendelia.vivienda.domain.functional.Either
 import com.fendelia.vivienda.domain.interactor.UseCase
 import com.fendelia.vivienda.domain.models.Alert
-import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.util.Utils
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 class RepopulateDBUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val repo: RealStatesPersistenceRepository,
-    private val savedSearchRepo: SavedSearchesRepository
+    private val savedSearchRepo: LastSearchesRepository
 ) : UseCase <Boolean, RepopulateDBUseCase.Params>(uiContext) {
 
     override suspend fun run(params: Params): Either<Failure, Boolean> {

@@ -5,6 +5,7 @@ import com.fendelia.vivienda.domain.core.CustomFailures
 import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.functional.Either
 import com.fendelia.vivienda.domain.interactor.UseCase
+import com.fendelia.vivienda.domain.models.PersistentRealState
 import com.fendelia.vivienda.domain.models.RealState
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -20,8 +21,8 @@ class SavePersistentRSUseCase @Inject constructor(
      */
     suspend override fun run(params: Params): Either<Failure, Boolean>
              = when{
-        params.favorites.isNotEmpty()->repo.saveUserRealEstateAsFavorite(params.favorites)
-        params.discarded.isNotEmpty()->repo.saveUserRealEstateAsDiscarded(params.discarded)
+        params.favorites.isNotEmpty()->repo.saveUserRealStates(params.favorites.map { PersistentRealState(it).apply { isFavorite = true } })
+        params.discarded.isNotEmpty()->repo.saveUserRealStates(params.discarded.map { PersistentRealState(it).apply { isDiscarded = true } })
         else -> Either.left(CustomFailures.IncorrectParamsError())
     }
 

@@ -9,18 +9,18 @@ import androidx.compose.ui.text.withStyle
 import com.fendelia.vivienda.R
 
 @Composable
-fun getCountString(integer: Int?): String {
+fun Int?.getCountString(): String {
     // Both null and zero show the empty-field placeholder instead of a count.
-    return if (integer == null || integer == 0) {
+    return if (this == null || this == 0) {
         stringResource(id = R.string.empty_field_pattern)
     } else {
-        stringResource(id = R.string.realstates_count, integer.formatInteger())
+        stringResource(id = R.string.realstates_count, formatInteger())
     }
 }
 
 @Composable
-fun getIntegerString(qty: Int): String {
-    return stringResource(id = R.string.number_int, qty.formatInteger())
+fun Int.getIntegerString(): String {
+    return stringResource(id = R.string.number_int, formatInteger())
 }
 
 @Composable
@@ -31,11 +31,11 @@ fun String.formatParsedNumber(): String {
 }
 
 @Composable
-fun formatNullableInt(value: Int?): String {
-    return if (value == null || value == 0) {
+fun Int?.formatNullableInt(): String {
+    return if (this == null || this == 0) {
         stringResource(id = R.string.empty_field_pattern)
     } else {
-        stringResource(id = R.string.int_with_unit, value)
+        stringResource(id = R.string.int_with_unit, this)
     }
 }
 

@@ -65,7 +65,7 @@ class ViewAdapter (
                 // Items may be null, and a null item leaves the label empty.
                 val item = items[position]
                 with(holder.itemView) {
-                    holder.binding.label.text = item
+                    holder.binding.spinnerItemText.text = item
                     // onItemClicked reads the position back from this tag to know which option was
                     // chosen.
                     this.tag = position
@@ -84,9 +84,9 @@ class ViewAdapter (
                             R.color.background_yellow
                         )
                     )
-                    holder.binding.label.setTypeface(Typeface.DEFAULT_BOLD)
+                    holder.binding.spinnerItemText.setTypeface(Typeface.DEFAULT_BOLD)
                 } else {
-                    holder.binding.label.setTypeface(Typeface.DEFAULT)
+                    holder.binding.spinnerItemText.setTypeface(Typeface.DEFAULT)
                     // Tema de la vista (actualmente selectableItemBackground)
                     val outValue = TypedValue()
                     holder.itemView.context.theme.resolveAttribute(
@@ -101,11 +101,11 @@ class ViewAdapter (
             }
             is LinkViewHolder -> {
                 val item = items[position]
-                holder.binding.text.apply {
+                holder.binding.spinnerItemText.apply {
                     text = item
                     paintFlags = Paint.UNDERLINE_TEXT_FLAG
                 }
-                holder.binding.link.setOnClickListener { v -> holder.onItemLinkListener.onClick(v) }
+                holder.binding.itemLink.setOnClickListener { v -> holder.onItemLinkListener.onClick(v) }
             }
         }
     }
