@@ -2,6 +2,10 @@ package com.fendelia.vivienda.util
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
@@ -10,9 +14,15 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
+import com.fendelia.vivienda.domain.models.Image
 import com.fendelia.vivienda.domain.models.PersistentRealState
+import com.fendelia.vivienda.domain.models.Schedule
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
+import com.squareup.picasso.Picasso
+import com.stfalcon.imageviewer.StfalconImageViewer
+import java.text.Normalizer
 import java.text.NumberFormat
+import java.util.Calendar
 import java.util.Currency
 import java.util.Locale
 
@@ -116,6 +126,46 @@ open class Utils {
                 }
             }
         }
+
+        /**
+         * Today's opening hours: the time slots of the first entry for today's day (days come in
+         * English), joined with two spaces. Null when today has no entry or no slots.
+         */
+        fun getCurrentSchedule(schedule: List<Schedule>): String? {
+            val today = Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US)
+            return schedule.firstOrNull { it.day?.value.equals(today, ignoreCase = true) }?.schedule?.joinToString("  ")
+        }
+
+        // This app's page in the system settings, where its permissions are granted.
+        fun openAppSettings(context: Context) {
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            context.startActivity(intent)
+        }
+
+        fun checkPackageInstalledInDevice(context: Context, packageName: String): Boolean = try {
+            context.packageManager.getPackageInfo(packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            false
+        }
+
+        /**
+         * A full-screen viewer of the images' detail-size pictures, opening at position.
+         */
+        fun setupBuilder(context: Context, overlayView: View?, position: Int, images: List<Image>) =
+            StfalconImageViewer.Builder(context, images.mapNotNull { it.urlString(true) }) { imageView, url ->
+                Picasso.get().load(url).into(imageView)
+            }.withStartPosition(position).withOverlayView(overlayView)
+
+        // Whether any part of the view is on the screen.
+        fun isViewInScreen(view: View): Boolean = view.getLocalVisibleRect(Rect())
+
+        /**
+         * The text without its accents ("Málaga" gives "Malaga"); letters keep their positions.
+         */
+        fun stripAccents(text: String): String =
+            Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "")
 
         /**
          * Opens a URL in the app's web view screen.

@@ -1,5 +1,5 @@
 package com.fendelia.vivienda.domain.models.enums
 
 enum class ContactType {
-    CONTACT
+    CONTACT, WHATSAPP
 }
