@@ -39,6 +39,7 @@ import com.fendelia.vivienda.databinding.BaseLoginBindingImpl;
 import com.fendelia.vivienda.databinding.BaseShortcutBindingImpl;
 import com.fendelia.vivienda.databinding.CheckEmailBindingImpl;
 import com.fendelia.vivienda.databinding.DetailHeaderBindingImpl;
+import com.fendelia.vivienda.databinding.EmptyRecentsLayoutBindingImpl;
 import com.fendelia.vivienda.databinding.EnergyCertificateBindingImpl;
 import com.fendelia.vivienda.databinding.FilterNumberSelectorBindingImpl;
 import com.fendelia.vivienda.databinding.FooterDetailBindingImpl;
@@ -274,11 +275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MORTGAGECALCULATORRANGESELECTOR = 78;
 
+  private static final int LAYOUT_EMPTYRECENTSLAYOUT = 79;
+
   /**
-   * The capacity of 78 equals the number of LAYOUT_ constants. Growing past it still works, but
+   * The capacity of 79 equals the number of LAYOUT_ constants. Growing past it still works, but
    * the array then reallocates.
    */
-  public static final SparseIntArray layoutCodes = new SparseIntArray(78);
+  public static final SparseIntArray layoutCodes = new SparseIntArray(79);
 
   static {
     // Keys are resource ids and values are the local codes above. Two layouts given the same code
@@ -361,6 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.mortgage_calculator_info, LAYOUT_MORTGAGECALCULATORINFO);
     layoutCodes.put(R.layout.mortgage_calculator_interest_type, LAYOUT_MORTGAGECALCULATORINTERESTTYPE);
     layoutCodes.put(R.layout.mortgage_calculator_range_selector, LAYOUT_MORTGAGECALCULATORRANGESELECTOR);
+    layoutCodes.put(R.layout.empty_recents_layout, LAYOUT_EMPTYRECENTSLAYOUT);
   }
 
   /**
@@ -993,6 +997,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mortgage_calculator_range_selector is invalid. Received: " + tag);
         }
+        case  LAYOUT_EMPTYRECENTSLAYOUT: {
+          if ("layout/empty_recents_layout_0".equals(tag)) {
+            return new EmptyRecentsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_recents_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached when the switch has no case for a positive code. That can only happen if a code
@@ -1083,7 +1093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
 
     static {
-      // One entry per tag: the 78 layouts of layoutCodes, with the density variants of
+      // One entry per tag: the 79 layouts of layoutCodes, with the density variants of
       // item_detail_special_price and item_list_special_price each under its own tag. Keys that
       // collide would overwrite each other silently.
       sKeys.put("layout/activity_base_autocomplete_0", R.layout.activity_base_autocomplete);
@@ -1168,6 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mortgage_calculator_info_0", R.layout.mortgage_calculator_info);
       sKeys.put("layout/mortgage_calculator_interest_type_0", R.layout.mortgage_calculator_interest_type);
       sKeys.put("layout/mortgage_calculator_range_selector_0", R.layout.mortgage_calculator_range_selector);
+      sKeys.put("layout/empty_recents_layout_0", R.layout.empty_recents_layout);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,10 +19,14 @@ public final class ActivityImageGalleryBinding implements ViewBinding {
   @NonNull
   public final TextView numImagesOverlay;
 
+  @NonNull
+  public final ImageView posterOverlayDeleteButton;
+
   private ActivityImageGalleryBinding(@NonNull View rootView,
-      @NonNull TextView numImagesOverlay) {
+      @NonNull TextView numImagesOverlay, @NonNull ImageView posterOverlayDeleteButton) {
     this.rootView = rootView;
     this.numImagesOverlay = numImagesOverlay;
+    this.posterOverlayDeleteButton = posterOverlayDeleteButton;
   }
 
   @Override
@@ -43,12 +48,23 @@ public final class ActivityImageGalleryBinding implements ViewBinding {
 
   @NonNull
   public static ActivityImageGalleryBinding bind(@NonNull View rootView) {
-    int id = R.id.num_images_overlay;
-    TextView numImagesOverlay = ViewBindings.findChildViewById(rootView, id);
-    if (numImagesOverlay == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    int id;
+    missingId: {
+      id = R.id.num_images_overlay;
+      TextView numImagesOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (numImagesOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.poster_overlay_delete_button;
+      ImageView posterOverlayDeleteButton = ViewBindings.findChildViewById(rootView, id);
+      if (posterOverlayDeleteButton == null) {
+        break missingId;
+      }
+
+      return new ActivityImageGalleryBinding(rootView, numImagesOverlay, posterOverlayDeleteButton);
     }
-    return new ActivityImageGalleryBinding(rootView, numImagesOverlay);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

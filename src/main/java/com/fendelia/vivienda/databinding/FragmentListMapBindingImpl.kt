@@ -582,6 +582,8 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
     // Listener Stub Implementations
     class SlideDownListenerImpl : SlideDownListener {
         var value: RealStateMapViewModel? = null
+
+        override fun onSlideDown(): () -> Unit = value!!.onSlideDown()
     }
 
     companion object {

@@ -31,6 +31,13 @@ public abstract class ItemAgencyBinding extends ViewDataBinding {
     this.agencyName = agencyName;
   }
 
+  public abstract void setViewModel(@Nullable AgencyItemViewModel viewModel);
+
+  @Nullable
+  public AgencyItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static ItemAgencyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -127,7 +127,7 @@ open class ItemAgencyBindingImpl private constructor(
         return variableSet
     }
 
-    fun setViewModel(viewModel: AgencyItemViewModel?) {
+    override fun setViewModel(viewModel: AgencyItemViewModel?) {
         mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L

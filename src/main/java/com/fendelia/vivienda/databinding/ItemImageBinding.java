@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import com.fendelia.vivienda.R;
 
 /**
- * The layout's root element is the ImageView itself, so rootView and imageView refer to the same
- * instance.
+ * The layout's root element is the ImageView itself, so rootView, imageView and image (the name
+ * another caller uses) refer to the same instance.
  */
 public final class ItemImageBinding implements ViewBinding {
   @NonNull
@@ -22,9 +22,13 @@ public final class ItemImageBinding implements ViewBinding {
   @NonNull
   public final ImageView imageView;
 
+  @NonNull
+  public final ImageView image;
+
   public ItemImageBinding(@NonNull ImageView rootView, @NonNull ImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
+    this.image = imageView;
   }
 
   @NonNull

@@ -14,8 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import com.fendelia.vivienda.R;
 
 /**
- * Binding for item_image_description. The root LinearLayout is exposed both as rootView and as
- * root.
+ * Binding for item_image_description. The root LinearLayout is exposed as rootView, root,
+ * rootAlias and descriptionBlock; each text view also under the name its other callers use
+ * (subtitle = imageDescriptionTitle, title = imageDescription).
  */
 public final class ItemImageDescriptionBinding implements ViewBinding {
   @NonNull
@@ -25,17 +26,33 @@ public final class ItemImageDescriptionBinding implements ViewBinding {
   public final LinearLayout root;
 
   @NonNull
+  public final LinearLayout rootAlias;
+
+  @NonNull
+  public final LinearLayout descriptionBlock;
+
+  @NonNull
   public final TextView subtitle;
 
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView imageDescriptionTitle;
+
+  @NonNull
+  public final TextView imageDescription;
+
   public ItemImageDescriptionBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout root,
       @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.root = root;
+    this.rootAlias = root;
+    this.descriptionBlock = root;
     this.subtitle = subtitle;
     this.title = title;
+    this.imageDescriptionTitle = subtitle;
+    this.imageDescription = title;
   }
 
   @NonNull

@@ -16,8 +16,9 @@ import androidx.viewbinding.ViewBindings;
 import com.fendelia.vivienda.R;
 
 /**
- * Binding for item_image_notification. The root ConstraintLayout is exposed both as rootView and
- * as root.
+ * Binding for item_image_notification. The root ConstraintLayout is exposed as rootView, root,
+ * rootAlias and notificationContainer; the other views also under the names their other callers
+ * use (container = contactContent, image = notificationBackground, text = notificationButton).
  */
 public final class ItemImageNotificationBinding implements ViewBinding {
   @NonNull
@@ -35,6 +36,21 @@ public final class ItemImageNotificationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
+  @NonNull
+  public final ConstraintLayout rootAlias;
+
+  @NonNull
+  public final ConstraintLayout notificationContainer;
+
+  @NonNull
+  public final LinearLayout contactContent;
+
+  @NonNull
+  public final ImageView notificationBackground;
+
+  @NonNull
+  public final TextView notificationButton;
+
   public ItemImageNotificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout container, @NonNull ImageView image, @NonNull TextView text,
       @NonNull ConstraintLayout root) {
@@ -43,6 +59,11 @@ public final class ItemImageNotificationBinding implements ViewBinding {
     this.image = image;
     this.text = text;
     this.root = root;
+    this.rootAlias = root;
+    this.notificationContainer = root;
+    this.contactContent = container;
+    this.notificationBackground = image;
+    this.notificationButton = text;
   }
 
   @NonNull

@@ -12,8 +12,8 @@ import com.fendelia.vivienda.R;
 import com.fendelia.vivienda.util.views.virtualDecoration.VirtualDecorationSlide;
 
 /**
- * The inflated root is the VirtualDecorationSlide itself, so rootView and slider refer to the same
- * instance.
+ * The inflated root is the VirtualDecorationSlide itself, so rootView, slider, sliderAlt and
+ * mySlider (the names its callers use) refer to the same instance.
  */
 public final class ItemImageSliderBinding implements ViewBinding {
   @NonNull
@@ -22,10 +22,18 @@ public final class ItemImageSliderBinding implements ViewBinding {
   @NonNull
   public final VirtualDecorationSlide slider;
 
+  @NonNull
+  public final VirtualDecorationSlide sliderAlt;
+
+  @NonNull
+  public final VirtualDecorationSlide mySlider;
+
   public ItemImageSliderBinding(@NonNull VirtualDecorationSlide rootView,
       @NonNull VirtualDecorationSlide slider) {
     this.rootView = rootView;
     this.slider = slider;
+    this.sliderAlt = slider;
+    this.mySlider = slider;
   }
 
   @NonNull

@@ -231,12 +231,12 @@ class ItemListNewConstructionBindingImpl private constructor(component: DataBind
             if (dirtyFlags1 and 0x1dL != 0L) {
                 val viewModelViewState = viewModel?.viewState
                 if (dirtyFlags1 and 0x19L != 0L) {
-                    val counterVisibility = viewModelViewState?.counterVisibility
+                    val counterVisibility = viewModelViewState?.imagesCountVisibility
                     updateRegistration(0, counterVisibility)
                     viewModelCounterVisibility = counterVisibility?.get() ?: 0
                 }
                 if (dirtyFlags1 and 0x1cL != 0L) {
-                    val currentPosition = viewModelViewState?.currentPosition
+                    val currentPosition = viewModelViewState?.currentImage
                     updateRegistration(2, currentPosition)
                     viewModelCurrentPosition = currentPosition?.get() ?: 0
                 }

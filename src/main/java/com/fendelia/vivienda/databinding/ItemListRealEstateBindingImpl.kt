@@ -205,7 +205,7 @@ class ItemListRealEstateBindingImpl private constructor(
                     viewPagerListener = viewModel.viewPagerListener
                     tagText = viewModel.getTagText(tagLabel)
                     imagesAdapter = viewModel.imagesAdapter
-                    logoUrl = viewModel.logoUrl
+                    logoUrl = viewModel.getLogoUrl()
                 } else {
                     showDeletedLayout = false
                     secondaryPrice = null
@@ -370,7 +370,7 @@ class ItemListRealEstateBindingImpl private constructor(
         var logoVisible: Boolean
         if (dirtyFlags and 0x800L != 0L) {
             if (viewModel != null) {
-                logoSource = viewModel.logoUrl
+                logoSource = viewModel.getLogoUrl()
             }
             logoVisible = logoSource != null
         } else {

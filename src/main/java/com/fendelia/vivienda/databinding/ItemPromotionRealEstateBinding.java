@@ -22,13 +22,16 @@ import com.fendelia.vivienda.featureCore.view.listitems.realestate.promotion.ite
 public abstract class ItemPromotionRealEstateBinding extends ViewDataBinding {
   public final TextView areaText;
 
-  public final LinearLayout container;
+  public final LinearLayout promotionContainer;
 
   public final TextView priceText;
 
   public final TextView roomsText;
 
   public final TextView typeText;
+
+  /** The row's "show" link, the view with id 0x7f0a032f that no expression writes. */
+  public final TextView promotionShow;
 
   @Bindable
   protected PromotionSubListItemViewModel mViewModel;
@@ -38,11 +41,12 @@ public abstract class ItemPromotionRealEstateBinding extends ViewDataBinding {
       TextView spareText, TextView areaText, TextView typeText) {
     // This layout has no observable local fields, so the count passed is 0.
     super(_bindingComponent, _root, 0);
-    this.container = container;
+    this.promotionContainer = container;
     this.priceText = priceText;
     this.roomsText = roomsText;
     this.areaText = areaText;
     this.typeText = typeText;
+    this.promotionShow = spareText;
   }
 
   public abstract void setViewModel(@Nullable PromotionSubListItemViewModel viewModel);

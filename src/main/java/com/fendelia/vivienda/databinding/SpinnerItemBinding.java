@@ -14,18 +14,22 @@ import androidx.viewbinding.ViewBindings;
 import com.fendelia.vivienda.R;
 
 /**
- * A view binding for a spinner item: a frame root holding a single label.
+ * A view binding for a spinner item: a frame root holding a single label, also named
+ * spinnerItemText as the other adapter reads it.
  */
 public final class SpinnerItemBinding implements ViewBinding {
     public final FrameLayout rootLayout;
+
+    public final TextView label;
 
     public final TextView spinnerItemText;
 
     public SpinnerItemBinding(
             FrameLayout rootView,
-                       TextView spinnerItemText) {
+                       TextView label) {
         this.rootLayout = rootView;
-        this.spinnerItemText = spinnerItemText;
+        this.label = label;
+        this.spinnerItemText = label;
     }
 
     @Override

@@ -23,12 +23,21 @@ public final class SpinnerItemLinkBinding implements ViewBinding {
   @NonNull
   public final TextView spinnerItemText;
 
+  /** itemLink and spinnerItemText under the names the bottom sheet's adapter reads. */
+  @NonNull
+  public final LinearLayout link;
+
+  @NonNull
+  public final TextView text;
+
   private SpinnerItemLinkBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout itemLink,
       @NonNull TextView spinnerItemText) {
     this.rootView = rootView;
     this.itemLink = itemLink;
     this.spinnerItemText = spinnerItemText;
+    this.link = itemLink;
+    this.text = spinnerItemText;
   }
 
   @Override
