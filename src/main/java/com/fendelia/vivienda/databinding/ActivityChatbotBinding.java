@@ -22,6 +22,10 @@ public final class ActivityChatbotBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout header;
 
+  /** header under the name the window insets listener reads. */
+  @NonNull
+  public final ConstraintLayout topBar;
+
   @NonNull
   public final ImageView ivBack;
 
@@ -42,6 +46,7 @@ public final class ActivityChatbotBinding implements ViewBinding {
       @NonNull WebView webView) {
     this.rootView = rootView;
     this.header = header;
+    this.topBar = header;
     this.ivBack = ivBack;
     this.leadPlusTitle = leadPlusTitle;
     this.userPlusTitle = userPlusTitle;

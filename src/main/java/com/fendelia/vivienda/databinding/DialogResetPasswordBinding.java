@@ -35,6 +35,16 @@ public final class DialogResetPasswordBinding implements ViewBinding {
   @NonNull
   public final Button buttonContinue;
 
+  /** passwordValue, passwordRepeatValue and labelError under the names the click and message handlers read. */
+  @NonNull
+  public final EditText passwordInput;
+
+  @NonNull
+  public final EditText repeatPasswordInput;
+
+  @NonNull
+  public final TextView messageText;
+
   private DialogResetPasswordBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView close,
       @NonNull EditText passwordValue,
@@ -47,6 +57,9 @@ public final class DialogResetPasswordBinding implements ViewBinding {
     this.passwordRepeatValue = passwordRepeatValue;
     this.labelError = labelError;
     this.buttonContinue = buttonContinue;
+    this.passwordInput = passwordValue;
+    this.repeatPasswordInput = passwordRepeatValue;
+    this.messageText = labelError;
   }
 
   @Override

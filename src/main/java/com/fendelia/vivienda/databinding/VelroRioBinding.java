@@ -41,6 +41,13 @@ public final class VelroRioBinding implements ViewBinding {
   @NonNull
   public final Button buttonContinue;
 
+  /** inputMail and labelError under the names the click and message handlers read. */
+  @NonNull
+  public final EditText passwordInput;
+
+  @NonNull
+  public final TextView messageText;
+
   private VelroRioBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView close,
       @NonNull ImageView icon,
@@ -57,6 +64,8 @@ public final class VelroRioBinding implements ViewBinding {
     this.inputMail = inputMail;
     this.labelError = labelError;
     this.buttonContinue = buttonContinue;
+    this.passwordInput = inputMail;
+    this.messageText = labelError;
   }
 
   @Override
