@@ -354,7 +354,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.mortgageAmount
-                        modelStateMortgageAmount = modelState.getMortgageAmount();
+                        modelStateMortgageAmount = modelState.mortgageAmount;
                     }
                     // The LiveData is registered before its value is read, so later changes reach
                     // onFieldChange with slot 0. Passing null removes the previous observer from
@@ -371,7 +371,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.rate
-                        modelStateRate = modelState.getRate();
+                        modelStateRate = modelState.rate;
                     }
                     updateLiveDataRegistration(3, modelStateRate);
 
@@ -385,7 +385,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.monthlyRate
-                        modelStateMonthlyRate = modelState.getMonthlyRate();
+                        modelStateMonthlyRate = modelState.monthlyRate;
                     }
                     updateLiveDataRegistration(4, modelStateMonthlyRate);
 
@@ -399,7 +399,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.term
-                        modelStateTerm = modelState.getTerm();
+                        modelStateTerm = modelState.term;
                     }
                     updateLiveDataRegistration(5, modelStateTerm);
 
@@ -413,7 +413,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.amount
-                        modelStateAmount = modelState.getAmount();
+                        modelStateAmount = modelState.amount;
                     }
                     updateLiveDataRegistration(6, modelStateAmount);
 
@@ -427,7 +427,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.interestType
-                        modelStateInterestType = modelState.getInterestType();
+                        modelStateInterestType = modelState.interestType;
                     }
                     updateLiveDataRegistration(8, modelStateInterestType);
 
@@ -441,7 +441,7 @@ public class NewMortgageCalculatorBindingImpl extends NewMortgageCalculatorBindi
 
                     if (modelState != null) {
                         // read model.state.totalExpenses
-                        modelStateTotalExpenses = modelState.getTotalExpenses();
+                        modelStateTotalExpenses = modelState.totalExpenses;
                     }
                     updateLiveDataRegistration(9, modelStateTotalExpenses);
 

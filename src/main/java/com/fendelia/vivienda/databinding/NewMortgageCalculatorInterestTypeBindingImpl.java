@@ -172,7 +172,7 @@ public class NewMortgageCalculatorInterestTypeBindingImpl
 
             if (modelState != null) {
                 // read model.state.firstIsSelected
-                modelStateFirstIsSelected = modelState.getFirstIsSelected();
+                modelStateFirstIsSelected = modelState.firstIsSelected;
             }
             // Registering null drops any earlier observer, so a replaced model or state stops
             // driving this binding.
