@@ -12,9 +12,7 @@ import com.google.firebase.crashlytics.setCustomKeys
 import com.google.firebase.ktx.Firebase
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchContactBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
-import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchFormErrorDomainModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchInfoDomainModel
-import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.dialog.model.MortgageResearchError
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.viewmodel.MortgageResearchContactViewModel
 import javax.inject.Inject
 import org.json.JSONException
@@ -68,30 +66,25 @@ class MortgageResearchContactFragment() : MortgageResearchFragment() {
                 )
             }
         }
-        // Only ENCRYPTION_ERROR opens the dialog; other form errors are left to the layout
-        // binding.
-        viewModel.state.formState.errors.observe(viewLifecycleOwner) { errors ->
-            if (errors.contains(MortgageResearchFormErrorDomainModel.ENCRYPTION_ERROR)) {
-                showError(MortgageResearchError.ENCRYPTION)
-            }
+        // A stored prefix index moves the prefix spinner; zero leaves it where it is.
+        viewModel.state.data.indexPrefix.observe(viewLifecycleOwner) { index ->
+            if (index > 0) binding.countrySpinner.setSelection(index)
         }
-        // Only a check emits an error; unchecking emits nothing.
+        // The layout only shows the checks; the ticks are stored here.
         binding.researchCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            if (!isChecked) return@setOnCheckedChangeListener
-            viewModel.state.formState.error.emit(MortgageResearchFormErrorDomainModel.CONTACT_EMPTY)
+            viewModel.state.data.commercialCommunication.value = isChecked
         }
         binding.consentCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            if (!isChecked) return@setOnCheckedChangeListener
-            viewModel.state.formState.error.emit(MortgageResearchFormErrorDomainModel.MARKETING_EMPTY)
+            viewModel.state.data.privacyPolicy.value = isChecked
         }
 
         binding.countrySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, selectedView: View?, position: Int, id: Long) {
-                // With a null parent no country is emitted; the event is only reported to
+                // With a null parent no prefix is stored; the event is only reported to
                 // Crashlytics.
                 parent?.let {
                     val selectedItem = parent.getItemAtPosition(position).toString()
-                    viewModel.state.formState.selectedCountry.emit(selectedItem)
+                    viewModel.state.data.prefix.value = selectedItem
                 } ?: run {
                     Firebase.crashlytics.apply {
                         setCustomKeys {
@@ -106,7 +99,7 @@ class MortgageResearchContactFragment() : MortgageResearchFragment() {
                 }
             }
 
-            // Emits nothing, so selectedCountry keeps its last value.
+            // Stores nothing, so the prefix keeps its last value.
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutRealEstateBinding
@@ -62,7 +63,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
 
         binding.priceInput.apply {
             onFocusChangeListener =
-                LiveDataFocusListener(viewModel.state.inputs.price)
+                MortgageAmountFocusListener(viewModel.state.data.buyingPrice as MutableLiveData<Any>, 0)
 
             // Caps the unformatted price (no € yet) at 9 characters
             doAfterTextChanged { editable ->
@@ -76,7 +77,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
 
         binding.amountInput.apply {
             onFocusChangeListener =
-                LiveDataFocusListener(viewModel.state.inputs.amount)
+                MortgageAmountFocusListener(viewModel.state.data.saving as MutableLiveData<Any>, 0)
 
             // Caps the unformatted saving (no € yet) at 6 characters
             doAfterTextChanged { editable ->
@@ -99,10 +100,10 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
         }
 
         binding.periodSpinner.onItemSelectedListener =
-            SpinnerItemSelectedListener(viewModel.state.inputs.period)
+            SpinnerItemSelectedListener(viewModel.state.data.operationType)
 
         binding.typeSpinner.onItemSelectedListener =
-            SpinnerItemSelectedListener(viewModel.state.inputs.type)
+            SpinnerItemSelectedListener(viewModel.state.data.buyingWhen)
     }
 
     /**
@@ -138,6 +139,27 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
             MortgageResearchStepType.USER_NEEDS -> goToStep(step)
             else -> Unit
         }
+    }
+
+    /**
+     * The user-needs step is shown only when the calculator asked for it; otherwise the user step
+     * follows.
+     */
+    private fun goToStep(step: MortgageResearchStepType) {
+        replaceFragment(
+            when {
+                step == MortgageResearchStepType.CONTACT ->
+                    MortgageResearchContactFragment(viewModel.getMortgageResearchInfoDomainModel())
+                step == MortgageResearchStepType.USER_NEEDS && domainModel?.userNeedsForm == true ->
+                    MortgageResearchUserNeedsFragment().also {
+                        it.realEstateDomainModel = viewModel.getMortgageResearchRealEstateDomainModel()
+                    }
+                else -> MortgageResearchUserFragment(
+                    viewModel.getMortgageResearchRealEstateDomainModel(),
+                    "MortgageResearchRealEstateFragment goToUserInfoStep"
+                )
+            }
+        )
     }
 
     private fun onLazyViewModel() =

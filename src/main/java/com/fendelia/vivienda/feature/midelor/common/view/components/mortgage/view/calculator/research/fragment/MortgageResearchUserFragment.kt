@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.widget.doAfterTextChanged
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.setCustomKeys
@@ -18,8 +19,12 @@ import com.google.firebase.ktx.Firebase
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutUserBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
-import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageLocationDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageContractType
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageOperationType
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchInfoDomainModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchRealEstateDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchUserDomainModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.dialog.model.MortgageResearchError
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.viewmodel.MortgageResearchUserViewModel
 import javax.inject.Inject
 import org.json.JSONException
@@ -70,9 +75,8 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
         super.onViewCreated(view, savedInstanceState)
         val realEstate = this.realEstate
         if (realEstate != null) {
-            // Loading is raised before initState so the screen shows progress while the state is
-            // filled from realEstate.
-            viewModel.state.userData.loading.value = true
+            // The continue button is enabled before initState fills the state from realEstate.
+            viewModel.state.data.buttonUserInfoEnabled.value = true
             viewModel.initState(realEstate)
         } else {
             // The non-fatal report carries the opening screen as a custom key, so missing
@@ -84,35 +88,44 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
                 activity?.resources?.getString(R.string.error_unknown),
                 Toast.LENGTH_SHORT
             ).show()
-            // Without real estate data there is nothing to load, so loading is cleared to keep the
-            // screen from waiting forever.
-            viewModel.state.userData.loading.value = false
+            // Without real estate data there is nothing to send, so the continue button is
+            // disabled.
+            viewModel.state.data.buttonUserInfoEnabled.value = false
         }
 
         viewModel.showAgeError.observe(
             viewLifecycleOwner,
-            { isShowAgeError -> binding.ageDate.error = isShowAgeError }
+            { isShowAgeError ->
+                if (isShowAgeError) showError(
+                    MortgageResearchError.MortgageResearchErrorMinimumAge(requireContext(), viewModel.getMortgageResearchErrorDomainModel())
+                )
+            }
         )
 
         viewModel.showExpensesGreaterThanIncomesError.observe(
             viewLifecycleOwner,
             { isShowExpensesGreaterThanIncomesError ->
-                binding.expensesLayout.error = isShowExpensesGreaterThanIncomesError
+                if (isShowExpensesGreaterThanIncomesError) showError(
+                    MortgageResearchError.MortgageResearchErrorExpensesGreaterThanIncomes(requireContext(), viewModel.getMortgageResearchErrorDomainModel())
+                )
             }
         )
 
         viewModel.showMinimumIncomesError.observe(
             viewLifecycleOwner,
             { isShowMinimumIncomesError ->
-                binding.incomesLayout.error = isShowMinimumIncomesError
+                if (isShowMinimumIncomesError) showError(
+                    MortgageResearchError.MortgageResearchErrorMinimumIncomes(requireContext(), viewModel.getMortgageResearchErrorDomainModel())
+                )
             }
         )
 
         viewModel.showEmploymentSituationError.observe(
             viewLifecycleOwner,
             { isShowEmploymentSituationError ->
-                binding.spinnerEmploymentSituation.error =
-                    if (isShowEmploymentSituationError) "" else null
+                if (isShowEmploymentSituationError) showError(
+                    MortgageResearchError.MortgageResearchErrorEmploymentSituation(requireContext(), viewModel.getMortgageResearchErrorDomainModel())
+                )
             }
         )
 
@@ -122,7 +135,7 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
         )
 
         // The age field is not typed in, so keep the keyboard hidden while it has focus
-        binding.ageDate.onFocusChangeListener = View.OnFocusChangeListener { focusedView, hasFocus ->
+        binding.editTextFirst.onFocusChangeListener = View.OnFocusChangeListener { focusedView, hasFocus ->
             if (hasFocus) {
                 val inputMethodManager =
                     focusedView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -130,10 +143,11 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
             }
         }
 
-        val incomesFocus = viewModel.state.userData.incomesFocus
-        binding.incomes.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> incomesFocus.value = hasFocus }
-        binding.incomes.doAfterTextChanged {
+        // Focus clears the field for typing; losing it stores the amount, which the binding shows
+        // with its "€/mes" suffix.
+        val incomes = viewModel.state.data.incomes as MutableLiveData<Any>
+        binding.editTextIncomes.onFocusChangeListener = MortgageAmountFocusListener(incomes, 1)
+        binding.editTextIncomes.doAfterTextChanged {
             // Limit raw input to six digits while the currency suffix isn't shown
             if (it != null) {
                 val length = it.length
@@ -144,12 +158,11 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
                     if (length > 6) it.delete(6, length)
                 }
             }
-            viewModel.state.userData.incomes.value = parseAmount(it)
+            viewModel.state.data.incomesValue.value = parseAmount(it)
         }
-        val expensesFocus = viewModel.state.userData.expensesFocus
-        binding.expenses.onFocusChangeListener =
-            View.OnFocusChangeListener { _, hasFocus -> expensesFocus.value = hasFocus }
-        binding.expenses.doAfterTextChanged {
+        val expenses = viewModel.state.data.expenses as MutableLiveData<Any>
+        binding.editTextExpenses.onFocusChangeListener = MortgageAmountFocusListener(expenses, 1)
+        binding.editTextExpenses.doAfterTextChanged {
             if (it != null) {
                 val length = it.length
                 if (!it.contains('€')) {
@@ -158,15 +171,15 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
                     if (length > 6) it.delete(6, length)
                 }
             }
-            viewModel.state.userData.expenses.value = parseAmount(it)
+            viewModel.state.data.expensesValue.value = parseAmount(it)
         }
-        binding.expenses.setOnEditorActionListener { textView, actionId, _ ->
+        binding.editTextExpenses.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) textView.clearFocus()
             // Returning false keeps the default IME handling after the focus is cleared.
             false
         }
 
-        binding.city.onItemSelectedListener =
+        binding.spinnerWhereDoYouLive.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
@@ -174,15 +187,13 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
                     position: Int,
                     id: Long
                 ) {
-                    // The cast only holds while this spinner's adapter returns
-                    // MortgageLocationDomainModel items.
-                    viewModel.state.userData.city.postValue(adapterView.getItemAtPosition(position) as MortgageLocationDomainModel)
+                    viewModel.onWhereDoYouLiveSelected(position)
                 }
 
                 override fun onNothingSelected(adapterView: AdapterView<*>?) {}
             }
 
-        binding.cityResidence.onItemSelectedListener =
+        binding.spinnerCountryOfResidence.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>,
@@ -190,7 +201,7 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
                     position: Int,
                     id: Long
                 ) {
-                    viewModel.state.userData.cityResidence.postValue(adapterView.getItemAtPosition(position) as MortgageLocationDomainModel)
+                    viewModel.onCountryOfResidenceSelected(position)
                 }
 
                 override fun onNothingSelected(adapterView: AdapterView<*>?) {}
@@ -206,11 +217,33 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
                 ) {
                     // The position index is stored, not the selected item, so its meaning depends
                     // on the spinner's item order.
-                    viewModel.state.userData.employmentSituation.postValue(position)
+                    viewModel.state.data.employmentSituation.postValue(position)
                 }
 
                 override fun onNothingSelected(adapterView: AdapterView<*>?) {}
             }
+    }
+
+    /**
+     * Opens the contact step with the property and the user's answers. The country code is sent
+     * for a non-resident or a foreign buyer, the province code for a resident second-home buyer.
+     */
+    private fun goToNextStep() {
+        val realEstate = realEstate ?: return
+        val data = viewModel.state.data
+        val isForeign = data.isForeign.value ?: false
+        val sendsCountry = realEstate.operationType == MortgageOperationType.BUY_NON_RESIDENT || isForeign
+        val sendsProvince = realEstate.operationType == MortgageOperationType.BUY_SECOND_HOME && !isForeign
+        val userInfo = MortgageResearchUserDomainModel(
+            contractType = MortgageContractType.fromInt(data.employmentSituation.value)!!,
+            age = data.age.value!!.toInt(),
+            incomes = data.incomesValue.value ?: 0,
+            expenses = data.expensesValue.value ?: 0,
+            countryCode = data.countryCode.value?.takeIf { sendsCountry && it.isNotBlank() },
+            provinceCode = data.provinceCode.value?.takeIf { sendsProvince && it.isNotBlank() },
+            monthlyRate = data.monthlyRate.value ?: 0
+        )
+        replaceFragment(MortgageResearchContactFragment(MortgageResearchInfoDomainModel(realEstate, userInfo)))
     }
 
     // Strips the "€/mes" suffix and parses the remaining amount, 0 when nothing is left

@@ -119,6 +119,26 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     /**
+     * Position 0 is the prompt row the spinner shows first, so it clears the choice.
+     */
+    fun onCountryOfResidenceSelected(position: Int) {
+        val country = if (position > 0) countries[position - 1] else null
+        state.data.countryOfResidence.value = country?.name
+        state.data.countryCode.value = country?.id ?: ""
+    }
+
+    /**
+     * The list shown is the countries for a foreign user and the provinces otherwise, so the
+     * choice sets the country code or the province code.
+     */
+    fun onWhereDoYouLiveSelected(position: Int) {
+        val isForeign = state.data.isForeign.value ?: false
+        val location = if (position > 0) (if (isForeign) countries else provinces)[position - 1] else null
+        state.data.whereDoYouLive.value = location?.name
+        (if (isForeign) state.data.countryCode else state.data.provinceCode).value = location?.id ?: ""
+    }
+
+    /**
      * The monthly rate is read with !!, so call this only after it has loaded. It is sent as
      * whole-number text.
      */
