@@ -82,10 +82,10 @@ class ContactMerger {
      * Writes every field on each call, so the view always mirrors the whole state.
      */
     override fun applyTo(viewModel: ContactViewState) {
-      viewModel.isEmailWrongFormat().set(emailFormatError)
-      viewModel.getPhoneNumberPrefix().set(phoneNumberPrefix)
-      viewModel.getVirtualPhoneNumber().set(virtualPhoneNumber)
-      viewModel.isEmailEnabled().postValue(isEmailEnabled)
+      viewModel.isEmailWrongFormat.set(emailFormatError)
+      viewModel.phoneNumberPrefix.set(phoneNumberPrefix)
+      viewModel.virtualPhoneNumber.set(virtualPhoneNumber)
+      viewModel.isEmailEnabled.postValue(isEmailEnabled)
       // Lead plus shows only when both the state flag and the remote config key are true.
       // Otherwise false is posted on every apply, clearing any earlier true.
       if(showLeadPlus && Firebase.remoteConfig.getBoolean("show_lead_plus_after_contact")){
@@ -93,16 +93,16 @@ class ContactMerger {
       }
       else
         viewModel.showLeadPlus.postValue(false)
-      viewModel.getNameValidationVisibility().set(nameValidationErrorVisibility.toVisibility())
-      viewModel.getEmailValidationVisibility().set(emailValidationErrorVisibility.toVisibility())
-      viewModel.getPhoneValidationVisibility().set(phoneValidationErrorVisibility.toVisibility())
-      viewModel.isEmailWrongFormat().set(emailFormatError)
-      viewModel.isPhoneWrongFormat().postValue(phoneFormatError)
-      viewModel.getContactLayoutVisibility().set(isContactLayoutVisible.toVisibility())
-      viewModel.getResponseMessageVisibility().set(isResponseVisible.toVisibility())
-      viewModel.getPhoneMessageVisibility().set(isPhoneMessageVisible.toVisibility())
-      viewModel.getDialButtonVisibility().set(isDialButtonVisible.toVisibility())
-      viewModel.getProgressBarVisibility().postValue(showProgressBar.toVisibility())
+      viewModel.nameValidationVisibility.set(nameValidationErrorVisibility.toVisibility())
+      viewModel.emailValidationVisibility.set(emailValidationErrorVisibility.toVisibility())
+      viewModel.phoneValidationVisibility.set(phoneValidationErrorVisibility.toVisibility())
+      viewModel.isEmailWrongFormat.set(emailFormatError)
+      viewModel.isPhoneWrongFormat.postValue(phoneFormatError)
+      viewModel.contactLayoutVisibility.set(isContactLayoutVisible.toVisibility())
+      viewModel.responseMessageVisibility.set(isResponseVisible.toVisibility())
+      viewModel.phoneMessageVisibility.set(isPhoneMessageVisible.toVisibility())
+      viewModel.dialButtonVisibility.set(isDialButtonVisible.toVisibility())
+      viewModel.progressBarVisibility.postValue(showProgressBar.toVisibility())
     }
   }
 

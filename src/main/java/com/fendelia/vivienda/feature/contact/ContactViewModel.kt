@@ -91,8 +91,8 @@ class ContactViewModel @Inject constructor(
      */
     val viewState: ContactViewState = ContactViewState().also { initialize(it) }
 
-    val agencyName: String = contactExtraModel.owner.name
-    val agencyPhone: String? = contactExtraModel.owner.virtualPhoneWithoutPrefix
+    val agencyName: String? = contactExtraModel.owner.name
+    val agencyPhone: String? = contactExtraModel.owner.getVirtualPhoneWithoutPrefix()
 
     val comments = ObservableField<String>()
     val name = ObservableField<String>()
@@ -119,7 +119,7 @@ class ContactViewModel @Inject constructor(
         // empty.
         viewModelScope.launch(Dispatchers.Default) {
             userManager.getUserSync()?.let { user ->
-                if (userManager.isLogged)
+                if (userManager.isLogged())
                     setRegisteredUserData(user)
                 else
                     setUserData(user)
@@ -179,7 +179,7 @@ class ContactViewModel @Inject constructor(
 
         // createContactData force-unwraps name and email, so sending must stay behind this
         // validity check. A null name or email would otherwise throw.
-        if (contactPageMessage.isContactValid) sendContact()
+        if (contactPageMessage.isContactValid()) sendContact()
     }
 
     private fun sendContact() {
@@ -213,7 +213,7 @@ class ContactViewModel @Inject constructor(
                         isNewConstruction = contactExtraModel.baseRealState is NewConstruction,
                         txComponent = getTxComponentByAction(),
                         txEmail = email.get()?.trim(),
-                        extraDataModel = TransactionAnalyticExtraDataModel(transactionId = it.id)
+                        extraDataModel = TransactionAnalyticExtraDataModel(purchaseId = it.id)
                     )
                 )
 
@@ -257,7 +257,7 @@ class ContactViewModel @Inject constructor(
     //DATA
     private fun createContactData(): ContactDomainModel =
             ContactDomainModel(name.get()!!,
-                email.get()!!.trim().toLowerCase(Locale.getDefault()),
+                email.get()!!.trim().lowercase(Locale.getDefault()),
                 phoneNumber.get(),
                 viewState.phoneNumberPrefix.get(),
                 comments.get(),
@@ -266,13 +266,13 @@ class ContactViewModel @Inject constructor(
                 contactExtraModel.id,
                 contactExtraModel.originScreen)
 
-    internal fun userIsNotLogged(): Boolean = !userManager.isLogged
+    internal fun userIsNotLogged(): Boolean = !userManager.isLogged()
 
     @VisibleForTesting
     internal fun changeUser(contactDomainModel: ContactDomainModel) {
         // The user is only re-tracked and re-saved when the lowercased, trimmed email differs from
         // the stored one.
-        if (contactDomainModel.email != userManager.getUserEmail()?.trim()?.toLowerCase(Locale.ROOT)) {
+        if (contactDomainModel.email != userManager.getUserEmail()?.trim()?.lowercase(Locale.ROOT)) {
             trackNotLoggedUser(contactDomainModel)
             // The phone is stored as prefix without "+", a space, then the number. For example,
             // "+34" and "600111222" become "34 600111222".
@@ -331,7 +331,7 @@ class ContactViewModel @Inject constructor(
         else viewState.virtualPhoneNumber.get())?.let {
             // The virtual number is preferred over agencyPhone. When neither is available, the
             // phone message is processed instead of dialing.
-            Utils.dialPhoneNumber(view.context, it)
+            Utils.dialPhone(view.context, it)
         } ?: processMessage(PhoneMessage)
     }
 
@@ -340,8 +340,9 @@ class ContactViewModel @Inject constructor(
     var prefixSpinnerListener: AdapterView.OnItemSelectedListener =
         object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int,
-                                        id: Long) =
-                phonePrefixes?.let { processMessage(SpinnerChanged(it[position])) } ?: Unit
+                                        id: Long) {
+                phonePrefixes?.let { processMessage(SpinnerChanged(it[position])) }
+            }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
                 //not needed

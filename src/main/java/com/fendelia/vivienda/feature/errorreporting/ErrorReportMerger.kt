@@ -39,7 +39,7 @@ class ErrorReportMerger {
          * Starts with the placeholder label, position -1 for nothing selected, and every flag
          * false.
          */
-        private val initialState = ErrorState(
+        override val initialState = ErrorState(
             selectedError = R.string.choose_an_error,
             selectedErrorPos = -1,
             errorTypeValidationVisibility = false,
@@ -48,7 +48,6 @@ class ErrorReportMerger {
             emailFormatError = false,
             successfulResult = false,
         )
-        override fun getInitialState(): ErrorState = initialState
 
         override fun processMessage(currentState: ErrorState, inputMsg: ErrorPageMessage): ErrorState {
             return when (inputMsg) {
