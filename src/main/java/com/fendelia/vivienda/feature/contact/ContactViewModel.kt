@@ -288,7 +288,7 @@ class ContactViewModel @Inject constructor(
             UserTrack.UserRegistered(name, email, phoneNumber, phoneNumberPrefix, null)
         }
         newTracker.editUserVars {
-            setUserData(userTrack)
+            trackers.forEach { it.updateUserData(userTrack) }
         }
     }
 
