@@ -43,7 +43,7 @@ import com.fendelia.vivienda.domain.models.NewConstructionEntity
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.RealStateEntity
-import com.fendelia.vivienda.domain.models.extensions.getToReference
+import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.events.ConnectorHandler
 import com.fendelia.vivienda.events.standardConnectorHandler
 import com.fendelia.vivienda.feature.gallery.OverlayView
@@ -294,7 +294,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
 
                     val detailViewModel = (detailViewModel as? NewConstructionDetailViewModel)
                     this.promoList.adapter = PromotionItemAdapter { selected, view ->
-                        detailViewModel?.getItemPromoSelected(selected.reference ?: getToReference(selected.id), Navigation.findNavigationFrom(view))
+                        detailViewModel?.getItemPromoSelected(selected.reference ?: selected.id.toReference, Navigation.findNavigationFrom(view))
                     }
                     detailViewModel?.promotionItems?.observe(this@MideLorActivity, {
                         (this@apply.promoList.adapter as PromotionItemAdapter).submitList(it)

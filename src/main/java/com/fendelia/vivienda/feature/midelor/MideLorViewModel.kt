@@ -700,7 +700,7 @@ class MideLorViewModel @Inject constructor(
             if (userEmail == null) {
                 // No stored email: validate and save the one typed in the form
                 userEmail = viewState.email.get()?.trim()
-                if (DataCheckUtils.verifyEmail(userEmail)) {
+                if (DataCheckUtils.isValidEmail(userEmail)) {
                     processMessage(IncorrectEmail(false))
                     // The !! relies on verifyEmail accepting only a non-null address. This path
                     // only stores the email; the favorite is added on a later click once an email

@@ -41,7 +41,7 @@ import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.RealStateEntity
 import com.fendelia.vivienda.domain.models.enums.ContactType
 import com.fendelia.vivienda.domain.models.enums.ScreenType
-import com.fendelia.vivienda.domain.models.extensions.getToReference
+import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.events.BackPressedEvent
 import com.fendelia.vivienda.events.ChangedImageEvent
 import com.fendelia.vivienda.events.CloseKeyboardEvent
@@ -138,7 +138,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         isRealStateDetail = entity is RealStateEntity
         detailPath = entity.detailPath
         baseRealState = entity.baseRS
-        reference = baseRealState.id.getToReference()
+        reference = baseRealState.id.toReference
         recommendedRealEstates = MutableLiveData()
         baseRealEstate = MutableLiveData(baseRealState)
         energyCertificate = MutableLiveData()
@@ -358,7 +358,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
             screen = ScreenDictionary.DETAIL,
             screenComponent = ScreenComponent.DETAIL_TAPBAR,
             screenPosition = ScreenPosition.DETAIL_TAPBAR,
-            idToTrack = baseRealState.referenceId ?: baseRealState.id.getToReference(),
+            idToTrack = baseRealState.referenceId ?: baseRealState.id.toReference,
             isNewConstruction = baseRealState is NewConstruction
         ))
     }
@@ -369,7 +369,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         val rs = baseRealState is RealState
         Navigation.findNavigationFrom(view).navigate(RealStateDestinations(idf).getContactDestination(ContactExtraModel(
                 if(rs)  "real-estates" else "new-constructions",
-                baseRealState.referenceId?: baseRealState.id.getToReference(),
+                baseRealState.referenceId?: baseRealState.id.toReference,
                 baseRealState.owner,
                 baseRealEstate.value,
                 null, ScreenType.REAL_ESTATE_DETAIL, ContactType.WHATSAPP
@@ -383,7 +383,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         val rs =  baseRealState is RealState
         Navigation.findNavigationFrom(view).navigate(RealStateDestinations(idf).getContactDestination(ContactExtraModel(
             if(rs)  "real-estates" else "new-constructions",
-            baseRealState.referenceId?: baseRealState.id.getToReference(),
+            baseRealState.referenceId?: baseRealState.id.toReference,
             baseRealState.owner,
             baseRealEstate.value,
             null, ScreenType.REAL_ESTATE_DETAIL
@@ -467,7 +467,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
             screen = ScreenDictionary.DETAIL,
             screenComponent = screenComponent,
             screenPosition = position,
-            idToTrack = baseRealState.referenceId?: baseRealState.id.getToReference(),
+            idToTrack = baseRealState.referenceId?: baseRealState.id.toReference,
             isNewConstruction = baseRealState is NewConstruction
         ))
     }
@@ -484,7 +484,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
                 screen = ScreenDictionary.DETAIL,
                 screenComponent =  screenComponent,
                 screenPosition =  screenPosition,
-                idToTrack = baseRealState.referenceId?: baseRealState.id.getToReference(),
+                idToTrack = baseRealState.referenceId?: baseRealState.id.toReference,
                 isNewConstruction = baseRealState is NewConstruction
         ))
     }

@@ -18,7 +18,7 @@ import com.fendelia.vivienda.domain.managers.UserManager
 import com.fendelia.vivienda.domain.models.BaseRealStateEntity
 import com.fendelia.vivienda.domain.models.NewConstructionEntity
 import com.fendelia.vivienda.domain.models.RealState
-import com.fendelia.vivienda.domain.models.extensions.getToReference
+import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.events.RealEstateAllDataCompleted
 import com.fendelia.vivienda.feature.realstatelist.PromoViewModel
 import com.fendelia.vivienda.feature.realstatelist.RealStateDestinations
@@ -52,9 +52,7 @@ class NewConstructionDetailViewModel @Inject constructor(
     fun loadItemsOfPromotion() {
         // Prefers the stored referenceId, and only derives one from the id when it is null.
         val reference =
-            newConstructionEntity.newConstruction.referenceId ?: getToReference(
-                newConstructionEntity.newConstruction.id
-            )
+            newConstructionEntity.newConstruction.referenceId ?: newConstructionEntity.newConstruction.id.toReference
         getNewConstructionUseCase.execute(GetNewConstructionUseCase.Params(reference)) { response ->
             response.choose(
                 { failure -> Timber.e("Error getting data: %s", failure) },
@@ -114,7 +112,7 @@ class NewConstructionDetailViewModel @Inject constructor(
                     // The selected item's id is turned into a reference, and navigation is looked
                     // up from the tapped view.
                     getItemPromoSelected(
-                        getToReference(it.item.id),
+                        it.item.id.toReference,
                         Navigation.findNavigationFrom(it.v)
                     )
                 },

@@ -44,7 +44,7 @@ import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.RealStateEntity
 import com.fendelia.vivienda.domain.models.RealStateItem
 import com.fendelia.vivienda.domain.models.enums.UserAccountStatusType
-import com.fendelia.vivienda.domain.models.extensions.getToReference
+import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.events.CloseKeyboardEvent
 import com.fendelia.vivienda.events.LoadRealStateEntityEvent
 import com.fendelia.vivienda.events.RealEstateAllDataCompleted
@@ -121,7 +121,7 @@ class RealStateDetailViewModel @Inject constructor(
 
         // Fetches the full detail for this reference. On failure the error is only logged, and the
         // screen keeps the data it was opened with.
-        getRealEstateUseCase.execute(GetRealStateUseCase.Params(realState.id.getToReference())) {
+        getRealEstateUseCase.execute(GetRealStateUseCase.Params(realState.id.toReference)) {
             it.choose(
                     { failure -> Timber.e("Error getting data: %s", failure) },
                     { updateUIData(it as RealStateEntity) })
@@ -427,7 +427,7 @@ class RealStateDetailViewModel @Inject constructor(
                 // failed save is dropped without feedback.
                 val enteredEmail = (viewState.email.get() as String?)?.trim()
 
-                if (DataCheckUtils.verifyEmail(enteredEmail)) {
+                if (DataCheckUtils.isValidEmail(enteredEmail)) {
                     // Clears any earlier invalid-email message before saving.
                     processMessage(RSDetailMerger.RSDetailPageMessage.IncorrectEmail(false))
                     saveEmailUseCase.execute(SaveEmailUseCase.Params(enteredEmail!!)) { it ->
@@ -461,7 +461,7 @@ class RealStateDetailViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = screenComponent,
                 screenPosition = screenPosition,
-                references = baseRealState.referenceId ?: id.getToReference(),
+                references = baseRealState.referenceId ?: id.toReference,
                 isNewBuild = baseRealState is NewConstruction
             ))
         }
@@ -477,7 +477,7 @@ class RealStateDetailViewModel @Inject constructor(
             screen = ScreenDictionary.DETAIL,
             screenComponent = ScreenComponent.DETAIL_STICKYBAR,
             screenPosition = ScreenPosition.DETAIL_STICKYBAR,
-            references = baseRealState.referenceId ?: id.getToReference(),
+            references = baseRealState.referenceId ?: id.toReference,
             isNewBuild = baseRealState is NewConstruction
         ))
     }
@@ -489,7 +489,7 @@ class RealStateDetailViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CONTENT,
                 screenPosition = ScreenPosition.DETAIL_CONTENT,
-                references = baseRealState.referenceId ?: id.getToReference(),
+                references = baseRealState.referenceId ?: id.toReference,
                 isNewBuild = baseRealState is NewConstruction
             ))
         }
@@ -500,7 +500,7 @@ class RealStateDetailViewModel @Inject constructor(
     * */
 
     private fun getRelatedRealEstates() {
-        getRelatedRealEstatesUseCase.execute(GetRelatedRealEstatesUseCase.Params(realState.id.getToReference())) {
+        getRelatedRealEstatesUseCase.execute(GetRelatedRealEstatesUseCase.Params(realState.id.toReference)) {
             it.choose(
                     { failure -> Timber.e("Error getting data: %s", failure) },
                     { realEstateList ->

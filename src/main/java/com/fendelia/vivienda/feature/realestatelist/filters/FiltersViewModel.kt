@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.realestatelist.filters
 
 import android.os.Parcelable
+import com.fendelia.vivienda.util.activity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -56,7 +57,7 @@ import com.fendelia.vivienda.util.Constants.Companion.Selector.MaxPrice
 import com.fendelia.vivienda.util.Constants.Companion.Selector.MinArea
 import com.fendelia.vivienda.util.Constants.Companion.Selector.MinPrice
 import com.fendelia.vivienda.util.Constants.Companion.Selector.OrderBy
-import com.fendelia.vivienda.util.getActivity
+import com.fendelia.vivienda.util.activity
 import com.fendelia.vivienda.util.nonNull
 import com.fendelia.vivienda.util.extension.execute
 import com.fendelia.vivienda.util.views.dialogAddAlertConfirmation.DialogAddAlertConfirmation
@@ -183,7 +184,7 @@ class FiltersViewModel @Inject constructor(
 				// Filters are kept only when moving between home families; leaving or entering any
 				// other family clears them. previousFamily is read before the overwrite for that
 				// reason.
-				shouldClearFilters = !QueryEntity.HOME_FAMILY_SUBFAMILY.contains(previousFamily) || !isHomeFamilySubfamily(filtersSelected.query)
+				shouldClearFilters = !QueryEntity.HOME_FAMILY_SUBFAMILY.contains(previousFamily) || !filtersSelected.query.isHomeFamilySubfamily()
 				// Tracks the subfamily when one is set, otherwise the family.
 				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_FAMILY, filtersSelected.query.subfamily ?: filtersSelected.query.family))
 			}
@@ -383,7 +384,7 @@ class FiltersViewModel @Inject constructor(
 
 	private fun showDialogConfirmationAddAlert(isNew: Boolean, email: String?, userStatus: UserAccountStatusType, view: View) {
 		if (isNew) {
-			getActivity(view)?.let {
+			view.activity?.let {
 				(it as? FragmentActivity)?.supportFragmentManager?.let { fragmentManager ->
 					DialogAddAlertConfirmation(
 						DialogAddAlertConfirmationMessage(

@@ -510,7 +510,7 @@ class ListViewModel @Inject constructor(
             if (currentQueryEntity != queryEntity) {
                 // Filters are kept only when both the old and the new query are home
                 // family/subfamily.
-                if (!isHomeFamilySubfamily(currentQueryEntity) || !isHomeFamilySubfamily(queryEntity)) {
+                if (!currentQueryEntity.isHomeFamilySubfamily() || !queryEntity.isHomeFamilySubfamily()) {
                     queryEntity.softClearFilters()
                 }
                 saveLastSearch.execute(SaveLastSearchUseCase.Params(queryEntity, skipTrack = true)) { }

@@ -18,7 +18,7 @@ class FiltersMerger {
         data class Error(val error: String?) : FilterPageMessage()
 
         data class SelectorChange(
-            val selector: Constants.Selector,
+            val selector: Constants.Companion.Selector,
             val pos: Int
         ) : FilterPageMessage()
 
@@ -178,12 +178,12 @@ class FiltersMerger {
                 is FilterPageMessage.SelectorChange -> {
                     // Any selector not listed below returns the current state unchanged.
                     when (inputMsg.selector) {
-                        Constants.Selector.Family -> currentState.copy(familySpinnerPosition = inputMsg.pos)
-                        Constants.Selector.OrderBy -> currentState.copy(orderBySpinnerPosition = inputMsg.pos)
-                        Constants.Selector.MinPrice -> currentState.copy(minPriceSpinnerPosition = inputMsg.pos)
-                        Constants.Selector.MaxPrice -> currentState.copy(maxPriceSpinnerPosition = inputMsg.pos)
-                        Constants.Selector.MinArea -> currentState.copy(minAreaSpinnerPosition = inputMsg.pos)
-                        Constants.Selector.MaxArea -> currentState.copy(maxAreaSpinnerPosition = inputMsg.pos)
+                        Constants.Companion.Selector.Family -> currentState.copy(familySpinnerPosition = inputMsg.pos)
+                        Constants.Companion.Selector.OrderBy -> currentState.copy(orderBySpinnerPosition = inputMsg.pos)
+                        Constants.Companion.Selector.MinPrice -> currentState.copy(minPriceSpinnerPosition = inputMsg.pos)
+                        Constants.Companion.Selector.MaxPrice -> currentState.copy(maxPriceSpinnerPosition = inputMsg.pos)
+                        Constants.Companion.Selector.MinArea -> currentState.copy(minAreaSpinnerPosition = inputMsg.pos)
+                        Constants.Companion.Selector.MaxArea -> currentState.copy(maxAreaSpinnerPosition = inputMsg.pos)
                         else -> currentState
                     }
                 }

@@ -280,7 +280,7 @@ class FiltersViewModel @Inject constructor(
         filtersSelected.query.family = filtersSelected.getFamilyKey(pos)
         // Filters are cleared unless both homeType.query and the updated query pass
         // isHomeFamilySubfamily.
-        fromBuy= !isHomeFamilySubfamily(homeType.query) || !isHomeFamilySubfamily(filtersSelected.query)
+        fromBuy= !homeType.query.isHomeFamilySubfamily() || !filtersSelected.query.isHomeFamilySubfamily()
         newtracker.broadcastAction(buildTrackAction(FILTER_FAMILY, filtersSelected.query.subfamily ?: filtersSelected.query.family))
       }
       Selector.OrderBy -> {

@@ -109,7 +109,7 @@ class AlertBlockViewModel(
     // View Listeners
     fun saveAlert(){
         // Email validation
-        if(DataCheckUtils.verifyEmail(email.get())){
+        if(DataCheckUtils.isValidEmail(email.get())){
             // A successful save clears the format flag and ignores both callback arguments.
             toggleAlertStatus(query,email.get()!!,
                 ActionUiModel(

@@ -50,7 +50,7 @@ import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.RealStateEntity
 import com.fendelia.vivienda.domain.models.enums.ScreenType
 import com.fendelia.vivienda.domain.models.enums.UserAccountStatusType
-import com.fendelia.vivienda.domain.models.extensions.getToReference
+import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.domain.models.searchByArea
 import com.fendelia.vivienda.domain.models.newSearchByArea
 import com.fendelia.vivienda.events.AnalyticVirtualPageClickedEvent
@@ -510,7 +510,7 @@ class RealStateMapViewModel @Inject constructor(
                 ScreenComposition.MAP,
                 ScreenComponent.MAP_INFO_BOX,
                 ScreenPosition.BOTTOM,
-                realEstate.referenceId ?: realEstate.id.getToReference(),
+                realEstate.referenceId ?: realEstate.id.toReference,
                 isNewConstruction = realEstate is NewConstruction)
             )
         }
@@ -573,7 +573,7 @@ class RealStateMapViewModel @Inject constructor(
                     RealStateDestinations(idf).getContactDestination(
                             ContactExtraModel(
                                     pageName = if (isRealState) "real-estates" else "new-constructions",
-                                    reference = it.referenceId ?: it.id.getToReference(),
+                                    reference = it.referenceId ?: it.id.toReference,
                                     owner = it.owner,
                                     baseRealState = it,
                                     screenType = ScreenType.REAL_ESTATE_LIST_MAP),
@@ -598,7 +598,7 @@ class RealStateMapViewModel @Inject constructor(
                     ScreenComposition.MAP,
                     component,
                     position,
-                    it.referenceId ?: it.id.getToReference(),
+                    it.referenceId ?: it.id.toReference,
                     null,
                     it is NewConstruction
                 )
@@ -615,7 +615,7 @@ class RealStateMapViewModel @Inject constructor(
                     ScreenComposition.MAP,
                     component,
                     position,
-                    it.referenceId ?: it.id.getToReference(),
+                    it.referenceId ?: it.id.toReference,
                     null,
                     it is NewConstruction
                 )

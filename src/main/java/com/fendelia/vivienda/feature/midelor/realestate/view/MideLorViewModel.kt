@@ -206,11 +206,12 @@ class MideLorViewModel @Inject constructor(
     }
 
     private fun addFavorite(contentTypeValue: FavoriteType, email: String?) {
-        realEstatesManager.saveSingleRealState(
-            realEstateReference = realEstate.realEstateInfo.reference,
+        realEstatesManager.toggleFavoriteStatus(
+            reference = realEstate.realEstateInfo.reference,
             realState = uiMapper.mapRealState(realEstate.realEstateInfo),
-            action = getActionUi(contentTypeValue, email),
-            onOwnerLogged = { userAccountStatus ->
+            actionUi = getActionUi(contentTypeValue, email),
+            template = null,
+            success = { userAccountStatus ->
                 if (!UserAccountStatusType.isEnable(userAccountStatus)) {
                     // The dialog is shown only when the owner's account status is not enabled. A
                     // successful save on an enabled account emits no event.
@@ -220,7 +221,7 @@ class MideLorViewModel @Inject constructor(
                     )
                 }
             },
-            onFailure = {
+            failure = {
                 eventState.setLiveValue(MideLorUiEvents.ShowSnackBarError
                 )
             }

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.mortgage.calculator.view
 
 import android.content.Context
+import com.fendelia.vivienda.util.activity
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.databinding.MortgageCalculatorBinding
 import com.fendelia.vivienda.databinding.MortgageCalculatorRangeSelectorBinding
 import com.fendelia.vivienda.domain.models.enums.PropertyType
-import com.fendelia.vivienda.util.getActivity
+import com.fendelia.vivienda.util.activity
 import com.fendelia.vivienda.util.views.dialogMortgage.DialogMortgageInfo
 import com.fendelia.vivienda.util.views.dialogMortgage.DialogTaxInfo
 import io.reactivex.disposables.Disposable
@@ -202,7 +203,7 @@ class MortgageCalculatorView(context: Context, attributeSet: AttributeSet) : Lin
 			false
 		}
 		binding.mortgageInterestType.mortgageInterestTypeIconInfo.setOnClickListener {
-			(getActivity(this) as? FragmentActivity)?.apply {
+			(this.activity as? FragmentActivity)?.apply {
 				(supportFragmentManager.let { fm -> DialogTaxInfo().show(fm, null) })
 			}
 		}
@@ -210,7 +211,7 @@ class MortgageCalculatorView(context: Context, attributeSet: AttributeSet) : Lin
 
 	private fun initializeTaxesAndExpenses() {
 		binding.mortgageInfo.mortgageTaxesExpensesIconInfo.setOnClickListener {
-			(getActivity(this) as? FragmentActivity)?.apply {
+			(this.activity as? FragmentActivity)?.apply {
 				(supportFragmentManager.let { fm ->
 					viewModel.mortgageDomainModel?.let { DialogMortgageInfo(it).show(fm, null) }
 				})
@@ -220,8 +221,8 @@ class MortgageCalculatorView(context: Context, attributeSet: AttributeSet) : Lin
 
 	private fun showKeyboard(textEdit: EditText) {
 		// The keyboard is requested only when the activity already has a focused view.
-		if (getActivity(this)?.currentFocus != null) {
-			(getActivity(this)?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.apply {
+		if (this.activity?.currentFocus != null) {
+			(this.activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.apply {
 				// 1 is InputMethodManager.SHOW_IMPLICIT.
 				showSoftInput(textEdit, 1)
 			}
@@ -229,7 +230,7 @@ class MortgageCalculatorView(context: Context, attributeSet: AttributeSet) : Lin
 	}
 
 	private fun closeKeyboard() {
-		getActivity(this)?.apply {
+		this.activity?.apply {
 			val view = currentFocus
 			view?.let {
 				val viewGroup = it.parent as? View

@@ -118,11 +118,15 @@ class DetailAlertViewModel @Inject constructor(
 					// Failures while saving the email are ignored
 					fnL = { },
 					fnR = { _ ->
-						realEstatesManager.saveFavorite(
-							realEstateReference = itemModel.reference,
-							realEstate = uiMapper.mapRealState(itemModel),
-							action = buildActionUi(userEmail),
-							formAction = { userStatus ->
+						// The button only shows while the listing is not a favourite, so the toggle
+						// adds it.
+						realEstatesManager.toggleFavoriteStatus(
+							reference = itemModel.reference,
+							realState = uiMapper.mapRealState(itemModel),
+							actionUi = buildActionUi(userEmail),
+							template = null,
+							failure = { },
+							success = { userStatus ->
 								uiState = uiState.copy(userEmail = userEmail)
 								onSuccess(userStatus)
 							}
