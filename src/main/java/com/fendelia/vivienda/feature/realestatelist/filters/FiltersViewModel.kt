@@ -57,7 +57,6 @@ import com.fendelia.vivienda.util.Constants.Companion.Selector.MaxPrice
 import com.fendelia.vivienda.util.Constants.Companion.Selector.MinArea
 import com.fendelia.vivienda.util.Constants.Companion.Selector.MinPrice
 import com.fendelia.vivienda.util.Constants.Companion.Selector.OrderBy
-import com.fendelia.vivienda.util.activity
 import com.fendelia.vivienda.util.nonNull
 import com.fendelia.vivienda.util.extension.execute
 import com.fendelia.vivienda.util.views.dialogAddAlertConfirmation.DialogAddAlertConfirmation

@@ -16,7 +16,6 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.databinding.MortgageCalculatorBinding
 import com.fendelia.vivienda.databinding.MortgageCalculatorRangeSelectorBinding
 import com.fendelia.vivienda.domain.models.enums.PropertyType
-import com.fendelia.vivienda.util.activity
 import com.fendelia.vivienda.util.views.dialogMortgage.DialogMortgageInfo
 import com.fendelia.vivienda.util.views.dialogMortgage.DialogTaxInfo
 import io.reactivex.disposables.Disposable
