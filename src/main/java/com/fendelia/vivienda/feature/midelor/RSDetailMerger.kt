@@ -50,11 +50,7 @@ class RSDetailMerger {
          * Built once and returned on every call; its fields are vals, so callers cannot alter the
          * shared instance.
          */
-        private val initialState = RSDetailState()
-
-        override fun getInitialState(): RSDetailState {
-            return initialState
-        }
+        override val initialState = RSDetailState()
 
         override fun processMessage(
             currentState: RSDetailState, inputMsg: RSDetailPageMessage

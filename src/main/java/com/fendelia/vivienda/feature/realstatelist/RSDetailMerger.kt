@@ -69,9 +69,7 @@ class RSDetailMerger {
          * One default instance can be returned every time because every field is a val and
          * messages only yield copies.
          */
-        private val initialState: RSDetailState = RSDetailState()
-
-        override fun getInitialState(): RSDetailState = initialState
+        override val initialState: RSDetailState = RSDetailState()
 
         /**
          * Each message changes only its own fields and keeps the rest of currentState. email and

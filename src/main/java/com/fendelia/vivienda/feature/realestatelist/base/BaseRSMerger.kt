@@ -42,9 +42,7 @@ class BaseRSMerger {
         /**
          * The state is immutable, so one default instance can be returned on every call.
          */
-        private val initialState = BaseRSState()
-
-        override fun getInitialState() = initialState
+        override val initialState = BaseRSState()
 
         override fun processMessage(currentState: BaseRSState, inputMsg: RSBasePageMessage): BaseRSState {
             // LoadNewInfo falls back to the agency name when the result has no location, and it
