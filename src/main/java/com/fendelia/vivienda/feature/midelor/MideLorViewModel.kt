@@ -196,7 +196,7 @@ class MideLorViewModel @Inject constructor(
             val model = ActionAnalyticModel(
                 action = TrackerAction.CLICK_DETAIL_RELATED_ITEM_LIST,
                 screen = ScreenDictionary.DETAIL,
-                productList = setOf("${realStateItemRecommended.baseRealEstate.referenceId}|${position + 1}|${position + 1}")
+                multiplesValues = setOf("${realStateItemRecommended.baseRealEstate.referenceId}|${position + 1}|${position + 1}")
             )
             newtracker.broadcastAction(model)
         }
@@ -228,7 +228,7 @@ class MideLorViewModel @Inject constructor(
         mortgageText.value = realStateEntity.realEstate.mortgageBox?.label.orEmpty()
         provinceCode.value = realStateEntity.realEstate.locations?.provinceCode
 
-        setUserNeedsForm(realStateEntity.mortgageSeekerForm)
+        userNeedsForm = realStateEntity.mortgageSeekerForm
 
         // Both the server flag and the remote config key must be true. Remote config's getBoolean
         // returns false for a key it does not have.
@@ -318,16 +318,16 @@ class MideLorViewModel @Inject constructor(
                         locationHelper.getStringValue(R.string.percentage_text)
                     )
                     return locationHelper.getStringSpannable(
-                        id = R.string.detail_transfer_yield_price,
-                        list = listOf(formattedYield),
+                        stringResource = R.string.detail_transfer_yield_price,
+                        values = listOf(formattedYield),
                         formattedYield
                     )
                 }
 
                 realEstate.commercial.transferPrice == null && realEstate.commercial.realEstatePrice == null && realEstate.commercial.priceIsCombined == true -> {
                     return locationHelper.getStringSpannable(
-                        id = R.string.detail_transfer_price_combined,
-                        list = listOf(locationHelper.getStringValue(R.string.detail_transfer_price_included)),
+                        stringResource = R.string.detail_transfer_price_combined,
+                        values = listOf(locationHelper.getStringValue(R.string.detail_transfer_price_included)),
                     )
                 }
 
@@ -340,8 +340,8 @@ class MideLorViewModel @Inject constructor(
                         locationHelper.getStringValue(R.string.price_text)
                     )
                     return locationHelper.getStringSpannable(
-                        id = R.string.detail_transfer_price,
-                        list = listOf(formattedTransferPrice, formattedRealPrice),
+                        stringResource = R.string.detail_transfer_price,
+                        values = listOf(formattedTransferPrice, formattedRealPrice),
                         formattedTransferPrice,
                         formattedRealPrice
                     )
@@ -364,8 +364,8 @@ class MideLorViewModel @Inject constructor(
                         locationHelper.getStringValue(R.string.price_text)
                     ) + mapPeriodicity(realEstate.periodicity)
                     return locationHelper.getStringSpannable(
-                        id = R.string.detail_rent_price,
-                        list = listOf(formattedRealPrice),
+                        stringResource = R.string.detail_rent_price,
+                        values = listOf(formattedRealPrice),
                         formattedRealPrice
                     )
                 }
@@ -434,7 +434,7 @@ class MideLorViewModel @Inject constructor(
     ) {
         featuresItems.add(
             Category(
-                name = locationHelper.getStringValue(R.string.detail_characteristics),
+                label = locationHelper.getStringValue(R.string.detail_characteristics),
                 value = CategoryType.CHARACTERISTICS.value
             )
         )
@@ -457,12 +457,14 @@ class MideLorViewModel @Inject constructor(
             val activity = it.joinToString(separator = ", ")
             featuresItems.add(
                 FeatureCategory(
-                    info = FeatureInfo(
-                        name = "",
+                    feature = FeatureInfo(
+                        value = "",
                         label = locationHelper.getStringValue(R.string.detail_commercial_activity)
                     ),
                     type = "COMBO",
-                    value = activity
+                    value = activity,
+                    label = null,
+                    count = null
                 ).apply {
                     this.category = CategoryType.CHARACTERISTICS
                 }
@@ -476,12 +478,14 @@ class MideLorViewModel @Inject constructor(
 
                 featuresItems.add(
                     FeatureCategory(
-                        info = FeatureInfo(
-                            name = "",
+                        feature = FeatureInfo(
+                            value = "",
                             label = locationHelper.getStringValue(R.string.detail_commercial_contract_termination)
                         ),
                         type = "COMBO",
-                        value = contractTermination
+                        value = contractTermination,
+                        label = null,
+                        count = null
                     ).apply {
                         this.category = CategoryType.CHARACTERISTICS
                     }
@@ -496,12 +500,14 @@ class MideLorViewModel @Inject constructor(
             } ?: locationHelper.getStringValue(R.string.detail_commercial_yield_not_specified)
             featuresItems.add(
                 FeatureCategory(
-                    info = FeatureInfo(
-                        name = "",
+                    feature = FeatureInfo(
+                        value = "",
                         label = locationHelper.getStringValue(R.string.detail_commercial_yield)
                     ),
                     type = "INFO",
-                    value = formattedYield
+                    value = formattedYield,
+                    label = null,
+                    count = null
                 ).apply {
                     this.category = CategoryType.CHARACTERISTICS
                 }
@@ -746,10 +752,10 @@ class MideLorViewModel @Inject constructor(
                 actionAnalyticModel = ActionAnalyticModel(
                     action = TrackerAction.ADD_FAVORITE,
                     screen = ScreenDictionary.DETAIL,
-                    screenOrigin = screenOrigin,
+                    screenComponent = screenOrigin,
                     screenPosition = position,
-                    ref = baseRealState.referenceId ?: baseRealState.id.toReference,
-                    isNewDevelopment = baseRealState is NewConstruction
+                    reference = baseRealState.referenceId ?: baseRealState.id.toReference,
+                    isNewConstruction = baseRealState is NewConstruction
                 )
             )
         }
@@ -764,10 +770,10 @@ class MideLorViewModel @Inject constructor(
             actionAnalyticModel = ActionAnalyticModel(
                 action = TrackerAction.ADD_SIMILAR_ONES,
                 screen = ScreenDictionary.DETAIL,
-                screenOrigin = ScreenComponent.DETAIL_STICKYBAR,
+                screenComponent = ScreenComponent.DETAIL_STICKYBAR,
                 screenPosition = ScreenPosition.DETAIL_STICKYBAR,
-                ref = baseRealState.referenceId ?: baseRealState.id.toReference,
-                isNewDevelopment = baseRealState is NewConstruction
+                reference = baseRealState.referenceId ?: baseRealState.id.toReference,
+                isNewConstruction = baseRealState is NewConstruction
             )
         )
     }
@@ -778,10 +784,10 @@ class MideLorViewModel @Inject constructor(
                 actionAnalyticModel = ActionAnalyticModel(
                     action = TrackerAction.ADD_PRICE_DROP,
                     screen = ScreenDictionary.DETAIL,
-                    screenOrigin = ScreenComponent.DETAIL_CONTENT,
+                    screenComponent = ScreenComponent.DETAIL_CONTENT,
                     screenPosition = ScreenPosition.DETAIL_CONTENT,
-                    ref = baseRealState.referenceId ?: baseRealState.id.toReference,
-                    isNewDevelopment = baseRealState is NewConstruction
+                    reference = baseRealState.referenceId ?: baseRealState.id.toReference,
+                    isNewConstruction = baseRealState is NewConstruction
                 )
             )
         }
@@ -813,7 +819,7 @@ class MideLorViewModel @Inject constructor(
             val model = ActionAnalyticModel(
                 action = TrackerAction.DETAIL_RELATED_ITEM_LIST,
                 screen = ScreenDictionary.DETAIL,
-                productList = productList
+                multiplesValues = productList
             )
             newtracker.broadcastAction(model)
         }

@@ -563,7 +563,7 @@ class RealStateListViewModel @Inject constructor(
             when {
                 // No email: go to login with the modal-form transaction attached to the tracking
                 // model.
-                userEmail == null -> goToLogin(v, 109, actionTracked.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT))
+                userEmail == null -> goToLogin(v, 109, actionTracked.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT))
                 // Email known but not logged in while an alert exists: go to login without a
                 // tracking model.
                 !userLogged && alertSaved.value.nonNull() -> goToLogin(v, 112)

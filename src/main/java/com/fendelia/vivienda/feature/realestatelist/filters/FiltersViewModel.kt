@@ -46,7 +46,7 @@ import com.fendelia.vivienda.events.standardConnectorHandler
 import com.fendelia.vivienda.events.standardEventManager
 import com.fendelia.vivienda.feature.realestatelist.RealEstateDestinations
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
-import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase
+import com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase
 import com.fendelia.vivienda.feature.searches.view.AddSavedSearchErrorEvent
 import com.fendelia.vivienda.util.Constants.Companion.Selector
 import com.fendelia.vivienda.util.Constants.Companion.Selector.CommercialActivities
@@ -57,6 +57,8 @@ import com.fendelia.vivienda.util.Constants.Companion.Selector.MaxPrice
 import com.fendelia.vivienda.util.Constants.Companion.Selector.MinArea
 import com.fendelia.vivienda.util.Constants.Companion.Selector.MinPrice
 import com.fendelia.vivienda.util.Constants.Companion.Selector.OrderBy
+import com.fendelia.vivienda.feature.realestatelist.toCurrentDimensions
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 import com.fendelia.vivienda.util.nonNull
 import com.fendelia.vivienda.util.extension.execute
 import com.fendelia.vivienda.util.views.dialogAddAlertConfirmation.DialogAddAlertConfirmation
@@ -189,7 +191,7 @@ class FiltersViewModel @Inject constructor(
 			}
 			OrderBy -> {
 				// pos indexes the displayed labels, and the label is then mapped to its order key.
-				filtersSelected.query.orderBy = filtersSelected.getOrderKey(filtersSelected.filterOrderBy[pos])
+				filtersSelected.query.orderBy = filtersSelected.getOrderKey(filtersSelected.getFilterOrderBy()[pos])
 				newtracker.broadcastAction(buildTrackAction(TrackerAction.FILTER_ORDER, filtersSelected.query.orderBy))
 			}
 			MinPrice -> {
@@ -255,7 +257,7 @@ class FiltersViewModel @Inject constructor(
 			"orderBy" -> {
 				pushEvent(
 					SelectorEvent(
-						filtersSelected.filterOrderBy,
+						filtersSelected.getFilterOrderBy(),
 						viewState.orderBySpinnerPosition.value ?: 0,
 						::onOptionSelected,
 						OrderBy
@@ -317,7 +319,7 @@ class FiltersViewModel @Inject constructor(
 			val um = userManager
 			// Both reads run on IO; the rest stays on Main because the callbacks below set
 			// LiveData directly.
-			val email = withContext(Dispatchers.IO) { um.userEmail }
+			val email = withContext(Dispatchers.IO) { um.getUserEmail() }
 			val isLoggedIn = withContext(Dispatchers.IO) { um.isLogged() }
 			val actionUiModel = ActionUiModel(
 				screen = previousScreen,
@@ -325,12 +327,12 @@ class FiltersViewModel @Inject constructor(
 				screenComponent = ScreenComponent.FILTERS,
 				screenPosition = ScreenPosition.FILTERS,
 				action = TrackerAction.SAVE_ALERT,
-				email = email,
-				actionAnalyticExtraData = ActionUiExtraDataModel(
+				txEmail = email,
+				extraDataModel = ActionUiExtraDataModel(
 					operation = filtersSelected.query.operation,
 					family = filtersSelected.query.family,
 					subfamily = filtersSelected.query.subfamily,
-					dimensions = dimensions
+					dimensions = dimensions?.toCurrentDimensions()
 				)
 			)
 
@@ -341,14 +343,14 @@ class FiltersViewModel @Inject constructor(
 					goToLogin(
 						view,
 						109,
-						actionUiModel.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT)
+						actionUiModel.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT)
 					)
 				}
 				!isLoggedIn && alertSaved.value.nonNull() -> {
 					goToLogin(
 						view,
 						112,
-						actionUiModel.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT)
+						actionUiModel.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT)
 					)
 				}
 				else -> {
@@ -374,7 +376,7 @@ class FiltersViewModel @Inject constructor(
 		// The repository call runs on IO, but LiveData.setValue must happen on the main thread,
 		// hence the switch.
 		viewModelScope.launch(Dispatchers.IO) {
-			val isSaved = savedSearchesRepository.checkSyncIfAlertExists(filtersSelected.query.alertHash)
+			val isSaved = savedSearchesRepository.isSearchSaved(filtersSelected.query.alertHash)
 			withContext(Dispatchers.Main) {
 				alertSaved.value = isSaved
 			}
@@ -387,9 +389,9 @@ class FiltersViewModel @Inject constructor(
 				(it as? FragmentActivity)?.supportFragmentManager?.let { fragmentManager ->
 					DialogAddAlertConfirmation(
 						DialogAddAlertConfirmationMessage(
-							filtersSelected.query,
-							UserAccountStatusType.isUserVerified(userStatus),
-							email
+							filtersSelected.query.toCurrentQuery(),
+							email,
+							UserAccountStatusType.isUserVerified(userStatus)
 						)
 					).show(fragmentManager, null)
 				}
@@ -404,7 +406,7 @@ class FiltersViewModel @Inject constructor(
 				action,
 				"0",
 				query = filtersSelected.query,
-				actionUi = actionUiModel
+				actionUiModel = actionUiModel
 			)
 		// The destination must be marked for a result before navigating, or the login result is
 		// not delivered back.
@@ -493,7 +495,7 @@ class FiltersViewModel @Inject constructor(
 		newtracker.broadcastAction(buildTrackAction(TrackerAction.APPLY_FILTER))
 		// On success the screen closes through the back event; on error it stays open with the
 		// message.
-		saveLastSearchUseCase.execute(SaveLastSearchUseCase.Params(filtersSelected.query, fromMap, true)) { result ->
+		saveLastSearchUseCase.execute(SaveLastSearchUseCase.Params(filtersSelected.query, fromMap)) { result ->
 			result.choose(
 				{ error ->
 					Timber.e(error.errorMessage)
@@ -522,15 +524,15 @@ class FiltersViewModel @Inject constructor(
 	 * A null value gives an empty value set instead of a set holding null.
 	 */
 	private fun buildTrackAction(action: TrackerAction, value: String? = null) = ActionAnalyticModel(
-		analyticType = action,
+		action = action,
 		screen = previousScreen,
 		screenComposition = getScreenComposition(),
 		screenComponent = ScreenComponent.FILTERS,
 		screenPosition = ScreenPosition.FILTERS,
-		values = if (value != null) setOf(value) else emptySet(),
-		action = ActionAnalyticExtraDataModel(
+		multiplesValues = if (value != null) setOf(value) else emptySet(),
+		extraDataModel = ActionAnalyticExtraDataModel(
 			operation = filtersSelected.query.operation,
-			dimensions = dimensions
+			dimensions = dimensions?.toCurrentDimensions()
 		)
 	)
 

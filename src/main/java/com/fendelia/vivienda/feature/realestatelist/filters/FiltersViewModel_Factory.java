@@ -8,7 +8,7 @@ import com.fendelia.vivienda.domain.managers.RealStatesManager;
 import com.fendelia.vivienda.domain.managers.UserManager;
 import com.fendelia.vivienda.feature.realestatelist.filters.FiltersViewModel.FiltersParams;
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository;
-import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase;
+import com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase;
 
 import dagger.internal.Factory;
 

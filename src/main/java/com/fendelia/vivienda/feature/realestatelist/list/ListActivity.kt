@@ -8,7 +8,7 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.BaseActivity
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment
-import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase
+import com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase
 
 import javax.inject.Inject
 

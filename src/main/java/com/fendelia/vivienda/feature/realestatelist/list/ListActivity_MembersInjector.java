@@ -3,7 +3,7 @@ package com.fendelia.vivienda.feature.realestatelist.list;
 import com.fendelia.vivienda.core.BaseActivity_MembersInjector;
 import com.fendelia.vivienda.core.newAnalytics.Tracker;
 import com.fendelia.vivienda.domain.managers.ConsentsManager;
-import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase;
+import com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase;
 
 import dagger.MembersInjector;
 

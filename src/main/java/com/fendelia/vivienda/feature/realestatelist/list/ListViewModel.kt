@@ -31,6 +31,8 @@ import com.fendelia.vivienda.core.newAnalytics.model.BaseScreenViewAnalyticModel
 import com.fendelia.vivienda.core.states.StateViewModel
 import com.fendelia.vivienda.domain.core.Failure
 import com.fendelia.vivienda.domain.feature.discardedInSearch.ClearDiscardedInCurrentSearchUseCase
+import com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository
+import com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase
 import com.fendelia.vivienda.domain.feature.realstatelist.GetRealStatesUseCase
 import com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository
 import com.fendelia.vivienda.domain.managers.BasicRSMethods
@@ -64,9 +66,9 @@ import com.fendelia.vivienda.feature.chatbot.model.ChatBotExtraModel
 import com.fendelia.vivienda.feature.discover.DiscoverDestinations
 import com.fendelia.vivienda.feature.realestatelist.RealEstateDestinations
 import com.fendelia.vivienda.feature.realestatelist.list.mapper.ListUiMapper
-import com.fendelia.vivienda.feature.searches.domain.LastSearchesRepository
+import com.fendelia.vivienda.feature.realestatelist.toCurrentDimensions
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
-import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase
 import com.fendelia.vivienda.feature.searches.view.AddSavedSearchErrorEvent
 import com.fendelia.vivienda.util.Constants.Companion.Selector
 import com.fendelia.vivienda.util.activity
@@ -134,7 +136,7 @@ class ListViewModel @Inject constructor(
      * Re-checks the alert whenever a query is published, from rebaseQuery or resetFilters.
      */
     val alertSaved = currentQueryLiveData.switchMap {
-        savedSearchesRepository.checkIfAlertExists(it.alertHash)
+        savedSearchesRepository.getAlertLiveData(it.alertHash)
     }
     val alertRows = lastSearchesRepository.getNumberOfEntries().map { it }
     val rsRows = rsRepository.getNumberOfEntries().map { it }
@@ -164,7 +166,7 @@ class ListViewModel @Inject constructor(
                     ScreenDictionary.LIST,
                     screenComposition = ScreenComposition.LIST,
                     isNewConstruction = isNewConstructionActionUi,
-                    properties = properties)
+                    multiplesValues = properties)
                 newTracker.broadcastAction(clickActionData)
             }
         }
@@ -195,7 +197,7 @@ class ListViewModel @Inject constructor(
             val listItem = currentList?.getOrNull(lastItemVisible) ?: return
             val item = listItem as? RealStateItem
             item?.let { realStateCell ->
-                val realState = (realStateCell.baseRealEstate as? NewConstruction)?.let { it.copy(realEstatesCount = it.realEstates.size) }
+                val realState = (realStateCell.baseRealEstate as? NewConstruction)?.let { it.copy(numRealEstates = it.realEstates.size) }
                     ?: realStateCell.baseRealEstate
                 val currentPosition = currentLastVisibleItem - itemsNoRealEstate + 1
                 // 24 results per page
@@ -264,7 +266,7 @@ class ListViewModel @Inject constructor(
                 val query = currentQueryEntity
                     .copy(operation = operation)
                     .apply { softClearFilters() }
-                val params = SaveLastSearchUseCase.Params(query, skipTrack = true)
+                val params = SaveLastSearchUseCase.Params(query)
                 saveLastSearch.execute(params) { }
             }
         }
@@ -349,7 +351,7 @@ class ListViewModel @Inject constructor(
                 ScreenDictionary.LIST,
                 screenComposition = ScreenComposition.LIST,
                 isNewConstruction = currentQueryEntity.family == "NEW_CONSTRUCTION",
-                properties = elementsItemsToTrack)
+                multiplesValues = elementsItemsToTrack)
             newTracker.broadcastAction(clickActionData)
             elementsItemsToTrack.clear()
         }
@@ -380,10 +382,10 @@ class ListViewModel @Inject constructor(
                     processMessage(RSListMerger.RSPageMessage.LoadingRealStatesItems(false))
                 },
                 { response ->
-                    dimensions = response.dimensions
+                    dimensions = response.layout.dataLayer.dimensions
                     // updateNameQuery reads realStateListEntity from viewState, so it runs after
                     // RealStatesLoaded has been processed.
-                    processMessage(RSListMerger.RSPageMessage.RealStatesLoaded(response, pageLoad))
+                    processMessage(RSListMerger.RSPageMessage.LoadRealStatesItems(response, pageLoad))
                     setEmptyResultsTitle(response)
                     updateNameQuery()
                 }
@@ -494,7 +496,7 @@ class ListViewModel @Inject constructor(
             val key = this?.let { it.getOrderKey(it.filterOrderBy[pos]) }
             if (currentQueryEntity.orderBy != key) {
                 saveLastSearch.execute(
-                    SaveLastSearchUseCase.Params(currentQueryEntity.copy(orderBy = key), skipTrack = true)
+                    SaveLastSearchUseCase.Params(currentQueryEntity.copy(orderBy = key))
                 ) { }
             }
         }
@@ -513,7 +515,7 @@ class ListViewModel @Inject constructor(
                 if (!currentQueryEntity.isHomeFamilySubfamily() || !queryEntity.isHomeFamilySubfamily()) {
                     queryEntity.softClearFilters()
                 }
-                saveLastSearch.execute(SaveLastSearchUseCase.Params(queryEntity, skipTrack = true)) { }
+                saveLastSearch.execute(SaveLastSearchUseCase.Params(queryEntity)) { }
             }
         }
     }
@@ -537,8 +539,8 @@ class ListViewModel @Inject constructor(
                         TrackerAction.OPEN_FILTER,
                         ScreenDictionary.LIST,
                         screenComposition = ScreenComposition.LIST,
-                        listScreenComponent = ScreenComponent.FILTERS,
-                        listScreenPosition = ScreenPosition.FILTERS)
+                        screenComponent = ScreenComponent.FILTERS,
+                        screenPosition = ScreenPosition.FILTERS)
                 )
             }
         }
@@ -549,7 +551,7 @@ class ListViewModel @Inject constructor(
         val destinations = DiscoverDestinations(idf)
         navigator.navigate(
             destinations.getWhereDestination(
-                currentQueryEntity.copy(instanceId = instanceId ?: 0),
+                currentQueryEntity.copy(instanceID = instanceId ?: 0),
                 null,
                 viewState.qualifiedName.get(),
                 false))
@@ -565,8 +567,8 @@ class ListViewModel @Inject constructor(
                     TrackerAction.SAVE_ALERT,
                     ScreenDictionary.LIST,
                     screenComposition = ScreenComposition.LIST,
-                    listScreenComponent = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
-                    listScreenPosition = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON))
+                    screenComponent = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
+                    screenPosition = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON))
         }
         // Runs in GlobalScope, so it is not cancelled when the ViewModel is cleared. User lookups
         // run on IO, and navigation and dialogs run on Main.
@@ -579,18 +581,18 @@ class ListViewModel @Inject constructor(
                 ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
                 ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON,
                 TrackerAction.SAVE_ALERT,
-                email = emailValue,
-                extraActionData = ActionUiExtraDataModel(
-                    typeOperation = currentQueryEntity.operation,
+                txEmail = emailValue,
+                extraDataModel = ActionUiExtraDataModel(
+                    operation = currentQueryEntity.operation,
                     family = currentQueryEntity.family,
                     subfamily = currentQueryEntity.subfamily,
-                    dimensions = dimensions))
+                    dimensions = dimensions?.toCurrentDimensions()))
             // With no email, login is opened with request 109 and the alert action attached. A
             // logged-out user whose alert already exists is sent to login with 112. Otherwise the
             // alert is toggled.
             if (emailValue == null) {
                 goToLogin(view, 109,
-                    action.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT))
+                    action.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT))
             } else if (!isLoggedValue && alertSaved.value.nonNull()) {
                     goToLogin(view, 112)
             } else {
@@ -645,8 +647,8 @@ class ListViewModel @Inject constructor(
                 TrackerAction.CHAT_BOT_ADD_ALERT,
                 ScreenDictionary.LIST,
                 screenComposition = ScreenComposition.LIST,
-                listScreenComponent = ScreenComponent.FLOATING_BULLET,
-                listScreenPosition = ScreenPosition.FLOATING_BULLET,
+                screenComponent = ScreenComponent.FLOATING_BULLET,
+                screenPosition = ScreenPosition.FLOATING_BULLET,
             )
         )
         // With no list entity nothing opens and the button stays visible.
@@ -690,7 +692,7 @@ class ListViewModel @Inject constructor(
                 baseRealEstate,
                 null,
                 Search(
-                    instanceId = "",
+                    title = "",
                     query = currentQueryEntity
                 ),
                 item.template
@@ -698,7 +700,7 @@ class ListViewModel @Inject constructor(
             is NewConstruction -> NewConstructionEntity(
                 newConstruction = baseRealEstate,
                 search = Search(
-                    instanceId = "",
+                    title = "",
                     query = currentQueryEntity
                 )
             )
@@ -720,8 +722,8 @@ class ListViewModel @Inject constructor(
         val navigator = Navigation.findNavigationFrom(view)
         val destination = RealEstateDestinations(idf).getLoginDestinationforResult(
             stateId = stateId,
-            uniqueID = "0",
-            queryEntity = currentQueryEntity,
+            reference = "0",
+            query = currentQueryEntity,
             actionUiModel = actionUiModel
         )
         destination.requiresResult()
@@ -735,9 +737,9 @@ class ListViewModel @Inject constructor(
             (view.activity as? FragmentActivity)?.supportFragmentManager?.let { fragmentManager ->
                 DialogAddAlertConfirmation(
                     DialogAddAlertConfirmationMessage(
-                        currentQueryEntity,
-                        UserAccountStatusType.isUserVerified(userAccountStatus),
-                        email
+                        currentQueryEntity.toCurrentQuery(),
+                        email,
+                        UserAccountStatusType.isUserVerified(userAccountStatus)
                     )
                 ).show(fragmentManager, null)
             }

@@ -9,9 +9,9 @@ import com.fendelia.vivienda.domain.managers.RealStatesManager;
 import com.fendelia.vivienda.domain.managers.UserManager;
 import com.fendelia.vivienda.domain.models.mapper.RealEstateListEntityToUserPlusExtraMapper;
 import com.fendelia.vivienda.feature.realestatelist.list.mapper.ListUiMapper;
-import com.fendelia.vivienda.feature.searches.domain.LastSearchesRepository;
+import com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository;
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository;
-import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase;
+import com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase;
 
 import dagger.internal.Factory;
 

@@ -414,8 +414,8 @@ class FiltersViewModel @Inject constructor(
       // also goes to login. Otherwise the alert is toggled, and on success the lead profile screen
       // opens.
       when {//Go To Login
-        userEmail == null -> goToLogin(v, 109, actionUiModel.copy(transactionComponent = MODAL_FORM_ALERT))
-        !isLogged && alertSaved.value.nonNull() -> goToLogin(v, 112, actionUiModel.copy(transactionComponent = MODAL_FORM_ALERT))
+        userEmail == null -> goToLogin(v, 109, actionUiModel.copy(txComponent = MODAL_FORM_ALERT))
+        !isLogged && alertSaved.value.nonNull() -> goToLogin(v, 112, actionUiModel.copy(txComponent = MODAL_FORM_ALERT))
 
         else -> {//Alert toggle
           toggleAlertStatus(filtersSelected.query, actionUi = actionUiModel, success = { alertId, userAccountStatusType ->

@@ -201,7 +201,7 @@ class RealStateViewModel(
             // toggles directly.
             if (userEmail == null) {
                 // Login request code for adding a favourite
-                goToLogin(v, 108, actionUi.copy(transactionComponent = TransactionComponent.MODAL_FORM_FAVORITE))
+                goToLogin(v, 108, actionUi.copy(txComponent = TransactionComponent.MODAL_FORM_FAVORITE))
             } else if (!userLoggedState && isFavorite.value.nonNull()) {
                 // Login request code for a favourite that needs a logged user to be removed
                 goToLogin(v, 110)

@@ -459,7 +459,7 @@ class RealStateMapViewModel @Inject constructor(
                         success = { alertId, userAccountStatusType ->
                             goToPropagateLeadProfile(v, user, alertId, actionUi, userAccountStatusType)
                         })
-            } else goToLogin(v, 112, actionUi.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT))
+            } else goToLogin(v, 112, actionUi.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT))
         }
     }
 
@@ -528,7 +528,7 @@ class RealStateMapViewModel @Inject constructor(
             // This follows the alert flow. No email goes to login with the favorite modal, and a
             // logged-in user or a non-favorite toggles the status. Anything else goes to login
             // without tracking data.
-            if (user == null) goToLogin(v, 108, action.copy(transactionComponent = TransactionComponent.MODAL_FORM_FAVORITE))
+            if (user == null) goToLogin(v, 108, action.copy(txComponent = TransactionComponent.MODAL_FORM_FAVORITE))
             else if (userLogged || !isRealEstatePoiSelectedFavorite()) {
                 toggleFavoriteStatus(realEstate.id, realEstate as RealState, action,
                         null, success = { updateStatusRealEstateUser() })
