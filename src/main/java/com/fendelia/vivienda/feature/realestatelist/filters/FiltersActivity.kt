@@ -116,22 +116,22 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
 
         // Subscriptions live only between onResume and onPause, so dialogs and navigation are
         // started only while the activity is resumed.
-        backDispose = filtersViewModel.getBackPressedEvent()
+        backDispose = filtersViewModel.backPressedEvent
                 .subscribe(this::onBackPressed)
 
-        addSaveSearchDispose = filtersViewModel.getAddSaveSearchErrorEvent()
+        addSaveSearchDispose = filtersViewModel.addSaveSearchErrorEvent
                 .subscribe {
                     showDialogErrorAddAlert()
                 }
 
-        selectorDispose = filtersViewModel.getSelectorEvent()
+        selectorDispose = filtersViewModel.selectorEvent
                 .subscribe {
                     openSelectorDialog(
                             it.entries, it.selectedEntry,
                             it.callback, it.itemLinkCallback, it.spinnerType)
                 }
 
-        openWebViewEventDisposable = filtersViewModel.getItemLinkClickedEvent()
+        openWebViewEventDisposable = filtersViewModel.itemLinkClickedEvent
                 .subscribe {
                     Utils.openWebView(this, idf, "https://www.listings.example/ayuda/preguntasfrecuentes?embedded=android#como-ordenamos")
                 }
@@ -153,8 +153,8 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
             itemLinkCallBack: () -> Unit = {},
             selectorType: Selector) {
         val bottomSheet = BottomSheetSelector().apply {
-            setCallback(callback)
-            setItemLinkCallback(itemLinkCallBack)
+            this.callback = callback
+            this.itemLinkCallback = itemLinkCallBack
             arguments = Bundle().apply {
                 // These argument keys must match the ones BottomSheetSelector reads.
                 putStringArray("data", entries)

@@ -123,7 +123,7 @@ class ListFragment(): BaseFragment() {
         // Only a List destination carries a deep link URL; any other extra, or none, leaves it
         // unset.
         if (extra != null && extra is MainDestinationExtra.List) {
-            viewModel.setDeeplinkUrl(extra.deepLinkUrl)
+            viewModel.deeplinkUrl = extra.deepLinkUrl
         }
     }
 
@@ -182,7 +182,7 @@ class ListFragment(): BaseFragment() {
             requireActivity().intent.hasExtra("com.fendelia.vivienda.EXTRA-TAG-QUERY")
         // The intent hashCode is the instance id when the activity was opened with a query extra.
         if (listOfRecentsFromSearchBack) {
-            viewModel.setInstanceId(requireActivity().intent.hashCode())
+            viewModel.instanceId = requireActivity().intent.hashCode()
         }
         viewModel.liveQuery.observe(viewLifecycleOwner, queryObserver)
         viewModel.errorToastMessage.observe(viewLifecycleOwner, toastErrorObserver)
@@ -200,34 +200,34 @@ class ListFragment(): BaseFragment() {
         super.onResume()
 
         (binding.realEstateListRv.adapter as? ListAdapter)?.restartObserving()
-        spinnerDispose = viewModel.getSpinnerEvent().subscribe {
+        spinnerDispose = viewModel.spinnerEvent.subscribe {
             showBottomSheetDialogFragment(it.entries, it.selectedEntry, it.callback, it.spinnerType ,it.itemLinkCallback)
         }
-        agencyDisposable = viewModel.getAgencyNavigateEvent().subscribe {
+        agencyDisposable = viewModel.agencyNavigateEvent.subscribe {
             navigateToAgency(it.name, it.commercialID)
         }
-        updateHeaderDisposable = viewModel.getUpdateHeader().subscribe { headerInfo ->
+        updateHeaderDisposable = viewModel.updateHeader.subscribe { headerInfo ->
             updateHeaderInfo(headerInfo.entity)
         }
-        rsSelectedEventDispose = viewModel.getLoadRealStateEntityEvent().subscribe {
+        rsSelectedEventDispose = viewModel.loadRealStateEntityEvent.subscribe {
             onGetRealStateEntity(it)
         }
-        analyticVirtualPageClickedDisposable = parentViewModel.getAnalyticVirtualPageClickedEvent().subscribe {
-            viewModel.setNavigateToAnalyticVirtualPage(true)
+        analyticVirtualPageClickedDisposable = parentViewModel.analyticVirtualPageClickedEvent.subscribe {
+            viewModel.navigateToAnalyticVirtualPage = true
         }
-        showInfoDialogEventDispose = viewModel.getShowInfoDialogEvent().subscribe {
+        showInfoDialogEventDispose = viewModel.showInfoDialogEvent.subscribe {
             DialogInfo(it.dialogInfoMessage).show(childFragmentManager, null)
         }
-        anyActionClickDispose = viewModel.getAnyActionClick().subscribe {
+        anyActionClickDispose = viewModel.anyActionClick.subscribe {
             viewModel.trackBulkViewItems()
         }
-        virtualPageDispose = viewModel.getVirtualPage().subscribe {
-            viewModel.setNavigateToAnalyticVirtualPage(true)
+        virtualPageDispose = viewModel.virtualPage.subscribe {
+            viewModel.navigateToAnalyticVirtualPage = true
         }
-        addSaveSearchErrorEventDispose = viewModel.getAddSaveSearchErrorEvent().subscribe {
+        addSaveSearchErrorEventDispose = viewModel.addSaveSearchErrorEvent.subscribe {
             showDialogErrorAddAlert()
         }
-        openWebViewDisposable = viewModel.getOpenWebViewEvent().subscribe {
+        openWebViewDisposable = viewModel.openWebViewEvent.subscribe {
             activity?.let { activity ->
                 com.fendelia.vivienda.util.Utils.openWebView(activity, idf, "https://www.homefinder.example/ayuda/preguntasfrecuentes?embedded=android#como-ordenamos")
             }
@@ -346,11 +346,11 @@ class ListFragment(): BaseFragment() {
         // An agency listing always opens as BUY, FLAT, ordered by RELEVANCE, filtered by the
         // agency's commercial id.
         val queryEntity = QueryEntity();
-        queryEntity.setName(agencyName)
-        queryEntity.setOperation("BUY")
-        queryEntity.setOrderBy("RELEVANCE")
-        queryEntity.setFamily("FLAT")
-        queryEntity.setRealEstateAgencyId(commercialID)
+        queryEntity.name = agencyName
+        queryEntity.operation = "BUY"
+        queryEntity.orderBy = "RELEVANCE"
+        queryEntity.family = "FLAT"
+        queryEntity.realEstateAgencyId = commercialID
         val activity = requireActivity()
         Navigation.findNavigation(activity)
             .navigate(RealEstateDestinations(idf).getActivityListDestination(queryEntity))
@@ -371,8 +371,8 @@ class ListFragment(): BaseFragment() {
         ) {
         // BottomSheetSelector reads "data", "position" and "selector" from these arguments.
         val bottomSheetDialogFragment = BottomSheetSelector().apply {
-            setCallback(callback)
-            setItemLinkCallback(itemLinkClicked)
+            this.callback = callback
+            this.itemLinkCallback = itemLinkClicked
             arguments = Bundle().apply {
                 putStringArray("data", entries)
                 putInt("position", selectedEntry)
@@ -402,7 +402,7 @@ class ListFragment(): BaseFragment() {
     }
 
     private fun getMainDestinationExtra() : MainDestinationExtra? {
-        return getMainActivity()?.getMainDestinationExtra()
+        return getMainActivity()?.mainDestinationExtra
     }
 
     /**

@@ -25,7 +25,7 @@ internal class LoadDataResponseHandler(
                 totalItems =  response.result.totalItems
             )
         viewModel.screenViewAnalyticModel = baseScreenViewAnalyticModel
-        viewModel.setDeeplinkUrl(null)
+        viewModel.deeplinkUrl = null
         viewModel.setEmptyResultsTitle(response)
         viewModel.trackScreen()
         viewModel.pushEvent(UpdateHeaderInfo(response))
