@@ -30,6 +30,6 @@ internal class FavoriteToggleHandler(
                 TrackerAction.ADD_FAVORITE,
                 TransactionComponent.FORM_FAVORITE,
                 email.element
-            ), onUserStatus = PriceDropAdviceFromRef(viewModel, view, email))
+            ), success = PriceDropAdviceFromRef(viewModel, view, email))
     }
 }

@@ -851,7 +851,7 @@ class MideLorViewModel @Inject constructor(
             screenPosition = screenPosition,
             action = trackerAction,
             txComponent = transactionComponent,
-            email = email
+            txEmail = email
         )
     }
 

@@ -85,7 +85,7 @@ fun DiscardedList(
                             .padding(bottom = spacing.medium)
                             .padding(horizontal = spacing.medium)
                         val title = item.title
-                        val price = getIntegerString(item.price)
+                        val price = item.price.getIntegerString()
                         // The first image among the media items is used. With no image, imageUrl
                         // is null.
                         val image = item.mediaItems.filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()

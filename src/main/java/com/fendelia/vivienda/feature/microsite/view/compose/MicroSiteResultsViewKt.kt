@@ -295,7 +295,7 @@ fun MicroSiteResults(
                                     imageUrl = mediaItems
                                         .filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()
                                         .firstOrNull()?.url,
-                                    price = getIntegerString(price),
+                                    price = price.getIntegerString(),
                                     onButtonClick = { propertyCardViewModel.onDiscardClick(this) }
                                 )
                             } else {

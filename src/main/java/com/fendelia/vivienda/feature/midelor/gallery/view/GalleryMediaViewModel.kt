@@ -191,7 +191,7 @@ class GalleryMediaViewModel @Inject constructor(
                             renders.mapNotNull { render ->
                                 if (render.original?.slug != null && render.modified?.slug != null) {
                                     GalleryMediaUiItem.VirtualDecorationGalleryMediaUiItem(
-                                        Pair(toImageUrl(render.original.slug), toImageUrl(render.modified.slug))
+                                        Pair(render.original.slug.toImageUrl(), render.modified.slug.toImageUrl())
                                     )
                                 } else {
                                     null

@@ -50,7 +50,6 @@ class FeaturesAdapter(val onItemClick: () -> Unit) : ListAdapter<FeatureAbs, Rec
 
             binding.featureImage.setImageResource(imageRes)
             binding.featureImage.visibility = isValue.toVisibilityNoGone()
-            binding.featureValue.visibility = isValue.toVisibilityNoGone()
             // Locale.ROOT keeps the uppercasing the same whatever the device locale is, so Turkish
             // dotted/dotless i rules never apply.
             binding.featureText.text = item.feature?.label?.uppercase(Locale.ROOT)

@@ -12,7 +12,7 @@ object ImageUiMapper {
      */
     fun mapImage(image: ImageDomainModel?): ImageUiModel? {
         return image?.let {
-            ImageUiModel(it.slug?.let { slug -> toImageUrl(slug) })
+            ImageUiModel(it.slug?.let { slug -> slug.toImageUrl() })
         }
     }
 

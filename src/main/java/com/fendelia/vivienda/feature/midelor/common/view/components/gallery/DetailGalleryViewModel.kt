@@ -215,7 +215,7 @@ class DetailGalleryViewModel @Inject constructor(
             media.addAll(
                 floorPlans.mapIndexed { index, floorPlan ->
                     MediaItem.FloorPlansMediaItem(
-                        toImageUrl(floorPlan.slug),
+                        floorPlan.slug.toImageUrl(),
                         currentPage = index + 1,
                         totalItems = floorPlans.size
                     )

@@ -89,7 +89,7 @@ fun DetailRecommendedCard(
                 ) {
                     // A null price shows the contact string resource in place of a number.
                     Text(
-                        text = data.price?.let { getIntegerString(it) } ?: stringResource(id = R.string.immediately_contact),
+                        text = data.price?.let { it.getIntegerString() } ?: stringResource(id = R.string.immediately_contact),
                         style = TypeResi.title,
                     )
                     // The tag appears only when previousPrice is present. It is converted with
@@ -99,7 +99,7 @@ fun DetailRecommendedCard(
                         TagPrice(
                             modifier = Modifier,
                             type = TagPriceType.TagPricePositive(
-                                text = getIntegerString(previousPrice.toInt()),
+                                text = previousPrice.toInt().getIntegerString(),
                                 suffix = data.discountPercentage
                             )
                         )

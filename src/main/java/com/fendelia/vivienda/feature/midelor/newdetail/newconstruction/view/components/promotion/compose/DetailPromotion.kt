@@ -62,9 +62,9 @@ fun PromotionList(
         list.forEach {
             ItemPromotionRow(
                 backgroundColor = it.backgroundColor,
-                price = getIntegerString(it.price),
-                area = getCountString(it.area),
-                rooms = formatNullableInt(it.rooms)
+                price = it.price.getIntegerString(),
+                area = it.area.getCountString(),
+                rooms = it.rooms.formatNullableInt()
             ) {
                 // Here it is the forEach item, because the click lambda takes no parameter.
                 onItemClick(it)
