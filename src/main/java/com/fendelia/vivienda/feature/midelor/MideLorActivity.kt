@@ -256,7 +256,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
             // the lazy view model picks its class from this flag.
             isRealEState = it is RealStateEntity
             binding = if (isRealEState) {
-                val binder: ActivityMideLorBinding = DataBindingUtil.setContentView(this,
+                val binder: ActivityMideLorBinding = DataBindingUtil.setContentView<ActivityMideLorBinding>(this,
                     R.layout.activity_real_estate_detail).apply {
                     val detailViewModel = detailViewModel as? MideLorViewModel
                     detailViewModel?.let {
@@ -331,7 +331,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
 
     private fun getRealEstate(id: String) {
         detailViewModel.getRealState(
-            realStateId = id,
+            reference = id,
             success = { realEstate -> onDataReceived(realEstate) },
             failed = { error -> Timber.e(error.toString()) })
     }
@@ -386,7 +386,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
         }
         showDialogDisposable = detailViewModel.showDialogEvent.subscribe {
             val dialog = DialogInfo(
-               dialogInfoMessage =  it.dialogInfoMessage
+               dialogMessage =  it.dialogInfoMessage
             )
             dialog.show(supportFragmentManager, null)
         }
@@ -462,7 +462,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     /**
      * The shared text is the localized share sentence, then the listing URL on its own line.
      */
-    private fun shareRealEstate(urlToShare: String, value: String) {
+    private fun shareRealEstate(urlToShare: String, value: String?) {
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.putExtra(Intent.EXTRA_TEXT, FendeLiaUtils.getShareSentence(value, resources) + "\n" + urlToShare)
@@ -517,7 +517,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     private fun setupOverlayView(context: Context, position: Int, total: Int) = OverlayView(context, total).apply {
         update(position)
         // Reads the viewer field at click time. It is assigned right after builder.show() returns.
-        setOnCloseClick {
+        onCloseClick = {
             viewer?.dismiss()
         }
     }
@@ -549,7 +549,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
         private fun clearInfoRealEstate(baseRealStateEntity: BaseRealStateEntity?):BaseRealStateEntity?{
             var realEstate = baseRealStateEntity
             if(baseRealStateEntity is NewConstructionEntity){
-                realEstate = (baseRealStateEntity).copy(newConstruction = ((baseRealStateEntity).newConstruction).copy(promotionItems = emptyList()))
+                realEstate = (baseRealStateEntity).copy(newConstruction = ((baseRealStateEntity).newConstruction).copy(realEstates = emptyList()))
             }
             return realEstate
         }

@@ -39,6 +39,7 @@ import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.RealStateEntity
 import com.fendelia.vivienda.domain.models.VideoDomainModel
 import com.fendelia.vivienda.domain.models.energyCertificate.EnergyCertificateRatingDomainModel
+import com.fendelia.vivienda.domain.models.enums.ContactType
 import com.fendelia.vivienda.domain.models.enums.PropertyType
 import com.fendelia.vivienda.domain.models.enums.ScreenType
 import com.fendelia.vivienda.domain.models.extensions.toReference
@@ -144,7 +145,7 @@ open class BaseMideLorViewModel(
     val isContacted: LiveData<Boolean> = repo.getInfoById(entity.baseRS.id).map {
         it?.isContacted ?: false
     }
-    val phone = entity.baseRS.owner.virtualPhoneWithoutPrefix
+    val phone = entity.baseRS.owner.getVirtualPhoneWithoutPrefix()
     val max = baseRealState.pricePerType
     val address = baseRealState.addressPerType?.qualifiedName?.let { StringUtils.capitalizeText(it) }
     var area: MutableLiveData<Int?> = MutableLiveData(baseRealState.builtArea)
@@ -399,7 +400,7 @@ open class BaseMideLorViewModel(
                                 baseRealEstate.value,
                                 null,
                                 if (isRealState) ScreenType.REAL_ESTATE_DETAIL else ScreenType.NEW_CONSTRUCTION_DETAIL,
-                                null,
+                                ContactType.CONTACT,
                                 isContacted.value ?: false
                         ), actionUiModel
                 )
@@ -434,7 +435,7 @@ open class BaseMideLorViewModel(
         } else {
             preCallTrack(screenComponent, TrackerAction.CALL, screenPosition)
 
-            Utils.dialPhoneNumber(view.context, phoneNumber)
+            Utils.dialPhone(view.context, phoneNumber)
         }
     }
 
@@ -464,7 +465,7 @@ open class BaseMideLorViewModel(
     // Appends the property and user data, encrypted, as the "info" parameter of the link
     private fun getEncryptedUrl(link: String): String {
         // May be null when no user is available; email, name and phone are then passed as null.
-        val userData = userManager.userSync
+        val userData = userManager.getUserSync()
         // baseRealEstate starts as baseRealState, so this holds unless it is later set to null.
         val realState = baseRealEstate.value!!
         val params = GetEncryptedMortgageDataUseCase.Params(
@@ -564,7 +565,7 @@ open class BaseMideLorViewModel(
                         ScreenDictionary.DETAIL,
                         screenComponent = screenComponent,
                         screenPosition = position,
-                        propertyId = baseRealState.referenceId ?: baseRealState.id.toReference,
+                        reference = baseRealState.referenceId ?: baseRealState.id.toReference,
                         isNewConstruction = baseRealState is NewConstruction
                 )
         )
@@ -577,7 +578,7 @@ open class BaseMideLorViewModel(
                         screen = ScreenDictionary.DETAIL,
                         screenComponent = component,
                         screenPosition = position,
-                        propertyId = baseRealState.referenceId ?: baseRealState.id.toReference,
+                        reference = baseRealState.referenceId ?: baseRealState.id.toReference,
                         isNewConstruction = baseRealState is NewConstruction
                 )
         )

@@ -73,7 +73,7 @@ class BaseListFragment : BaseFragment(), ConnectorHandler by standardConnectorHa
 
         // Lets the view model receive navigation responses. The matching removeCallback is in
         // onDestroy.
-        Navigation.findNavigation(requireActivity()).responsesManager().addCallback(realStateListViewModel)
+        Navigation.findNavigation(requireActivity()).responses.callbacks.add(realStateListViewModel)
         return binding.root
     }
 
@@ -114,8 +114,8 @@ class BaseListFragment : BaseFragment(), ConnectorHandler by standardConnectorHa
 
     override fun onDestroy() {
         super.onDestroy()
-        Navigation.findNavigation(requireActivity()).responsesManager()
-            .removeCallback(realStateListViewModel)
+        Navigation.findNavigation(requireActivity()).responses.callbacks
+            .remove(realStateListViewModel)
     }
 
     private fun changeFragment(tab: Int = TAB_LIST) {
@@ -165,7 +165,7 @@ class BaseListFragment : BaseFragment(), ConnectorHandler by standardConnectorHa
 
     private val mainActivity get() = (requireActivity() as? MainActivity)
 
-    private val mainDestinationExtra get() = mainActivity?.mainDestinationExtra
+    private val mainDestinationExtra get() = mainActivity?.destinationExtra
 
     internal fun back(event: BackPressedEvent) {
         // The event's content is ignored; back handling goes to the activity.

@@ -93,12 +93,12 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
                         screenComposition = ScreenComposition.LIST,
                         screenComponent = screenComponent,
                         screenPosition = screenPosition,
-                        idOwner = rs.commercialId
+                        reference = rs.commercialId
                 ))
                 // Registered with the agency's commercial id, the same id sent to the tracker as
                 // idOwner.
                 this.registerTrackCallToIdealista(rs.commercialId)
-                Utils.dialPhoneNumber(view.context, it)
+                Utils.dialPhone(view.context, it)
             }
         }
 
@@ -107,7 +107,7 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
 
     }
 
-    private fun registerTrackCallToIdealista(id: String) {
+    private fun registerTrackCallToIdealista(id: String?) {
         // The user email is read on the IO dispatcher, then the use case is started back on Main.
         GlobalScope.launch(Dispatchers.Main) {
             val userEmail = withContext(Dispatchers.IO) {
@@ -130,7 +130,7 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
                     screenComposition = ScreenComposition.LIST,
                     screenComponent = screenComponent,
                     screenPosition = screenPosition,
-                    idOwner = rs.commercialId
+                    reference = rs.commercialId
             )
             newtracker.broadcastAction(actionAnalyticModel)
             goToContact(view, it, actionAnalyticModel)
@@ -147,10 +147,10 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
         Navigation.findNavigationFrom(v).navigate(RealEstateDestinations(idf).getContactDestination(
                 ContactExtraModel(
                         "real-estate-agencies",
-                        realEstateAgency.ids,
+                        realEstateAgency.getIds(),
                         realEstateAgency,
                         null,
-                        screenType = ScreenType.AGENCY
+                        originScreen = ScreenType.AGENCY
                 ),
                 ActionUiModel(
                         actionAnalyticModel.screen,
@@ -169,7 +169,7 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
      * These BasicRSMethods overrides pass every argument, including the failure and success
      * callbacks, unchanged to realStatesManager.
      */
-    override fun toggleAlertStatus(query: QueryEntity, email: String?, actionUi: ActionUiModel?, failure: (Failure) -> Unit, success: (propertyListParams: Boolean, isLoggedUser: UserAccountStatusType?) -> Unit) {
+    override fun toggleAlertStatus(query: QueryEntity, email: String?, actionUi: ActionUiModel?, failure: (Failure) -> Unit, success: (propertyListParams: Boolean, isLoggedUser: UserAccountStatusType) -> Unit) {
         realStatesManager.toggleAlertStatus(query, email, actionUi,failure, success)
     }
 
@@ -177,7 +177,7 @@ class BaseListViewModel @Inject constructor(val userManager: UserManager,
         realStatesManager.toggleDiscardedStatus(id, realStateRef, sucess)
     }
 
-    override fun toggleFavoriteStatus(id: String, realState: RealState, actionUi: ActionUiModel?, template: String?,failure: (Failure) -> Unit,success: (isLoggedUser: UserAccountStatusType?) -> Unit) {
+    override fun toggleFavoriteStatus(id: String, realState: RealState, actionUi: ActionUiModel?, template: String?,failure: (Failure) -> Unit,success: (isLoggedUser: UserAccountStatusType) -> Unit) {
         realStatesManager.toggleFavoriteStatus(id, realState, actionUi,template, failure,success)
     }
 

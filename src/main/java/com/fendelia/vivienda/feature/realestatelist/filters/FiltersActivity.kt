@@ -19,6 +19,7 @@ import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.domain.models.Dimensions
 import com.fendelia.vivienda.domain.models.Options
 import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 import com.fendelia.vivienda.events.BackPressedEvent
 import com.fendelia.vivienda.events.ConnectorHandler
 import com.fendelia.vivienda.events.standardConnectorHandler
@@ -148,8 +149,8 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
     }
 
     private fun openSelectorDialog(
-            entries: Array<String>, selectedEntry: Int,
-            callback: (selectorType: Selector, position: Int) -> Unit,
+            entries: Array<String>?, selectedEntry: Int,
+            callback: ((selectorType: Selector, position: Int) -> Unit)?,
             itemLinkCallBack: () -> Unit = {},
             selectorType: Selector) {
         val bottomSheet = BottomSheetSelector().apply {
@@ -184,7 +185,7 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
 
             // The confirmation dialog is shown only when a query was returned.
             queryEntity?.apply {
-                DialogAddAlertConfirmation(DialogAddAlertConfirmationMessage(queryEntity, userVerified, emailAlert)).also {
+                DialogAddAlertConfirmation(DialogAddAlertConfirmationMessage(queryEntity.toCurrentQuery(), emailAlert, userVerified)).also {
                     it.show(supportFragmentManager, null)
                 }
             }

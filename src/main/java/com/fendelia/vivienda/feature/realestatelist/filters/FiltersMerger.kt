@@ -104,7 +104,7 @@ class FiltersMerger {
                     "TRANSFER" -> 2
                     else -> 0
                 }
-                val optionsItems = selectedFiltersState.familyValues
+                val optionsItems = selectedFiltersState.getFamilyValues()
                 val currentFamily = selectedFiltersState.query.subfamily
                     ?: selectedFiltersState.query.family!!
                 val familyPosition = selectedFiltersState.getFamilyIndex(currentFamily)

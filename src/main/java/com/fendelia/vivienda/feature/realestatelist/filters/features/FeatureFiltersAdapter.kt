@@ -3,5 +3,5 @@ package com.fendelia.vivienda.feature.realestatelist.filters.features
 /**
  * View types from getItemViewType: Category headers, everything else items.
  */
-private const val FEATURE_HEADER = 0
-private const val FEATURE_ITEM = 1
+internal const val FEATURE_HEADER = 0
+internal const val FEATURE_ITEM = 1

@@ -78,7 +78,7 @@ class FeaturesFiltersAdapter(val onItemClick: (String,Boolean) -> Unit) :
             with(binding) {
                 featureImage.apply {
                     setImageResource(FendeLiaUtils.getResByFeatureId(item.value))
-                    visibility = !isCombo.toVisibilityNoGone()
+                    visibility = (!isCombo).toVisibilityNoGone()
                     // A null selected shows as unselected.
                     isSelected = item.selected ?: selectedState
                 }
