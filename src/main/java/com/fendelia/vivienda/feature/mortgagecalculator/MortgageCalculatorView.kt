@@ -234,7 +234,7 @@ class MortgageCalculatorView : LinearLayout {
             onProgressChanged = {
                 // only trigger while change value
                 closeKeyboard()
-                viewModel.setYears(it + 5)
+                viewModel.years = it + 5
             }
         )
     }

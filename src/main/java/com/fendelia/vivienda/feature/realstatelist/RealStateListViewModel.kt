@@ -358,7 +358,7 @@ class RealStateListViewModel @Inject constructor(
 
     private fun prepareForLoad(isPagingReload: Boolean) {
         // Clean keeps the currently selected filter tab position.
-        if (!isPagingReload) processMessage(RSPageMessage.Clean(getCurrentState().filterTabPosition))
+        if (!isPagingReload) processMessage(RSPageMessage.Clean(currentState.filterTabPosition))
         processMessage(RSPageMessage.LoadingRealStatesItems(true))
     }
 
@@ -543,7 +543,7 @@ class RealStateListViewModel @Inject constructor(
         }
         GlobalScope.launch(Dispatchers.Main) {
             // Email and login state are read on IO; the branching below runs on Main.
-            val userEmail = withContext(Dispatchers.IO) { userManager.getEmail() }
+            val userEmail = withContext(Dispatchers.IO) { userManager.email }
             val userLogged = withContext(Dispatchers.IO) { userManager.isLogged() }
             val actionTracked = ActionUiModel(
                     screen = ScreenDictionary.LIST,

@@ -98,7 +98,7 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
     private fun openSelectorDialog(entries: Array<String>?, selectedEntry: Int, callback: ((Selector, Int?) -> Unit)?, selectorType: Selector?) {
         val dialog = BottomSheetSelector()
             .apply {
-                setCallback(callback)
+                this.callback = callback
             }
         // The entries, the selected position and the selector type are handed to the bottom sheet
         // as arguments.

@@ -157,13 +157,13 @@ class RealStateListFragment : BaseFragment() {
             bindingComponent
         )
         binding.model = viewModel.apply {
-            setAdapterCallback(adapterCreateCallback)
+            adapterCallback = adapterCreateCallback
         }
         binding.lifecycleOwner = viewLifecycleOwner
         // An instance id is only set when the launching intent carries a query. It is the hash of
         // that intent object.
         if (requireActivity().intent.hasExtra("com.fendelia.vivienda.EXTRA-TAG-QUERY")) {
-            viewModel.setInstanceId(requireActivity().intent.hashCode())
+            viewModel.instanceId = requireActivity().intent.hashCode()
         }
         viewModel.liveQuery.observe(viewLifecycleOwner, queryObserver)
         viewModel.errorToastMessage.observe(viewLifecycleOwner, toastErrorObserver)
@@ -201,7 +201,7 @@ class RealStateListFragment : BaseFragment() {
 
         analyticVirtualPageClickedDisposable =
             parentViewModel.analyticVirtualPageClickedEvent.subscribe {
-                viewModel.setNavigateToAnalyticVirtualPage(true)
+                viewModel.navigateToAnalyticVirtualPage = true
             }
 
         showInfoDialogEventDispose = viewModel.showInfoDialogEvent.subscribe{
@@ -293,7 +293,7 @@ class RealStateListFragment : BaseFragment() {
         get() = requireActivity() as? MainActivity
 
     private val mainDestinationExtra: MainDestinationExtra?
-        get() = mainActivity?.getMainDestinationExtra()
+        get() = mainActivity?.mainDestinationExtra
 
     private fun updateHeaderInfo(entity: RealStateListEntity) {
         parentViewModel.processMessage(BaseRSMerger.RSBasePageMessage.LoadNewInfo(entity, false))
@@ -371,7 +371,7 @@ class RealStateListFragment : BaseFragment() {
         spinnerType: Constants.Companion.Selector
     ) {
         val bottomSheet = BottomSheetSelector()
-        bottomSheet.setCallback(callback)
+        bottomSheet.callback = callback
         val bundle = Bundle()
         bundle.putStringArray("data", entries)
         bundle.putInt("position", selectedEntry)

@@ -109,7 +109,7 @@ class RealStateListMapFragment : BaseFragment(), OnMapReadyCallback, ViewPagerCu
         // The container height is only read here, after the map is ready, so the map view gets the
         // height it has on screen.
         val container = binding.root.findViewById<FrameLayout>(R.id.flMapContainer)
-        mapView.setMapContainerHeight(container.height)
+        mapView.mapContainerHeight = container.height
         // Point and location changes made while map was null were dropped by the subscribers;
         // re-notifying them draws the current state now.
         refreshData()

@@ -124,7 +124,7 @@ class RealStateMapViewModel @Inject constructor(
      */
     val liveQuery by lazy { searchRepository.getCurrentQuery(instanceId) }
 
-    val userRealEstatesPreferences : LiveData<List<MinimalPersistentRealState>> by lazy { userRepo.getUserRealStates() }
+    val userRealEstatesPreferences : LiveData<List<MinimalPersistentRealState>> by lazy { userRepo.userRealStates }
 
     private val currentQueryLiveData = MutableLiveData<QueryEntity>()
 
@@ -429,7 +429,7 @@ class RealStateMapViewModel @Inject constructor(
         GlobalScope.launch(Dispatchers.Main) {
             // The email and login state are read on IO. The branching then runs on Main because it
             // navigates with the view.
-            val user = withContext(Dispatchers.IO) { userManager.getEmail() }
+            val user = withContext(Dispatchers.IO) { userManager.email }
             val userLogged = withContext(Dispatchers.IO) { userManager.isLogged() }
             val actionUi = ActionUiModel(
                     ScreenDictionary.MAP,
@@ -515,7 +515,7 @@ class RealStateMapViewModel @Inject constructor(
             )
         }
         GlobalScope.launch(Dispatchers.Main) {
-            val user = withContext(Dispatchers.IO) { userManager.getEmail() }
+            val user = withContext(Dispatchers.IO) { userManager.email }
             val userLogged = withContext(Dispatchers.IO) { userManager.isLogged() }
             val action = ActionUiModel(
                     ScreenDictionary.MAP,

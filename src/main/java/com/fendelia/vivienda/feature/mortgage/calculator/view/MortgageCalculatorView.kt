@@ -180,7 +180,7 @@ class MortgageCalculatorView(context: Context, attributeSet: AttributeSet) : Lin
 			},
 			onProgressChanged = { progress ->
 				closeKeyboard()
-				viewModel.setYears(progress + 5)
+				viewModel.years = progress + 5
 			}
 		)
 	}

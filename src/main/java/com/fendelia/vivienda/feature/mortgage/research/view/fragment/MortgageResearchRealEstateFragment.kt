@@ -82,14 +82,14 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
             // Only a true value opens the error dialog; false is ignored.
             if (it) showMortgageStudyError(
                 MortgageResearchError.MortgageResearchErrorSavingGreaterThanPrice(requireContext(),
-                    viewModel.getMortgageResearchErrorDomainModel())
+                    viewModel.mortgageResearchErrorDomainModel)
             )
         }
         viewModel.showMinimumPriceError.observe(viewLifecycleOwner) {
             if (it) showMortgageStudyError(
                 MortgageResearchError.MortgageResearchErrorMinimumPrice(
                     requireContext(),
-                    viewModel.getMortgageResearchErrorDomainModel()
+                    viewModel.mortgageResearchErrorDomainModel
                 )
             )
         }
@@ -97,7 +97,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
             if (it) showMortgageStudyError(
                 MortgageResearchError.MortgageResearchErrorMinimumSaving(
                     requireContext(),
-                    viewModel.getMortgageResearchErrorDomainModel()
+                    viewModel.mortgageResearchErrorDomainModel
                 )
             )
         }
@@ -121,7 +121,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
     private fun goToContactStep() {
         navigateToMortgageStudyFragment(
             MortgageResearchContactFragment(
-                viewModel.getMortgageResearchInfoDomainModel()
+                viewModel.mortgageResearchInfoDomainModel
             )
         )
     }
@@ -129,7 +129,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
     private fun goToUserInfoStep() {
         navigateToMortgageStudyFragment(
             MortgageResearchUserFragment(
-                viewModel.getMortgageResearchRealEstateDomainModel(),
+                viewModel.mortgageResearchRealEstateDomainModel,
                 "MortgageResearchRealEstateFragment goToUserInfoStep"
             )
         )
@@ -138,7 +138,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
     private fun goToUserNeeds() {
         navigateToMortgageStudyFragment(
             MortgageResearchUserNeedsFragment(
-                viewModel.getMortgageResearchRealEstateDomainModel()
+                viewModel.mortgageResearchRealEstateDomainModel
             )
         )
     }
