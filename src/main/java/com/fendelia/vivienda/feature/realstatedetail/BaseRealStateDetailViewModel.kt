@@ -150,7 +150,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         isContacted = repo.getInfoById(entity.baseRS.id).map {
             it?.isContacted ?: false
         }
-        phone = entity.baseRS.owner.virtualPhoneWithoutPrefix
+        phone = entity.baseRS.owner.getVirtualPhoneWithoutPrefix()
         max = baseRealState.pricePerType
         // Formatted with the device locale, so 250000 shows as "250.000" under a Spanish locale
         // and "250,000" under an English one.
@@ -406,7 +406,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
                 action = TrackerAction.CONTACT_CALL))
         }else{
             preCallTrack(view,screenComponent,TrackerAction.CALL,screenPosition )
-            Utils.dialPhoneNumber(view.context, number)
+            Utils.dialPhone(view.context, number)
         }
     }
 

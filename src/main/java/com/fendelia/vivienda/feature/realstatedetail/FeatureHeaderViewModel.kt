@@ -22,7 +22,7 @@ class FeatureHeaderViewModel(private val category: Category, private val filter:
      * Computed once at construction, so changing the filter needs a new instance. The two
      * visibilities always take opposite flags.
      */
-    val normalHeaderVisibility: Int = !filter.toVisibility()
+    val normalHeaderVisibility: Int = (!filter).toVisibility()
 
     val filterHeaderVisibility: Int = filter.toVisibility()
 }

@@ -40,7 +40,7 @@ class FeatureItemViewModel(private val featureCategory: FeatureCategory) : Featu
      */
     fun valueVisibility(): Int = hasValue().toVisibilityNoGone()
 
-    fun imageVisibility(): Int = !hasValue().toVisibilityNoGone()
+    fun imageVisibility(): Int = (!hasValue()).toVisibilityNoGone()
 
     /**
      * False for a null type and for the COMBO and BOOLEAN types. These show the icon instead of a

@@ -292,7 +292,7 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
     private fun setupOverlayView(ctx: Context, startPosition: Int, size: Int): OverlayView {
         val overlay = OverlayView(ctx, size)
         overlay.update(startPosition)
-        overlay.setOnCloseClick { viewer?.dismiss() }
+        overlay.onCloseClick = { viewer?.dismiss() }
         return overlay
     }
 

@@ -62,7 +62,7 @@ class BaseListFragment : BaseFragment(), ConnectorHandler by standardConnectorHa
         tabLayout = binding.tabLayout
 
         // Paired with removeCallback in onDestroy.
-        Navigation.findNavigation(requireActivity()).responsesManager().addCallback(realStateListViewModel)
+        Navigation.findNavigation(requireActivity()).responses.callbacks.add(realStateListViewModel)
         return binding.root
     }
 
@@ -92,14 +92,14 @@ class BaseListFragment : BaseFragment(), ConnectorHandler by standardConnectorHa
 
     override fun onDestroy() {
         super.onDestroy()
-        Navigation.findNavigation(requireActivity()).responsesManager().removeCallback(realStateListViewModel)
+        Navigation.findNavigation(requireActivity()).responses.callbacks.remove(realStateListViewModel)
     }
 
     private val mainActivity: MainActivity?
         get() = requireActivity() as? MainActivity
 
     private val mainDestinationExtra: MainDestinationExtra?
-        get() = mainActivity?.mainDestinationExtra
+        get() = mainActivity?.destinationExtra
 
     private fun back(event: BackPressedEvent) {
         requireActivity().onBackPressed()

@@ -99,7 +99,7 @@ class BaseListViewModel @Inject constructor(
                         products = owner.commercialId
                     )
                 )
-                Utils.dialPhoneNumber(view.context, it)
+                Utils.dialPhone(view.context, it)
             }
         }
 

@@ -49,7 +49,7 @@ class UserRealEstatesFragment : BaseFragment() {
     private lateinit var flowPagingDataDispose: Disposable
 
     private val errorObserver = Observer<EventWrapper<Int>> { it ->
-        it.contentIfNotHandled?.let {
+        it.getContentIfNotHandled()?.let {
             // contentIfNotHandled returns the id only once, so re-observing never shows the same
             // toast again. The wrapped value is a string resource id.
             Toast.makeText(requireContext(), resources.getString(it), Toast.LENGTH_LONG).show()

@@ -132,7 +132,7 @@ class ListFragment(): BaseFragment() {
      * not repeat the toast.
      */
     private val toastErrorObserver = Observer<EventWrapper<Int>> { wrapper ->
-        wrapper.contentIfNotHandled?.let { intResId ->
+        wrapper.getContentIfNotHandled()?.let { intResId ->
             GlobalScope.launch(Dispatchers.Main) {
                 // Without a connection, the generic internet error replaces the specific message.
                 val target = if (NetworkUtils.hasInternetConnection()) {
@@ -151,10 +151,10 @@ class ListFragment(): BaseFragment() {
      */
     private val firstTimeAlertObserver = Observer<Int> { id ->
         if (id == 1 && !Once.beenDone(Once.THIS_APP_INSTALL, "ALERTHELP") && Once.beenDone(Once.THIS_APP_INSTALL, "ALERT")) {
-            spotlightHelper?.lightUp(1)
+            spotlightHelper?.onSpotlightSelected(1)
         }
         if (id == 2 && !Once.beenDone(Once.THIS_APP_INSTALL, "FAVHELP") && Once.beenDone(Once.THIS_APP_INSTALL, "FAV")) {
-            spotlightHelper?.lightUp(2)
+            spotlightHelper?.onSpotlightSelected(2)
         }
     }
 
@@ -247,7 +247,7 @@ class ListFragment(): BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Spotlight help works only if the host implements SpotlightInterface. Otherwise the
-        // lightUp calls are skipped through the null-safe call.
+        // onSpotlightSelected calls are skipped through the null-safe call.
         if (context is SpotlightInterface) {
             spotlightHelper = context
         }
@@ -363,9 +363,9 @@ class ListFragment(): BaseFragment() {
     }
 
     private fun showBottomSheetDialogFragment(
-        entries: Array<String>,
+        entries: Array<String>?,
         selectedEntry: Int,
-        callback: (Constants.Companion.Selector, Int) -> Unit,
+        callback: ((Constants.Companion.Selector, Int) -> Unit)?,
         selectorType: Constants.Companion.Selector,
         itemLinkClicked: () -> Unit = {}
         ) {
@@ -402,7 +402,7 @@ class ListFragment(): BaseFragment() {
     }
 
     private fun getMainDestinationExtra() : MainDestinationExtra? {
-        return getMainActivity()?.mainDestinationExtra
+        return getMainActivity()?.destinationExtra
     }
 
     /**

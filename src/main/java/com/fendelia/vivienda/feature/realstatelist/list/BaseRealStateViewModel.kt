@@ -208,7 +208,7 @@ abstract class BaseRealStateViewModel(
             goContact(view, TrackerAction.CONTACT_CALL, screenPosition)
         } else {
             preCallTrack(component, screenPosition, TrackerAction.CALL)
-            Utils.dialPhoneNumber(view.context, virtualPhoneNumber)
+            Utils.dialPhone(view.context, virtualPhoneNumber)
         }
 
         pushEvent(AnalyticVirtualPageClickedEvent())
@@ -261,7 +261,7 @@ abstract class BaseRealStateViewModel(
     }
 
     fun getPhone(): String? {
-        return realState.owner.virtualPhoneWithoutPrefix
+        return realState.owner.getVirtualPhoneWithoutPrefix()
     }
 
     fun getTemplateText(): Int {

@@ -110,7 +110,7 @@ class RealStateListFragment : BaseFragment() {
         }
     }
     private val toastErrorObserver: Observer<EventWrapper<Int>> = Observer {
-        it.contentIfNotHandled?.let {
+        it.getContentIfNotHandled()?.let {
             // The toast is posted on the main thread. Without a connection, the generic internet
             // error replaces the event's message resource.
             GlobalScope.launch(Dispatchers.Main) {
@@ -135,7 +135,7 @@ class RealStateListFragment : BaseFragment() {
                 if (count == 1) "ALERT" else "FAV"
             )
         ) {
-            spotlightHelper?.lightUp(count)
+            spotlightHelper?.onSpotlightSelected(count)
             Once.markDone(if (count == 1) "ALERTHELP" else "FAVHELP")
         }
     }
@@ -293,7 +293,7 @@ class RealStateListFragment : BaseFragment() {
         get() = requireActivity() as? MainActivity
 
     private val mainDestinationExtra: MainDestinationExtra?
-        get() = mainActivity?.mainDestinationExtra
+        get() = mainActivity?.destinationExtra
 
     private fun updateHeaderInfo(entity: RealStateListEntity) {
         parentViewModel.processMessage(BaseRSMerger.RSBasePageMessage.LoadNewInfo(entity, false))
@@ -365,9 +365,9 @@ class RealStateListFragment : BaseFragment() {
             .navigate(RealStateDestinations(idf).getRealStateDetailDestination(event.item))
     }
     private fun showBottomSheetDialogFragment(
-        entries: Array<String>,
+        entries: Array<String>?,
         selectedEntry: Int,
-        callback: (spinnerType: Constants.Companion.Selector, index: Int) -> Unit,
+        callback: ((spinnerType: Constants.Companion.Selector, index: Int) -> Unit)?,
         spinnerType: Constants.Companion.Selector
     ) {
         val bottomSheet = BottomSheetSelector()

@@ -144,7 +144,7 @@ class RSMapMerger {
                     size.set(state.areaPerType ?: 0)
                     place.set(state.addressPerType?.qualifiedName?.capitalize())
                     imageUrl.set(state.images.firstOrNull()?.urlString(false))
-                    phone.set(state.owner.virtualPhoneWithoutPrefix)
+                    phone.set(state.owner.getVirtualPhoneWithoutPrefix())
                     isFavorite.set(this@RSMapState.realEsateIsFavorite)
                     isContacted.set(this@RSMapState.realEsateIsContacted)
                 }

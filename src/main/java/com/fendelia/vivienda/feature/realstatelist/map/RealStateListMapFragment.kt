@@ -301,5 +301,5 @@ class RealStateListMapFragment : BaseFragment(), OnMapReadyCallback, ViewPagerCu
     }
 
     private fun getMainActivity() = requireActivity() as? MainActivity
-    private fun getMainDestinationExtra() = getMainActivity()?.mainDestinationExtra
+    private fun getMainDestinationExtra() = getMainActivity()?.destinationExtra
 }

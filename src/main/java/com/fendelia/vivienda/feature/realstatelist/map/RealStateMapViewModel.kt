@@ -555,7 +555,7 @@ class RealStateMapViewModel @Inject constructor(
             }else {
                 preCallTrack(component, screenPosition, TrackerAction.CALL)
 
-                Utils.dialPhoneNumber(view.context, virtualNumber)
+                Utils.dialPhone(view.context, virtualNumber)
             }
 
             pushEvent(AnalyticVirtualPageClickedEvent())
