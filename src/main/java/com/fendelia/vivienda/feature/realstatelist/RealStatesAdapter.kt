@@ -95,7 +95,7 @@ class RealStatesAdapter : BasicBindingAdapter<TypeMarker>(), ItemReceiver<BaseRe
         lifecycleRegistry.currentState = Lifecycle.State.RESUMED
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * Counts as an agency site only when the query's agency id is above 0; a null header, query or

@@ -118,7 +118,7 @@ class UserRealEstatesViewModel @Inject constructor(
                     }
                 }, 500)
             }
-            setItemModelView(object : UserRealEstatesListAdapter.UserRealEstatesListAdapterInterface {
+            itemModelView = object : UserRealEstatesListAdapter.UserRealEstatesListAdapterInterface {
                 override fun bindModelByItems(baseRealEstate: BaseRealState): ViewModel {
                     val item = uiMapper.mapRealEstateItem(
                         baseRealEstate = baseRealEstate,
@@ -127,7 +127,7 @@ class UserRealEstatesViewModel @Inject constructor(
                     )
                     return listItemViewModelFactory.createViewModel(item as BaseRealStateItem)
                 }
-            })
+            }
         }
     }
 
@@ -141,6 +141,7 @@ class UserRealEstatesViewModel @Inject constructor(
         when (eventState) {
             is ListEventState.DeleteFavoriteEvent,
             ListEventState.RecoverDiscardedEvent -> adapter.refresh()
+            else -> Unit
         }
     }
 
@@ -162,7 +163,7 @@ class UserRealEstatesViewModel @Inject constructor(
         val data = ActionAnalyticModel(
             action = actionRequired,
             screen = currentScreenDictionary,
-            elementsList = elements
+            multiplesValues = elements
         )
         newTracker.broadcastAction(data)
     }
@@ -205,7 +206,7 @@ class UserRealEstatesViewModel @Inject constructor(
             val data = ActionAnalyticModel(
                 action = actionRequired,
                 screen = currentScreenDictionary,
-                elementsList = elementsItemsToTrack
+                multiplesValues = elementsItemsToTrack
             )
             newTracker.broadcastAction(data)
             elementsItemsToTrack.clear()

@@ -188,7 +188,7 @@ class ListAdapter(
         holder.setLifecycleOwner(null)
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     /**
      * Pauses updates for all visible rows at once by making the shared lifecycle inactive.
@@ -230,7 +230,7 @@ class ListAdapter(
             val viewModel =
                 viewModelFactory.createViewModel(item) as AlertListItemViewModel
             binding.viewModel = viewModel
-            viewModel.setEventState { listViewModel.manageEvents(it) }
+            viewModel.eventState = { listViewModel.manageEvents(it) }
         }
     }
 
@@ -240,7 +240,7 @@ class ListAdapter(
             val viewModel =
                 viewModelFactory.createViewModel(item) as RealEstateListItemViewModel
             binding.viewModel = viewModel
-            viewModel.setEventState {
+            viewModel.eventState = {
                 listViewModel.manageEvents(it)
             }
             // Taps on the card and on an image in its gallery lead to the same item action.

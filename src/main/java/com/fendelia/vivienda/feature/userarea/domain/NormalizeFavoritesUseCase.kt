@@ -42,9 +42,9 @@ class NormalizeFavoritesUseCase @Inject constructor(
                   PersistentRealState(it).apply {
                     // Keeps the stored contacted and discarded flags, or false when there is no
                     // stored copy.
-                    favorite = true
-                    contacted = persistedFavorite?.isContacted ?: false
-                    discarded = persistedFavorite?.isDiscarded ?: false
+                    isFavorite = true
+                    isContacted = persistedFavorite?.isContacted ?: false
+                    isDiscarded = persistedFavorite?.isDiscarded ?: false
                   }
                 )
               )

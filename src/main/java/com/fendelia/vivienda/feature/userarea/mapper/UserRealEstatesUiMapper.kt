@@ -16,9 +16,9 @@ class UserRealEstatesUiMapper @Inject constructor() {
     screenDictionary: ScreenDictionary,
     screenMode: String? = null
   ): RealStateItem = RealStateItem(
-    type = STANDARD_TEMPLATE,
+    template = STANDARD_TEMPLATE,
     screenDictionary = screenDictionary,
     baseRealEstate = baseRealEstate,
-    screenMode = screenMode
+    type = screenMode
   )
 }

@@ -86,7 +86,7 @@ class UserRealEstatesListAdapter(
             val itemViewModel = itemModelView.bindModelByItems(item) as PromotionListItemViewModel
 
             binding.viewModel = itemViewModel
-            itemViewModel.setEventState {
+            itemViewModel.eventState = {
                 userListViewModel.manageEvents(it)
             }
 
@@ -115,7 +115,7 @@ class UserRealEstatesListAdapter(
             val itemViewModel = itemModelView.bindModelByItems(item) as RealEstateListItemViewModel
             binding.viewModel = itemViewModel
             binding.itemRealEstate.setOnClickListener { userListViewModel.onRealEstateItemClick(item) }
-            itemViewModel.setEventState {
+            itemViewModel.eventState = {
                 userListViewModel.manageEvents(it)
             }
 

@@ -27,5 +27,5 @@ open class ViewHolder(containerView: View) : RecyclerView.ViewHolder(containerVi
         lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 }
