@@ -203,14 +203,14 @@ class RSStateMerger: StateMerger<RSState, RSPageMessage> {
                 is RSPageMessage.LoadRealStatesItems -> {
                     val query = inputMsg.realStateListEntity.query
                     // The empty-results flag comes from result.items, while the displayed list is
-                    // built from products_2.
+                    // built from getProducts().
                     val noResults = inputMsg.realStateListEntity.result.items.isEmpty()
 
 
                     val realStates =
                         manageListItems(
                             inputMsg.paging,
-                            inputMsg.realStateListEntity.products_2,
+                            inputMsg.realStateListEntity.getProducts(),
                             currentState.realStates,
                             inputMsg.realStateListEntity.query,
                             inputMsg.realStateListEntity.result.alertsBoxTitle

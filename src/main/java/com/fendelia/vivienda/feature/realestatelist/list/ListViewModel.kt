@@ -128,7 +128,7 @@ class ListViewModel @Inject constructor(
     /**
      * Lazy, so the instanceId set before first access is the one used to look up the query.
      */
-    val liveQuery: LiveData<QueryEntity> by lazy {
+    val liveQuery: LiveData<QueryEntity?> by lazy {
         lastSearchesRepository.getCurrentQuery(instanceId)
     }
     private val currentQueryLiveData = MutableLiveData<QueryEntity>()
@@ -178,7 +178,7 @@ class ListViewModel @Inject constructor(
     }
 
     internal fun onAgencyItemClick(name: String?, commercialID: Int) {
-        pushEvent(AgencyClickedEvent(name, commercialID))
+        pushEvent(AgencyClickedEvent(name.orEmpty(), commercialID))
     }
 
     private fun paginate() {
@@ -334,6 +334,7 @@ class ListViewModel @Inject constructor(
             is ListEventState.ShowErrorMessageEvent -> {
                 errorToastMessage.value = EventWrapper(listEventState.errorMessage)
             }
+            else -> Unit
         }
     }
 
@@ -601,7 +602,7 @@ class ListViewModel @Inject constructor(
                         actionUi = action,
                         failure = { error ->
                             if (isPolygonTooBig(error)) {
-                                pushEvent(AddSavedSearchErrorEvent())
+                                pushEvent(AddSavedSearchErrorEvent)
                             }
                         },
                         success = { isNewAlert, userAccountStatus ->

@@ -209,7 +209,7 @@ class RSListMerger {
             return when (inputMsg) {
                 is RSPageMessage.LoadRealStatesItems -> inputMsg.run {
                     val puts = realStateListEntity
-                    // noResults comes from result.items while the list is built from products_2.
+                    // noResults comes from result.items while the list is built from getProducts().
                     // RENT selects tab 1 and any other operation selects 0. The type position
                     // needs a subfamily or a family, and the !! throws when both are null. Any
                     // selected card is cleared on every load.
@@ -217,7 +217,7 @@ class RSListMerger {
                         entity = puts,
                         realStates = manageListItems(
                             paging = paging,
-                            items = puts.products_2,
+                            items = puts.getProducts(),
                             currentItems = currentState.realStates,
                             query = puts.query,
                             alertBoxTitle = puts.result.alertsBoxTitle
