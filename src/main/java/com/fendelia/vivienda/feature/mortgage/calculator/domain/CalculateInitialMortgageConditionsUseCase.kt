@@ -11,13 +11,12 @@ import kotlin.coroutines.CoroutineContext
 class CalculateInitialMortgageConditionsUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val repository: MortgageRepository
-) : UseCase<MortgageCalculatorDomainModel?, CalculateInitialMortgageConditionsUseCase.Params>(uiContext) {
+) : UseCase<MortgageCalculatorDomainModel, CalculateInitialMortgageConditionsUseCase.Params>(uiContext) {
 
     /**
-     * Delegates straight to the repository. A success can still carry a null model, so callers
-     * must handle null on the Right side.
+     * Delegates straight to the repository.
      */
-    override suspend fun run(params: Params): Either<Failure, MortgageCalculatorDomainModel?> {
+    override suspend fun run(params: Params): Either<Failure, MortgageCalculatorDomainModel> {
         return repository.calculateInitialMortgageConditions(params)
     }
 

@@ -11,12 +11,12 @@ import kotlin.coroutines.CoroutineContext
 class CalculateMortgageConditionsUseCase @Inject constructor(
     uiContext: CoroutineContext,
     private val repository: MortgageRepository
-) : UseCase<MortgageCalculatorDomainModel?, CalculateMortgageConditionsUseCase.Params>(uiContext) {
+) : UseCase<MortgageCalculatorDomainModel, CalculateMortgageConditionsUseCase.Params>(uiContext) {
 
     /**
-     * Only forwards to the repository. A success result may hold a null model.
+     * Only forwards to the repository.
      */
-    override suspend fun run(params: Params): Either<Failure, MortgageCalculatorDomainModel?> {
+    override suspend fun run(params: Params): Either<Failure, MortgageCalculatorDomainModel> {
         return repository.calculateMortgageConditions(params)
     }
 

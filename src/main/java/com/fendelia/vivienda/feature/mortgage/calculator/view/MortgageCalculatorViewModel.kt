@@ -44,7 +44,7 @@ import com.fendelia.vivienda.util.StringUtils.Companion.encodeString
 import com.fendelia.vivienda.util.Utils.Companion.applyCurrencyFormat
 import com.fendelia.vivienda.util.Utils.Companion.openWeb
 import javax.inject.Inject
-import kotlin.math.rint
+import java.lang.Math.rint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -415,13 +415,13 @@ class MortgageCalculatorViewModel @Inject constructor(
     }
 
     fun onClickLegalConditions(view: View) {
-        view.context.openWeb("https://www.idealista.com/hipotecas/condiciones-contratacion")
+        openWeb(view.context, "https://www.idealista.com/hipotecas/condiciones-contratacion")
     }
 
     private fun goToIdealistaMortgageWeb(view: View) {
         // The use case runs on IO. openWeb runs back on Main because it uses the view's context.
         viewModelScope.launch(Dispatchers.IO) {
-            val user = userManager.userSync
+            val user = userManager.getUserSync()
             val infoEncryptedMortgage = getEncryptedMortgageDataUseCase.execute(
                 GetEncryptedMortgageDataUseCase.Params(
                     propertyPrice,
@@ -435,7 +435,7 @@ class MortgageCalculatorViewModel @Inject constructor(
             )
 
             withContext(Dispatchers.Main) {
-                view.context.openWeb("https://www.homefinder.example/mortgage/app-hipoteca-details-widget?info=${infoEncryptedMortgage.encodeString()}")
+                openWeb(view.context, "https://www.homefinder.example/mortgage/app-hipoteca-details-widget?info=${encodeString(infoEncryptedMortgage)}")
             }
         }
     }
@@ -446,15 +446,15 @@ class MortgageCalculatorViewModel @Inject constructor(
         // times. After that the failure is recorded and the web flow opens instead.
         mortgageDomainModel?.run {
             val mortgageExtraModel = MortgageResearchExtraModel(
-                propertyPrice = propertyPrice,
-                givenAmount = givenAmount,
+                buyingPrice = propertyPrice,
+                saving = givenAmount,
                 propertyType = propertyType,
                 provinceCode = provinceCode,
                 years = years,
-                tax = tax,
+                taxRate = tax,
                 monthlyRate = monthlyRate,
                 mortgageType = mortgageType,
-                userNeedsForm = userNeedsForm
+                seekerNeedsForm = userNeedsForm
             )
             // Resetting the counter lets a later tap start a new round of retries.
             retriesOpenMortgageStudy = 0

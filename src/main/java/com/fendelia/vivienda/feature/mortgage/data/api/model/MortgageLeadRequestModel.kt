@@ -21,7 +21,7 @@ data class MortgageLeadRequestModel(
     val holders: HolderWrapper?,
     val policies: Policies
 ) {
-    internal data class Policies(
+    data class Policies(
         val privacyPolicy: Boolean,
         val commercialCommunications: Boolean
     )
@@ -29,7 +29,7 @@ data class MortgageLeadRequestModel(
      * holders may be null as a whole. When present, holder1 is required and holder2 is optional,
      * so at most two holders are sent.
      */
-    internal data class HolderWrapper(
+    data class HolderWrapper(
         val holder1: Holder,
         val holder2: Holder?,
     )
@@ -37,7 +37,7 @@ data class MortgageLeadRequestModel(
     /**
      * A holder's provinceCode is nullable and kept apart from the lead's required provinceCode.
      */
-    internal data class Holder(
+    data class Holder(
         val age: Int,
         val contractType: MortgageContractType,
         val monthlyIncome: Int,

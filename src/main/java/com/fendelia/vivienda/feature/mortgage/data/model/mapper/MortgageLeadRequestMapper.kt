@@ -19,8 +19,8 @@ class MortgageLeadRequestMapper @Inject constructor() {
         propertyType = params.realEstateInfo.propertyType,
         operationType = params.realEstateInfo.operationType,
         buyingWhen = params.realEstateInfo.buyingWhenType,
-        years = params.realEstateInfo.years,
-        monthlyRate = params.userInfo?.monthlyRate,
+        mortgageTime = params.realEstateInfo.years,
+        monthlyRate = params.userInfo?.monthlyRate?.toDouble(),
         name = params.contactInfo.name,
         phone = params.contactInfo.phoneNumber,
         email = params.contactInfo.email,
@@ -44,14 +44,15 @@ class MortgageLeadRequestMapper @Inject constructor() {
      * Only the first HolderWrapper slot is filled from the user; the second is always null here.
      */
     private fun mapHolder(user: MortgageResearchUserDomainModel): MortgageLeadRequestModel.HolderWrapper {
-        // The domain expenses value is sent under the request's incomesExpenses name.
+        // The domain expenses value is sent under the request's monthlyDebts name, and the
+        // country code under nationality.
         return MortgageLeadRequestModel.HolderWrapper(
             MortgageLeadRequestModel.Holder(
                 age = user.age,
                 contractType = user.contractType,
                 monthlyIncome = user.incomes,
-                incomesExpenses = user.expenses,
-                countryCode = user.countryCode,
+                monthlyDebts = user.expenses,
+                nationality = user.countryCode,
                 provinceCode = user.provinceCode,
             ),
             null,

@@ -13,7 +13,7 @@ class MortgageMonthlyRateRequestMapper @Inject constructor() {
     fun map(params: GetMortgageMonthlyRateUseCase.Params) = MortgageMonthlyRateRequest(
         housePrice = params.housePrice,
         givenAmount = params.givenAmount,
-        taxesPercentage = params.taxRate,
+        taxRate = params.taxRate,
         provinceCode = params.provinceCode,
         propertyType = params.propertyType,
         years = params.years,

@@ -50,12 +50,12 @@ class MortgageResearchContactViewModel @Inject constructor(
             phoneNumber = "${state.data.prefix.value as String} ${state.data.phone.value as String}",
             message = state.data.message.value as String?,
             privacyPolicy = state.data.privacyPolicy.value as Boolean,
-            marketingMail = state.data.commercialCommunication.value as Boolean
+            commercialCommunications = state.data.commercialCommunication.value as Boolean
         )
         val params = SaveMortgageLeadUseCase.Params(
             realEstateInfo = mortgageResearchInfoDomainModel.realEstateInfo,
             contactInfo = mortgageResearchContactDomainModel,
-            source = mortgageResearchInfoDomainModel.userInfo
+            userInfo = mortgageResearchInfoDomainModel.userInfo
         )
         // A failure result is ignored. Only the success branch sets goToNextStep, to the boolean
         // it returns.

@@ -63,7 +63,7 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
             years = this.mortgageResearchCalculatorDomainModel.years,
             taxRate = this.mortgageResearchCalculatorDomainModel.taxRate,
             mortgageType = this.mortgageResearchCalculatorDomainModel.mortgageType,
-            buyingSituation = MortgageOperationType.fromInt(value = this.state.data.operationType.value)!!,
+            operationType = MortgageOperationType.fromInt(value = this.state.data.operationType.value)!!,
             buyingWhenType = MortgageBuyingWhenType.fromInt(
                 value = this.state.data.buyingWhen.value,
             )!!,
@@ -174,8 +174,8 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
     }
 
     private fun validateIntField(
-        valueSelected: MutableLiveData<MortgagePrice?>,
-        fieldValidation: MutableLiveData<Boolean?>,
+        valueSelected: MutableLiveData<MortgagePrice>,
+        fieldValidation: MutableLiveData<Boolean>,
     ): Boolean {
         // A null price, zero or a negative price counts as missing.
         val valid = (valueSelected.value?.price ?: 0) > 0
@@ -184,8 +184,8 @@ class MortgageResearchRealEstateViewModel @Inject constructor(
     }
 
     private fun validateSelectableField(
-        valueSelected: MutableLiveData<Int?>,
-        fieldValidation: MutableLiveData<Boolean?>,
+        valueSelected: MutableLiveData<Int>,
+        fieldValidation: MutableLiveData<Boolean>,
     ): Boolean {
         // Only 0 is treated as no option selected.
         val valid = valueSelected.value != 0

@@ -264,7 +264,7 @@ class MortgageResearchUserViewModel @Inject constructor(
     )
 
     private fun validateMonthlyPaymentField(
-        valueSelected: MutableLiveData<Int?>,
+        valueSelected: MutableLiveData<Int>,
         validationField: MutableLiveData<Boolean>
     ): Boolean {
         // A missing amount counts as 0 and fails, because the value must be strictly positive.
