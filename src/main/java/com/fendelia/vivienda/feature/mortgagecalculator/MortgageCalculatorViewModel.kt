@@ -25,7 +25,6 @@ import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
 import com.fendelia.vivienda.domain.feature.mortgageCalculator.CalculateMortgageConditionsUseCase
 import com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase
 import com.fendelia.vivienda.domain.managers.UserManager
-import com.fendelia.vivienda.domain.models.IdealistaMortgageInfo
 import com.fendelia.vivienda.domain.models.enums.PropertyType
 import com.fendelia.vivienda.domain.models.mortgage.MortgageCalculatorDomainModel
 import com.fendelia.vivienda.events.EventManager
@@ -404,7 +403,7 @@ class MortgageCalculatorViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CALCULATOR,
                 screenPosition = ScreenPosition.DETAIL_CALCULATOR,
-                extraParams = setOf("yes")
+                multiplesValues = setOf("yes")
             )
         )
 
@@ -412,9 +411,9 @@ class MortgageCalculatorViewModel @Inject constructor(
         // read here on the IO thread.
         viewModelScope.launch(context = Dispatchers.IO) {
             val userSync = userManager.getUserSync()
-            val idealistaMortgageInfo = IdealistaMortgageInfo(
-                propertyPrice = propertyPrice,
-                givenAmount = givenAmount,
+            val idealistaMortgageInfo = GetEncryptedMortgageDataUseCase.Params(
+                buyingPrice = propertyPrice,
+                savings = givenAmount,
                 propertyType = propertyType,
                 province = provinceCode,
                 email = userSync?.email,
