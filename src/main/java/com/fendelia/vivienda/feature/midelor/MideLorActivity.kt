@@ -304,7 +304,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
             }
 
             // Setting lifecycleOwner lets LiveData bound in the layout update the views.
-            binding.setVariable(BR.viewModel, detailViewModel)
+            binding.setVariable(BR.model, detailViewModel)
             binding.lifecycleOwner = this
 
             realEstateMap = if (isRealEState) {

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatedetail
 
+import com.fendelia.vivienda.BR
 import android.os.Handler
 
 import androidx.lifecycle.MutableLiveData
@@ -46,7 +47,7 @@ class NewConstructionDetailViewModel @Inject constructor(
     getEncryptedMortgageDataUseCase
 ) {
 
-    val adapter = BasicBindingAdapter<PromoViewModel>(BasicItemBinder(6))
+    val adapter = BasicBindingAdapter<PromoViewModel>(BasicItemBinder(BR.model))
     val showMessageLoadingItems: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun loadItemsOfPromotion() {

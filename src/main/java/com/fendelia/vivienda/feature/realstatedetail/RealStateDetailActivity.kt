@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatedetail
 
+import com.fendelia.vivienda.BR
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -148,8 +149,8 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
             } else {
                 DataBindingUtil.setContentView(this, R.layout.activity_newconstruction_detail, bindingComponent)
             }
-            // 6 is the generated binding id of the layout's view model variable
-            binding.setVariable(6, detailViewModel)
+            // The view model goes into the layout's model variable
+            binding.setVariable(BR.model, detailViewModel)
             binding.lifecycleOwner = this
             realstateMap = findViewById(R.id.map)
         } else {

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatelist
 
+import com.fendelia.vivienda.BR
 import com.inqbarna.adapters.BasicBindingAdapter
 import com.fendelia.vivienda.bindingadapters.ItemReceiver
 import com.fendelia.vivienda.di.BindingComponent
@@ -24,9 +25,9 @@ class AgencyRSAdapter: BasicBindingAdapter<AgencyRSViewModel>(),
     }
 
     init {
-        // 6 is the generated binding variable id of the item model
+        // The item model is the layout's "model" variable
         itemBinder = { viewBinding, _, vm ->
-            viewBinding.bindValue(6, vm)
+            viewBinding.bindValue(BR.model, vm)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatelist
 
+import com.fendelia.vivienda.BR
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -34,9 +35,9 @@ class RealStatesAdapter : BasicBindingAdapter<TypeMarker>(), ItemReceiver<BaseRe
         // Starts INITIALIZED, so bound views observe nothing until the adapter is attached to a
         // RecyclerView.
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
-        // Every item, whatever its type, is bound to the same binding variable id, 6.
+        // Every item, whatever its type, is bound to the same binding variable, model.
         setItemBinder{ binding: VariableBinding, _: Int, marker: TypeMarker ->
-            binding.bindValue(6, marker)
+            binding.bindValue(BR.model, marker)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatelist.list
 
+import com.fendelia.vivienda.BR
 import com.inqbarna.adapters.BasicBindingAdapter
 import com.inqbarna.adapters.BasicItemBinder
 import com.fendelia.vivienda.R
@@ -38,8 +39,8 @@ class NewConstructionViewModel(
      */
     private val promoRealStateItems = (realStateItem.baseRealEstate as NewConstruction).realEstates
 
-    // 6 is the data-binding variable id the promo items are bound to
-    val adapter = BasicBindingAdapter(BasicItemBinder<PromoViewModel>(6))
+    // The promo items are bound to the layout's model variable
+    val adapter = BasicBindingAdapter(BasicItemBinder<PromoViewModel>(BR.model))
 
     private val promoViewModelList: MutableList<PromoViewModel> = mutableListOf()
 
