@@ -14,7 +14,7 @@ import com.fendelia.vivienda.feature.realstatelist.list.AgencyRSViewModel
 import javax.inject.Inject
 
 class AgencyRSAdapter: BasicBindingAdapter<AgencyRSViewModel>(),
-        ItemReceiver, EventManager by standardEventManager() {
+        ItemReceiver<RSAgency, AgencyRSViewModel>, EventManager by standardEventManager() {
 
     companion object {
         const val ADAPTER_KEY = "com.fendelia.vivienda.AGENCY-RS-ADAPTER-KEY"
@@ -34,14 +34,13 @@ class AgencyRSAdapter: BasicBindingAdapter<AgencyRSViewModel>(),
     /**
      * Set only by setItemFactory, so setAgencyItems must not run before it.
      */
-    private lateinit var mFactory: ItemViewModelFactory<in RSAgency, AgencyRSViewModel>
+    private lateinit var mFactory: ItemViewModelFactory<in RSAgency, out AgencyRSViewModel>
 
-    override fun setItemFactory(items: List<Any>,
-                                viewModelFactory: ItemViewModelFactory<in Any, AgencyRSViewModel>) {
+    override fun setItemFactory(items: List<RSAgency>,
+                                viewModelFactory: ItemViewModelFactory<in RSAgency, out AgencyRSViewModel>) {
         mFactory = viewModelFactory
-        // Every item must be an RSAgency or the cast throws, and an empty list gives an empty
-        // adapter.
-        setAgencyItems(items.map { it as RSAgency })
+        // An empty list gives an empty adapter.
+        setAgencyItems(items)
     }
 
     private fun setAgencyItems(items: List<RSAgency>) {

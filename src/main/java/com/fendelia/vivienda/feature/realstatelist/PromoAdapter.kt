@@ -10,14 +10,14 @@ import com.fendelia.vivienda.di.adapters.ItemViewModelFactory
 import com.fendelia.vivienda.domain.models.RealState
 import javax.inject.Inject
 
-internal class PromoAdapter: BasicBindingAdapter<PromoViewModel>(), ItemReceiver {
-	private lateinit var modelFactory: ItemViewModelFactory<RealState, PromoViewModel>
+internal class PromoAdapter: BasicBindingAdapter<PromoViewModel>(), ItemReceiver<RealState, PromoViewModel> {
+	private lateinit var modelFactory: ItemViewModelFactory<in RealState, out PromoViewModel>
 	init {
 		setItemBinder { binding, _, item ->
 			binding.bindValue(BR.viewModel, item)
 		}
 	}
-	override fun setItemFactory(items: List<RealState>, viewModelFactory: ItemViewModelFactory<RealState, PromoViewModel>) {
+	override fun setItemFactory(items: List<RealState>, viewModelFactory: ItemViewModelFactory<in RealState, out PromoViewModel>) {
 		this.modelFactory = viewModelFactory
 		viewModelFactory.setItemCreatedCallback(object : ItemCreatedCallback<PromoViewModel> {
 			override fun onItemCreated(item: PromoViewModel) {

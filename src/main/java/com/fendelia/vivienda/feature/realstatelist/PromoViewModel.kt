@@ -19,8 +19,7 @@ class PromoViewModel (
 		val isDetail : Boolean
 ) : EventManager by standardEventManager(
 ) , TypeMarker {
-	override val itemType: Int
-		get() = R.layout.item_promo_real_state
+	override fun getItemType(): Int = R.layout.item_promo_real_state
 
 	val promoSelectedEvent by event<PromoSelectedEvent>()
 
