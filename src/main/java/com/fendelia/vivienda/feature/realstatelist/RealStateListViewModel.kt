@@ -358,7 +358,7 @@ class RealStateListViewModel @Inject constructor(
 
     private fun prepareForLoad(isPagingReload: Boolean) {
         // Clean keeps the currently selected filter tab position.
-        if (!isPagingReload) processMessage(RSPageMessage.Clean(getCurrentState().filterTabPosition))
+        if (!isPagingReload) processMessage(RSPageMessage.Clean(currentState.filterTabPosition))
         processMessage(RSPageMessage.LoadingRealStatesItems(true))
     }
 
@@ -543,7 +543,7 @@ class RealStateListViewModel @Inject constructor(
         }
         GlobalScope.launch(Dispatchers.Main) {
             // Email and login state are read on IO; the branching below runs on Main.
-            val userEmail = withContext(Dispatchers.IO) { userManager.getEmail() }
+            val userEmail = withContext(Dispatchers.IO) { userManager.email }
             val userLogged = withContext(Dispatchers.IO) { userManager.isLogged() }
             val actionTracked = ActionUiModel(
                     screen = ScreenDictionary.LIST,
@@ -563,7 +563,7 @@ class RealStateListViewModel @Inject constructor(
             when {
                 // No email: go to login with the modal-form transaction attached to the tracking
                 // model.
-                userEmail == null -> goToLogin(v, 109, actionTracked.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT))
+                userEmail == null -> goToLogin(v, 109, actionTracked.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT))
                 // Email known but not logged in while an alert exists: go to login without a
                 // tracking model.
                 !userLogged && alertSaved.value.nonNull() -> goToLogin(v, 112)

@@ -19,6 +19,7 @@ import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.domain.models.Dimensions
 import com.fendelia.vivienda.domain.models.Options
 import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 import com.fendelia.vivienda.events.BackPressedEvent
 import com.fendelia.vivienda.events.ConnectorHandler
 import com.fendelia.vivienda.events.standardConnectorHandler
@@ -116,22 +117,22 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
 
         // Subscriptions live only between onResume and onPause, so dialogs and navigation are
         // started only while the activity is resumed.
-        backDispose = filtersViewModel.getBackPressedEvent()
+        backDispose = filtersViewModel.backPressedEvent
                 .subscribe(this::onBackPressed)
 
-        addSaveSearchDispose = filtersViewModel.getAddSaveSearchErrorEvent()
+        addSaveSearchDispose = filtersViewModel.addSaveSearchErrorEvent
                 .subscribe {
                     showDialogErrorAddAlert()
                 }
 
-        selectorDispose = filtersViewModel.getSelectorEvent()
+        selectorDispose = filtersViewModel.selectorEvent
                 .subscribe {
                     openSelectorDialog(
                             it.entries, it.selectedEntry,
                             it.callback, it.itemLinkCallback, it.spinnerType)
                 }
 
-        openWebViewEventDisposable = filtersViewModel.getItemLinkClickedEvent()
+        openWebViewEventDisposable = filtersViewModel.itemLinkClickedEvent
                 .subscribe {
                     Utils.openWebView(this, idf, "https://www.listings.example/ayuda/preguntasfrecuentes?embedded=android#como-ordenamos")
                 }
@@ -148,13 +149,13 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
     }
 
     private fun openSelectorDialog(
-            entries: Array<String>, selectedEntry: Int,
-            callback: (selectorType: Selector, position: Int) -> Unit,
+            entries: Array<String>?, selectedEntry: Int,
+            callback: ((selectorType: Selector, position: Int) -> Unit)?,
             itemLinkCallBack: () -> Unit = {},
             selectorType: Selector) {
         val bottomSheet = BottomSheetSelector().apply {
-            setCallback(callback)
-            setItemLinkCallback(itemLinkCallBack)
+            this.callback = callback
+            this.itemLinkCallback = itemLinkCallBack
             arguments = Bundle().apply {
                 // These argument keys must match the ones BottomSheetSelector reads.
                 putStringArray("data", entries)
@@ -184,7 +185,7 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
 
             // The confirmation dialog is shown only when a query was returned.
             queryEntity?.apply {
-                DialogAddAlertConfirmation(DialogAddAlertConfirmationMessage(queryEntity, userVerified, emailAlert)).also {
+                DialogAddAlertConfirmation(DialogAddAlertConfirmationMessage(queryEntity.toCurrentQuery(), emailAlert, userVerified)).also {
                     it.show(supportFragmentManager, null)
                 }
             }

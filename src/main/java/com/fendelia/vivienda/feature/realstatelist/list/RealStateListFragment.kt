@@ -110,7 +110,7 @@ class RealStateListFragment : BaseFragment() {
         }
     }
     private val toastErrorObserver: Observer<EventWrapper<Int>> = Observer {
-        it.contentIfNotHandled?.let {
+        it.getContentIfNotHandled()?.let {
             // The toast is posted on the main thread. Without a connection, the generic internet
             // error replaces the event's message resource.
             GlobalScope.launch(Dispatchers.Main) {
@@ -135,7 +135,7 @@ class RealStateListFragment : BaseFragment() {
                 if (count == 1) "ALERT" else "FAV"
             )
         ) {
-            spotlightHelper?.lightUp(count)
+            spotlightHelper?.onSpotlightSelected(count)
             Once.markDone(if (count == 1) "ALERTHELP" else "FAVHELP")
         }
     }
@@ -157,13 +157,13 @@ class RealStateListFragment : BaseFragment() {
             bindingComponent
         )
         binding.model = viewModel.apply {
-            setAdapterCallback(adapterCreateCallback)
+            adapterCallback = adapterCreateCallback
         }
         binding.lifecycleOwner = viewLifecycleOwner
         // An instance id is only set when the launching intent carries a query. It is the hash of
         // that intent object.
         if (requireActivity().intent.hasExtra("com.fendelia.vivienda.EXTRA-TAG-QUERY")) {
-            viewModel.setInstanceId(requireActivity().intent.hashCode())
+            viewModel.instanceId = requireActivity().intent.hashCode()
         }
         viewModel.liveQuery.observe(viewLifecycleOwner, queryObserver)
         viewModel.errorToastMessage.observe(viewLifecycleOwner, toastErrorObserver)
@@ -201,7 +201,7 @@ class RealStateListFragment : BaseFragment() {
 
         analyticVirtualPageClickedDisposable =
             parentViewModel.analyticVirtualPageClickedEvent.subscribe {
-                viewModel.setNavigateToAnalyticVirtualPage(true)
+                viewModel.navigateToAnalyticVirtualPage = true
             }
 
         showInfoDialogEventDispose = viewModel.showInfoDialogEvent.subscribe{
@@ -293,7 +293,7 @@ class RealStateListFragment : BaseFragment() {
         get() = requireActivity() as? MainActivity
 
     private val mainDestinationExtra: MainDestinationExtra?
-        get() = mainActivity?.getMainDestinationExtra()
+        get() = mainActivity?.destinationExtra
 
     private fun updateHeaderInfo(entity: RealStateListEntity) {
         parentViewModel.processMessage(BaseRSMerger.RSBasePageMessage.LoadNewInfo(entity, false))
@@ -365,13 +365,13 @@ class RealStateListFragment : BaseFragment() {
             .navigate(RealStateDestinations(idf).getRealStateDetailDestination(event.item))
     }
     private fun showBottomSheetDialogFragment(
-        entries: Array<String>,
+        entries: Array<String>?,
         selectedEntry: Int,
-        callback: (spinnerType: Constants.Companion.Selector, index: Int) -> Unit,
+        callback: ((spinnerType: Constants.Companion.Selector, index: Int) -> Unit)?,
         spinnerType: Constants.Companion.Selector
     ) {
         val bottomSheet = BottomSheetSelector()
-        bottomSheet.setCallback(callback)
+        bottomSheet.callback = callback
         val bundle = Bundle()
         bundle.putStringArray("data", entries)
         bundle.putInt("position", selectedEntry)

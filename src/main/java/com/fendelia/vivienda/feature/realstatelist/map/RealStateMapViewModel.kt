@@ -50,7 +50,7 @@ import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.RealStateEntity
 import com.fendelia.vivienda.domain.models.enums.ScreenType
 import com.fendelia.vivienda.domain.models.enums.UserAccountStatusType
-import com.fendelia.vivienda.domain.models.extensions.getToReference
+import com.fendelia.vivienda.domain.models.extensions.toReference
 import com.fendelia.vivienda.domain.models.searchByArea
 import com.fendelia.vivienda.domain.models.newSearchByArea
 import com.fendelia.vivienda.events.AnalyticVirtualPageClickedEvent
@@ -124,7 +124,7 @@ class RealStateMapViewModel @Inject constructor(
      */
     val liveQuery by lazy { searchRepository.getCurrentQuery(instanceId) }
 
-    val userRealEstatesPreferences : LiveData<List<MinimalPersistentRealState>> by lazy { userRepo.getUserRealStates() }
+    val userRealEstatesPreferences : LiveData<List<MinimalPersistentRealState>> by lazy { userRepo.userRealStates }
 
     private val currentQueryLiveData = MutableLiveData<QueryEntity>()
 
@@ -429,7 +429,7 @@ class RealStateMapViewModel @Inject constructor(
         GlobalScope.launch(Dispatchers.Main) {
             // The email and login state are read on IO. The branching then runs on Main because it
             // navigates with the view.
-            val user = withContext(Dispatchers.IO) { userManager.getEmail() }
+            val user = withContext(Dispatchers.IO) { userManager.email }
             val userLogged = withContext(Dispatchers.IO) { userManager.isLogged() }
             val actionUi = ActionUiModel(
                     ScreenDictionary.MAP,
@@ -459,7 +459,7 @@ class RealStateMapViewModel @Inject constructor(
                         success = { alertId, userAccountStatusType ->
                             goToPropagateLeadProfile(v, user, alertId, actionUi, userAccountStatusType)
                         })
-            } else goToLogin(v, 112, actionUi.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT))
+            } else goToLogin(v, 112, actionUi.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT))
         }
     }
 
@@ -510,12 +510,12 @@ class RealStateMapViewModel @Inject constructor(
                 ScreenComposition.MAP,
                 ScreenComponent.MAP_INFO_BOX,
                 ScreenPosition.BOTTOM,
-                realEstate.referenceId ?: realEstate.id.getToReference(),
+                realEstate.referenceId ?: realEstate.id.toReference,
                 isNewConstruction = realEstate is NewConstruction)
             )
         }
         GlobalScope.launch(Dispatchers.Main) {
-            val user = withContext(Dispatchers.IO) { userManager.getEmail() }
+            val user = withContext(Dispatchers.IO) { userManager.email }
             val userLogged = withContext(Dispatchers.IO) { userManager.isLogged() }
             val action = ActionUiModel(
                     ScreenDictionary.MAP,
@@ -528,7 +528,7 @@ class RealStateMapViewModel @Inject constructor(
             // This follows the alert flow. No email goes to login with the favorite modal, and a
             // logged-in user or a non-favorite toggles the status. Anything else goes to login
             // without tracking data.
-            if (user == null) goToLogin(v, 108, action.copy(transactionComponent = TransactionComponent.MODAL_FORM_FAVORITE))
+            if (user == null) goToLogin(v, 108, action.copy(txComponent = TransactionComponent.MODAL_FORM_FAVORITE))
             else if (userLogged || !isRealEstatePoiSelectedFavorite()) {
                 toggleFavoriteStatus(realEstate.id, realEstate as RealState, action,
                         null, success = { updateStatusRealEstateUser() })
@@ -555,7 +555,7 @@ class RealStateMapViewModel @Inject constructor(
             }else {
                 preCallTrack(component, screenPosition, TrackerAction.CALL)
 
-                Utils.dialPhoneNumber(view.context, virtualNumber)
+                Utils.dialPhone(view.context, virtualNumber)
             }
 
             pushEvent(AnalyticVirtualPageClickedEvent())
@@ -573,7 +573,7 @@ class RealStateMapViewModel @Inject constructor(
                     RealStateDestinations(idf).getContactDestination(
                             ContactExtraModel(
                                     pageName = if (isRealState) "real-estates" else "new-constructions",
-                                    reference = it.referenceId ?: it.id.getToReference(),
+                                    reference = it.referenceId ?: it.id.toReference,
                                     owner = it.owner,
                                     baseRealState = it,
                                     screenType = ScreenType.REAL_ESTATE_LIST_MAP),
@@ -598,7 +598,7 @@ class RealStateMapViewModel @Inject constructor(
                     ScreenComposition.MAP,
                     component,
                     position,
-                    it.referenceId ?: it.id.getToReference(),
+                    it.referenceId ?: it.id.toReference,
                     null,
                     it is NewConstruction
                 )
@@ -615,7 +615,7 @@ class RealStateMapViewModel @Inject constructor(
                     ScreenComposition.MAP,
                     component,
                     position,
-                    it.referenceId ?: it.id.getToReference(),
+                    it.referenceId ?: it.id.toReference,
                     null,
                     it is NewConstruction
                 )
