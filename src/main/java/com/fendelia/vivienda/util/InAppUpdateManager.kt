@@ -13,7 +13,7 @@ class InAppUpdateManager(
     activity: Activity,
     flexibleUpdateState: SplashStateHandler
 ) {
-    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
+    val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(activity)
     /**
      * Nullable and set from outside; this class never assigns it.
      */

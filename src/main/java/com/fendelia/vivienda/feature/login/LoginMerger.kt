@@ -43,7 +43,7 @@ class LoginMerger {
          * Every observable is rewritten on each call, so the view always mirrors the whole state
          * rather than a diff.
          */
-        override fun bind(viewModel: LoginViewState) {
+        override fun applyTo(viewModel: LoginViewState) {
             viewModel.statusId.set(state)
 
             // Layout visibility depends on the state id alone. Texts come from the stored fields,
@@ -94,9 +94,9 @@ class LoginMerger {
         /**
          * Starts at state 0 with empty texts, no error and the spinner hidden.
          */
-        override fun initialState(): LoginState = LoginState()
+        override val initialState: LoginState = LoginState()
 
-        override fun merge(currentState: LoginState, inputMsg: LoginPageMessage): LoginState {
+        override fun processMessage(currentState: LoginState, inputMsg: LoginPageMessage): LoginState {
             // Every branch except BlockUserInteraction resets showProgressBar to true, so any
             // reply unblocks the screen. InitialStateMessage does not touch successMainText or
             // loginUnverified, so earlier values carry over.

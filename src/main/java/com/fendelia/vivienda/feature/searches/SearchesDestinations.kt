@@ -1,6 +1,5 @@
 package com.fendelia.vivienda.feature.searches
 
-import app.factory.ObjectProvider
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 
 class SearchesDestinations(idf: IntentDestinationFactory) {
@@ -10,5 +9,5 @@ class SearchesDestinations(idf: IntentDestinationFactory) {
     /**
      * Evaluated once on first access and cached; Kotlin's default lazy is thread-safe.
      */
-    val lazyDestinations = lazy { ObjectProvider.invoke(intentDestinationFactory) }
+    val lazyDestinations = lazy { intentDestinationFactory.context }
 }

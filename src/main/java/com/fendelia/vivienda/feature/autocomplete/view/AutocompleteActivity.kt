@@ -11,6 +11,7 @@ import com.fendelia.vivienda.core.navigation.standardResultHandler
 import com.fendelia.vivienda.databinding.ActivityBaseAutocompleteBinding
 import com.fendelia.vivienda.domain.models.Breadcrumbs
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import com.fendelia.vivienda.featureCore.data.query.clearLocationsFilters
 import com.fendelia.vivienda.events.ConnectorHandler
 import com.fendelia.vivienda.events.standardConnectorHandler
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment

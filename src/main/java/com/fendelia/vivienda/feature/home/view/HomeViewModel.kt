@@ -80,7 +80,8 @@ import com.fendelia.vivienda.util.extension.formatPrice
 import com.fendelia.vivienda.util.extension.formatPriceDrop
 import com.fendelia.vivienda.util.extension.setLiveValue
 import com.fendelia.vivienda.util.extension.setStateValue
-import com.fendelia.vivienda.util.constants.Action
+import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
+import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 import org.json.JSONException
 import timber.log.Timber
 import javax.inject.Inject
@@ -255,8 +256,8 @@ class HomeViewModel @Inject constructor(
                     // Contacted references are loaded before mapping so that each item can be
                     // marked as already contacted.
                     userContactedReferences = contactRepository
-                        .getStoredContacts()
-                        .filterIsInstance<String>()
+                        .getStoredContacts(RealEstateRoomType.REAL_ESTATE)
+                        .map { it.reference }
 
                     // The favorites and contacted carousels are only filled for logged-in users.
                     // For each one, the first HomeDomainModel of that type with a known template
@@ -457,7 +458,7 @@ class HomeViewModel @Inject constructor(
                         showError.setLiveValue(false)
                         showEmptyState.setLiveValue(false)
                         showLoader.setLiveValue(false)
-                        carousels.setStateValue(uiCarousels.toMutableList<BaseHomeCarouselUiModel>())
+                        state.carousels.setStateValue(uiCarousels.toMutableList<BaseHomeCarouselUiModel>())
                     }
                 }
             }
@@ -1297,9 +1298,9 @@ class HomeViewModel @Inject constructor(
                     email,
                     actionUi,
                     { _: Failure -> eventState.setLiveValue(HomeUiEvents.ShowGenericError) },
-                    { action: Action, _: String? ->
+                    { saved: Boolean, _: UserAccountStatusType ->
                         // A saved alert shows the "search saved" notice; a removed one hides it.
-                        uiState = uiState.copy(showSearchSavedAlert = action == Action.PUT)
+                        uiState = uiState.copy(showSearchSavedAlert = saved)
                     }
                 )
             }

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.login.domain
 
 import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.useCaseBase.UseCase
 import com.fendelia.vivienda.featureCore.domain.login.LoginRepository
 import com.fendelia.vivienda.featureCore.managers.TokenManager
@@ -14,7 +15,7 @@ class LoginUseCase(
 
     class Params(val email: String, val password: String)
 
-    override fun perform(params: Params): Either<String> {
+    override fun perform(params: Params): Either<Failure, String> {
 
         val email = params.email
 

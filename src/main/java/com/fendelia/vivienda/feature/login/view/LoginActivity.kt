@@ -82,7 +82,7 @@ class LoginActivity : BaseActivity(), ConnectorHandler by standardConnectorHandl
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
-        binding.viewModel = viewModel
+        binding.model = viewModel
 
         // The state id from the intent picks which flow the view model starts in.
         viewModel.setInitialId(intent.getIntExtra(LOGIN_STATEID_EXTRA, STATE_START))
@@ -150,12 +150,12 @@ class LoginActivity : BaseActivity(), ConnectorHandler by standardConnectorHandl
                         // Without the id extra nothing is started, and the activity stays open
                         // because finish() is reached only through the callbacks.
                         if (realId != null) {
-                            realStatesManager.treatNextInteractionWithRealState(
+                            realStatesManager.toggleFavoriteStatus(
                                 realId,
                                 realState,
                                 actionUiModel,
-                                onResultCallBack = { finish() },
-                                emitErrorMessage = { finish() }
+                                success = { finish() },
+                                failure = { finish() }
                             )
                         }
                     }
@@ -164,11 +164,11 @@ class LoginActivity : BaseActivity(), ConnectorHandler by standardConnectorHandl
                         val actionUiModel = findActionUiModel()
                         // Without a query extra nothing is started, and the activity stays open.
                         intent.getParcelableExtra<QueryEntity>(EXTRA_TAG_QUERY)?.let { queryEntity ->
-                            realStatesManager.treatNextInteractionWithSearch(
+                            realStatesManager.toggleAlertStatus(
                                 queryEntity,
-                                actionUiModel = actionUiModel,
-                                onResultCallBack = { finish() },
-                                emitErrorMessage = { finish() })
+                                actionUi = actionUiModel,
+                                success = { _, _ -> finish() },
+                                failure = { finish() })
                         }
                     }
                     else -> finish()

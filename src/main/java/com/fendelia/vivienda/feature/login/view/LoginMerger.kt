@@ -19,7 +19,7 @@ class LoginMerger {
          * Starts at state 0, which no mapping below recognises. All texts are R.string.empty, and
          * the first LoginPointReceived falls to the else branch and lands on 101.
          */
-        override fun initialState(): LoginState = LoginState(
+        override val initialState: LoginState = LoginState(
             0,
             R.string.empty,
             R.string.empty,
@@ -36,7 +36,7 @@ class LoginMerger {
             false
         )
 
-        override fun merge(currentState: LoginState, inputMsg: LoginPageMessage) = when (inputMsg) {
+        override fun processMessage(currentState: LoginState, inputMsg: LoginPageMessage) = when (inputMsg) {
             is LoginPageMessage.LoginPointReceived -> {
                 // In 108 and 109 a login point does not move the flow; only the error flag and the
                 // progress flag are reset.
@@ -243,7 +243,7 @@ class LoginMerger {
          * Writes every field into the observables on each call. Visibility comes from state alone,
          * not from whether a text is empty.
          */
-        override fun bind(viewModel: LoginViewState) {
+        override fun applyTo(viewModel: LoginViewState) {
             viewModel.state.set(state)
             val showMainButton = state == 101 || state == 103
             val showRegister = state == 101

@@ -39,7 +39,7 @@ class RSMapMerger {
         val showDetailPreview: Boolean = false,
         val shouldShowFilterButtons: Boolean = false
     ) : LogicalState<RSMapViewState> {
-        override fun bind(viewModel: RSMapViewState) {
+        override fun applyTo(viewModel: RSMapViewState) {
             viewModel.items.set(points)
             viewModel.entity.set(entity)
             viewModel.showStatusIcon.set(filtersApplied)
@@ -115,12 +115,11 @@ class RSMapMerger {
 
     class RSMapStateMerger : StateMerger<RSMapState, RSMapPageMessage> {
         /**
-         * The same default instance is returned on every initialState() call.
+         * The same default instance is returned on every read.
          */
-        private val initialState = RSMapState()
-        override fun initialState() = initialState
+        override val initialState = RSMapState()
 
-        override fun merge(currentState: RSMapState, inputMsg: RSMapPageMessage): RSMapState = when (inputMsg) {
+        override fun processMessage(currentState: RSMapState, inputMsg: RSMapPageMessage): RSMapState = when (inputMsg) {
             is RSMapPageMessage.LoadMapPoints -> {
                 currentState.copy(
                     points = MapPoints(inputMsg.points)

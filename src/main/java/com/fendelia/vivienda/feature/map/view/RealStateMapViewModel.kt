@@ -48,6 +48,9 @@ import com.fendelia.vivienda.featureCore.data.query.isLocationSearch
 import com.fendelia.vivienda.featureCore.data.query.isPoiIdSearch
 import com.fendelia.vivienda.featureCore.data.query.isPolygonalSearch
 import com.fendelia.vivienda.featureCore.data.query.isSearchByArea
+import com.fendelia.vivienda.featureCore.data.query.areMapFiltersChanged
+import com.fendelia.vivienda.featureCore.data.query.locationIsChanged
+import com.fendelia.vivienda.featureCore.data.query.noFiltersApplied
 import com.fendelia.vivienda.featureCore.data.query.newSearchByArea
 import com.fendelia.vivienda.featureCore.data.query.newSearchByPolygon
 import com.fendelia.vivienda.featureCore.data.query.removeBoundingBox
@@ -543,7 +546,7 @@ class RealStateMapViewModel @Inject constructor(
         email: String?,
         actionUi: ActionUiModel?,
         failure: (Failure) -> Unit,
-        success: (Boolean, UserAccountStatusType?) -> Unit
+        success: (Boolean, UserAccountStatusType) -> Unit
     ) {
         realStatesManager.toggleAlertStatus(query, email, actionUi, failure, success)
     }
@@ -558,7 +561,7 @@ class RealStateMapViewModel @Inject constructor(
         actionUi: ActionUiModel?,
         template: String?,
         failure: (Failure) -> Unit,
-        success: (UserAccountStatusType?) -> Unit
+        success: (UserAccountStatusType) -> Unit
     ) {
         realStatesManager.toggleFavoriteStatus(reference, realState, actionUi, template, failure, success)
     }

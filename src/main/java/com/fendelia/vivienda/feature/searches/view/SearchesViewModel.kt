@@ -24,7 +24,6 @@ import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel
 import com.fendelia.vivienda.feature.searches.view.model.SearchesType
 import com.fendelia.vivienda.featureCore.managers.RealStatesManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
-import com.fendelia.vivienda.util.constants.Action
 import com.fendelia.vivienda.util.extension.execute
 import com.fendelia.vivienda.util.extension.setLiveValue
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -94,7 +93,7 @@ class SearchesViewModel @Inject constructor(
                 userEmail,
                 actionUi,
                 { failure: Failure -> saveSearchFailure(failure) },
-                { _: Action, _: String? -> }
+                { _, _ -> }
             )
         }
     }
@@ -190,7 +189,9 @@ class SearchesViewModel @Inject constructor(
     fun onConfirmDeleteSavedSearchButtonClick(query: SearchQueryUiModel?) {
         // A null query just closes the dialog, and nothing is deleted.
         query?.let { query: SearchQueryUiModel ->
-            realStatesManager.deleteSavedSearch(uiMapper.toQueryEntity(query))
+            // The alert is stored, so toggling it deletes it.
+            val email = userManager.currentEmail()
+            realStatesManager.toggleAlertStatus(uiMapper.toQueryEntity(query), email, buildActionUi(email, query), ::saveSearchFailure) { _, _ -> }
         }
 
         uiState = uiState.copy(showDialogDeleteSearchSaved = false)

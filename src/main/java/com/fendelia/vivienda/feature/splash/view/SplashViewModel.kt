@@ -74,7 +74,7 @@ class SplashViewModel @Inject constructor(
         if (shouldShowUpgradeVersionAlert) {
             // A new manager is built on every call. Its callback sends flexible-update install
             // states to handleFlexibleUpdateState.
-            inAppUpdateManager = InAppUpdateManager(activity) { state -> handleFlexibleUpdateState(state) }
+            inAppUpdateManager = InAppUpdateManager(activity, SplashStateHandler(this@SplashViewModel, 3))
             // Runs on the IO dispatcher, so onNotUpdateNeeded may be called off the main thread on
             // this path.
             viewModelScope.launch(Dispatchers.IO) {
@@ -99,14 +99,10 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             firebaseUpdateVersionManager.checkUpdateVersions(
                 onNotUpdateNeeded,
-                {
-                    // Optional update: the dialog can be dismissed through dismissUpdateDialog.
-                    uiState = uiState.copy(shouldShowUpdateDialog = true, isImmediateUpdate = false)
-                },
-                {
-                    // Mandatory update: the same dialog, flagged so the UI can block continuing.
-                    uiState = uiState.copy(shouldShowUpdateDialog = true, isImmediateUpdate = true)
-                }
+                // Optional update: the dialog can be dismissed through dismissUpdateDialog.
+                SplashUpdateSupplier(this@SplashViewModel, 0),
+                // Mandatory update: the same dialog, flagged so the UI can block continuing.
+                SplashUpdateSupplier(this@SplashViewModel, 1)
             )
         }
     }

@@ -61,7 +61,11 @@ data class QueryEntity(
     var transferRealEstateMaxPrice: String? = null,
     var instanceID: Int = 0,
     /** The results page to load; not stored. */
-    @Ignore var pageNumber: Int = 1
+    @Ignore var pageNumber: Int = 1,
+    /** The text typed in the searcher; not stored. */
+    @Ignore var queryTerm: String? = null,
+    /** Asks the map search for the location's outline; not stored. */
+    @Ignore var geoJson: Boolean? = null
 ) : Parcelable {
     /**
      * A saved alert as the server returns it. The first location gives the name and path; the
@@ -127,6 +131,22 @@ fun QueryEntity.isPoiIdSearch() = poiId != null
 
 fun QueryEntity.isLocationSearch() = location != null
 
+fun QueryEntity.noFiltersApplied() = minPrice == null && maxPrice == null && minBedrooms == null &&
+    minBathrooms == null && minArea == null && maxArea == null && features.isNullOrEmpty() &&
+    commercialOperation == null && commercialActivities.isNullOrEmpty()
+
+fun QueryEntity.locationIsChanged(other: QueryEntity) = location != other.location
+
+/**
+ * True when the other search differs in more than its box, so the points drawn no longer apply.
+ */
+fun QueryEntity.areMapFiltersChanged(other: QueryEntity) = mapCriteria() != other.mapCriteria()
+
+private fun QueryEntity.mapCriteria() = listOf(
+    operation, family, subfamily, location, minPrice, maxPrice, minBedrooms, minBathrooms, minArea, maxArea,
+    features?.sorted(), poiId, realEstateAgencyId, lat, lon, polygon, commercialOperation, commercialActivities?.sorted()
+)
+
 /**
  * True when either family or subfamily is in the list.
  */
@@ -188,6 +208,19 @@ fun QueryEntity.newSearchByPolygon(polygon: List<LatLng>): QueryEntity = copy(
     lonMin = null,
     polygon = PolyUtil.encode(polygon)
 )
+
+/**
+ * Drops every kind of place in place: location, poi, agency, point, box and polygon.
+ */
+fun QueryEntity.clearLocationsFilters() {
+    location = null
+    poiId = null
+    realEstateAgencyId = null
+    lat = null
+    lon = null
+    removeBoundingBox()
+    polygon = null
+}
 
 /**
  * Mutates this instance in place and returns it, unlike the copy-based helpers.

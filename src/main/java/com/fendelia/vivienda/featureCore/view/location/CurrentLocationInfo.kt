@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.featureCore.view.location
 
 import com.google.android.gms.maps.model.LatLng
+import com.fendelia.vivienda.featureCore.domain.realestate.model.PolygonEntity
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BoundingBox
 
 /**
@@ -8,7 +9,7 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BoundingBox
  */
 data class CurrentLocationInfo(
     val coordinates: LatLng? = null,
-    val polygons: List<LatLng> = emptyList(),
+    val polygons: List<PolygonEntity> = emptyList(),
     val polygonEncoded: String? = null,
     val location: String? = null,
     val boundingBox: BoundingBox? = null,

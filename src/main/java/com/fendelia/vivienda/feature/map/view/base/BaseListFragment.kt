@@ -21,7 +21,7 @@ class BaseListFragment : BaseFragment(), ConnectorHandler by standardConnectorHa
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as? MainActivity)?.getBottomNavigation()?.let {
+        (requireActivity() as? MainActivity)?.bottomNavigation?.let {
             // Forces the first bottom navigation item to be selected on every resume, and only
             // sets it when another item is selected.
             if (it.currentItem != 0) {

@@ -17,10 +17,9 @@ class BaseRSMerger {
         /**
          * Blank title, no agency or schedule, every flag false.
          */
-        private val emptyState = BaseRSState("", null, false, null, null, false, false)
-        override fun initialState() = emptyState
+        override val initialState = BaseRSState("", null, false, null, null, false, false)
 
-        override fun merge(currentState : BaseRSState, inputMsg : RSBasePageMessage) : BaseRSState =
+        override fun processMessage(currentState : BaseRSState, inputMsg : RSBasePageMessage) : BaseRSState =
             when (inputMsg) {
 
                 is RSBasePageMessage.ToggleAgencyHeader -> {
@@ -77,10 +76,10 @@ class BaseRSMerger {
             val isNewConstruction : Boolean,
     ) : LogicalState<BaseListViewState> {
 
-        override fun bind(viewModel: BaseListViewState) {
+        override fun applyTo(viewModel: BaseListViewState) {
             viewModel.resultTitle.set(resultTitle)
             viewModel.currentTitle.set(currentTitle)
-            viewModel.agencyVisibility.set(agencyVisibility.toViewVisibility())
+            viewModel.agencyVisibility.set(toViewVisibility(agencyVisibility))
             viewModel.realEstateAgency.set(realEstateAgency)
 
             // Locale.US keeps the day name in English whatever the device language, since it is

@@ -16,7 +16,6 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiStates
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel
 import com.fendelia.vivienda.feature.onBoarding.view.compose.common.OnBoardingStepperTitle
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.ui.compose.baseComponents.searcher.ErrorType
 import com.fendelia.vivienda.ui.compose.baseComponents.searcher.Search
 import com.fendelia.vivienda.util.extension.compose.noRippleClickable
@@ -30,8 +29,6 @@ fun OnBoardingSearchView(
     // repeated calls with the same step.
     model.updateLinearProgressBar(OnBoardingUiStates.OnBoardingStepProgress.SELECT_LOCATION)
     val focusManager = LocalFocusManager.current
-    // Only location rows can be picked; the header rows carry no name.
-    val locations = model.uiState.locationStep.locationResults.filterIsInstance<LocationUiItem>()
     Column(
         modifier = Modifier
             .fillMaxSize()
@@ -62,12 +59,10 @@ fun OnBoardingSearchView(
                 model.uiState.locationStep.showConnectionError -> ErrorType.CONNECTION_ERROR
                 else -> ErrorType.NONE
             },
-            suggestions = locations.map { it.name },
-            onItemResultClick = { name ->
+            suggestions = model.uiState.locationStep.locationResults,
+            onItemResultClick = { item ->
                 focusManager.clearFocus(false)
-                locations.firstOrNull { it.name == name }?.let { item ->
-                    model.onLocationResultClick(item.query.location, item.name)
-                }
+                model.onLocationResultClick(item.query.location, item.name)
             }
         )
     }

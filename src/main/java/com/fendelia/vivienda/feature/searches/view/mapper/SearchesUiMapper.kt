@@ -7,7 +7,7 @@ object SearchesUiMapper {
 
     /**
      * Field-for-field copy; a field added to both models must be added here and in
-     * toSearchQueryUiModel. The UI-only title has no counterpart and is not written back.
+     * toSearchQueryUiModel. alertTitle is not written back.
      */
     fun toQueryEntity(query: SearchQueryUiModel): QueryEntity = QueryEntity(
         id = query.id,
@@ -45,10 +45,6 @@ object SearchesUiMapper {
         transferRealEstateMaxPrice = query.transferRealEstateMaxPrice
     )
 
-    /**
-     * title prefers alertTitle and falls back to name. For example, a null alertTitle with name
-     * "Flats" gives title "Flats".
-     */
     fun toSearchQueryUiModel(query: QueryEntity): SearchQueryUiModel = SearchQueryUiModel(
         id = query.id,
         name = query.name,
@@ -77,7 +73,7 @@ object SearchesUiMapper {
         isAlert = query.isAlert,
         mapSearch = query.mapSearch,
         alertHash = query.alertHash,
-        title = query.alertTitle ?: query.name,
+        alertTitle = query.alertTitle,
         commercialOperation = query.commercialOperation,
         commercialActivities = query.commercialActivities,
         transferRealEstateOperation = query.transferRealEstateOperation,
