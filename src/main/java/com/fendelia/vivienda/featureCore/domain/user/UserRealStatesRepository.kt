@@ -6,7 +6,7 @@ import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
 
 interface UserRealStatesRepository {
 
-    fun getInfo(type: RealEstateRoomType): LiveData<*>
+    fun getInfo(type: RealEstateRoomType): LiveData<List<PersistentRealState>?>
 
     fun getInfoByReference(reference: String, type: RealEstateRoomType): LiveData<PersistentRealState?>
 

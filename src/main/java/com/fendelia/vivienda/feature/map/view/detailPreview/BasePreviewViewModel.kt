@@ -41,18 +41,18 @@ open class BasePreviewViewModel(
         val realEstateDestinations = RealEstateDestinations(idf)
 
         val contactFormParams = ContactFormUiModelParams(
-            category = (if (isRealEstateCast) "real-estates" else "new-constructions"),
-            realEstateID = baseRealEstate.reference,
+            typeContact = (if (isRealEstateCast) "real-estates" else "new-constructions"),
+            reference = baseRealEstate.reference,
             owner = baseRealEstate.owner,
-            baseRealEstate = baseRealEstate,
-            originalScreenType = (if (isRealEstateCast) ScreenType.REAL_ESTATE_LIST_MAP else ScreenType.NEW_CONSTRUCTION_LIST_MAP),
+            baseRealState = baseRealEstate,
+            originScreen = (if (isRealEstateCast) ScreenType.REAL_ESTATE_LIST_MAP else ScreenType.NEW_CONSTRUCTION_LIST_MAP),
             contactType = contactType
         )
 
         navigator.navigate(
             realEstateDestinations.contactFormDestination(
-                baseParam = contactFormParams,
-                actionUi = actionUi
+                uiModelParams = contactFormParams,
+                actionUiModel = actionUi
             )
         )
     }
@@ -68,11 +68,11 @@ open class BasePreviewViewModel(
         // reference.
         navigator.navigate(
             realEstateDestinations.loginForResultDestination(
-                stateId = stateId,
-                idRealEstate = realEstate.reference,
+                requestCode = stateId,
+                reference = realEstate.reference,
                 realState = if (realEstate is RealState) realEstate else null,
-                whiteLabelID = null,
-                actionUi = actionUi
+                queryEntity = null,
+                actionUiModel = actionUi
             )
         )
     }

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.map.view.detailPreview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.R
@@ -34,8 +35,8 @@ constructor(
             // Preferences are observed only when the context is a FragmentActivity hosting a
             // fragment. viewLifecycleOwner throws if that fragment has no view yet.
             lifecycleOwner?.let {
-                viewModel.getUserRealEstatesPreferences().observe(it) { preferences ->
-                    viewModel.onFavoriteClick(preferences)
+                viewModel.userRealEstatesPreferences.observe(it) {
+                    viewModel.updateStatusRealEstateUser()
                 }
             }
             this.onSlideDown = onSlideDown
@@ -48,6 +49,22 @@ constructor(
         onSlideDown.invoke()
     }
 
+
+    /**
+     * Loads and shows the selected promotion, hides the card while the preview is not shown, and
+     * slides it down when nothing is selected.
+     */
+    fun onMapRealEstateSelected(id: String?, visible: Boolean) {
+        val model = viewModel ?: return
+        when {
+            id == null -> model.onSlideDown()
+            visible -> {
+                model.getPromotionPointInfo(id)
+                model.previewVisibility.set(View.VISIBLE)
+            }
+            else -> model.previewVisibility.set(View.GONE)
+        }
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()

@@ -58,7 +58,7 @@ class NewConstructionPreviewViewModel @Inject constructor(
     /**
      * The repository query runs on first access, not at construction.
      */
-    val userRealEstatesPreferences: LiveData<List<PersistentRealState>> by lazy {
+    val userRealEstatesPreferences: LiveData<List<PersistentRealState>?> by lazy {
         userRepo.getInfo(RealEstateRoomType.NEW_CONSTRUCTION)
     }
     val imagesAdapter = ObservableField<ImagesPageCustomAdapter>()
@@ -82,7 +82,7 @@ class NewConstructionPreviewViewModel @Inject constructor(
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             // The pager position is stored minus one, so pager position 3 is kept as index 2.
-            setImagePagerIndex(position - 1)
+            imagePagerIndex = position - 1
         }
 
         override fun onPageSelected(position: Int) {
@@ -247,11 +247,11 @@ class NewConstructionPreviewViewModel @Inject constructor(
                 }
 
                 view?.findActivity()?.let { activity ->
-                    Navigation.findNavigation(activity).b(
+                    Navigation.findNavigation(activity).navigate(
                         RealEstateDestinations(idf).realEstateDestination(
                             realStateEntity = rs,
-                            selectedImageIndex = getImagePagerIndex(),
-                            isMapThumbnailOnLastSlide = (getImagePagerIndex() == rs.baseRS.images.size)
+                            index = imagePagerIndex,
+                            isNewConstruction = (imagePagerIndex == rs.baseRS.images.size)
                         )
                     )
                 }

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.map.view.detailPreview
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -53,18 +54,35 @@ class RealEstateMapPreviewView @JvmOverloads constructor(
         viewModel?.let { viewModel ->
             binding.model = viewModel
             binding.root.findViewById<ViewPagerCustom>(R.id.realEstateImagePreviewCustom).also {
-                it.setOnSlideDownListener(this)
+                it.onSlideDownListener = this
             }
             // Uses this view as the lifecycle owner, so updates arrive only while it is attached
             // (RESUMED) and the observer is removed on detach (DESTROYED).
-            viewModel.userRealEstatesPreferences.observe(this) { preferences: List<PersistentRealState> ->
-                viewModel.onUserRealEstatesPreferencesChanged(preferences)
+            viewModel.userRealEstatesPreferences.observe(this) { _: List<PersistentRealState>? ->
+                viewModel.updateStatusRealEstateUser()
             }
             slideDownCallback = onSlideDown
         }
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    /**
+     * Loads and shows the selected property, hides the card while the preview is not shown, and
+     * slides it down when nothing is selected.
+     */
+    fun onMapRealEstateSelected(reference: String?, visible: Boolean) {
+        val model = viewModel ?: return
+        when {
+            reference == null -> model.onSlideDown()
+            visible -> {
+                model.getDetailPointInfo(reference)
+                model.previewVisibility.set(View.VISIBLE)
+            }
+            else -> model.previewVisibility.set(View.GONE)
+        }
+    }
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

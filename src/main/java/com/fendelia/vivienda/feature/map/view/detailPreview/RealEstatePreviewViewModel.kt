@@ -70,7 +70,7 @@ class RealEstatePreviewViewModel @Inject constructor(
 
     private var realEstatePoiSelected: RealState? = null
     private var realStateEntity: BaseRealStateEntity? = null
-    val userRealEstatesPreferences: LiveData<List<PersistentRealState>> by lazy {
+    val userRealEstatesPreferences: LiveData<List<PersistentRealState>?> by lazy {
         userRepo.getInfo(RealEstateRoomType.REAL_ESTATE)
     }
     val imagesAdapter = ObservableField<ImagesPageCustomAdapter>()
@@ -197,7 +197,7 @@ class RealEstatePreviewViewModel @Inject constructor(
                     goToLogin(
                         realEstate,
                         108,
-                        actionUiModel.copy(transaction = TransactionComponent.MODAL_FORM_FAVORITE),
+                        actionUiModel.copy(txComponent = TransactionComponent.MODAL_FORM_FAVORITE),
                         navigator
                     )
                 }
@@ -208,7 +208,7 @@ class RealEstatePreviewViewModel @Inject constructor(
                     goToLogin(
                         realEstate,
                         110,
-                        navigation = navigator
+                        navigator = navigator
                     )
                 }
                 else -> {
@@ -311,7 +311,7 @@ class RealEstatePreviewViewModel @Inject constructor(
         val adapter = ImagesPageCustomAdapter(realEstate)
         // A tap on an image goes through openRealState, so the hidingPreview and loaded-entity
         // checks apply to it too.
-        adapter.getRealStateSelectedEvent().subscribe { event -> openRealState(event.v) }
+        adapter.realStateSelectedEvent.subscribe { event -> openRealState(event.v) }
         imagesAdapter.set(adapter)
         // Resets the counter to the first image for each newly loaded property.
         currentImagePosition.set(1)
@@ -334,7 +334,7 @@ class RealEstatePreviewViewModel @Inject constructor(
         roomsNumber.set(realEstate.rooms.toString())
         bathroomsNumber.set(realEstate.bathrooms.toString())
         surface.set(realEstate.areaPerType ?: 0)
-        phone.set(realEstate.owner.getVirtualPhoneWithoutPrefix())
+        phone.set(realEstate.owner.virtualPhoneWithoutPrefix)
         // The field is hidden only when the value is exactly 0. A null value keeps it visible.
         // Bathrooms and surface follow the same rule.
         roomsNumberVisibility.set(
