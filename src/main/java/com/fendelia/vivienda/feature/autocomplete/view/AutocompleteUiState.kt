@@ -1,5 +1,8 @@
 package com.fendelia.vivienda.feature.autocomplete.view
 
+import com.fendelia.vivienda.feature.autocomplete.view.model.PlaceItem
+import com.fendelia.vivienda.ui.compose.baseComponents.searcher.RecentSearchesData
+
 /**
  * Immutable screen state; callers swap in a copy() with the changed flag rather than mutating
  * fields.
@@ -12,7 +15,7 @@ data class AutocompleteUiState(
     val showPublicTransport: Boolean,
     val showNeighbourhoodOption: Boolean,
     val locationHint: String,
-    val items: List<Bucket>,
+    val items: List<PlaceItem>,
     val showLocationPermissionDialog: Boolean,
     val showLocationErrorDialog: Boolean,
     val showCurrentLocationOption: Boolean,
@@ -20,5 +23,5 @@ data class AutocompleteUiState(
     val showPublicTransportOption: Boolean,
     val showAgencies: Boolean,
     val showPoiResults: Boolean,
-    val recentSearches: List<RecentSearchEntity>
+    val recentSearches: List<RecentSearchesData>
 )

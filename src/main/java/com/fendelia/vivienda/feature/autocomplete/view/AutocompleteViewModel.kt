@@ -104,7 +104,7 @@ class AutocompleteViewModel @Inject constructor(
 
     internal fun searchLocation(searchParams: QueryEntity, textField: String) {
         uiState = uiState.copy(fieldText = textField)
-        execute(this) {
+        execute {
             searchPlacesUseCase(
                 GetSearchResultUseCase.Params(
                     SearchResultRequestDomainModel(
@@ -331,7 +331,7 @@ class AutocompleteViewModel @Inject constructor(
         showLoader()
         // With no location in the query nothing is requested, and only the loader flag is toggled.
         searchParams.location?.let { terms ->
-            execute(this) {
+            execute {
                 getLocationsHierarchyUseCase(GetLocationsHierarchyUseCase.Params(terms)).fold(
                     onSuccess = {
                         navigateToPlaceSelection(it)
@@ -422,16 +422,16 @@ class AutocompleteViewModel @Inject constructor(
      * searches. Duplicates by name are dropped keeping the first seen, and at most three entries
      * are shown.
      */
-    fun getRecentSearches() = execute(this) {
+    fun getRecentSearches() = execute {
         val recentSearches = with(uiMapper) {
             lastSearchesRepository.getRecentSearches()
                 .filter {
-                    (it.isLocationSearch && !it.name.isNullOrBlank()) ||
+                    (it.isLocationSearch() && !it.name.isNullOrBlank()) ||
                             (
-                                    it.isPoiIdSearch &&
-                                            !it.isPolygonalSearch &&
-                                            !it.isGeoPointSearch &&
-                                            !it.isSearchByArea
+                                    it.isPoiIdSearch() &&
+                                            !it.isPolygonalSearch() &&
+                                            !it.isGeoPointSearch() &&
+                                            !it.isSearchByArea()
                                     )
                 }
                 .distinctBy { it.name }
@@ -448,9 +448,9 @@ class AutocompleteViewModel @Inject constructor(
 
                     RecentSearchesData(
                         title = simpleName,
-                        subtitle = fullName,
-                        query = query.location ?: query.name!!,
-                        rawQuery = query,
+                        subTitle = fullName,
+                        location = query.location ?: query.name!!,
+                        query = query,
                         poiId = query.poiId
                     )
                 }
@@ -461,11 +461,11 @@ class AutocompleteViewModel @Inject constructor(
 
     fun onRecentSearchItemClick(it: RecentSearchesData) {
         // A recent search is opened as an unselected Place through the same path as a list click.
-        onListItemClick(Place(it.title, it.rawQuery, false, null))
+        onListItemClick(Place(it.title, it.query, false, null))
     }
 
     internal fun getBreadCrumbLocationSelected(location: String) {
-        execute(this) {
+        execute {
             getLocationsHierarchyUseCase(GetLocationsHierarchyUseCase.Params(location)).fold(
                 onSuccess = {
                     uiState = if (it.children.first().children.isEmpty())
