@@ -85,7 +85,7 @@ class FiltersMapper (
 
     private operator fun invoke(model : FilterPriceOptionsApiModel) : FilterPriceDomainModel {
         return FilterPriceDomainModel(
-            priceRanges = model.options.priceRange?.map {
+            priceRange = model.options.priceRange?.map {
                 // For example, min 0 with max 500 gives "" and "500", and min 100 with max null
                 // gives "100" and "". A max of 0 stays "0".
                 FilterPriceRange(
@@ -94,7 +94,7 @@ class FiltersMapper (
                     max = it.max?.toString() ?: "",
                 )
             }.orEmpty(),
-            potentialAlertHash = model.potentialAlertHash
+            alertHash = model.potentialAlertHash
         )
     }
 }

@@ -8,8 +8,6 @@ import com.fendelia.vivienda.feature.map.data.model.PolygonNormalizedApiModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.data.model.MortgageCountriesApiModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.data.model.MortgageProvincesApiModel
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageLocationDomainModel
-import com.fendelia.vivienda.featureCore.view.listitems.ListEventState
-import com.fendelia.vivienda.featureCore.view.listitems.ListItemViewModelFactory
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
@@ -27,7 +25,8 @@ class MappingFunction1(val id: Int) : Function1<Any?, Any?> {
   override operator fun invoke(input: Any?): Any? {
     when (id) {
       0 -> {
-        return ListItemViewModelFactory.fromEventState(input as ListEventState)
+        // ListItemViewModelFactory's default eventState: the event is dropped.
+        return Unit
       }
       1 -> {
         // as? returns null instead of throwing when input is some other type.
