@@ -18,6 +18,7 @@ import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.featureCore.data.query.isAgencySearch
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.Breadcrumbs
 import com.fendelia.vivienda.util.Utils
+import javax.inject.Inject
 
 /**
  * Subclasses get the query and mode from the host activity's intent in onCreate.
@@ -27,8 +28,10 @@ abstract class AutocompleteBaseFragment : BaseFragment() {
     /**
      * Must be assigned before use; reading it earlier throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
+    @Inject
     lateinit var idf: IntentDestinationFactory
 
     // properties

@@ -10,9 +10,11 @@ import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.feature.deleteAccount.view.compose.DeleteUserScreen
 import com.fendelia.vivienda.ui.compose.theme.ComposeFendeliaTheme
 import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 
 class DeleteAccountFragment : BaseFragment() {
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var backDispose: Disposable

@@ -20,6 +20,7 @@ import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.Bu
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert.ModalAddAlertViewModel
 import com.fendelia.vivienda.util.Utils
 import com.fendelia.vivienda.util.extension.setStateValue
+import javax.inject.Inject
 
 class FiltersActivity : BaseActivity() {
 
@@ -27,8 +28,10 @@ class FiltersActivity : BaseActivity() {
      * Must be assigned before any of the lazy view models below is first read, or the read throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var idf: IntentDestinationFactory
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     /**

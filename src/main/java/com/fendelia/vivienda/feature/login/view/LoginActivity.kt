@@ -22,10 +22,13 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.featureCore.managers.RealStatesManager
 import com.fendelia.vivienda.util.Utils
 import io.reactivex.disposables.Disposable
+import javax.inject.Inject
 
 class LoginActivity : BaseActivity(), ConnectorHandler by standardConnectorHandler() {
 
+    @Inject
     lateinit var realStatesManager: RealStatesManager
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var binding: ActivityLoginBinding
