@@ -49,11 +49,11 @@ internal class AutoCompleteFragment : AutocompleteBaseFragment() {
     var showBarrios: Boolean = false
 
     internal val autocompleteViewModel: AutocompleteViewModel by lazy {
-        // The view model is scoped to the activity, and setSearchParams runs only on the first
+        // The view model is scoped to the activity, and searchParams is set only on the first
         // access of this lazy value.
         val activity = requireNotNull(activity) { "Don't request view model if fragment is not attached!!" }
         ViewModelProvider(activity, viewModelFactory).get(AutocompleteViewModel::class.java).apply {
-            setSearchParams(requireActivity().intent.getParcelableExtra(QueryEntity.TAG))
+            searchParams = requireActivity().intent.getParcelableExtra(QueryEntity.TAG)
         }
     }
 
@@ -150,19 +150,19 @@ internal class AutoCompleteFragment : AutocompleteBaseFragment() {
             val permissionManager = PermissionManager(
                 requireActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION,
-                onRequestPermission = {
+                functionOnFailure = {
                     showDialogToRequestPermissions()
                 },
-                onDeniedPermission = {
+                functionOnDenied = {
                     showDialogToRequestPermissions()
                 })
             locationManager = LocationManager(
                 requireActivity(),
                 permissionManager,
                 ::onAcquiredLocation,
-                onStartLoading = { showLoadingState(true) },
-                onFinishLoading = { showLoadingState(false) },
-                onAcquiredLocationError = { onAcquiredLocationError() }
+                onStartAcquiredLocation = { showLoadingState(true) },
+                onAcquiredLocation = { showLoadingState(false) },
+                acquiredLocationFailure = { onAcquiredLocationError() }
             )
         }
     }
@@ -215,10 +215,10 @@ internal class AutoCompleteFragment : AutocompleteBaseFragment() {
         // The flag is reset so a later location result goes to the results list again.
         drawOnMap = false
         searchParams?.let {
-            getLastSearchUseCase.execute(SaveLastSearchUseCase.Params(it, true)){}
+            lastSearchUseCase.execute(SaveLastSearchUseCase.Params(it, true)){}
         }
-        Navigation.findNavigation(requireActivity()).navigateTo(
-            DiscoverDestinations(idf).getMainActivityResultsDestination(MainDestinationExtra.Map))
+        Navigation.findNavigation(requireActivity()).navigate(
+            DiscoverDestinations(idf).mainDestination(MainDestinationExtra.Map))
         // The activity is finished so going back does not return to this search screen.
         requireActivity().finish()
     }

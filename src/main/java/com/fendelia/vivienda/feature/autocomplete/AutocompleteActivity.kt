@@ -42,7 +42,7 @@ class AutocompleteActivity : BaseActivity(),
         ViewModelProvider(this, viewModelFactory)[AutocompleteViewModel::class.java]
             .also { viewModel ->
                 val searchParams = intent.getParcelableExtra<QueryEntity>("com.fendelia.vivienda.EXTRA-TAG-QUERY")
-                viewModel.setSearchParams(searchParams)
+                viewModel.searchParams = searchParams
             }
     }
 

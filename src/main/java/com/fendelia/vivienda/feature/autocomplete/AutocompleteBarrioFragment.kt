@@ -56,7 +56,7 @@ class AutocompleteBarrioFragment : AutocompleteBaseFragment() {
             }
             // The list starts with an entry for the node's own location, followed by its children.
             // The node's value and location must both be non-null, or this throws.
-            viewModel.setCurrentPointList(
+            viewModel.currentPointList = (
                 currentLocation.copy(
                     children = listOf(Breadcrumbs(currentLocation.value?.location!!)) + currentList
                 )

@@ -48,11 +48,11 @@ abstract class AutocompleteBaseFragment : BaseFragment() {
     }
 
     interface OnTitleListener {
-        fun titleChanged(title: String)
+        fun titleChanged(title: String?)
     }
 
     fun onPlaceSelected(event: PlaceSelectedEvent) {
-        activity?.currentFocus?.let { Utils.closeKeyboard(it) }
+        activity?.currentFocus?.let { Utils.hideKeyboard(it) }
         // Ignores repeated selections while a search or navigation is under way. onResume clears
         // the flag so the screen accepts input again after returning.
         if (isLoading) return
@@ -109,9 +109,9 @@ abstract class AutocompleteBaseFragment : BaseFragment() {
                 requireActivity().finish()
             } else {
                 Navigation.findNavigation(requireActivity())
-                        .navigateTo(
+                        .navigate(
                                 DiscoverDestinations(idf)
-                                        .getMainActivityResultsDestination(MainDestinationExtra.List)
+                                        .mainDestination(MainDestinationExtra.List)
                         )
             }
         }

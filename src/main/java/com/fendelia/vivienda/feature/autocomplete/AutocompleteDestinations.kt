@@ -19,12 +19,12 @@ class AutocompleteDestinations @Inject constructor(val idf: IntentDestinationFac
 
     companion object {
         val baseKey = FragmentKey(
-            destinationFragmentClassName = AutoCompleteFragment::class.java.name,
-            tagName = "com.fendelia.autocomplete.destination-tag"
+            fragmentName = AutoCompleteFragment::class.java.name,
+            fragmentTag = "com.fendelia.autocomplete.destination-tag"
         )
         val barriosKey = FragmentKey(
-            destinationFragmentClassName = AutocompleteBarrioFragment::class.java.name,
-            tagName = "com.fendelia.autocomplete.barrios.destination-tag"
+            fragmentName = AutocompleteBarrioFragment::class.java.name,
+            fragmentTag = "com.fendelia.autocomplete.barrios.destination-tag"
         )
 
         /**

@@ -72,7 +72,7 @@ class AutocompleteViewModel @Inject constructor(
      * Built on first use, so the factory lookup runs only when the list needs it.
      */
     val searchPlacesFactory: ItemViewModelFactory<PlaceItem, SearchViewModel> by lazy {
-        itemViewModelFactories.itemFactory<PlaceItem, SearchViewModel>(SearchPlaceItemFactory::class.java)
+        itemViewModelFactories.itemFactory(SearchPlaceItemFactory::class.java)
     }
     var searchPlacesParams = SearchPlacesAdapter.Companion.Params()
 
@@ -124,7 +124,7 @@ class AutocompleteViewModel @Inject constructor(
     }
 
     fun onCurrentLocationClicked(v: View) {
-        Utils.closeKeyboard(v)
+        Utils.hideKeyboard(v)
         pushEvent(CurrentLocationRequested())
     }
 
@@ -160,7 +160,7 @@ class AutocompleteViewModel @Inject constructor(
     }
 
     private fun showProgressBar(v: View) {
-        Utils.closeKeyboard(v)
+        Utils.hideKeyboard(v)
         processMessage(LoadProgressBar(true))
     }
 

@@ -18,7 +18,7 @@ class BarrioViewModel(private val breadcrumb: Breadcrumbs)
     /**
      * Emits when this row is clicked; the adapter does not forward it.
      */
-    val barrioSelectedEvent: Observable<BarrioSelectedEvent> by event()
+    val barrioSelectedEvent: Observable<out BarrioSelectedEvent> by event()
 
     /**
      * Null when the breadcrumb has no value.

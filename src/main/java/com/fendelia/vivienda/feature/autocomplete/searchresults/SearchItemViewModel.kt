@@ -21,7 +21,7 @@ import io.reactivex.Observable
 class SearchItemViewModel(private val searchPlace: Place
 ): SearchViewModel(), EventManager by standardEventManager() {
 
-    val placeSelectedEvent: Observable<PlaceSelectedEvent> by event()
+    val placeSelectedEvent: Observable<out PlaceSelectedEvent> by event()
 
     /**
      * A null query term becomes empty, which matches at index 0 and bolds the whole name.

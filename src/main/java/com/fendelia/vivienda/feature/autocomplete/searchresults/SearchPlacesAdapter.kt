@@ -25,7 +25,7 @@ class SearchPlacesAdapter : BasicBindingAdapter<SearchViewModel>(),
         ItemReceiver<PlaceItem, SearchViewModel>,
         EventManager by standardEventManager() {
 
-    val placeSelectedEvent: Observable<PlaceSelectedEvent> by event()
+    val placeSelectedEvent: Observable<out PlaceSelectedEvent> by event()
 
     /**
      * Set only in setItemFactory, which must run before setPlaces.
