@@ -19,7 +19,7 @@ import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.Tracker
-import com.fendelia.vivienda.core.newAnalytics.model.ScreenViewAnalyticModel
+import com.fendelia.vivienda.core.newAnalytics.model.BaseScreenViewAnalyticModel.ScreenViewAnalyticModel
 import com.fendelia.vivienda.databinding.FragmentUserRealStatesBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.domain.managers.UserManager
@@ -128,15 +128,15 @@ class UserRealStatesFragment : FlowBaseFragment() {
         // both trackers. Unknown tags are only logged.
         when (tag) {
             "com.fendelia.home.profile.discarded-tag" -> {
-                newtracker.trackScreen(ScreenViewAnalyticModel(ScreenDictionary.DISCARDED))
+                newtracker.broadcastScreen(ScreenViewAnalyticModel(ScreenDictionary.DISCARDED))
                 tracker.trackScreen(ScreenName.Descartados)
             }
             "com.fendelia.home.landing.favourites-tag" -> {
-                newtracker.trackScreen(ScreenViewAnalyticModel(ScreenDictionary.FAVORITES))
+                newtracker.broadcastScreen(ScreenViewAnalyticModel(ScreenDictionary.FAVORITES))
                 tracker.trackScreen(ScreenName.Favoritos)
             }
             "com.fendelia.home.profile.contacted-tag" -> {
-                newtracker.trackScreen(ScreenViewAnalyticModel(ScreenDictionary.LEADS))
+                newtracker.broadcastScreen(ScreenViewAnalyticModel(ScreenDictionary.LEADS))
                 tracker.trackScreen(ScreenName.Contactados)
             }
             else -> Timber.e("Unknown tag. Cannot report analytic for this fragment")
@@ -157,6 +157,6 @@ class UserRealStatesFragment : FlowBaseFragment() {
         // Opening the detail screen goes through the activity's navigation, which uses the item
         // carried by the event.
         val navigation = Navigation.findNavigation( requireActivity() )
-        navigation.navigateTo( RealStateDestinations(idf).getRealStateDetailDestination(event.item) )
+        navigation.navigate( RealStateDestinations(idf).getRealStateDetailDestination(event.item) )
     }
 }

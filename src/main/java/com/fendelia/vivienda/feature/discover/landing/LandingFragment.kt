@@ -104,7 +104,7 @@ class LandingFragment :
     private fun trackScreen(mainDestinationExtra: MainDestinationExtra) {
         when (mainDestinationExtra) {
             is MainDestinationExtra.Landing -> {
-                newTraker.trackScreen(
+                newTraker.broadcastScreen(
                     BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.HOME)
                 )
             }

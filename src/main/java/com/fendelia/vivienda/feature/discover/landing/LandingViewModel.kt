@@ -92,7 +92,7 @@ class LandingViewModel @Inject constructor(
     fun onPublishAdClicked(v: View) {
         val dictionary = ScreenDictionary.HOME
         // Tracked before the page opens, so the click is recorded even if opening fails.
-        newTracker.trackAction(
+        newTracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.PUBLISH_AD,
                 screen = dictionary,

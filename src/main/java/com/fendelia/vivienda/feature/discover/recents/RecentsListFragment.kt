@@ -96,9 +96,9 @@ class RecentsListFragment : BaseFragment() {
         if (initialized && visibleHint) {
             // Every tab other than "LAST_SEARCH", including "ALERT", is tracked as saved searches.
             if (tab == "LAST_SEARCH") {
-                newtracker.trackScreen(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.LAST_SEARCHES))
+                newtracker.broadcastScreen(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.LAST_SEARCHES))
             } else {
-                newtracker.trackScreen(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.SAVED_SEARCHES))
+                newtracker.broadcastScreen(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.SAVED_SEARCHES))
             }
         }
     }
@@ -132,7 +132,7 @@ class RecentsListFragment : BaseFragment() {
     private fun goToList(event: LastSearchClickedEvent) {
         // The callback ignores the save result, and navigation goes ahead whatever the outcome.
         useCase.execute(SaveLastSearchUseCase.Params(event.item, false)) { either -> }
-        Navigation.findNavigation(requireActivity()).navigateTo(DiscoverDestinations(idf).getMainActivityResultsDestination(MainDestinationExtra.List))
+        Navigation.findNavigation(requireActivity()).navigate(DiscoverDestinations(idf).mainDestination(MainDestinationExtra.List))
     }
 
 }

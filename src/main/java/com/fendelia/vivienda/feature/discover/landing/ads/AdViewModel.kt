@@ -51,7 +51,7 @@ class AdViewModel @Inject constructor(val realState: RealState):
      */
     fun getImageUrl(): String? = if (realState.images.isNotEmpty()) realState.images[0].urlString(false) else null
 
-    override val itemType: Int get() = R.layout.item_last_ad
+    override fun getItemType(): Int = R.layout.item_last_ad
 
     fun onRealStateClicked(v: View) {
         // The clicked view travels with the item so subscribers know which view was tapped.

@@ -14,7 +14,7 @@ import com.fendelia.vivienda.events.standardEventManager
 import javax.inject.Inject
 
 class AdsAdapter: BasicBindingAdapter<AdViewModel>(),
-    ItemReceiver,
+    ItemReceiver<RealState, AdViewModel>,
     EventManager by standardEventManager() {
 
     companion object {
@@ -22,7 +22,7 @@ class AdsAdapter: BasicBindingAdapter<AdViewModel>(),
         class Params
     }
 
-    private lateinit var mFactory: ItemViewModelFactory<in RealState, AdViewModel>
+    private lateinit var mFactory: ItemViewModelFactory<in RealState, out AdViewModel>
 
     init {
         setItemBinder {
@@ -32,13 +32,10 @@ class AdsAdapter: BasicBindingAdapter<AdViewModel>(),
     }
 
     /**
-     * mFactory is lateinit and setAds reads it, so it must be assigned before setAds runs. The
-     * unchecked casts are not checked when made; a wrong element type throws only when setAds
-     * reads it.
+     * mFactory is lateinit and setAds reads it, so it must be assigned before setAds runs.
      */
-    override fun setItemFactory(items: List<*>, viewModelFactory: ItemViewModelFactory<*, *>) {
-        @Suppress("UNCHECKED_CAST")
-        mFactory = viewModelFactory as ItemViewModelFactory<in RealState, AdViewModel>
+    override fun setItemFactory(items: List<RealState>, viewModelFactory: ItemViewModelFactory<in RealState, out AdViewModel>) {
+        mFactory = viewModelFactory
         // Set before setAds creates the items, so each AdViewModel's selection is re-pushed as a
         // new event from this adapter.
         mFactory.setItemCreatedCallback(object: ItemCreatedCallback<AdViewModel> {
@@ -49,8 +46,7 @@ class AdsAdapter: BasicBindingAdapter<AdViewModel>(),
             }
         })
 
-        @Suppress("UNCHECKED_CAST")
-        setAds(items as List<RealState>)
+        setAds(items)
     }
 
     private fun setAds(items: List<RealState>) {

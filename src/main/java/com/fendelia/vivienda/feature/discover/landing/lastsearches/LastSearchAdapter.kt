@@ -14,7 +14,7 @@ import com.fendelia.vivienda.events.standardEventManager
 import javax.inject.Inject
 
 class LastSearchAdapter: BasicBindingAdapter<LastSearchViewModel>(),
-    ItemReceiver,
+    ItemReceiver<QueryEntity, LastSearchViewModel>,
     EventManager by standardEventManager() {
 
     companion object {
@@ -22,7 +22,7 @@ class LastSearchAdapter: BasicBindingAdapter<LastSearchViewModel>(),
         class Params
     }
 
-    private lateinit var mFactory: ItemViewModelFactory<in QueryEntity, LastSearchViewModel>
+    private lateinit var mFactory: ItemViewModelFactory<in QueryEntity, out LastSearchViewModel>
 
     init {
         setItemBinder {
@@ -32,12 +32,10 @@ class LastSearchAdapter: BasicBindingAdapter<LastSearchViewModel>(),
     }
 
     /**
-     * mFactory is lateinit and setLastSearch reads it, so it must be assigned first. The unchecked
-     * casts are not checked when made; a wrong element type throws only when an element is read.
+     * mFactory is lateinit and setLastSearch reads it, so it must be assigned first.
      */
-    override fun setItemFactory(items: List<*>, viewModelFactory: ItemViewModelFactory<*, *>) {
-        @Suppress("UNCHECKED_CAST")
-        mFactory = viewModelFactory as ItemViewModelFactory<in QueryEntity, LastSearchViewModel>
+    override fun setItemFactory(items: List<QueryEntity>, viewModelFactory: ItemViewModelFactory<in QueryEntity, out LastSearchViewModel>) {
+        mFactory = viewModelFactory
         // Set before setLastSearch creates the items, so each row's event reaches this adapter's
         // subscribers.
         mFactory.setItemCreatedCallback(object : ItemCreatedCallback<LastSearchViewModel>{
@@ -50,8 +48,7 @@ class LastSearchAdapter: BasicBindingAdapter<LastSearchViewModel>(),
 
         })
 
-        @Suppress("UNCHECKED_CAST")
-        setLastSearch(items as List<QueryEntity>)
+        setLastSearch(items)
     }
 
     private fun setLastSearch(items: List<QueryEntity>) {

@@ -201,7 +201,7 @@ class LastSearchViewModel @Inject constructor(
         // Only inactive queries are tracked as a save-alert action; active queries open results
         // instead.
         if(!query.active) {
-            newtrack.trackAction(
+            newtrack.broadcastAction(
                 ActionAnalyticModel(
                     TrackerAction.SAVE_ALERT,
                     ScreenDictionary.LAST_SEARCHES,
@@ -227,20 +227,20 @@ class LastSearchViewModel @Inject constructor(
     )
 
     private fun goToLogin(view: View, stateId : Int, actionUi: ActionUiModel) {
-        val navigator = Navigation.findNavigation(view)
-        val d = RealStateDestinations(idf).getLoginDestinationforResult(stateId, "0", query = query, actionUi = actionUi)
+        val navigator = Navigation.findNavigationFrom(view)
+        val d = RealStateDestinations(idf).getLoginDestinationforResult(stateId, "0", query = query, actionUiModel = actionUi)
         // Marked for result so the login outcome comes back with the request code.
         d.requiresResult()
-        navigator.navigateTo(d)
+        navigator.navigate(d)
     }
 
     private fun goToPropagateLeadProfile(view: View, email: String, alertId: String, actionUi: ActionUiModel, userAccountStatusType: UserAccountStatusType) {
         // Navigation happens only when both email and alert id are non-empty; otherwise the save
         // ends with no screen change.
         if(email != "" && alertId != "") {
-            val navigator = Navigation.findNavigation(view)
+            val navigator = Navigation.findNavigationFrom(view)
             val destination = RealStateDestinations(idf).getLeadProfileDestination(LeadProfileParams(email, alertId), actionUi, userAccountStatusType)
-            navigator.navigateTo(destination)
+            navigator.navigate(destination)
         }
     }
 

@@ -13,7 +13,7 @@ import com.fendelia.vivienda.events.event
 import com.fendelia.vivienda.events.standardEventManager
 import javax.inject.Inject
 
-class NewsAdapter : BasicBindingAdapter<NewViewModel>(), ItemReceiver, EventManager by standardEventManager() {
+class NewsAdapter : BasicBindingAdapter<NewViewModel>(), ItemReceiver<Story, NewViewModel>, EventManager by standardEventManager() {
     companion object {
         const val ADAPTER_KEY = "com.fendelia.vivienda.NEWS-ADAPTER-KEY"
         class Params
@@ -24,7 +24,7 @@ class NewsAdapter : BasicBindingAdapter<NewViewModel>(), ItemReceiver, EventMana
     /**
      * Assigned only in setItemFactory; calling setNews before that throws.
      */
-    private lateinit var mFactory: ItemViewModelFactory<in Story, NewViewModel>
+    private lateinit var mFactory: ItemViewModelFactory<in Story, out NewViewModel>
 
     init {
         // 6 is the generated binding variable id for the item model
@@ -33,7 +33,7 @@ class NewsAdapter : BasicBindingAdapter<NewViewModel>(), ItemReceiver, EventMana
         }
     }
 
-    override fun setItemFactory(items: List<Story>, viewModelFactory: ItemViewModelFactory<in Story, NewViewModel>) {
+    override fun setItemFactory(items: List<Story>, viewModelFactory: ItemViewModelFactory<in Story, out NewViewModel>) {
         // The callback is registered before setNews creates any items, so every created item's
         // clicks are forwarded through this adapter's newClickedEvent.
         mFactory = viewModelFactory.also {
