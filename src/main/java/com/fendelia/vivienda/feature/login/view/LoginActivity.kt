@@ -90,9 +90,6 @@ class LoginActivity : BaseActivity(), ConnectorHandler by standardConnectorHandl
         // The state id from the intent picks which flow the view model starts in.
         viewModel.setInitialId(intent.getIntExtra(LOGIN_STATEID_EXTRA, STATE_START))
 
-        viewModel.makeLinksClickable(binding.layoutSignUp.personalDataWarning)
-        viewModel.makeLinksClickable(binding.layoutLogin.personalDataWarning)
-
         // Lets the layout's bound lifecycle-aware values update while this activity is active.
         binding.lifecycleOwner = this
     }

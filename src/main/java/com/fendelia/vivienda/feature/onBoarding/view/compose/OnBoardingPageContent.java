@@ -36,13 +36,13 @@ public final class OnBoardingPageContent implements Function2 {
                     // Bit 0 forces recomposition, so the page redraws even when viewModel is the
                     // same instance.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    OnBoardingLandingViewKt.OnBoardingLandingView(viewModel, composer, flags);
+                    OnBoardingLandingViewKt.OnBoardingLandingContent(viewModel, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    OnBoardingOperationViewKt.OnBoardingOperationView(viewModel, composer, flags);
+                    OnBoardingOperationViewKt.OnBoardingOperationContent(viewModel, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:

@@ -39,13 +39,13 @@ public final class OnBoardingSectionContent implements Function2 {
                     // recomposes instead of skipping. updateChangedFlags then adapts the flags for
                     // the new call.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    OnBoardingFamilyViewKt.OnBoardingFamilyView(viewModel, composer, flags, defaults);
+                    OnBoardingFamilyViewKt.OnBoardingFamilyContent(viewModel, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    OnBoardingPriceViewKt.OnBoardingPriceView(viewModel, composer, flags, defaults);
+                    OnBoardingPriceViewKt.OnBoardingPriceScreen(viewModel, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
             default:

@@ -39,7 +39,7 @@ public final class OnBoardingStepperHeader implements Function2 {
                 {
                     // The force bit makes the restarted header redraw with the captured values.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    OnBoardingStepperTitleKt.OnBoardingStepperTitle(modifier, current, total, composer, flags);
+                    OnBoardingStepperTitleKt.OnBoardingStepperTitle(modifier, current, total, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
             default:
