@@ -4,8 +4,9 @@ import com.fendelia.vivienda.feature.autocomplete.view.model.Place
 import com.fendelia.vivienda.feature.autocomplete.view.model.PlaceHeader
 import com.fendelia.vivienda.feature.autocomplete.view.model.PlaceItem
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.LocationDomainModel
+import javax.inject.Inject
 
-object AutocompleteUIMapper {
+class AutocompleteUIMapper @Inject constructor() {
 
     fun buildPlaceList(list: List<LocationDomainModel>, type: PlaceItem.TYPE): ArrayList<PlaceItem> {
         val placeList: ArrayList<PlaceItem> = ArrayList()

@@ -30,7 +30,7 @@ internal val DeleteUserComposableLambda: @Composable () -> Unit = {
         Column {
             Title(
                 text = "Eliminar cuenta",
-                onBack = {}
+                onClick = {}
             )
             Column(
                 modifier = Modifier
@@ -44,7 +44,7 @@ internal val DeleteUserComposableLambda: @Composable () -> Unit = {
                 TextBody(
                     text = stringResource(R.string.delete_account_description),
                     modifier = Modifier.fillMaxWidth(),
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
                 ButtonPrimary(
                     text = stringResource(R.string.delete_account_button_delete_account),

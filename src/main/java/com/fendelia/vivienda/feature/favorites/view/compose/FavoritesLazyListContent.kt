@@ -2,17 +2,18 @@ package com.fendelia.vivienda.feature.favorites.view.compose
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
 import com.fendelia.vivienda.feature.favorites.view.FavoritesViewModel
+import com.fendelia.vivienda.featureCore.domain.result.model.RealEstateItemListDomainModel
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.PropertyCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.propertyDisabled.PropertyDisabledCardViewModel
 
 /** Content of the favorites list: one item per loaded favorite. */
 class FavoritesLazyListContent(
-    val stateHolder: MutableState<Boolean>,
-    val pagingItems: LazyPagingItems<*>,
+    val stateHolder: State<List<String>>,
+    val pagingItems: LazyPagingItems<RealEstateItemListDomainModel>,
     val favoritesViewModel: FavoritesViewModel,
     val buttonLikeViewModel: ButtonLikeViewModel,
     val propertyCardViewModel: PropertyCardViewModel,
@@ -30,6 +31,7 @@ class FavoritesLazyListContent(
      */
     override fun invoke(scope: LazyListScope) = scope.items(pagingItems.itemCount) { index ->
         FavoriteListItem(
+            index,
             stateHolder,
             pagingItems,
             favoritesViewModel,

@@ -8,7 +8,7 @@ import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItemHeader
 import com.fendelia.vivienda.featureCore.domain.autocomplete.model.LocationDomainModel
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiStates.OnBoardingPriceStep.PriceType
 
-object OnBoardingUiMapper {
+class OnBoardingUiMapper {
 
     // Enables only the prices on the valid side of the given value; without a value every price is enabled.
     fun applyPriceFilter(

@@ -2,8 +2,9 @@ package com.fendelia.vivienda.feature.searches.view.mapper
 
 import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import javax.inject.Inject
 
-object SearchesUiMapper {
+class SearchesUiMapper @Inject constructor() {
 
     /**
      * Field-for-field copy; a field added to both models must be added here and in
