@@ -48,7 +48,7 @@ fun AutocompletePublicTransport(
                         .align(Alignment.CenterHorizontally)
                         .padding(top = 15.dp),
                 text = stringResource(id = R.string.autocomplete_compose_label_public_transport),
-                style = typography.h,
+                style = typography.titleMedium,
         )
 
         // widthIn caps the description at 400dp so lines stay short on wide screens.
@@ -61,7 +61,7 @@ fun AutocompletePublicTransport(
                         .align(Alignment.CenterHorizontally),
                 text = stringResource(id = R.string.autocomplete_compose_label_public_transport_description),
                 textAlign = TextAlign.Center,
-                style = typography.n,
+                style = typography.labelMedium,
         )
     }
 }

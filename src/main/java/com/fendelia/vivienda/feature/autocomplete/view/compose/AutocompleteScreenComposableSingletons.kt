@@ -20,6 +20,6 @@ internal val errorToastContent: @Composable AnimatedVisibilityScope.() -> Unit =
         Modifier
             .fillMaxWidth()
             .padding(top = spacing.small),
-        ToastState.ToastErrorState(message = stringResource(id = R.string.network_error)),
+        ToastState.ToastErrorState(description = stringResource(id = R.string.network_error)),
     )
 }

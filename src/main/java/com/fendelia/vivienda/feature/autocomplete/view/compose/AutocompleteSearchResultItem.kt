@@ -47,7 +47,7 @@ fun searchResultItem(
         // With softWrap off, the name breaks only at explicit line breaks. At most two lines show,
         // and any overflow ends in an ellipsis.
         Text(
-            text = boldFirstMatch(textField, item.name, FontWeight.g, FontWeight.i),
+            text = textField.boldFirstMatch(item.name, FontWeight.Normal, FontWeight.SemiBold),
             color = textColor,
             style = appTypography.resultText, overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 2,
         )
