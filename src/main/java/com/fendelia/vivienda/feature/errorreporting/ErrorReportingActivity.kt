@@ -8,7 +8,7 @@ import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.databinding.ActivityErrorReportBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.feature.errorreporting.data.model.ERROR
-import com.fendelia.vivienda.util.views.bottomsheet.BottomSheetSelector
+import com.fendelia.vivienda.util.views.BottomSheetSelector
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -54,12 +54,12 @@ class ErrorReportingActivity: BaseActivity() {
                     val callback = it.callback
                     val spinnerType = it.spinnerType
                     BottomSheetSelector().apply {
-                        onSelected = { position, _ -> position?.let { callback?.invoke(spinnerType, it) } }
+                        onOptionSelected = callback
                         arguments = Bundle().apply {
                             // Labels follow ERROR.values() order, so the chosen index maps back to
                             // the same entry in sendData.
-                            putStringArray("bottom_sheet_select_options", ERROR.values().map { error -> this@ErrorReportingActivity.resources.getString(error.string) }.toTypedArray())
-                            putInt("index", selectedEntry)
+                            putStringArray("data", ERROR.values().map { error -> this@ErrorReportingActivity.resources.getString(error.string) }.toTypedArray())
+                            putInt("position", selectedEntry)
                             putSerializable("selector", spinnerType)
                         }
                         show(supportFragmentManager, tag)

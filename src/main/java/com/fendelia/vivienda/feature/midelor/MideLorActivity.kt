@@ -472,7 +472,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     }
 
     private fun closeKeyboard() {
-        Utils.closeKeyboard(baseContext, currentFocus?.windowToken)
+        currentFocus?.let { Utils.hideKeyboard(it) }
     }
 
     private fun openViewer(startPosition: Int) {

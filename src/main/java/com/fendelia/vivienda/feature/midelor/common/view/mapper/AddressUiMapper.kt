@@ -4,7 +4,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.model.AddressUiModel
 import com.fendelia.vivienda.feature.midelor.common.view.model.GeoLocationUiModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.AddressDomainModel
 
-object AddressUiMapper {
+class AddressUiMapper {
     /**
      * A null model still yields an AddressUiModel with every field null. Visibility is passed on
      * as the enum constant's name, so LocationType.valueOf can read it back.

@@ -4,7 +4,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.model.EnergyCertificate
 import com.fendelia.vivienda.feature.midelor.common.view.model.EnergyCertificateRatingUiModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.EnergyCertificateRatingDomainModel
 
-object EnergyCertificateUiMapper {
+class EnergyCertificateUiMapper {
     /**
      * Consumption and emissions each become null when missing in the domain model. Label and url
      * are copied unchanged.

@@ -6,7 +6,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.model.FeatureInfoUiMode
 import com.fendelia.vivienda.feature.midelor.common.view.model.FeatureUiModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.FeatureDomainModel
 
-object FeatureUiMapper {
+class FeatureUiMapper {
 
     /**
      * Returns a new mutable ArrayList, empty for an empty input. Category and feature order is

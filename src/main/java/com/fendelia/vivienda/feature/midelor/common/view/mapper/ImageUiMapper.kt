@@ -4,7 +4,7 @@ import com.fendelia.vivienda.feature.midelor.common.view.model.media.ImageUiMode
 import com.fendelia.vivienda.featureCore.domain.realestate.model.ImageDomainModel
 import com.fendelia.vivienda.util.extension.toImageUrl
 
-object ImageUiMapper {
+class ImageUiMapper {
 
     /**
      * A null image gives null. An image without a slug still gives an ImageUiModel, with a null
