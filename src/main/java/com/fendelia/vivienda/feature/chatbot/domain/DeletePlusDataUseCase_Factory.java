@@ -5,6 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Dagger Factory that supplies DeletePlusDataUseCase wherever it is injected.
  */
@@ -12,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeletePlusDataUseCase_Factory implements Factory<DeletePlusDataUseCase> {
+  public final Provider<PlusDataRepository> dataRepositoryProvider;
+
+  public DeletePlusDataUseCase_Factory(Provider<PlusDataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public DeletePlusDataUseCase get() {
-    throw null;
+    return new DeletePlusDataUseCase(dataRepositoryProvider.get());
   }
 }

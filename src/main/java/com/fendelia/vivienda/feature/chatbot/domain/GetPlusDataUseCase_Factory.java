@@ -5,6 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Dagger Factory that supplies GetPlusDataUseCase wherever it is injected.
  */
@@ -12,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class GetPlusDataUseCase_Factory implements Factory<GetPlusDataUseCase> {
+  public final Provider<PlusDataRepository> dataRepositoryProvider;
+
+  public GetPlusDataUseCase_Factory(Provider<PlusDataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public GetPlusDataUseCase get() {
-    throw null;
+    return new GetPlusDataUseCase(dataRepositoryProvider.get());
   }
 }

@@ -5,6 +5,8 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 /**
  * Dagger Factory that supplies SaveUserPlusDataUseCase wherever it is injected.
  */
@@ -12,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SaveUserPlusDataUseCase_Factory implements Factory<SaveUserPlusDataUseCase> {
+  public final Provider<PlusDataRepository> dataRepositoryProvider;
+
+  public SaveUserPlusDataUseCase_Factory(Provider<PlusDataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public SaveUserPlusDataUseCase get() {
-    throw null;
+    return new SaveUserPlusDataUseCase(dataRepositoryProvider.get());
   }
 }

@@ -5,15 +5,20 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import javax.inject.Provider;
+
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class MicroSiteRepositoryImpl_Factory implements Factory<MicroSiteRepositoryImpl> {
-  /**
-   * get() never returns a repository; throw null raises a NullPointerException on every call.
-   */
+  public final Provider<MicroSiteRemoteSource> remoteSourceProvider;
+
+  public MicroSiteRepositoryImpl_Factory(Provider<MicroSiteRemoteSource> remoteSourceProvider) {
+    this.remoteSourceProvider = remoteSourceProvider;
+  }
+
   @Override
   public MicroSiteRepositoryImpl get() {
-    throw null;
+    return new MicroSiteRepositoryImpl(remoteSourceProvider.get());
   }
 }

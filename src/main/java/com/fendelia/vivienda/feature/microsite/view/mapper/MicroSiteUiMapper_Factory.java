@@ -1,9 +1,16 @@
 package com.fendelia.vivienda.feature.microsite.view.mapper;
 
+import android.content.Context;
+
+import com.fendelia.vivienda.feature.midelor.common.view.mapper.AddressUiMapper;
+import com.fendelia.vivienda.feature.midelor.common.view.mapper.ImageUiMapper;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * Dagger factory for MicroSiteUiMapper. It holds no providers and takes no constructor arguments.
@@ -12,9 +19,22 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class MicroSiteUiMapper_Factory implements Factory<MicroSiteUiMapper> {
-    @Override // javax.inject.Provider
-    public MicroSiteUiMapper get() {
-        // Always fails with a NullPointerException.
-        throw null;
-    }
+  public final Provider<AddressUiMapper> addressMapperProvider;
+
+  public final Provider<ImageUiMapper> imageMapperProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public MicroSiteUiMapper_Factory(Provider<AddressUiMapper> addressMapperProvider,
+      Provider<ImageUiMapper> imageMapperProvider,
+      Provider<Context> contextProvider) {
+    this.addressMapperProvider = addressMapperProvider;
+    this.imageMapperProvider = imageMapperProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MicroSiteUiMapper get() {
+    return new MicroSiteUiMapper(addressMapperProvider.get(), imageMapperProvider.get(), contextProvider.get());
+  }
 }

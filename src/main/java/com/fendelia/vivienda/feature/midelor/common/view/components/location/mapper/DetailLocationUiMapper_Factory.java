@@ -23,7 +23,7 @@ public final class DetailLocationUiMapper_Factory implements Factory<DetailLocat
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final DetailLocationUiMapper get() {
         // Each call returns a fresh mapper; only the factory is shared.
         return new DetailLocationUiMapper();
     }

@@ -1,9 +1,13 @@
 package com.fendelia.vivienda.feature.midelor.common.view.components.title.mapper;
 
+import android.content.Context;
+
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
 
 /**
  * This factory holds no providers, so it has no state to keep between calls.
@@ -16,8 +20,14 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class DetailTitlePriceUiMapper_Factory implements Factory<DetailTitlePriceUiMapper> {
+  public final Provider<Context> contextProvider;
+
+  public DetailTitlePriceUiMapper_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public DetailTitlePriceUiMapper get() {
-    throw null;
+    return new DetailTitlePriceUiMapper(contextProvider.get());
   }
 }

@@ -23,7 +23,7 @@ public final class CalculateMortgageRequestMapper_Factory implements Factory<Cal
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final CalculateMortgageRequestMapper get() {
         // A new mapper is built on every get(); no instance is cached.
         return new CalculateMortgageRequestMapper();
     }

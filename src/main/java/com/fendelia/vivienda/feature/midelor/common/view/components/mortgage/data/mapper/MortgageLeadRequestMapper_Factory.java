@@ -23,7 +23,7 @@ public final class MortgageLeadRequestMapper_Factory implements Factory<Mortgage
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final MortgageLeadRequestMapper get() {
         // Every get() returns a separate mapper instance; only the factory is shared.
         return new MortgageLeadRequestMapper();
     }

@@ -23,7 +23,7 @@ public final class MortgageMonthlyRateApiToDomainMapper_Factory implements Facto
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final MortgageMonthlyRateApiToDomainMapper get() {
         // Returns a new mapper on every call; the factory keeps no instance.
         return new MortgageMonthlyRateApiToDomainMapper();
     }

@@ -23,7 +23,7 @@ public final class MortgageMonthlyRateRequestMapper_Factory implements Factory<M
     }
 
     @Override // javax.inject.Provider
-    public final Object get() {
+    public final MortgageMonthlyRateRequestMapper get() {
         // A fresh mapper is returned on every get(); nothing is cached here.
         return new MortgageMonthlyRateRequestMapper();
     }

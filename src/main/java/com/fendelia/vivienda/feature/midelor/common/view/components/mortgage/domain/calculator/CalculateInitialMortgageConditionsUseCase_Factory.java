@@ -30,7 +30,7 @@ public final class CalculateInitialMortgageConditionsUseCase_Factory implements 
   }
 
   @Override
-  public final Object get() {
+  public final CalculateInitialMortgageConditionsUseCase get() {
     // Both providers are resolved again on each call. The context goes first and the repository
     // second, matching the use case constructor.
     return new CalculateInitialMortgageConditionsUseCase(contextProvider.get(), repositoryProvider.get());

@@ -30,7 +30,7 @@ public final class CalculateMortgageConditionsUseCase_Factory implements Factory
   }
 
   @Override
-  public final Object get() {
+  public final CalculateMortgageConditionsUseCase get() {
     // Both providers are resolved on every call. The argument order, context then repository, must
     // follow the use case constructor.
     return new CalculateMortgageConditionsUseCase(contextProvider.get(), repositoryProvider.get());

@@ -30,7 +30,7 @@ public final class GetMortgageCountriesUseCase_Factory implements Factory<GetMor
   }
 
   @Override
-  public final Object get() {
+  public final GetMortgageCountriesUseCase get() {
     // Both providers are resolved on every call. The order, coroutine context first and repository
     // second, mirrors the use case constructor.
     return new GetMortgageCountriesUseCase(contextProvider.get(), repositoryProvider.get());

@@ -30,7 +30,7 @@ public final class GetMortgageMonthlyRateUseCase_Factory implements Factory<GetM
   }
 
   @Override
-  public final Object get() {
+  public final GetMortgageMonthlyRateUseCase get() {
     // Both providers are resolved on every call. The context comes before the repository, matching
     // the constructor signature of the use case.
     return new GetMortgageMonthlyRateUseCase(contextProvider.get(), repositoryProvider.get());

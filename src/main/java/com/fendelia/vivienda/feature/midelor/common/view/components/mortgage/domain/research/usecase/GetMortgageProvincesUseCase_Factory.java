@@ -30,7 +30,7 @@ public final class GetMortgageProvincesUseCase_Factory implements Factory<GetMor
   }
 
   @Override
-  public final Object get() {
+  public final GetMortgageProvincesUseCase get() {
     // Both providers are resolved on every call. The order, context then repository, follows the
     // use case constructor parameters.
     return new GetMortgageProvincesUseCase(contextProvider.get(), repositoryProvider.get());

@@ -30,7 +30,7 @@ public final class SaveMortgageLeadUseCase_Factory implements Factory<SaveMortga
   }
 
   @Override
-  public final Object get() {
+  public final SaveMortgageLeadUseCase get() {
     // Both providers are resolved on every call. The coroutine context comes first and the
     // repository second, as the constructor expects.
     return new SaveMortgageLeadUseCase(contextProvider.get(), repositoryProvider.get());
