@@ -12,14 +12,14 @@ class DialogResetPasswordClickListener (private val dialog: DialogResetPassword,
                 // The mode 1 lambda closes the dialog. Handler mode 0 casts its message to a
                 // string resource id and mode 1 to a text, so swapping them throws
                 // ClassCastException.
-                viewModel.value.resetPassword(
+                viewModel.resetPassword(
                     binding.passwordInput.text.toString(),
                     binding.repeatPasswordInput.text.toString(),
                     token,
                     authToken,
-                    DialogResetPasswordLambda(dialog, 1),
-                    DialogResetPasswordMessageHandler(dialog, 0),
-                    DialogResetPasswordMessageHandler(dialog, 1)
+                    { DialogResetPasswordLambda(this, 1)() },
+                    { DialogResetPasswordMessageHandler(this, 0)(it) },
+                    { DialogResetPasswordMessageHandler(this, 1)(it) }
                 )
             }
         }

@@ -16,32 +16,34 @@ class VelroRioClickListener (private val dialog: VelroRio, private val mode: Int
                     // The token is the first "pwdToken" option. Missing options, a missing key or
                     // a null value do nothing and leave the dialog open. A non-String value throws
                     // on the cast.
-                    val token = (message as VelroRioMessage.ResetPasswordMessage).options?.find { it.first == "pwdToken" }?.second as String?
+                    val token = (message as VelroRioMessage.ResetPasswordMessage).options?.filterIsInstance<Pair<*, *>>()?.find { it.first == "pwdToken" }?.second as String?
                     if(token != null) {
                         // Lambda mode 1 closes the dialog when the view model invokes it.
-                        viewModel.value.onResetPasswordClick(
+                        viewModel.onResetPasswordClick(
                             binding.passwordInput.text.toString(),
                             token,
-                            VelroRioLambda(dialog, 1),
+                            { VelroRioLambda(this, 1)() },
                             VelroRioMessageHandler(
-                                dialog
+                                this
                             )
                         )
                     }
                 } else if (message is VelroRioMessage.UserValidatedMessage) {
                     val authToken =
-                        (message as VelroRioMessage.UserValidatedMessage).options?.find { it.first == "authToken" }?.second as String?
+                        (message as VelroRioMessage.UserValidatedMessage).options?.filterIsInstance<Pair<*, *>>()?.find { it.first == "authToken" }?.second as String?
                     if(authToken != null) {
                         // Any nonzero lambda mode closes the dialog, so mode 2 behaves like mode
                         // 1. A missing "authToken" option does nothing.
-                        viewModel.value.onValidateUserClick(
+                        viewModel.onValidateUserClick(
                             authToken,
-                            VelroRioLambda(
-                                dialog,
-                                2
-                            ),
+                            {
+                                VelroRioLambda(
+                                    this,
+                                    2
+                                )()
+                            },
                             VelroRioMessageHandler(
-                                dialog
+                                this
                             )
                         )
                     }
@@ -50,7 +52,7 @@ class VelroRioClickListener (private val dialog: VelroRio, private val mode: Int
                     // before dismiss().
                     Navigation.findNavigation(
                         requireActivity()
-                    ).navigate(RealEstateDestinations(idf).loginDestination())
+                    ).navigate(RealEstateDestinations(intentDestinationFactory).loginDestination())
                     dismiss()
                 }
             } else {
