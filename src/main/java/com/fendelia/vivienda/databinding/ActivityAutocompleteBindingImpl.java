@@ -645,7 +645,7 @@ public class ActivityAutocompleteBindingImpl extends ActivityAutocompleteBinding
             }
             case 3: {
                 // Uses the clicked view, with no model required.
-                com.fendelia.vivienda.util.Utils.closeKeyboard(callbackArg_0);
+                com.fendelia.vivienda.util.Utils.Companion.hideKeyboard(callbackArg_0);
                 break;
             }
             case 4: {

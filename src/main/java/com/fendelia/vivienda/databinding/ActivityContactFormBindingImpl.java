@@ -1074,7 +1074,7 @@ public class ActivityContactFormBindingImpl extends ActivityContactFormBinding i
         // (contactButton) contacts, and 8 (the policy text) opens the privacy link.
         switch(sourceId) {
             case 1: {
-                Utils.closeKeyboard(callbackArg_0);
+                Utils.Companion.hideKeyboard(callbackArg_0);
                 break;
             }
             case 2: {
@@ -1088,7 +1088,7 @@ public class ActivityContactFormBindingImpl extends ActivityContactFormBinding i
                 break;
             }
             case 3: {
-                Utils.closeKeyboard(callbackArg_0);
+                Utils.Companion.hideKeyboard(callbackArg_0);
                 break;
             }
             case 4: {

@@ -6,6 +6,7 @@ import androidx.annotation.DrawableRes
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.domain.models.Feature
 import com.fendelia.vivienda.domain.models.FeatureAbs
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.util.constants.FendeLiaDictionary
 import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.Language
 import com.fendelia.vivienda.util.constants.FendeLiaDictionary.Companion.operationSlug
@@ -67,6 +68,17 @@ class FendeLiaUtils {
         fun filterFeaturesByIcon(features: List<Feature>): List<FeatureAbs> = features.flatMap { feature ->
             val withIcon = feature.features.filter { checkIfFeatureHasIcon(it.feature?.value ?: it.value) }
             if (withIcon.isEmpty()) emptyList() else listOf(feature.category) + withIcon
+        }
+
+        /**
+         * The site's list page of a search (/<operation>/<property type>/<location path>, in
+         * Spanish), or null when the operation or family has no slug or there is no location.
+         */
+        fun bindSearchUrlFromParameters(query: QueryEntity): String? {
+            val operation = FendeLiaDictionary.operationURLMap[Language.ES]?.get(query.operation) ?: return null
+            val family = FendeLiaDictionary.familyListUrlMap[Language.ES]?.get(query.family) ?: return null
+            val location = query.location ?: return null
+            return "https://${Language.ES.domain}/$operation/$family/$location"
         }
 
         val urlPatterns = listOf(

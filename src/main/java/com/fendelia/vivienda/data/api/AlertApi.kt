@@ -28,4 +28,13 @@ interface AlertApi {
         @Query("auth-token") token: String
     ): Call<Void>
 
+    /**
+     * Marks the alert's email as the profile its leads are sent with.
+     */
+    @POST("v3/app/user/alerts/{alertId}/lead-profile")
+    fun markLeadProfile(
+        @Path("alertId") alertId: String,
+        @Query("email") email: String
+    ): Call<Void>
+
 }

@@ -85,4 +85,10 @@ class AlertsNetworkRepository @Inject constructor(
             response.alerts.map { alert -> alertApiModelToDomainMapper.map(alert) }
         }
     } ?: Either.left(Failure.TokenError())
+
+    /**
+     * Sent with the email the alert was saved with, so an unverified user needs no token.
+     */
+    fun markLeadProfile(alertId: String, email: String): Either<Failure, Boolean> =
+        api.markLeadProfile(alertId, email).eitherVoidResponseOrFail(true)
 }

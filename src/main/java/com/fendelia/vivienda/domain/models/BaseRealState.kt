@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fendelia.vivienda.domain.models.energyCertificate.EnergyCertificateRatingDomainModel
 import com.fendelia.vivienda.domain.models.enums.PropertyType
 import com.fendelia.vivienda.domain.models.extensions.toFormatWithParagraphs
+import com.fendelia.vivienda.util.FendeLiaUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -62,6 +63,14 @@ open class BaseRealState(
 
     val formattedDescription
         get() = description.toFormatWithParagraphs
+
+    // The certificate the detail shows, named by the rating's label; null without a rating.
+    val energyCertificate: EnergyCertificate?
+        get() = energyCertificateRating?.let { EnergyCertificate(LabelRating(it.label, null)) }
+
+    // Each feature category followed by its features that have an icon.
+    val featuresItems: List<FeatureAbs>
+        get() = FendeLiaUtils.filterFeaturesByIcon(features.orEmpty())
 
     /**
      * Order here is the wire format. Adding, removing or moving a field means changing

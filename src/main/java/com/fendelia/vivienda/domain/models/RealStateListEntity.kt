@@ -128,12 +128,11 @@ data class RealStateListEntity(
         return familyKeys.indexOf(key)
     }
 
-    fun getFilterOrderBy(): Array<String> {
-        // Labels follow the map's insertion order, which is the order of options.orderBy.
-        return Array(orderByMap.size) { "" }.apply {
+    // Labels follow the map's insertion order, which is the order of options.orderBy.
+    val filterOrderBy: Array<String>
+        get() = Array(orderByMap.size) { "" }.apply {
             orderByMap.entries.forEachIndexed { index, entry -> this[index] = StringUtils.capitalizeText(entry.value) }
         }
-    }
 
     fun getFilterOrderByIndex(key: String?): Int {
         return options.orderBy?.run {

@@ -239,7 +239,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
             }
             // The String argument is stored as-is through the token manager.
             20 -> (arg as String).let { (target as LoginUseCase).let { useCase -> useCase.tokenManager.storeToken(it) }; Unit }
-            else -> (arg as MapApiModel).let { model -> MapDomainModel(points = model.result.items.map {
+            else -> (arg as MapApiModel).let { model -> MapDomainModel(items = model.result.items.map {
                 MapItemDomainModel(it.reference, it.price, it.lat, it.lon, it.template, it.addressVisibility)
             }, options = model.options.run {
                 // Options takes its values by position, so this argument order must follow its
@@ -289,7 +289,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                 )
             }, layout = model.layout.run { Layout(DataLayer(Dimensions(dataLayer.dimensions.country, dataLayer.dimensions.autonomousCommunity, dataLayer.dimensions.region, dataLayer.dimensions.province, dataLayer.dimensions.city, dataLayer.dimensions.district, dataLayer.dimensions.neighbourhood, dataLayer.dimensions.geographicArea))) }, totalItems = model.result.totalItems, realEstateAgency = model.realEstateAgency?.let { agency ->
                 Owner(agency.id, agency.commercialId, null, Address(null, agency.address, null, null, null, null), agency.type, null, agency.name, null, null, null, null, false, agency.schedule?.map { schedule -> Schedule(Day(schedule.day?.value, schedule.day?.label), schedule.schedule?.map { slot -> TimeSlot(slot.startTime, slot.endTime) }) }, null, UtilsDataToDomainMapper().mapImage(agency.logo), null, null, agency.virtualPhoneNumber, agency.isPhoneRequired, agency.source, emptyMap())
-            }, poi = model.poi?.let { poi -> Poi(poi.poiType, poi.name, poi.coordinates?.let { geoLocation -> GeoLocation(geoLocation.lat, geoLocation.lon, geoLocation.geocodified) }) }, title = model.result.title, location = model.location?.location, geoLocation = model.location?.geoLocation, geoJson = model.location?.geoJson) }
+            }, poi = model.poi?.let { poi -> Poi(poi.poiType, poi.name, poi.coordinates?.let { geoLocation -> GeoLocation(geoLocation.lat, geoLocation.lon, geoLocation.geocodified) }) }, titleTranslate = model.result.title, descriptionTranslate = model.location?.location, centralPoint = model.location?.geoLocation, geoJson = model.location?.geoJson) }
         }
     }
 }

@@ -4,9 +4,11 @@ package com.fendelia.vivienda.util.extension
 
 import android.app.Application
 import android.content.Context
+import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
 
 import androidx.core.content.ContextCompat
 
@@ -14,6 +16,7 @@ import com.fendelia.vivienda.R
 
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -108,6 +111,20 @@ fun String.highlightText(app: Context, boldText: List<String>, color:Int): Spann
     }
     return spannableString
 
+}
+
+/**
+ * The text with its figures in bold: digits, with the language's grouping and decimal separators
+ * between them ("Traspaso: 120.000 €" bolds "120.000" in Spanish).
+ */
+fun String.formatString(language: String): SpannableString {
+    val symbols = DecimalFormatSymbols.getInstance(Locale(language))
+    val figure = Regex("\\d([\\${symbols.groupingSeparator}\\${symbols.decimalSeparator}]?\\d)*")
+    return SpannableString(this).apply {
+        figure.findAll(this@formatString).forEach {
+            setSpan(StyleSpan(Typeface.BOLD), it.range.first, it.range.last + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
 }
 
 /**

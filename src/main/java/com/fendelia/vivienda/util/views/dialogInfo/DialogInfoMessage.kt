@@ -58,7 +58,24 @@ sealed class DialogInfoMessage(
         message: SpannableString?,
         buttonText: String,
         onButtonClick: (() -> Unit)?
-    ) : DialogInfoMessage(iconRes, title, message, buttonText, onButtonClick)
+    ) : DialogInfoMessage(iconRes, title, message, buttonText, onButtonClick) {
+
+        /**
+         * The price-drop advice for a listing: with a listing title, the message names it and the
+         * email, both highlighted; without one, only the email is named.
+         */
+        constructor(context: Context, title: String?, email: String) : this(
+            iconRes = R.drawable.ic_light_bulb,
+            title = context.getString(R.string.dialog_alert_property_price_drop_favorites_title),
+            message = title?.let {
+                context.getString(R.string.dialog_alert_property_price_drop_favorites_description, it, email)
+                    .highlightText(context, listOf(it, email), R.color.pink)
+            } ?: context.getString(R.string.dialog_alert_property_price_drop_favorites_description_no_title, email)
+                .highlightText(context, listOf(email), R.color.pink),
+            buttonText = context.getString(R.string.dialog_alert_ok),
+            onButtonClick = null
+        )
+    }
 
     /**
      * As above, all content comes from the caller.

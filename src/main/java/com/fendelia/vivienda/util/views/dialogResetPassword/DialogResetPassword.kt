@@ -16,7 +16,7 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 @Suppress("DEPRECATION")
-class DialogResetPassword(private val token: String, private val authToken: String) : DialogFragment() {
+class DialogResetPassword(val token: String, val authToken: String) : DialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -24,10 +24,10 @@ class DialogResetPassword(private val token: String, private val authToken: Stri
     /**
      * Lazy, so ViewModelProvider is only built after onAttach has injected viewModelFactory.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[DialogResetPasswordViewModel::class.java]
     }
-    private lateinit var binding: DialogResetPasswordBinding
+    lateinit var binding: DialogResetPasswordBinding
 
     override fun onAttach(context: Context) {
         // Injection has to run before super.onAttach so viewModelFactory is set before anything

@@ -16,6 +16,7 @@ import com.fendelia.vivienda.databinding.VelroRioBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import velrorio.VelroRioClickListener
 
 @Suppress("DEPRECATION")
 class VelroRio : DialogFragment() {
@@ -26,10 +27,10 @@ class VelroRio : DialogFragment() {
     @Inject
     lateinit var intentDestinationFactory: IntentDestinationFactory
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[VelroRioViewModel::class.java]
     }
-    private lateinit var binding: VelroRioBinding
+    lateinit var binding: VelroRioBinding
     /**
      * This is read only in onCreateDialog, so it must be set before the dialog is shown. When it
      * is null, only the close and continue buttons are wired.
@@ -65,8 +66,8 @@ class VelroRio : DialogFragment() {
             binding.inputMail.hint = hint
         }
         binding.close.setOnClickListener { dismiss() }
-        // Continue only dismisses, the same as close. It triggers no view model action.
-        binding.buttonContinue.setOnClickListener { dismiss() }
+        // Continue acts on the message: resets the password or validates the user.
+        binding.buttonContinue.setOnClickListener(VelroRioClickListener(this, 1))
         return MaterialAlertDialogBuilder(requireContext())
             .setView(binding.root)
             .create()

@@ -113,8 +113,8 @@ class RealEstateListItemViewModel(
     val logoUrl: String?
         get() = item.baseRealEstate.owner.resultsLogo?.urlString(false)
 
-    val phone: String
-        get() = realEstate.owner.virtualPhoneWithoutPrefix
+    val phone: String?
+        get() = realEstate.owner.getVirtualPhoneWithoutPrefix()
 
     /**
      * The call is registered only when a virtual number exists, and its result is ignored. The

@@ -11,10 +11,10 @@ class RealEstateNetworkRepository(
         remoteSource.api.getRealEstate(realEstateReference).executeMapped(remoteSource::mapRealEstateFromApi)
 
     /**
-     * This hits the same endpoint as getRealEstate but runs through executeForResult instead of
-     * executeMapped, so the result wrapper differs.
+     * This hits the same endpoint as getRealEstate but runs through executeForResult, and maps the
+     * response to the detail screen's RealEstateDomainModel.
      */
     override fun getCachedRealEstate(realEstateReference: String) =
-        remoteSource.api.getRealEstateByID(realEstateReference).executeForResult(remoteSource::mapRealEstateFromApi)
+        remoteSource.api.getRealEstateByID(realEstateReference).executeForResult(remoteSource.realEstateDataMapper::invoke)
 
 }

@@ -98,9 +98,8 @@ class ImagesPageAdapter(
                     LayoutInflater.from(container.context),
                     container, false
                 )
-                imagesLoopBinding.mySlider
-                    .setVirtualImage(realEstateImage.render.urlString(false)!!)
-                    .setOriginImage(realEstateImage.urlString(false)!!)
+                imagesLoopBinding.mySlider.loadVirtualImage(realEstateImage.render.urlString(false)!!)
+                imagesLoopBinding.mySlider.setOriginImage(realEstateImage.urlString(false)!!)
 
                 imagesLoopBinding.mySlider.setOnClickListener {
                     pushEvent(RealStateSelectedEvent(item, container))

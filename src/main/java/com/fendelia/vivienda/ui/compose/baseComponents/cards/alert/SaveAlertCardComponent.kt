@@ -31,7 +31,6 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.feature.results.view.compose.ActionAdapter
 import com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateCardActionFunction
 import com.fendelia.vivienda.ui.compose.baseComponents.StateUpdater
 import com.fendelia.vivienda.ui.compose.baseComponents.button.basics.ButtonPrimary
@@ -54,7 +53,8 @@ fun SaveAlertCardComponent(
 ) {
     val saveAlertCardUiState: SaveAlertCardUiStates = saveAlertCardViewModel.uiState
     Card(
-        onClick = remember { ActionAdapter(13) },
+        // Taps on the card itself do nothing; only its button and links act.
+        onClick = {},
         modifier = modifier,
         border = BorderStroke(1.dp, paletteTone11),
         colors = CardDefaults.cardColors(containerColor = white)

@@ -69,7 +69,7 @@ class SaveAlertCardViewModel @Inject constructor(
      * repository's flow.
      */
     internal fun isAlertSaved(potentialAlertHash: String?): Flow<Boolean> =
-        savedSearchesRepository.observeIsAlertSaved(potentialAlertHash)
+        savedSearchesRepository.isAlertSaved(potentialAlertHash)
 
     fun onLinkClick(url: String) {
         eventState.setLiveValue(SaveAlertCardUiEvents.OnLinkClick(url))
