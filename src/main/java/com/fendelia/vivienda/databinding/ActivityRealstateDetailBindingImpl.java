@@ -1458,7 +1458,9 @@ public class ActivityRealstateDetailBindingImpl extends ActivityRealstateDetailB
             TextViewBindingAdapter.setText(realstateAdHistoryRef, referenceText);
             realstateBathroomsNum.setVisibility(bathroomsNumberVisibility);
             realstateMap.setVisibility(VisibilityBindingAdapterKt.convertBooleanToVisibility(mapVisibility));
-            MapFragmentBindingAdapterKt.setZoomListener(realstateMap, zoomListener);
+            // The adapter takes the detail screens' ZoomListener; this screen's own one is passed
+            // through its single method.
+            MapFragmentBindingAdapterKt.setZoomListener(realstateMap, zoomListener == null ? null : zoomListener::onZoomListener);
             realstateMapTitle.setVisibility(VisibilityBindingAdapterKt.convertBooleanToVisibility(mapVisibility));
             realstatePriceMonth.setVisibility(calculatorVisibility);
             realstateRoomsNum.setVisibility(roomsNumberVisibility);

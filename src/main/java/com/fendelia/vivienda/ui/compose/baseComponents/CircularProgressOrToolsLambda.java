@@ -54,7 +54,7 @@ public final class CircularProgressOrToolsLambda implements Function2 {
                 // For kind 0 the force bit is set on size, not on changedFlags. changedFlags is
                 // passed through untouched as the second flags word.
                 int progressFlags = RecomposeScopeImplKt.updateChangedFlags(size | 1);
-                CircularProgressBarKt.CircularProgressBar(progressFlags, flags, composer, modifier);
+                CircularProgressBarKt.CircularProgressBar(modifier, composer, progressFlags, flags);
                 result = Unit.INSTANCE;
                 break;
             default:

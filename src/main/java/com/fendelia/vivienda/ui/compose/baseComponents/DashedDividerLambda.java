@@ -36,7 +36,7 @@ public final class DashedDividerLambda implements Function2 {
         // Bit 0 forces DashedHorizontalDivider to run again rather than skip. The captured flags
         // are used, not the value passed to invoke.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        DashedHorizontalDividerKt.DashedHorizontalDivider(this.modifier, this.dashLength, this.gapLength, this.color, this.thickness, composer, updatedFlags);
+        DashedHorizontalDividerKt.DashedHorizontalDivider(this.modifier, this.dashLength, this.gapLength, this.color, this.thickness, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import com.fendelia.vivienda.ui.compose.theme.paletteTone11
  * gap scale with density.
  */
 @Composable
+@JvmName("DashedHorizontalDivider") // unmangled, for the restart lambda written in Java
 fun DashedHorizontalDivider(
     modifier: Modifier = Modifier,
     dashLength: Dp = 6.dp,

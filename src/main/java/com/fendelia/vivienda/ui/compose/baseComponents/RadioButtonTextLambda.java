@@ -34,7 +34,7 @@ public final class RadioButtonTextLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 forces RadioButtonText to run on replay instead of skipping.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        RadioButtonTextKt.RadioButtonText(this.label, this.modifier, this.selected, this.onClick, composer, updatedFlags);
+        RadioButtonTextKt.RadioButtonText(this.label, this.modifier, this.selected, this.onClick, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

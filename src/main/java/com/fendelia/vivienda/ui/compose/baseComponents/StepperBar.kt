@@ -12,6 +12,7 @@ import com.fendelia.vivienda.ui.compose.theme.paletteTone18
 import androidx.compose.foundation.layout.height
 
 @Composable
+@JvmName("StepperBar") // unmangled, for the restart lambda written in Java
 fun StepperBar(
     modifier: Modifier,
     progress: Float,

@@ -33,7 +33,7 @@ public final class StepperBarLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The force bit from "| 1" makes the replayed StepperBar run instead of skipping.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        StepperBarKt.StepperBar(this.modifier, this.progress, this.activeColor, this.inactiveColor, composer, updatedFlags);
+        StepperBarKt.StepperBar(this.modifier, this.progress, this.activeColor, this.inactiveColor, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class TitleOrSupportingTextLambda implements Function2 {
             case 0:
                 Function0 onClick = (Function0) supportingText;
                 int titleFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TitleKt.Title(this.title, this.iconRes, onClick, this.enabled, composer, titleFlags);
+                TitleKt.Title(this.title, this.iconRes, onClick, this.enabled, composer, titleFlags, 0);
                 result = Unit.INSTANCE;
                 break;
             default:

@@ -88,7 +88,7 @@ public final class TooltipOrSearchFieldLambda implements Function2 {
         switch (kind) {
             case 0:
                 int tooltipFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                TooltipKt.Tooltip(this.modifier, (Balloon.Builder) this.text, this.enabled, this.value, (Function2) this.onValueChange, (ComposableLambdaImpl) content, (TooltipPointerOrientation) this.orientation, (TooltipArrowPosition) this.style, (TooltipOrientation) this.size, this.onClick, composer, tooltipFlags, defaultFlags);
+                TooltipKt.Tooltip(this.modifier, (Balloon.Builder) this.text, this.enabled, this.value, (Function2) this.onValueChange, (Function2) content, (TooltipPointerOrientation) this.orientation, (TooltipArrowPosition) this.style, (TooltipOrientation) this.size, this.onClick, composer, tooltipFlags, defaultFlags);
                 result = Unit.INSTANCE;
                 break;
             default:

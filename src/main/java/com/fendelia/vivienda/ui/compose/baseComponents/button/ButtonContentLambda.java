@@ -76,13 +76,13 @@ public final class ButtonContentLambda implements Function2 {
                 // the mask from flags, not value.
                 int changed = this.flags | 1;
                 boolean enabled = this.enabled;
-                TextButtonKt.TextButton(this.value, RecomposeScopeImplKt.updateChangedFlags(changed), composer, this.modifier, (String) this.extra, this.action, enabled);
+                TextButtonKt.TextButton(this.modifier, this.value, (String) this.extra, enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(changed), 0);
                 return result;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
-                ClearFilterKt.ClearFilter(changed2, this.flags, composer2, this.modifier, (String) this.extra, this.action, this.enabled);
+                ClearFilterKt.ClearFilter(this.modifier, this.enabled, (String) this.extra, this.action, composer2, changed2, this.flags);
                 return result;
             // Any kind other than 0 or 1 lands here, and extra must then be a Function0 or the
             // cast fails.

@@ -29,6 +29,7 @@ import com.fendelia.vivienda.ui.compose.theme.paletteTone11
 import com.fendelia.vivienda.ui.compose.theme.spacing
 
 @Composable
+@JvmName("HorizontalPagerDotIndicator") // unmangled, for the restart lambda written in Java
 fun HorizontalPagerDotIndicator(
     modifier: Modifier,
     pagerState: PagerState,

@@ -41,7 +41,7 @@ public final class ExpandableSearchContent implements Function2 {
     @Override
     public final Object invoke(Object startRestartGroup, Object flags) {
         ((Integer) flags).getClass();
-        ExpandableSearchKt.ExpandableSearch(this.$modifier, this.$searchData, (ExpandableSearchType.HomeType) this.$searchType, this.$horizontalPadding, this.$verticalPadding, this.$onClick, (Composer) startRestartGroup, RecomposeScopeImplKt.a(this.$changed | 1));
-        return Unit.a;
+        ExpandableSearchKt.ExpandableSearch(this.$modifier, this.$searchData, (ExpandableSearchType.HomeType) this.$searchType, this.$horizontalPadding, this.$verticalPadding, this.$onClick, (Composer) startRestartGroup, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        return Unit.INSTANCE;
     }
 }

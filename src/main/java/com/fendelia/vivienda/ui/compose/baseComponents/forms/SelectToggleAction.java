@@ -29,6 +29,6 @@ public final class SelectToggleAction implements Function0 {
             this.$expanded$delegate.setValue(Boolean.FALSE);
             this.$onSelected.invoke(Integer.valueOf(this.$index));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,13 +36,13 @@ public final class HeaderComposable implements Function2 {
         switch (i) {
             case 0:
                 // Each branch passes the captured $changed on with its lowest bit set.
-                int backChanged = RecomposeScopeImplKt.a(this.$changed | 1);
-                HeaderBackViewKt.HeaderBackView(this.$modifier, this.$title, this.$onClick, composer, backChanged);
-                return Unit.a;
+                int backChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                HeaderBackViewKt.HeaderBackView(this.$modifier, this.$title, this.$onClick, composer, backChanged, 0);
+                return Unit.INSTANCE;
             default:
-                int closeChanged = RecomposeScopeImplKt.a(this.$changed | 1);
-                HeaderCloseViewKt.HeaderCloseView(this.$modifier, this.$title, this.$onClick, composer, closeChanged);
-                return Unit.a;
+                int closeChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+                HeaderCloseViewKt.HeaderCloseView(this.$modifier, this.$title, this.$onClick, composer, closeChanged, 0);
+                return Unit.INSTANCE;
         }
     }
 }

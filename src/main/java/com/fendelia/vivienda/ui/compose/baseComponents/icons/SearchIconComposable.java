@@ -26,8 +26,8 @@ public final class SearchIconComposable implements Function2 {
     public final Object invoke(Object rawComposer, Object flags) {
         Composer composer = (Composer) rawComposer;
         ((Integer) flags).getClass();
-        int updatedChanged = RecomposeScopeImplKt.a(this.$changed | 1);
-        SearchIconKt.SearchIconButton(this.$shouldEnable, this.$onClick, composer, updatedChanged);
-        return Unit.a;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
+        SearchIconKt.SearchIconButton(this.$shouldEnable, this.$onClick, composer, updatedChanged, 0);
+        return Unit.INSTANCE;
     }
 }

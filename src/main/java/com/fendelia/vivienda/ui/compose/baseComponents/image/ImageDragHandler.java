@@ -34,13 +34,13 @@ public final class ImageDragHandler implements Function1 {
                 // The bounds are -(leftBound / 2) and container - content / 2. Precedence halves
                 // only content. For example, leftBound 200, container 400 and content 300 give the
                 // range -100 to 250, not a range ending at 50.
-                offset.q(RangesKt.e(offset.a() + delta, -(this.$leftBoundState.a() / ((float) 2)), this.$containerState.a() - this.$contentState.a() / ((float) 2)));
-                return Unit.a;
+                offset.setFloatValue(RangesKt.coerceIn(offset.getFloatValue() + delta, -(this.$leftBoundState.getFloatValue() / ((float) 2)), this.$containerState.getFloatValue() - this.$contentState.getFloatValue() / ((float) 2)));
+                return Unit.INSTANCE;
             default:
                 float otherDelta = (Float) rawDelta;
                 MutableFloatState otherOffset = this.$offsetState;
-                otherOffset.q(RangesKt.e(otherOffset.a() + otherDelta, -(this.$leftBoundState.a() / ((float) 2)), this.$containerState.a() - this.$contentState.a() / ((float) 2)));
-                return Unit.a;
+                otherOffset.setFloatValue(RangesKt.coerceIn(otherOffset.getFloatValue() + otherDelta, -(this.$leftBoundState.getFloatValue() / ((float) 2)), this.$containerState.getFloatValue() - this.$contentState.getFloatValue() / ((float) 2)));
+                return Unit.INSTANCE;
         }
     }
 }

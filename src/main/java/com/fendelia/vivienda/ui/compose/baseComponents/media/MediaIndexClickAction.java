@@ -27,25 +27,25 @@ public final class MediaIndexClickAction implements Function0 {
                 // The index is passed unchanged with no bounds check, so a negative or too-large
                 // value reaches the callback as is.
                 this.$onClick.invoke(Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$onClick.invoke(Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$onClick.invoke(Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$onClick.invoke(Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.$onClick.invoke(Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.$onClick.invoke(Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$onClick.invoke(Integer.valueOf(this.$index));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,12 +29,12 @@ public final class SearchFieldClickAction implements Function0 {
                 if (this.$style == SearchFieldComponentStyle.FILLET || this.$clickOnEnableSearch) {
                     this.$onClick.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (this.$style == SearchFieldComponentStyle.FILLET || this.$clickOnEnableSearch) {
                     this.$onClick.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ButtonSelectorLambda implements Function2 {
         // Bit 0 is forced on before the mask is updated. The second argument is cast but never
         // read.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ButtonSelectorKt.ButtonSelector(this.modifier, model, onSelect, (Composer) composer, updatedChanged);
+        ButtonSelectorKt.ButtonSelector(this.modifier, model, onSelect, (Composer) composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.selector;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.ContextScope;
 
 /**
@@ -35,8 +39,8 @@ public final class SelectorTabClickAction implements Function0 {
         onTabSelected.invoke(integer);
         // The pager state and the same index go to the scope-bound task, so the listener and the
         // pager always see one index.
-        SelectorTabKt$SelectorTab$5$1$1$1$1 kFunction = new SelectorTabKt$SelectorTab$5$1$1$1$1(pagerState, tabIndexCopy, null);
-        BuildersKt.c(scope, null, null, kFunction, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) ->
+                pagerState.animateScrollToPage(tabIndexCopy, 0f, AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null), continuation));
         return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import com.fendelia.vivienda.ui.compose.theme.typography
 
 @Composable
+@JvmName("TextBody") // unmangled, for the restart lambda written in Java
 fun TextBody(text: String, modifier: Modifier, @ColorRes color: Int = 2131099734, align: TextAlign) {
     // The explicit fontSize overrides the size in labelLarge. The dimension's dp number is reused
     // as sp, so a 14dp dimension gives 14sp text that also follows the user's font scale.

@@ -28,6 +28,7 @@ import com.fendelia.vivienda.ui.compose.theme.typography
  * leading icon; iconRes is a string or plurals id that text is formatted into.
  */
 @Composable
+@JvmName("FeatureText") // unmangled, for the restart lambda written in Java
 fun FeatureText(
     text: String?,
     enabled: Boolean = true,

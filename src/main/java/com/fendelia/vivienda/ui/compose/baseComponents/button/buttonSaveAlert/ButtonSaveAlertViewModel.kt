@@ -89,7 +89,7 @@ class ButtonSaveAlertViewModel @Inject constructor(
         it.name == previousScreen.name
     } ?: ScreenDictionary.LIST
 
-    private fun updateAlertState(uiModel: ButtonSaveAlertUiModel) {
+    fun updateAlertState(uiModel: ButtonSaveAlertUiModel) {
         // The saved flag is looked up in the repository by alertHash.
         uiState.isAlertSaved.value = savedSearchesRepository.isSearchSaved(uiModel.query.alertHash)
         // A null or blank alertHash hides the button, because there is nothing to save or remove.
@@ -106,7 +106,7 @@ class ButtonSaveAlertViewModel @Inject constructor(
      * The branches are checked in order. With no email, the user always goes to login, whatever
      * the saved state. A logged-out user with an email can only add an alert, not remove one.
      */
-    private fun saveQueryAlert(model: ButtonSaveAlertUiModel) {
+    fun saveQueryAlert(model: ButtonSaveAlertUiModel) {
         val email = userManager.getUserEmail()
         val isLoggedIn = userManager.session.isLoggedIn()
         val analyticsModel = ActionUiModel(

@@ -2,11 +2,11 @@ package com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert;
 
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.model.ButtonSaveAlertUiModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 updates the alert state, and any other kind saves the query alert. Both branches return
- * whatever the static helper returns, not Unit.
+ * kind 0 updates the alert state, and any other kind saves the query alert.
  */
 public final class SaveAlertActionLambda implements Function0 {
     public final int kind;
@@ -23,9 +23,11 @@ public final class SaveAlertActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ButtonSaveAlertViewModel.updateAlertState(this.viewModel, this.uiModel);
+                this.viewModel.updateAlertState(this.uiModel);
+                return Unit.INSTANCE;
             default:
-                return ButtonSaveAlertViewModel.saveQueryAlert(this.viewModel, this.uiModel);
+                this.viewModel.saveQueryAlert(this.uiModel);
+                return Unit.INSTANCE;
         }
     }
 }

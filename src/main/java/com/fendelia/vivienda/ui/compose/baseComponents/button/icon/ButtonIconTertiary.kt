@@ -34,6 +34,7 @@ import com.fendelia.vivienda.ui.compose.theme.white
  *
  */
 @Composable
+@JvmName("ButtonIconTertiary") // unmangled, for the restart lambda written in Java
 fun ButtonIconTertiary(
     modifier: Modifier = Modifier,
     icon: ImageVector,

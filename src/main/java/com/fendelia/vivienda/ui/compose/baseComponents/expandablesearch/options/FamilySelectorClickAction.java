@@ -19,11 +19,11 @@ public final class FamilySelectorClickAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.$familySelectorData.onClick.invoke();
-                return Unit.a;
+                this.$familySelectorData.getOnClose().invoke();
+                return Unit.INSTANCE;
             default:
-                this.$familySelectorData.onClick.invoke();
-                return Unit.a;
+                this.$familySelectorData.getOnClose().invoke();
+                return Unit.INSTANCE;
         }
     }
 }

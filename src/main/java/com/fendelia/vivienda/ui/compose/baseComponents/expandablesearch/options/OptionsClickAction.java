@@ -24,55 +24,55 @@ public final class OptionsClickAction implements Function0 {
         switch (this.classId) {
             case 0:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$onCancelClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

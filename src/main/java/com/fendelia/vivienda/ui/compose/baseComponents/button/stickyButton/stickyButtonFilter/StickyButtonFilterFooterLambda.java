@@ -39,7 +39,7 @@ public final class StickyButtonFilterFooterLambda implements Function2 {
         // The captured flags are reused with the force bit set; the incoming flag value is
         // ignored.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StickyButtonFilterFooterKt.StickyButtonFilterFooter(this.modifier, this.onClick,this.enabled, this.checked, this.viewModel, composer, updatedChanged);
+        StickyButtonFilterFooterKt.StickyButtonFilterFooter(this.modifier, this.onClick,this.enabled, this.checked, this.viewModel, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

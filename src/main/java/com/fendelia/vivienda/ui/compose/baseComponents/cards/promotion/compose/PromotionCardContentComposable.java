@@ -41,7 +41,7 @@ public final class PromotionCardContentComposable implements Function2 {
         // instead of skipping. The integer passed in as the second argument is unboxed and then
         // ignored.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PromotionCardContentKt.PromotionCardContent(this.model, this.enabled, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.onEvent, composer, flags);
+        PromotionCardContentKt.promotionCardContent(this.model, this.enabled, this.onFirstClick, this.onSecondClick, this.onThirdClick, this.onEvent, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class PropertyCardFooterLambda implements Function2 {
         // Setting bit 0 of the changed mask forces the footer to execute instead of skipping.
         // updateChangedFlags then adjusts the remaining bits for the new call.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PropertyCardFooterKt.PropertyCardFooter(this.modifier, this.buttonLikeViewModel, this.buttonLikeUiModel, this.favoriteType, this.flag, this.originScreen, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changedFlags);
+        PropertyCardFooterKt.propertyCardFooter(this.modifier, this.buttonLikeViewModel, this.buttonLikeUiModel, this.favoriteType, this.flag, this.originScreen, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

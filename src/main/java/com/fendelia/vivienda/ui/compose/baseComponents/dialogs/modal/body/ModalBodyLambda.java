@@ -38,21 +38,21 @@ public final class ModalBodyLambda implements Function2 {
         Modifier modifier = this.modifier;
         switch (i) {
             case 0:
-                ModalBodyTextItemKt.ModalBodyTextItem(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ModalBodyTextItemKt.ModalBodyTextItem(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 1:
                 ModalHeaderLogoItemKt.LogoHeader(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
-                BasicImageVectorKt.BasicImageVector(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BasicImageVectorKt.BasicImageVector(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             case 3:
-                PillKt.Pill(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                PillKt.Pill(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             // Any variant outside 0 to 3, including negative values, falls through to
             // DetailDescriptionView.
             default:
-                DetailDescriptionViewKt.DetailDescriptionView(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DetailDescriptionViewKt.DetailDescriptionView(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
         }
     }
