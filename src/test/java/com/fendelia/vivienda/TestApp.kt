@@ -1,0 +1,14 @@
+package com.fendelia.vivienda
+
+import com.google.firebase.FirebaseApp
+
+/**
+ * The App as Robolectric runs it. On a device FirebaseInitProvider sets up the default FirebaseApp
+ * before App.onCreate; Robolectric installs no content providers, so this does that step first.
+ */
+class TestApp : App() {
+    override fun onCreate() {
+        FirebaseApp.initializeApp(this)
+        super.onCreate()
+    }
+}
