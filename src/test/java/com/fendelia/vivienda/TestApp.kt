@@ -4,10 +4,12 @@ import com.google.firebase.FirebaseApp
 
 /**
  * The App as Robolectric runs it. On a device FirebaseInitProvider sets up the default FirebaseApp
- * before App.onCreate; Robolectric installs no content providers, so this does that step first.
+ * before App.onCreate; Robolectric installs no content providers, so this does that step first. The
+ * app's API settings point at the backend stand-in.
  */
 class TestApp : App() {
     override fun onCreate() {
+        TestBackend.server
         FirebaseApp.initializeApp(this)
         super.onCreate()
     }
