@@ -5,11 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
+import com.google.firebase.crashlytics.KeyValueBuilder
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.setCustomKeys
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.network.Either
 import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.network.FailureOpt
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
@@ -486,34 +488,7 @@ class HomeViewModel @Inject constructor(
             && uiState.headerData.familyData.familySelectedIndex == 0
         ) {
             execute {
-                Firebase.crashlytics.setCustomKeys {
-                    key(
-                        "getFamilyFilterData()",
-                        getFamilyByOperation(uiState.headerData.operationSelected).toString()
-                    )
-                    key(
-                        "getFamilyFilterData() operationSelected",
-                        uiState.headerData.operationSelected.toString()
-                    )
-                    key(
-                        "getFamilyFilterData() familySelectedIndex",
-                        uiState.headerData.familyData.familySelectedIndex.toString()
-                    )
-                    key(
-                        "getFamilyFilterData() familySelected",
-                        uiState.headerData.familyData.familySelected.toString()
-                    )
-                    key("getFamilyFilterData() familyBuy", uiState.headerData.familyData.familyBuy.toString())
-                    key("getFamilyFilterData() familyRent", uiState.headerData.familyData.familyRent.toString())
-                    key(
-                        "getFamilyFilterData() familyTransfer",
-                        uiState.headerData.familyData.familyTransfer.toString()
-                    )
-                    key(
-                        "getFamilyFilterData() isHeaderExpanded",
-                        uiState.headerData.isHeaderExpanded.value.toString()
-                    )
-                }
+                Firebase.crashlytics.setCustomKeys { setFamilyFilterCustomKeys(this) }
             }
         }
 
@@ -521,7 +496,7 @@ class HomeViewModel @Inject constructor(
             familyData = getFamilyByOperation(uiState.headerData.operationSelected),
             expanded = uiState.headerData.isHeaderExpanded.value,
             indexSelected = uiState.headerData.familyData.familySelectedIndex,
-            onItemSelect = { value, index -> familySelected(value, index) },
+            onItemSelect = ::onFamilySelectedCallback,
             onClose = {
                 if (!uiState.headerData.isHeaderExpanded.value) {
                     uiState.headerData.isHeaderExpanded.setStateValue(true)
@@ -530,6 +505,35 @@ class HomeViewModel @Inject constructor(
                 }
             },
             elevation = elevation.small,
+        )
+    }
+
+    fun setFamilyFilterCustomKeys(customKeys: KeyValueBuilder) = with(customKeys) {
+        key(
+            "getFamilyFilterData()",
+            getFamilyByOperation(uiState.headerData.operationSelected).toString()
+        )
+        key(
+            "getFamilyFilterData() operationSelected",
+            uiState.headerData.operationSelected.toString()
+        )
+        key(
+            "getFamilyFilterData() familySelectedIndex",
+            uiState.headerData.familyData.familySelectedIndex.toString()
+        )
+        key(
+            "getFamilyFilterData() familySelected",
+            uiState.headerData.familyData.familySelected.toString()
+        )
+        key("getFamilyFilterData() familyBuy", uiState.headerData.familyData.familyBuy.toString())
+        key("getFamilyFilterData() familyRent", uiState.headerData.familyData.familyRent.toString())
+        key(
+            "getFamilyFilterData() familyTransfer",
+            uiState.headerData.familyData.familyTransfer.toString()
+        )
+        key(
+            "getFamilyFilterData() isHeaderExpanded",
+            uiState.headerData.isHeaderExpanded.value.toString()
         )
     }
 
@@ -553,23 +557,10 @@ class HomeViewModel @Inject constructor(
                         )
                     )
             },
-            { location ->
-                uiState = uiState.copy(
-                        headerData = uiState.headerData.copy(
-                            locationData = uiState.headerData.locationData.copy(searcherFieldText = location)
-                        )
-                    )
-                // Autocomplete starts at three characters. Below that, results are cleared only if
-                // something is shown, which avoids a redundant state update on every keystroke.
-                if (location.length > 2) {
-                    searchLocation(location)
-                } else if (searcherIsNotIdleState()) {
-                    clearSearcherResult()
-                }
-            },
+            ::onLocationTextChanged,
             { resetSearchResults() },
             { onKeyBoardSearch() },
-            { item -> onLocationResultClick(item.query, item.name) },
+            ::onLocationItemClick,
             {
                 // Fixes the family filter from the selected index before the search panel opens.
                 // The index must be a valid position in the current operation's list.
@@ -583,18 +574,110 @@ class HomeViewModel @Inject constructor(
                 resetSearchResults()
                 uiState.headerData.locationData.expandedSearchFilter.setStateValue(false)
             },
-            { recentSearchItem ->
-                if (recentSearchItem.location.isBlank()) {
-                    sendReportToCrashlytics(
-                        type = "recent search",
-                        queryParams = uiMapper.toQueryParamsUiModel(recentSearchItem.query),
-                        origin = "onRecentSearchItemClick",
-                        exceptionMessage = "Recent search ${recentSearchItem.title}"
-                    )
-                }
-                onLocationResultClick(recentSearchItem.query, recentSearchItem.title, true)
-            },
+            ::onRecentSearchClick,
         )
+
+    fun onLocationTextChanged(text: String) {
+        uiState = uiState.copy(
+                headerData = uiState.headerData.copy(
+                    locationData = uiState.headerData.locationData.copy(searcherFieldText = text)
+                )
+            )
+        // Autocomplete starts at three characters. Below that, results are cleared only if
+        // something is shown, which avoids a redundant state update on every keystroke.
+        if (text.length > 2) {
+            searchLocation(text)
+        } else if (searcherIsNotIdleState()) {
+            clearSearcherResult()
+        }
+    }
+
+    fun onLocationItemClick(location: LocationUiItem) = onLocationResultClick(location.query, location.name)
+
+    fun onRecentSearchClick(recentSearch: RecentSearchesData) {
+        if (recentSearch.location.isBlank()) {
+            sendReportToCrashlytics(
+                type = "recent search",
+                queryParams = uiMapper.toQueryParamsUiModel(recentSearch.query),
+                origin = "onRecentSearchItemClick",
+                exceptionMessage = "Recent search ${recentSearch.title}"
+            )
+        }
+        onLocationResultClick(recentSearch.query, recentSearch.title, true)
+    }
+
+    fun onOperationIndexSelected(index: Int) = operationSelected(OperationType.entries[index])
+
+    fun onFamilySelectedCallback(operation: String, family: Int) = familySelected(operation, family)
+
+    // A saved alert shows the "search saved" notice; a removed one hides it.
+    fun onSavedSearchAccountStatus(pro: Boolean, status: UserAccountStatusType) {
+        uiState = uiState.copy(showSearchSavedAlert = pro)
+    }
+
+    fun onSaveCarouselSearchFailure(failure: Failure) = eventState.setLiveValue(HomeUiEvents.ShowGenericError)
+
+    // The list, microsite and detail navigations below each fold the use case result into a
+    // failure handler and a success handler.
+    fun onListViewEither(either: Either<Failure, Boolean>) = either.fold(::onListViewFailure, ::onListViewNavigated)
+
+    fun onListViewFailure(failure: Failure) {
+        uiState.showErrorContent()
+        Timber.e("Error saving the search: %s", failure)
+    }
+
+    fun onListViewNavigated(response: Boolean?) {
+        uiState.showLoader.setLiveValue(false)
+        eventState.setLiveValue(HomeUiEvents.NavigateToListView)
+    }
+
+    fun onMicroSiteEitherResult(either: Either<Failure, Boolean>) =
+        either.fold(::onMicroSiteSaveFailure, ::onMicroSiteSuccess)
+
+    fun onMicroSiteSaveFailure(failure: Failure) {
+        uiState.showErrorContent()
+        Timber.e("Error saving the search: %s", failure)
+    }
+
+    fun onMicroSiteSuccess(response: Boolean?) {
+        uiState.showLoader.setLiveValue(false)
+        eventState.setLiveValue(HomeUiEvents.NavigateToMicroSite)
+    }
+
+    fun onMicroSiteEither(it: Either<Failure, Boolean>) = it.fold(::onMicroSiteLoadFailure, ::onMicroSiteNavigated)
+
+    fun onMicroSiteLoadFailure(failure: Failure) {
+        uiState.showErrorContent()
+        Timber.e("Error saving the search: %s", failure)
+    }
+
+    fun onMicroSiteNavigated(response: Boolean?) {
+        uiState.showLoader.setLiveValue(false)
+        eventState.setLiveValue(HomeUiEvents.NavigateToMicroSite)
+    }
+
+    // A failed detail fetch emits a generic error. Success navigates with the fetched listing.
+    fun onPromotionDetailEither(either: Either<Failure, BaseRealStateEntity>) =
+        either.fold(::onPromotionDetailFailure, ::onPromotionDetailResponse)
+
+    fun onPromotionDetailFailure(failure: Failure) {
+        Timber.e("Error getting data: %s", failure)
+        eventState.setLiveValue(HomeUiEvents.ShowGenericError)
+    }
+
+    fun onPromotionDetailResponse(response: BaseRealStateEntity?) =
+        eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity))
+
+    fun onPromotionListEither(either: Either<Failure, BaseRealStateEntity>) =
+        either.fold(::onPropertyDetailFailureNotice, ::onPropertyDetailResponse)
+
+    fun onPropertyDetailFailureNotice(failure: Failure) {
+        Timber.e("Error getting data: %s", failure)
+        eventState.setLiveValue(HomeUiEvents.ShowGenericError)
+    }
+
+    fun onPropertyDetailResponse(response: BaseRealStateEntity?) =
+        eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity))
 
     private fun initializeExpandableSearch() {
         execute {
@@ -710,18 +793,7 @@ class HomeViewModel @Inject constructor(
         // The loader is cleared and NavigateToListView is emitted only after the search is saved.
         // A failed save shows the error content instead.
         saveLastSearchUseCase.execute(
-            { either ->
-                either.fold(
-                    { failure ->
-                        uiState.showErrorContent()
-                        Timber.e("Error saving the search: %s", failure)
-                    },
-                    {
-                        uiState.showLoader.setLiveValue(false)
-                        eventState.setLiveValue(HomeUiEvents.NavigateToListView)
-                    }
-                )
-            },
+            ::onListViewEither,
             SaveLastSearchUseCase.Params(
                 query = uiMapper.toQueryEntity(queryParams),
                 addToCarousel = saveCarouselSearch,
@@ -734,18 +806,7 @@ class HomeViewModel @Inject constructor(
         query: QueryEntity,
     ) {
         saveLastSearchUseCase.execute(
-            { either ->
-                either.fold(
-                    { failure ->
-                        uiState.showErrorContent()
-                        Timber.e("Error saving the search: %s", failure)
-                    },
-                    {
-                        uiState.showLoader.setLiveValue(false)
-                        eventState.setLiveValue(HomeUiEvents.NavigateToMicroSite)
-                    }
-                )
-            },
+            ::onMicroSiteEither,
             SaveLastSearchUseCase.Params(
                 query = QueryEntity().apply {
                     this.name = resultName
@@ -763,30 +824,14 @@ class HomeViewModel @Inject constructor(
     // A failed detail fetch emits a generic error. Success navigates with the fetched listing.
     private fun navigateToPromotionDetail(reference: String) {
         newConstructionUseCase.execute(
-            { either ->
-                either.fold(
-                    { error ->
-                        Timber.e("Error getting data: %s", error)
-                        eventState.setLiveValue(HomeUiEvents.ShowGenericError)
-                    },
-                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity)) }
-                )
-            },
+            ::onPromotionDetailEither,
             GetNewConstructionUseCase.Params(reference)
         )
     }
 
     private fun navigateToPropertyDetail(reference: String) {
         realStateUseCase.execute(
-            { either ->
-                either.fold(
-                    { error ->
-                        Timber.e("Error getting data: %s", error)
-                        eventState.setLiveValue(HomeUiEvents.ShowGenericError)
-                    },
-                    { response -> eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity)) }
-                )
-            },
+            ::onPromotionListEither,
             GetRealEstateUseCase.Params(reference)
         )
     }
@@ -1083,7 +1128,7 @@ class HomeViewModel @Inject constructor(
             operationSelected = uiState.headerData.operationSelected.ordinal,
             onCloseViewClick = { uiState.headerData.isHeaderExpanded.setStateValue(false) },
             shouldShowTooltip = uiState.headerData.shouldShowSearcherTooltip.value,
-            onOperationSelected = { index -> operationSelected(OperationType.entries[index]) },
+            onOperationSelected = ::onOperationIndexSelected,
             familySelectorData = getFamilyFilterData(),
             locationFilterData = getLocationHeaderData()
         )
@@ -1196,18 +1241,7 @@ class HomeViewModel @Inject constructor(
         }
 
         saveLastSearchUseCase.execute(
-            { either ->
-                either.fold(
-                    { failure ->
-                        uiState.showErrorContent()
-                        Timber.e("Error saving the search: %s", failure)
-                    },
-                    {
-                        uiState.showLoader.setLiveValue(false)
-                        eventState.setLiveValue(HomeUiEvents.NavigateToMicroSite)
-                    }
-                )
-            },
+            ::onMicroSiteEitherResult,
             SaveLastSearchUseCase.Params(
                 query = uiMapper.toQueryEntity(
                     agencyUiModel.queryParams?.apply {
@@ -1297,11 +1331,8 @@ class HomeViewModel @Inject constructor(
                     query,
                     email,
                     actionUi,
-                    { _: Failure -> eventState.setLiveValue(HomeUiEvents.ShowGenericError) },
-                    { saved: Boolean, _: UserAccountStatusType ->
-                        // A saved alert shows the "search saved" notice; a removed one hides it.
-                        uiState = uiState.copy(showSearchSavedAlert = saved)
-                    }
+                    ::onSaveCarouselSearchFailure,
+                    ::onSavedSearchAccountStatus
                 )
             }
         }

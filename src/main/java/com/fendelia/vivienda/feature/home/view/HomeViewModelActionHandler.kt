@@ -17,6 +17,7 @@ import com.fendelia.vivienda.util.extension.setLiveValue
 /**
  * Single-argument callback that forwards its input to [HomeViewModel], the action being chosen by [caseIndex].
  */
+@Suppress("UNCHECKED_CAST")
 class HomeViewModelActionHandler(
     val viewModel: HomeViewModel,
     val caseIndex: Int,
@@ -68,11 +69,11 @@ class HomeViewModelActionHandler(
         )
 
         5 -> viewModel.onPromotionDetailEither(
-            either = input as Either<*, *>
+            either = input as Either<Failure, BaseRealStateEntity>
         )
 
         6 -> viewModel.onListViewEither(
-            either = input as Either<List<Throwable>, List<BaseRealStateEntity>>
+            either = input as Either<Failure, Boolean>
         )
 
         7 -> viewModel.onPropertyDetailFailureNotice(
@@ -87,10 +88,10 @@ class HomeViewModelActionHandler(
             failure = input as Failure
         )
         10 -> viewModel.onPromotionListEither(
-            either = input as Either<*, *>
+            either = input as Either<Failure, BaseRealStateEntity>
         )
         11 -> viewModel.onMicroSiteEitherResult(
-            either = input as Either<List<Throwable>, List<BaseRealStateEntity>>
+            either = input as Either<Failure, Boolean>
         )
 
         12 -> viewModel.onMicroSiteSaveFailure(
@@ -122,7 +123,7 @@ class HomeViewModelActionHandler(
         )
 
         19 -> viewModel.onMicroSiteEither(
-            it = input as Either<List<Throwable>, List<BaseRealStateEntity>>
+            it = input as Either<Failure, Boolean>
         )
 
         20 -> viewModel.onPromotionDetailFailure(

@@ -6,6 +6,7 @@ import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 /**
  * Two-argument callback that forwards its inputs to [HomeViewModel], the action being chosen by [caseIndex].
  */
+@Suppress("UNCHECKED_CAST")
 class HomeViewModelPairActionHandler(
     val viewModel: HomeViewModel,
     val caseIndex: Int,
@@ -22,10 +23,10 @@ class HomeViewModelPairActionHandler(
         )
 
         else -> {
-            // Any index other than 0 and 1 tracks viewed items. The Set<Int> cast checks only that
-            // input0 is a Set, not the type of its elements.
+            // Any index other than 0 and 1 tracks viewed items. The Set<String> cast checks only
+            // that input0 is a Set, not the type of its elements.
             viewModel.trackViewedItems(
-                input0 as Set<Int>,
+                input0 as Set<String>,
                 input1 as CarouselAnalyticModel
             )
             Unit

@@ -17,6 +17,7 @@ import androidx.compose.ui.tooling.preview.PreviewDynamicColors
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.newAnalytics.model.CarouselAnalyticModel
 import com.fendelia.vivienda.feature.home.view.model.property.HomeUiItemModel
 import com.fendelia.vivienda.ui.compose.baseComponents.button.icon.ButtonLike
 import com.fendelia.vivienda.ui.compose.baseComponents.text.link.TextLink
@@ -78,7 +79,7 @@ private fun CardFooterContactSingle(
         text = stringResource(type.footerText),
         modifier = modifier,
         data = TextLinkData(
-            labelColor = type.contactLabelColor,
+            textColor = type.contactLabelColor,
         ),
         onClick = onClick
     )
@@ -107,8 +108,8 @@ private fun CardFooterContactDuo(
         TextLink(
             text = stringResource(R.string.card_footer_call),
             data = TextLinkData(
-                icon = R.drawable.ic_phone,
-                labelColor = type.callLabelColor,
+                leadingIcon = R.drawable.ic_phone,
+                textColor = type.callLabelColor,
                 iconColor = type.callIconColor
             ),
             onClick = onCallClick
@@ -117,8 +118,8 @@ private fun CardFooterContactDuo(
         TextLink(
             text = stringResource(type.footerText),
             data = TextLinkData(
-                icon = R.drawable.ic_sobre_lleno,
-                labelColor = type.contactLabelColor,
+                leadingIcon = R.drawable.ic_sobre_lleno,
+                textColor = type.contactLabelColor,
                 iconColor = type.contactIconColor
             ),
             onClick = onContactClick
@@ -135,14 +136,16 @@ private fun CardFooterContactDuo(
         // icon won't change.
         ButtonLike(
             style = type.buttonLikeStyle,
-            isFavorite = itemModel.isFavorite.value,
-            onClick = {
+            isActive = itemModel.isFavorite.value,
+            onButtonClick = {
                 onFavoriteClick(itemModel)
             },
         )
 
     }
 }
+
+private val previewAnalytic = CarouselAnalyticModel("click", "component", "selection", "1")
 
 @PreviewLightDark
 @Composable
@@ -152,24 +155,25 @@ fun HomeCarouselItemContactSinglePreview() {
         horizontalAlignment = Alignment.Start
     ) {
         CardFooterContact(
-            itemModel = HomeUiItemModel("123"),
+            itemModel = HomeUiItemModel("123", carouselAnalyticUiModel = previewAnalytic),
             type = CardFooterContactType.CardFooterTypeSingleType(
-                onClick = {},
-                hasErrorInSinglePageList = true,
+                onContactClick = {},
+                isActive = true,
             )
         )
         // The single layout has no like button, so isFavorite here has no visible effect.
         CardFooterContact(
             itemModel = HomeUiItemModel(
                 "123",
+                carouselAnalyticUiModel = previewAnalytic,
                 isFavorite = remember {
                     mutableStateOf(
                         true
                     )
                 }),
             type = CardFooterContactType.CardFooterTypeSingleType(
-                onClick = {},
-                hasErrorInSinglePageList = false,
+                onContactClick = {},
+                isActive = false,
             )
         )
     }
@@ -186,25 +190,25 @@ fun HomeCarouselItemContactDuoLightPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         CardFooterContact(
-            itemModel = HomeUiItemModel("123"),
+            itemModel = HomeUiItemModel("123", carouselAnalyticUiModel = previewAnalytic),
             type = CardFooterContactType.CardFooterTypeDuoType.CardFooterTypeDuoLightType(
                 onCallClick = {},
                 onContactClick = {},
                 onFavoriteClick = {},
-                hasErrorInSinglePageList = false,
+                isActive = false,
             ),
         )
 
-        // The same state drives the favourite icon and hasErrorInSinglePageList, so this variant
+        // The same state drives the favourite icon and isActive, so this variant
         // shows both as true.
         val isFavorite = remember { mutableStateOf(true) }
         CardFooterContact(
-            itemModel = HomeUiItemModel("123", isFavorite = isFavorite),
+            itemModel = HomeUiItemModel("123", isFavorite = isFavorite, carouselAnalyticUiModel = previewAnalytic),
             type = CardFooterContactType.CardFooterTypeDuoType.CardFooterTypeDuoLightType(
                 onCallClick = {},
                 onContactClick = {},
                 onFavoriteClick = {},
-                hasErrorInSinglePageList = isFavorite.value
+                isActive = isFavorite.value
             )
         )
     }
@@ -221,23 +225,23 @@ fun HomeCarouselItemContactDuoDarkPreview() {
         horizontalAlignment = Alignment.Start
     ) {
         CardFooterContact(
-            itemModel = HomeUiItemModel("123"),
+            itemModel = HomeUiItemModel("123", carouselAnalyticUiModel = previewAnalytic),
             type = CardFooterContactType.CardFooterTypeDuoType.CardFooterTypeDuoDarkType(
                 onCallClick = {},
                 onContactClick = {},
                 onFavoriteClick = {},
-                hasErrorInSinglePageList = false,
+                isActive = false,
             ),
         )
 
         val isFavorite = remember { mutableStateOf(true) }
         CardFooterContact(
-            itemModel = HomeUiItemModel("123", isFavorite = isFavorite),
+            itemModel = HomeUiItemModel("123", isFavorite = isFavorite, carouselAnalyticUiModel = previewAnalytic),
             type = CardFooterContactType.CardFooterTypeDuoType.CardFooterTypeDuoDarkType(
                 onCallClick = {},
                 onContactClick = {},
                 onFavoriteClick = {},
-                hasErrorInSinglePageList = isFavorite.value
+                isActive = isFavorite.value
             )
         )
     }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -58,21 +60,41 @@ fun LazyListState.trackLazyListScrollEvents(
 
     // Reports the items passed since the last recorded position plus the visible ones
     DisposableEffect(!isScrollInProgress) {
-        onDispose {
-            // The range is empty when scrolling backwards, so only items passed going forward are
-            // added.
-            for (i in lastVisibleItemIndexTracker.intValue..<firstVisibleItemIndex) {
-                putViewedItem(itemList, i, elementsViewed)
-            }
+        TrackScrollEventsDisposeResult(
+            this@trackLazyListScrollEvents,
+            itemList,
+            elementsViewed,
+            onEventFinished,
+            lastVisibleItemIndexTracker
+        )
+    }
+}
 
-            layoutInfo.visibleItemsInfo
-                .map { it.index }
-                .forEach { putViewedItem(itemList, it, elementsViewed) }
+/**
+ * The dispose step of the scroll tracking effect: reports the items passed since the recorded
+ * position plus the visible ones.
+ */
+class TrackScrollEventsDisposeResult(
+    private val listState: LazyListState,
+    private val itemList: List<BaseHomeUiItemModel>,
+    private val elementsViewed: MutableMap<Int, String>,
+    private val onEventFinished: (Map<Int, String>) -> Unit,
+    private val lastVisibleItemIndexTracker: MutableIntState
+) : DisposableEffectResult {
+    override fun dispose() {
+        // The range is empty when scrolling backwards, so only items passed going forward are
+        // added.
+        for (i in lastVisibleItemIndexTracker.intValue..<listState.firstVisibleItemIndex) {
+            putViewedItem(itemList, i, elementsViewed)
+        }
 
-            if (elementsViewed.isNotEmpty()) {
-                onEventFinished(elementsViewed)
-                elementsViewed.clear()
-            }
+        listState.layoutInfo.visibleItemsInfo
+            .map { it.index }
+            .forEach { putViewedItem(itemList, it, elementsViewed) }
+
+        if (elementsViewed.isNotEmpty()) {
+            onEventFinished(elementsViewed)
+            elementsViewed.clear()
         }
     }
 }

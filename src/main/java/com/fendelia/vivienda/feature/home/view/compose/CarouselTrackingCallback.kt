@@ -9,6 +9,7 @@ import com.fendelia.vivienda.core.network.Either
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
 import com.fendelia.vivienda.featureCore.managers.RealStatesManager
 import com.fendelia.vivienda.featureCore.managers.RealStatesManagerCallback
+import com.fendelia.vivienda.feature.home.view.model.BaseHomeUiItemModel
 
 /**
  * Callback shared by two call sites and selected by [kind]: 0 builds the dispose result of the
@@ -73,9 +74,9 @@ class CarouselTrackingCallback : (Any?) -> Any {
             0 -> {
                 return TrackScrollEventsDisposeResult(
                     owner as LazyListState,
-                    data as List<*>,
-                    extra as Map<*, *>,
-                    callback,
+                    data as List<BaseHomeUiItemModel>,
+                    extra as MutableMap<Int, String>,
+                    callback as (Map<Int, String>) -> Unit,
                     target as MutableIntState
                 )
             }

@@ -8,7 +8,7 @@ import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiMode
  * Adapts a per-position map of viewed elements to reportCarouselImpressions for one carousel.
  */
 class ElementsViewedTracker(
-    private val elementsViewedState: MutableState<Map<Int, String>>,
+    private val elementsViewedState: MutableState<CarouselAnalyticModel>,
     private val onElementsViewed: (Set<String>, CarouselAnalyticModel) -> Unit,
     private val carousel: HomeCarouselUiModel
 ) : (Map<Int, String>) -> Unit {
@@ -16,10 +16,10 @@ class ElementsViewedTracker(
         // Every call hands over the same MutableState instance, so all calls from this tracker
         // share it. The type comes from the carousel fixed at construction.
         reportCarouselImpressions(
-            elementsViewedState = elementsViewedState,
-            onElementsViewed = onElementsViewed,
+            carouselAnalyticModel = elementsViewedState,
+            onItemViewed = onElementsViewed,
             elementsViewed = elementsViewed,
-            type = carousel.type
+            carouselType = carousel.type
         )
     }
 }

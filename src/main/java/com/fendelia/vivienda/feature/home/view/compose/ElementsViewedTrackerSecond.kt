@@ -9,7 +9,7 @@ import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiMode
  * the carousel given at construction.
  */
 class ElementsViewedTrackerSecond(
-    private val elementsViewedState: MutableState<Map<Int, String>>,
+    private val elementsViewedState: MutableState<CarouselAnalyticModel>,
     private val onElementsViewed: (Set<String>, CarouselAnalyticModel) -> Unit,
     private val carousel: HomeCarouselUiModel
 ) : (Map<Int, String>) -> Unit {
@@ -17,10 +17,10 @@ class ElementsViewedTrackerSecond(
         // The same MutableState instance is passed on every call, so successive reports share one
         // state holder.
         reportCarouselImpressions(
-            elementsViewedState = elementsViewedState,
-            onElementsViewed = onElementsViewed,
+            carouselAnalyticModel = elementsViewedState,
+            onItemViewed = onElementsViewed,
             elementsViewed = elementsViewed,
-            type = carousel.type
+            carouselType = carousel.type
         )
     }
 }

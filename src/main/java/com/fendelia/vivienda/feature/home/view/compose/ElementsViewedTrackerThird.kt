@@ -9,7 +9,7 @@ import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiMode
  * reportCarouselImpressions.
  */
 class ElementsViewedTrackerThird(
-    private val elementsViewedState: MutableState<Map<Int, String>>,
+    private val elementsViewedState: MutableState<CarouselAnalyticModel>,
     private val onElementsViewed: (Set<String>, CarouselAnalyticModel) -> Unit,
     private val carousel: HomeCarouselUiModel
 ) : (Map<Int, String>) -> Unit {
@@ -17,10 +17,10 @@ class ElementsViewedTrackerThird(
         // The state holder is the same instance on every call. The type is read from the carousel
         // each time invoke runs.
         reportCarouselImpressions(
-            elementsViewedState = elementsViewedState,
-            onElementsViewed = onElementsViewed,
+            carouselAnalyticModel = elementsViewedState,
+            onItemViewed = onElementsViewed,
             elementsViewed = elementsViewed,
-            type = carousel.type
+            carouselType = carousel.type
         )
     }
 }

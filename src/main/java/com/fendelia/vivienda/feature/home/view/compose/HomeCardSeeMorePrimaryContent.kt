@@ -16,10 +16,9 @@ internal fun HomeCardSeeMorePrimaryContent(modifier: Modifier) {
     HomeCardPrimary(
         modifier,
         HomeUiItemModel(
-            itemId = "123",
-            carouselItemId = "100",
+            reference = "123",
             price = "100",
-            carouselAnalyticModel = CarouselAnalyticModel("click", "component", "selection", "1")
+            carouselAnalyticUiModel = CarouselAnalyticModel("click", "component", "selection", "1")
         ),
     )
 }

@@ -16,11 +16,10 @@ internal fun HomeCardSeeMoreSecondaryWithTitleContent(modifier: Modifier) {
     HomeCardSecondary(
         modifier,
         HomeUiItemModel(
-            itemId = "123",
-            carouselItemId = "100",
+            reference = "123",
             price = "100",
             title = "Title",
-            carouselAnalyticModel = CarouselAnalyticModel("click", "component", "selection", "1")
+            carouselAnalyticUiModel = CarouselAnalyticModel("click", "component", "selection", "1")
         ),
     )
 }

@@ -5,20 +5,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Stacks two homeCarouselEmpty calls in a Column. Only the second passes the sixth argument,
+ * Stacks two HomeCarouselEmpty calls in a Column. Only the second passes the sixth argument,
  * "Button".
  */
 @Composable
 internal fun HomeCarouselEmptyContent() {
     Column {
-        homeCarouselEmpty(
+        HomeCarouselEmpty(
             Modifier,
             "Title",
             2131231125,
             "Title",
             "Description"
             )
-        homeCarouselEmpty(
+        HomeCarouselEmpty(
             Modifier,
             "Title",
             2131231144,

@@ -39,13 +39,14 @@ import com.fendelia.vivienda.ui.compose.baseComponents.ErrorView
 import com.fendelia.vivienda.ui.compose.baseComponents.alert.Alert
 import com.fendelia.vivienda.ui.compose.baseComponents.alert.AlertState
 import com.fendelia.vivienda.ui.compose.baseComponents.alert.AlertStateType
+import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.expandablesearch.ExpandableSearch
 import com.fendelia.vivienda.ui.compose.baseComponents.expandablesearch.ExpandableSearchType
 import com.fendelia.vivienda.ui.compose.theme.color_background_disabled
 import com.fendelia.vivienda.ui.compose.theme.elevation
 import com.fendelia.vivienda.ui.compose.theme.spacing
 import com.fendelia.vivienda.ui.compose.theme.ComposeFendeliaTheme
-import com.fendelia.vivienda.util.extension.updateTo
+import com.fendelia.vivienda.util.extension.setStateValue
 
 import jonathanfinerty.once.Once
 
@@ -57,6 +58,7 @@ private val MaxToolbarHeight = 120.dp
 @Composable
 fun HomeFragmentView(
     homeViewModel: HomeViewModel,
+    buttonLikeViewModel: ButtonLikeViewModel,
     carousels: List<BaseHomeCarouselUiModel>,
     modifier: Modifier = Modifier
 ) {
@@ -95,13 +97,13 @@ fun HomeFragmentView(
                 modifier = Modifier
                     .padding(top = MaxToolbarHeight)
                     .align(Alignment.Center),
-                onRetryClick = { homeViewModel.getQuerySearches("retry") }
+                onRetry = { homeViewModel.getQuerySearches("retry") }
             )
             homeViewModel.uiState.showEmptyState.observeAsState().value == true -> HomeCarouselEmpty(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                icon = R.drawable.ic_empty,
-                titleRes = stringResource(R.string.home_last_search_carousel_empty_title),
-                subtitleRes = stringResource(R.string.home_last_search_carousel_empty_message)
+                imageRes = R.drawable.ic_empty,
+                cardTitle = stringResource(R.string.home_last_search_carousel_empty_title),
+                subtitle = stringResource(R.string.home_last_search_carousel_empty_message)
             )
 
             homeViewModel.uiState.showLoader.observeAsState().value == true -> {
@@ -113,21 +115,22 @@ fun HomeFragmentView(
                 // layout stays fixed while the toolbar collapses, and the bottom padding reserves
                 // the collapsed height.
                 HomeCarousels(
-                    scrollState = scrollState,
-                    carousels = carousels,
-                    hasSavedSearches = homeViewModel.uiState.headerData.shouldShowCarouselTooltip.value,
-                    modifier = Modifier.graphicsLayer { translationY = toolbarState.height }.padding(bottom = MinToolbarHeight),
-                    onFavoriteClick = { itemModel, carouselAnalyticModel -> homeViewModel.onFavoriteClicked(itemModel, carouselAnalyticModel) },
-                    onHomeRealEstateClick = { reference, position, carouselAnalyticModel -> homeViewModel.onCarouselItemClick(
+                    state = scrollState,
+                    carouselList = carousels,
+                    isEnabled = homeViewModel.uiState.headerData.shouldShowCarouselTooltip.value,
+                    buttonLikeViewModel = buttonLikeViewModel,
+                    modifier = Modifier.graphicsLayer { translationY = toolbarState.getHeight() }.padding(bottom = MinToolbarHeight),
+                    onItemClick = { reference, position, isPromotion, carouselAnalyticModel -> homeViewModel.onCarouselItemClick(
                         reference,
+                        isPromotion,
                         carouselAnalyticModel,
                         position
                     ) },
-                    onCarouselViewed = { elementsViewed, carouselAnalyticModel -> homeViewModel.trackViewedItems(
+                    onItemViewed = { elementsViewed, carouselAnalyticModel -> homeViewModel.trackViewedItems(
                         elementsViewed,
                         carouselAnalyticModel
                     ) },
-                    onSeeAllPropertyClick = { carouselModel ->
+                    onSeeAllClick = { carouselModel ->
                         homeViewModel.checkListNavigation(
                             carouselModel.type.name,
                             carouselModel.queryParams,
@@ -146,7 +149,7 @@ fun HomeFragmentView(
                             }
                         )
                     },
-                    onSeeAllAgencyClick = {carouselModel->
+                    onHeaderSeeAllClick = {carouselModel->
                         homeViewModel.checkListNavigation(
                             carouselModel.type.name,
                             carouselModel.queryParams,
@@ -154,20 +157,20 @@ fun HomeFragmentView(
                             ScreenPosition.CAROUSEL_MORE_ELEMENTS_TOP
                         )
                                           },
-                    onAgencyClick = { reference, position, carouselAnalyticModel ->
+                    onAgencyClick = { position, agency, agencyCarousel ->
                         homeViewModel.navigateToMicroSite(
-                            reference,
                             position,
-                            carouselAnalyticModel
+                            agency,
+                            agencyCarousel
                         )
                     },
-                    onSavedSearchesClick = { homeViewModel.navigateToSearcher() },
-                    onLastSearchClick = { homeViewModel.saveCarouselSearch(it) }
+                    onEmptyLastSearchClick = { homeViewModel.navigateToSearcher() },
+                    onSaveSearchClick = { homeViewModel.saveCarouselSearch(it) }
                 )
                 // Uses the same translation as the carousels, so the alert always sits just below
                 // the toolbar's current edge.
                 AnimatedVisibility(
-                    modifier = Modifier.graphicsLayer { translationY = toolbarState.height }
+                    modifier = Modifier.graphicsLayer { translationY = toolbarState.getHeight() }
                         .padding(spacing.spacingL),
                     enter = slideInVertically(animationSpec = tween(200)),
                     exit = slideOutVertically(animationSpec = tween(200)),
@@ -178,7 +181,7 @@ fun HomeFragmentView(
                             title = stringResource(R.string.home_saved_search),
                             description = stringResource(R.string.home_saved_search_description),
                             link = stringResource(R.string.home_saved_search_link),
-                            alertStateType = AlertStateType.NEGATIVE),
+                            alertType = AlertStateType.NEGATIVE),
                         onLinkClick = {
                             homeViewModel.navigateToSearches()
                         }
@@ -190,36 +193,37 @@ fun HomeFragmentView(
 
         // zIndex 1 draws the header and its shadow above the translated carousels. The shadow goes
         // from elevationXL at progress 0 to none at progress 1, so progress 0.5 gives an elevation
-        // halfway between them.
+        // halfway between them. Progress is 0 with the toolbar collapsed and 1 with it expanded.
+        val progress = (toolbarState.getHeight() - toolbarRange.first) / (toolbarRange.last - toolbarRange.first)
         val  shadowModifier = Modifier
             .fillMaxWidth()
             .zIndex(1f)
             .shadow(lerp(
                 start = elevation.elevationXL,
                 stop = elevation.elevationNone,
-                fraction = toolbarState.progress
+                fraction = progress
             ))
 
-        val expandableSearchData = homeViewModel.expandableSearchData
+        val expandableSearchData = homeViewModel.getExpandableSearchData()
         // When the header is expanded it fills the whole Box and covers the content. Otherwise its
         // height follows the toolbar state, converted from pixels to dp.
         val expandableSearchModifier = if (homeViewModel.uiState.headerData.isHeaderExpanded.value == true) {
             shadowModifier.then(Modifier.fillMaxSize()) //Full Expanded
         } else {
-            shadowModifier.then(Modifier.height(with(LocalDensity.current) { toolbarState.height.toDp() }))
+            shadowModifier.then(Modifier.height(with(LocalDensity.current) { toolbarState.getHeight().toDp() }))
       }
 
         ExpandableSearch(
             modifier = expandableSearchModifier,
-            data = expandableSearchData,
-            expandableSearchType = ExpandableSearchType.HomeType(
+            expandableSearchData = expandableSearchData,
+            headerType = ExpandableSearchType.HomeType(
                 title = stringResource(R.string.home_searcher_title),
-                subtitle = stringResource(R.string.home_searcher_subtitle)
+                subTitle = stringResource(R.string.home_searcher_subtitle)
             ),
-            toolbarHeight = -toolbarState.scrollOffset,
-            collapseFraction = toolbarState.progress,
-            onComposeFinished = {
-                homeViewModel.uiState.headerData.shouldShowCarouselTooltip.updateTo(true)
+            collapsedOffset = -toolbarState.getScrollOffset(),
+            expandedOffset = progress,
+            onBalloonDismissListener = {
+                homeViewModel.uiState.headerData.shouldShowCarouselTooltip.setStateValue(true)
                 Once.markDone("TOOLTIP_HOME")
             }
                     )

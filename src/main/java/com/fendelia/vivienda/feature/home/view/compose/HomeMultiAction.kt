@@ -12,7 +12,10 @@ import com.fendelia.vivienda.feature.home.view.HomeViewModel
 import com.fendelia.vivienda.feature.home.view.model.agency.HomeAgencyUiItemModel
 import com.fendelia.vivienda.feature.home.view.model.agency.HomeCarouselAgencyUiModel
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.channels.BufferedChannel
+import kotlinx.coroutines.channels.CHANNEL_CLOSED
+import kotlinx.coroutines.internal.callUndeliveredElement
 import kotlinx.coroutines.selects.SelectInstance
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
 
@@ -20,6 +23,8 @@ import kotlinx.coroutines.sync.SemaphoreAndMutexImpl
  * Each kind fixes the types of target and p1 to p3, and any mismatch throws ClassCastException
  * before work is done.
  */
+@OptIn(InternalCoroutinesApi::class)
+@Suppress("UNCHECKED_CAST")
 class HomeMultiAction(
     @JvmField val target: Any,
     @JvmField val kind: Int
@@ -46,7 +51,7 @@ class HomeMultiAction(
                 y = 0f,
             )
         val endOffset = Offset(x = components.width, y = components.height)
-        path.n(
+        path.addRect(
             Rect(
                 left = startOffset.x,
                 top = startOffset.y,
@@ -65,8 +70,13 @@ class HomeMultiAction(
       }
       3 -> {
         val select = p1 as SelectInstance<*>
-        // Unlike the other kinds, this returns the call's result instead of Unit.
-        kotlinx.coroutines.channels.a_2(p3, target as BufferedChannel<*>, select)
+        val channel = target as BufferedChannel<Any?>
+        // Unlike the other kinds, this returns a handler instead of Unit: on cancellation it hands
+        // the received element p3, unless it is the closed marker, to onUndeliveredElement.
+        val handler: (Throwable, Any?, CoroutineContext) -> Unit = { _, _, _ ->
+          if (p3 !== CHANNEL_CLOSED) channel.onUndeliveredElement!!.callUndeliveredElement(p3, select.context)
+        }
+        handler
       }
       else -> {
         // Every kind other than 0 to 3 lands here, and p2 must be Unit or the cast throws before

@@ -11,14 +11,14 @@ class ToolbarGraphicsLayerAction(
   @JvmField val toolbarState: ToolbarState = state
 
   override fun invoke(scope: GraphicsLayerScope) {
-    // Both branches pass the same toolbar progress, so every kind value produces the same layer
-    // change.
+    // Both branches move the layer down by the toolbar height, so every kind value produces the
+    // same layer change.
     when (kind) {
       0 -> {
-        scope.e(toolbarState.progress)
+        scope.translationY = toolbarState.getHeight()
       }
       else -> {
-        scope.e(toolbarState.progress)
+        scope.translationY = toolbarState.getHeight()
       }
     }
   }

@@ -1,13 +1,14 @@
 package com.fendelia.vivienda.feature.home.view.compose
 
 import androidx.compose.runtime.MutableState
+import com.fendelia.vivienda.core.newAnalytics.model.CarouselAnalyticModel
 
 import com.fendelia.vivienda.feature.home.view.model.BaseHomeCarouselUiModel
 import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiModel
 
 internal class ViewedAdapter3(
-    private val viewedState: MutableState<Map<Int, String>>,
-    private val onViewed: (carouselId: Int, carouselType: String) -> Unit,
+    private val viewedState: MutableState<CarouselAnalyticModel>,
+    private val onViewed: (Set<String>, CarouselAnalyticModel) -> Unit,
     private val carouselModel: BaseHomeCarouselUiModel,
 ) : (Map<Int, String>) -> Unit {
 

@@ -66,7 +66,7 @@ fun HomeCardSpecialDark(
     // own click handler.
     Card(
         modifier = modifier
-            .height(specialCardHeight)
+            .height(HomeCardSpecialWidth)
             .clickableOnce { onItemClick(data.reference) },
         shape = shapes.medium,
         border = BorderStroke(1.dp, color_content_inverse)
@@ -76,7 +76,7 @@ fun HomeCardSpecialDark(
         Box {
             BasicImage(
                 modifier = Modifier.fillMaxSize(),
-                url = data.image
+                url = data.image.orEmpty()
             )
             // The column fills the whole card so its gradient background covers the full image,
             // not just the text area.
@@ -91,8 +91,8 @@ fun HomeCardSpecialDark(
                 ButtonLike(
                     modifier = Modifier.align(alignment = Alignment.End),
                     size = ButtonLikeSize.LARGE,
-                    isFavorite = data.isFavorite.value,
-                    onClick = { onFavoriteItemClick(data) }
+                    isActive = data.isFavorite.value,
+                    onButtonClick = { onFavoriteItemClick(data) }
                 )
                 // Takes all the height left after the fixed spacedBy gaps, pinning the like button
                 // to the top and the title, price and features to the bottom.
@@ -121,15 +121,16 @@ fun HomeCardSpecialDark(
                     // The price tag appears only when a previous price exists.
                     data.previousPrice?.let {
                         TagPrice(
-                            type = TagPriceType.TagPriceDark(
-                                previousPrice = it,
-                                variation = data.previousPricePercentage
+                            modifier = Modifier,
+                            type = TagPriceType.TagPriceNegative(
+                                text = it,
+                                suffix = data.previousPricePercentage
                             )
                         )
                     }
                 }
                 TextFeatures(
-                    featuresTextStyle = FeaturesTextStyle(
+                    type = FeaturesTextStyle(
                         rooms = data.rooms,
                         bathrooms = data.bathrooms,
                         area = data.area

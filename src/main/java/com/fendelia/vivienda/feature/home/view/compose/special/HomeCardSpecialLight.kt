@@ -62,14 +62,14 @@ fun HomeCardSpecialLight(
     // only the reference, while the like button passes the whole model.
     Card(
         modifier = modifier
-            .height(specialCardHeight)
+            .height(HomeCardSpecialWidth)
             .clickableOnce { onItemClick(data.reference) },
         shape = shapes.medium
     ) {
         Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
             // Box draws its children in order, so the image sits underneath and the gradient
             // column is painted over it.
-            BasicImage(modifier = Modifier.fillMaxSize(), data.image)
+            BasicImage(modifier = Modifier.fillMaxSize(), data.image.orEmpty())
             // fillMaxSize makes the gradient cover the whole card, not just the text area.
             Column(
                 modifier = Modifier
@@ -82,8 +82,8 @@ fun HomeCardSpecialLight(
                 ButtonLike(
                     modifier = Modifier.align(Alignment.End),
                     size = ButtonLikeSize.LARGE,
-                    isLiked = data.isFavorite.value,
-                    onLikeButtonClicked = {
+                    isActive = data.isFavorite.value,
+                    onButtonClick = {
                         onFavoriteItemClick(data)
                     }
                 )
@@ -113,16 +113,17 @@ fun HomeCardSpecialLight(
                     // The previous-price tag appears only when a previous price exists.
                     data.previousPrice?.also { previousPrice ->
                         TagPrice(
-                            tagPriceType = TagPriceType
-                                .TagPriceDark(
-                                    previousPrice = previousPrice,
-                                    percentage = data.previousPricePercentage
+                            modifier = Modifier,
+                            type = TagPriceType
+                                .TagPriceNegative(
+                                    text = previousPrice,
+                                    suffix = data.previousPricePercentage
                                 )
                         )
                     }
                 }
                 TextFeatures(
-                    textStyle = FeaturesTextStyle(
+                    type = FeaturesTextStyle(
                         rooms = data.rooms,
                         bathrooms = data.bathrooms,
                         area = data.area

@@ -25,6 +25,7 @@ data class HomeUiItemModel(
     val isContacted: MutableState<Boolean> = mutableStateOf(false),
     val carouselAnalyticUiModel: CarouselAnalyticModel,
     val realEstates: List<RealEstatesNewConstructionUiItemModel>? = null,
+    val isFavorite: MutableState<Boolean> = mutableStateOf(false),
 ) : BaseHomeUiItemModel() {
 
     /**
