@@ -487,9 +487,7 @@ class HomeViewModel @Inject constructor(
             getFamilyByOperation(uiState.headerData.operationSelected).isEmpty()
             && uiState.headerData.familyData.familySelectedIndex == 0
         ) {
-            execute {
-                Firebase.crashlytics.setCustomKeys { setFamilyFilterCustomKeys(this) }
-            }
+            execute { setFamilyFilterKeys() }
         }
 
         return FamilySelectorData(
@@ -497,16 +495,20 @@ class HomeViewModel @Inject constructor(
             expanded = uiState.headerData.isHeaderExpanded.value,
             indexSelected = uiState.headerData.familyData.familySelectedIndex,
             onItemSelect = ::onFamilySelectedCallback,
-            onClose = {
-                if (!uiState.headerData.isHeaderExpanded.value) {
-                    uiState.headerData.isHeaderExpanded.setStateValue(true)
-                } else {
-                    resetFamilyFilter()
-                }
-            },
+            onClose = ::onFamilyFilterToggle,
             elevation = elevation.small,
         )
     }
+
+    internal fun onFamilyFilterToggle() {
+        if (!uiState.headerData.isHeaderExpanded.value) {
+            uiState.headerData.isHeaderExpanded.setStateValue(true)
+        } else {
+            resetFamilyFilter()
+        }
+    }
+
+    internal fun setFamilyFilterKeys() = Firebase.crashlytics.setCustomKeys { setFamilyFilterCustomKeys(this) }
 
     fun setFamilyFilterCustomKeys(customKeys: KeyValueBuilder) = with(customKeys) {
         key(
@@ -549,33 +551,39 @@ class HomeViewModel @Inject constructor(
             uiState.headerData.locationData.showConnectionError,
             uiState.headerData.locationData.expandedSearchFilter.value,
             uiState.headerData.familyData.familySelectedIndex != -1,
-            {
-                // Selects the first family of the current operation.
-                uiState = uiState.copy(
-                        headerData = uiState.headerData.copy(
-                            familyData = uiState.headerData.familyData.copy(familySelectedIndex = 0)
-                        )
-                    )
-            },
+            ::onFamilyFilterReset,
             ::onLocationTextChanged,
             { resetSearchResults() },
             { onKeyBoardSearch() },
             ::onLocationItemClick,
-            {
-                // Fixes the family filter from the selected index before the search panel opens.
-                // The index must be a valid position in the current operation's list.
-                searchFilters.family = getFamilyByOperation(uiState.headerData.operationSelected)[
-                    uiState.headerData.familyData.familySelectedIndex
-                ].value
-                uiState.headerData.locationData.expandedSearchFilter.setStateValue(true)
-            },
-            {
-                // Collapsing the panel also empties the typed text and the results.
-                resetSearchResults()
-                uiState.headerData.locationData.expandedSearchFilter.setStateValue(false)
-            },
+            ::onFamilyLocationConfirmed,
+            ::onLocationSearchClosed,
             ::onRecentSearchClick,
         )
+
+    // Selects the first family of the current operation.
+    internal fun onFamilyFilterReset() {
+        uiState = uiState.copy(
+                headerData = uiState.headerData.copy(
+                    familyData = uiState.headerData.familyData.copy(familySelectedIndex = 0)
+                )
+            )
+    }
+
+    internal fun onFamilyLocationConfirmed() {
+        // Fixes the family filter from the selected index before the search panel opens.
+        // The index must be a valid position in the current operation's list.
+        searchFilters.family = getFamilyByOperation(uiState.headerData.operationSelected)[
+            uiState.headerData.familyData.familySelectedIndex
+        ].value
+        uiState.headerData.locationData.expandedSearchFilter.setStateValue(true)
+    }
+
+    internal fun onLocationSearchClosed() {
+        // Collapsing the panel also empties the typed text and the results.
+        resetSearchResults()
+        uiState.headerData.locationData.expandedSearchFilter.setStateValue(false)
+    }
 
     fun onLocationTextChanged(text: String) {
         uiState = uiState.copy(
@@ -679,7 +687,7 @@ class HomeViewModel @Inject constructor(
     fun onPropertyDetailResponse(response: BaseRealStateEntity?) =
         eventState.setLiveValue(HomeUiEvents.NavigateToDetail(response as BaseRealStateEntity))
 
-    private fun initializeExpandableSearch() {
+    internal fun initializeExpandableSearch() {
         execute {
             val recentSearches = lastSearchesRepository.getRecentSearches()
 
@@ -837,7 +845,7 @@ class HomeViewModel @Inject constructor(
     }
 
     // Non-LocationUiItem entries are skipped. If none is found, the keyboard search does nothing.
-    private fun onKeyBoardSearch() {
+    internal fun onKeyBoardSearch() {
         val firstResult = uiState.headerData.locationData.locationResults
             .firstOrNull { it is LocationUiItem } as? LocationUiItem
 
@@ -948,7 +956,7 @@ class HomeViewModel @Inject constructor(
         searchFilters.family = null
     }
 
-    private fun resetSearchResults() {
+    internal fun resetSearchResults() {
         with(uiState) {
             uiState = uiState.copy(
                     headerData = headerData.copy(
@@ -963,7 +971,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun searchLocation(location: String) {
+    internal fun searchLocation(location: String) {
         // Searches only when a family name is set. The family sent is read by index from the
         // current operation's list, so the index must be valid there.
         if (uiState.headerData.familyData.familySelected != null) {
@@ -1033,23 +1041,32 @@ class HomeViewModel @Inject constructor(
         exceptionMessage: String,
     ) {
         Firebase.crashlytics.apply {
-            setCustomKeys {
-                key("HomeViewModel carousel type : ", type ?: "type null")
-                key("HomeViewModel query name : ", queryParams?.name ?: "name null")
-                key("HomeViewModel query location : ", queryParams?.location ?: "location null")
-                key("HomeViewModel query family : ", queryParams?.family ?: "family null")
-                key(
-                    "HomeViewModel query operation : ",
-                    queryParams?.operation ?: "operation null"
-                )
-                key(
-                    "HomeViewModel query carousel origin : ",
-                    origin ?: "origin null"
-                )
-                key("HomeViewModel query : ", queryParams?.toString() ?: "query null")
-            }
+            setCustomKeys { setCrashlyticsReportKeys(type, queryParams, origin, this) }
 
             recordException(JSONException(exceptionMessage))
+        }
+    }
+
+    companion object {
+        fun setCrashlyticsReportKeys(
+            type: String?,
+            queryParams: HomeQueryParamsUiModel?,
+            origin: String?,
+            customKeys: KeyValueBuilder,
+        ) = with(customKeys) {
+            key("HomeViewModel carousel type : ", type ?: "type null")
+            key("HomeViewModel query name : ", queryParams?.name ?: "name null")
+            key("HomeViewModel query location : ", queryParams?.location ?: "location null")
+            key("HomeViewModel query family : ", queryParams?.family ?: "family null")
+            key(
+                "HomeViewModel query operation : ",
+                queryParams?.operation ?: "operation null"
+            )
+            key(
+                "HomeViewModel query carousel origin : ",
+                origin ?: "origin null"
+            )
+            key("HomeViewModel query : ", queryParams?.toString() ?: "query null")
         }
     }
 
@@ -1122,11 +1139,13 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    internal fun onExpandableSearchClosed() = uiState.headerData.isHeaderExpanded.setStateValue(false)
+
     fun getExpandableSearchData(): ExpandableSearchData =
         ExpandableSearchData(
             isSearcherExpanded = uiState.headerData.isHeaderExpanded.value,
             operationSelected = uiState.headerData.operationSelected.ordinal,
-            onCloseViewClick = { uiState.headerData.isHeaderExpanded.setStateValue(false) },
+            onCloseViewClick = ::onExpandableSearchClosed,
             shouldShowTooltip = uiState.headerData.shouldShowSearcherTooltip.value,
             onOperationSelected = ::onOperationIndexSelected,
             familySelectorData = getFamilyFilterData(),

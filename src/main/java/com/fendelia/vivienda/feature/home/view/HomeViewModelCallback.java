@@ -1,6 +1,5 @@
 package com.fendelia.vivienda.feature.home.view;
 
-import com.fendelia.vivienda.feature.home.view.compose.HomeScreenKt;
 import com.fendelia.vivienda.util.extension.LiveDataExtensionKt;
 
 import jonathanfinerty.once.Once;
@@ -25,40 +24,43 @@ public final class HomeViewModelCallback implements Function0 {
         // the default and navigates to searches.
         switch (this.actionId) {
             case 0:
-                return HomeViewModel.onResetSearchResults(homeViewModel);
+                homeViewModel.resetSearchResults$app_release();
+                return Unit.INSTANCE;
             case 1:
-                return HomeViewModel.onKeyBoardSearch2(homeViewModel);
+                homeViewModel.onKeyBoardSearch$app_release();
+                return Unit.INSTANCE;
             case 2:
-                return HomeViewModel.onFamilyLocationConfirmed(homeViewModel);
+                homeViewModel.onFamilyLocationConfirmed$app_release();
+                return Unit.INSTANCE;
             case 3:
-                return HomeViewModel.onLocationSearchClosed(homeViewModel);
+                homeViewModel.onLocationSearchClosed$app_release();
+                return Unit.INSTANCE;
             case 4:
-                return HomeViewModel.onExpandableSearchClosed(homeViewModel);
+                homeViewModel.onExpandableSearchClosed$app_release();
+                return Unit.INSTANCE;
             case 5:
-                return HomeViewModel.loadLastSearches(homeViewModel);
+                homeViewModel.initializeExpandableSearch$app_release();
+                return Unit.INSTANCE;
             case 6:
-                return HomeViewModel.setFamilyFilterKeys(homeViewModel);
+                homeViewModel.setFamilyFilterKeys$app_release();
+                return Unit.INSTANCE;
             case 7:
-                return HomeViewModel.onFamilyFilterToggle(homeViewModel);
+                homeViewModel.onFamilyFilterToggle$app_release();
+                return Unit.INSTANCE;
             case 8:
-                return HomeViewModel.onFamilyFilterReset(homeViewModel);
+                homeViewModel.onFamilyFilterReset$app_release();
+                return Unit.INSTANCE;
             case 9:
-                // Reading the field makes sure HomeScreenKt is initialised.
-                float retryToolbarHeight = HomeScreenKt.CollapsedToolbarHeight;
                 // Passes the fixed string "retry" to the query search.
                 homeViewModel.getQuerySearches$app_release("retry");
                 // Direct actions return Unit because Function0 has to hand back a value.
                 return Unit.INSTANCE;
             case 10:
-                // This forces HomeScreenKt to initialise, as in case 9; the local value itself is
-                // never read.
-                float tooltipToolbarHeight = HomeScreenKt.CollapsedToolbarHeight;
-                // The header loader is shown before the Once call keyed "TOOLTIP_HOME".
-                LiveDataExtensionKt.setLiveValue(((HomeUiStates) homeViewModel.getUiState()).headerData.showLoader, Boolean.TRUE);
+                // The carousel tooltip is allowed before the Once call keyed "TOOLTIP_HOME".
+                LiveDataExtensionKt.setStateValue(((HomeUiStates) homeViewModel.getUiState()).getHeaderData().getShouldShowCarouselTooltip(), Boolean.TRUE);
                 Once.markDone("TOOLTIP_HOME");
                 return Unit.INSTANCE;
             case 11:
-                float searcherToolbarHeight = HomeScreenKt.CollapsedToolbarHeight;
                 homeViewModel.navigateToSearcher$app_release();
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.view;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Runs one of two HomeViewModel actions taking a string, chosen by actionId.
@@ -20,13 +21,15 @@ public final class HomeViewModelStringCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Only 0 selects the location-result handler; every other actionId runs
-        // onQuerySearchesOrigin with the same query.
+        // Only 0 selects the location search; every other actionId runs getQuerySearches with
+        // the same query as its origin.
         switch (this.actionId) {
             case 0:
-                return HomeViewModel.onSearchLocationResult(this.viewModel, this.query);
+                this.viewModel.searchLocation$app_release(this.query);
+                return Unit.INSTANCE;
             default:
-                return HomeViewModel.onQuerySearchesOrigin(this.viewModel, this.query);
+                this.viewModel.getQuerySearches$app_release(this.query);
+                return Unit.INSTANCE;
         }
     }
 }

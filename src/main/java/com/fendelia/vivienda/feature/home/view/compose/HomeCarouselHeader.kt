@@ -25,6 +25,8 @@ import com.fendelia.vivienda.ui.compose.theme.TypeScale
 import com.fendelia.vivienda.ui.compose.theme.paletteTone03
 import com.fendelia.vivienda.ui.compose.theme.paletteTone18
 
+// The Color parameters would mangle the JVM name; HomeCarouselHeaderLambda calls it from Java.
+@JvmName("HomeCarouselHeader")
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun HomeCarouselHeader(

@@ -1,8 +1,5 @@
 package com.fendelia.vivienda.feature.home.view.compose.highlight;
 
-import com.fendelia.vivienda.feature.home.view.compose.primary.HomeCardPrimaryKt;
-import com.fendelia.vivienda.feature.home.view.compose.primary.title.HomeCardPrimaryTitleKt;
-import com.fendelia.vivienda.feature.home.view.compose.secondary.HomeCardSecondaryKt;
 import com.fendelia.vivienda.feature.home.view.model.property.HomeUiItemModel;
 
 import kotlin.Unit;
@@ -28,24 +25,19 @@ public final class HomeCardClickAction implements Function0 {
     public final Object invoke() {
         Function2 function2 = this.onClick;
         HomeUiItemModel homeUiItemModel = this.item;
-        // Each branch reads the card file's width value, which also initializes that file class
         switch (this.kind) {
             // Kind 0 is the highlight card, 1 primary and 2 primary with title. Any other value,
-            // not only 3, takes the secondary branch. The width locals are never read afterwards.
+            // not only 3, takes the secondary branch.
             case 0:
-                float highlightWidth = HomeCardHighlightKt.CardWidth;
                 function2.invoke(homeUiItemModel.getReference(), homeUiItemModel.isPromotion());
                 return Unit.INSTANCE;
             case 1:
-                float primaryWidth = HomeCardPrimaryKt.CardWidth;
                 function2.invoke(homeUiItemModel.getReference(), homeUiItemModel.isPromotion());
                 return Unit.INSTANCE;
             case 2:
-                float primaryTitleWidth = HomeCardPrimaryTitleKt.CardWidth;
                 function2.invoke(homeUiItemModel.getReference(), homeUiItemModel.isPromotion());
                 return Unit.INSTANCE;
             default:
-                float secondaryWidth = HomeCardSecondaryKt.CardWidth;
                 function2.invoke(homeUiItemModel.getReference(), homeUiItemModel.isPromotion());
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,9 @@ import com.fendelia.vivienda.feature.home.view.compose.secondary.HomeCardSeconda
 import com.fendelia.vivienda.feature.home.view.model.property.HomeUiItemModel;
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel;
 
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -22,7 +24,8 @@ public final class HomeCardContentLambda implements Function2 {
     public final Modifier modifier;
     public final HomeUiItemModel item;
     public final ButtonLikeViewModel buttonViewModel;
-    public final Function2 onClick;
+    // A Function1 for the primary card, a Function2 for the others.
+    public final Function onClick;
     public final int changed;
     public final int changedFlags;
 
@@ -30,7 +33,7 @@ public final class HomeCardContentLambda implements Function2 {
      * The card kind is the last argument, after the two masks. Passing them in another order would
      * select the wrong card and corrupt the masks.
      */
-    public HomeCardContentLambda(Modifier modifier, HomeUiItemModel homeUiItemModel, ButtonLikeViewModel buttonLikeViewModel, Function2 function2, int i, int i2, int i3) {
+    public HomeCardContentLambda(Modifier modifier, HomeUiItemModel homeUiItemModel, ButtonLikeViewModel buttonLikeViewModel, Function function2, int i, int i2, int i3) {
         this.kind = i3;
         this.modifier = modifier;
         this.item = homeUiItemModel;
@@ -51,22 +54,22 @@ public final class HomeCardContentLambda implements Function2 {
                 // Bit 0 of the captured mask is set before updateChangedFlags, while changedFlags
                 // is passed as captured.
                 int highlightChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeCardHighlightKt.HomeCardHighlight(this.modifier, this.item, this.buttonViewModel, this.onClick, composer, highlightChanged, this.changedFlags);
+                HomeCardHighlightKt.HomeCardHighlight(this.modifier, this.item, this.buttonViewModel, (Function2) this.onClick, composer, highlightChanged, this.changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
                 int primaryChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeCardPrimaryKt.HomeCardPrimary(this.modifier, this.item, this.buttonViewModel, this.onClick, composer, primaryChanged, this.changedFlags);
+                HomeCardPrimaryKt.HomeCardPrimary(this.modifier, this.item, this.buttonViewModel, (Function1) this.onClick, composer, primaryChanged, this.changedFlags);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 int primaryTitleChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeCardPrimaryTitleKt.HomeCardPrimaryTitle(this.modifier, this.item, this.buttonViewModel, this.onClick, composer, primaryTitleChanged, this.changedFlags);
+                HomeCardPrimaryTitleKt.HomeCardPrimaryTitle(this.modifier, this.item, this.buttonViewModel, (Function2) this.onClick, composer, primaryTitleChanged, this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int secondaryChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeCardSecondaryKt.HomeCardSecondary(this.modifier, this.item, this.buttonViewModel, this.onClick, composer, secondaryChanged, this.changedFlags);
+                HomeCardSecondaryKt.HomeCardSecondary(this.modifier, this.item, this.buttonViewModel, (Function2) this.onClick, composer, secondaryChanged, this.changedFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -70,8 +70,8 @@ public final class HomeCarouselOrSearcherLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // Both targets take a single changed mask and no default mask, so only changed is
-        // captured.
+        // Only changed is captured. HomeCarouselHighlight also takes a default mask, passed as 0
+        // because the modifier is passed as resolved.
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
@@ -80,7 +80,7 @@ public final class HomeCarouselOrSearcherLambda implements Function2 {
                 Function1 function1 = this.onQueryChange;
                 // The enabled flag is the second argument here but the seventh to
                 // SearcherFieldView, so the two targets do not share an argument order.
-                HomeCarouselHighlightKt.HomeCarouselHighlight(this.modifier, this.enabled, (HomeCarouselUiModel) this.primary, (ButtonLikeViewModel) this.secondary, (Function3) this.onClear, this.onSelect, this.onFocus, function0, function1, composer, highlightChanged);
+                HomeCarouselHighlightKt.HomeCarouselHighlight(this.modifier, this.enabled, (HomeCarouselUiModel) this.primary, (ButtonLikeViewModel) this.secondary, (Function3) this.onClear, this.onSelect, this.onFocus, function0, function1, composer, highlightChanged, 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();

@@ -75,18 +75,18 @@ public final class HomeCarouselPrimaryContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     // Bit 0 is set on the captured flags before they are handed back to the
-                    // composable. Here the flags and composer go first in the call.
+                    // composable, after the composer.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    HomeCarouselPrimaryKt.HomeCarouselPrimary(flags, composer, modifier, uiModel, likeViewModel,
-                            onCarouselClick, onSeeAllClick, onItemSelected, onLikeClick, content);
+                    HomeCarouselPrimaryKt.HomeCarouselPrimary(modifier, uiModel, likeViewModel, content,
+                            onCarouselClick, onSeeAllClick, onItemSelected, onLikeClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer composer = (Composer) o;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    HomeCarouselPrimaryTitleKt.HomeCarouselPrimaryTitle(flags, composer, modifier, uiModel,
-                            likeViewModel, onCarouselClick, onSeeAllClick, onItemSelected, onLikeClick, content);
+                    HomeCarouselPrimaryTitleKt.HomeCarouselPrimaryTitle(modifier, uiModel, likeViewModel,
+                            content, onCarouselClick, onSeeAllClick, onItemSelected, onLikeClick, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Reached by every variant other than 0 and 1, including the 2 set by the
@@ -95,8 +95,8 @@ public final class HomeCarouselPrimaryContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    HomeCarouselSecondaryKt.HomeCarouselSecondary(flags, composer, modifier, uiModel, likeViewModel,
-                            onCarouselClick, onSeeAllClick, onItemSelected, onLikeClick, content);
+                    HomeCarouselSecondaryKt.HomeCarouselSecondary(modifier, uiModel, likeViewModel, content,
+                            onItemSelected, onCarouselClick, onSeeAllClick, onLikeClick, composer, flags);
                     return Unit.INSTANCE;
                 }
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Calls HomeCarouselSpecial again with the captured arguments when its scope recomposes.
@@ -21,7 +21,7 @@ public final class HomeCarouselSpecialContent implements Function2 {
     public final Modifier modifier;
     public final HomeCarouselUiModel uiModel;
     public final ButtonLikeViewModel likeViewModel;
-    public final Function4 content;
+    public final Function3 content;
     public final Function1 onItemSelected;
     public final Function0 onCarouselClick;
     public final Function0 onSeeAllClick;
@@ -32,7 +32,7 @@ public final class HomeCarouselSpecialContent implements Function2 {
      * var7 and var8 are both Function0. Swapping them compiles but exchanges the carousel and
      * see-all click handlers.
      */
-    public HomeCarouselSpecialContent(HomeCarouselSpecialStyle var1, Modifier var2, HomeCarouselUiModel var3, ButtonLikeViewModel var4, Function4 var5, Function1 var6, Function0 var7, Function0 var8, Function1 var9, int var10) {
+    public HomeCarouselSpecialContent(HomeCarouselSpecialStyle var1, Modifier var2, HomeCarouselUiModel var3, ButtonLikeViewModel var4, Function3 var5, Function1 var6, Function0 var7, Function0 var8, Function1 var9, int var10) {
         style = var1;
         modifier = var2;
         uiModel = var3;
@@ -50,8 +50,8 @@ public final class HomeCarouselSpecialContent implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 is set on the captured flags before they are passed back for the restarted call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        // Unlike the primary carousel callbacks, composer and flags go last here. onItemSelected
-        // precedes the click callbacks, matching this callee's parameter order.
+        // onItemSelected precedes the click callbacks, matching this callee's parameter order. The
+        // modifier is passed as resolved, so the default mask is 0.
         HomeCarouselSpecialKt.HomeCarouselSpecial(
                 style,
                 modifier,
@@ -62,7 +62,7 @@ public final class HomeCarouselSpecialContent implements Function2 {
                 onCarouselClick,
                 onSeeAllClick,
                 onLikeClick,
-                composer, flags);
+                composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

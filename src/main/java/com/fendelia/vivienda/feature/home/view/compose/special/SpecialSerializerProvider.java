@@ -5,12 +5,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
 
-import kotlinx.serialization.SerializersCacheKt;
-import kotlinx.serialization.internal.SerializerCache;
 
 /**
  * Variants 0 to 2 return the list size, boxed as an Integer. Variants 3, 4 and any other value
- * return b() of the first element.
+ * return the classifier of the first element, a KType.
  */
 public final class SpecialSerializerProvider implements Function0 {
 
@@ -34,19 +32,13 @@ public final class SpecialSerializerProvider implements Function0 {
             case 2:
                 return list.size();
             case 3:
-                {
-                    SerializerCache cache = SerializersCacheKt.a;
-                    // An empty list throws IndexOutOfBoundsException here. A first element that is
-                    // not a KType throws ClassCastException.
-                    return ((KType) list.get(0)).b();
-                }
+                // An empty list throws IndexOutOfBoundsException here. A first element that is not
+                // a KType throws ClassCastException.
+                return ((KType) list.get(0)).getClassifier();
             case 4:
-                {
-                    SerializerCache cache = SerializersCacheKt.a;
-                    return ((KType) list.get(0)).b();
-                }
+                return ((KType) list.get(0)).getClassifier();
             default:
-                return ((KType) list.get(0)).b();
+                return ((KType) list.get(0)).getClassifier();
         }
     }
 }
