@@ -177,17 +177,9 @@ class HomeFragment : BaseFragment(), ConnectorHandler {
      * This is created on first use, which happens during composition or in onViewCreated.
      * viewModelFactory must already be injected by then.
      */
-    val homeViewModel by lazy {
-        viewModelFactory.create(
-            HomeViewModel::class.java
-        )
-    }
+    val homeViewModel by lazy { HomeFragmentInitializer(this, 0)() as HomeViewModel }
 
-    private val buttonLikeViewModel by lazy {
-        viewModelFactory.create(
-            ButtonLikeViewModel::class.java
-        )
-    }
+    private val buttonLikeViewModel by lazy { HomeFragmentInitializer(this, 1)() as ButtonLikeViewModel }
 
     /**
      * This is null when the fragment is detached or hosted by another activity, so every use of it
