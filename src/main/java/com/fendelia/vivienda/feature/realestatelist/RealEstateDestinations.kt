@@ -124,7 +124,9 @@ class RealEstateDestinations @Inject constructor(
      * is passed on as is.
      */
     fun getVideoViewDestination(videos: List<VideoDomainModel>): TargetDestination
-            = ActivityDestination(VideoViewActivity.getCallingIntent(ctx, VideoExtraModel(videos)))
+            = ActivityDestination(VideoViewActivity.getCallingIntent(ctx, VideoExtraModel(videos.map {
+                com.fendelia.vivienda.featureCore.domain.realestate.model.old.VideoDomainModel(it.urlSD, it.urlHD, it.thumbnail)
+            })))
 
     fun getChatBotDestination(chatBotExtraModel: ChatBotExtraModel): TargetDestination
             = ActivityDestination(ChatBotActivity.getCallingIntent(ctx, chatBotExtraModel))

@@ -22,8 +22,8 @@ import com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity
 import com.fendelia.vivienda.feature.leadprofile.model.LeadProfileParams
 import com.fendelia.vivienda.feature.login.LoginActivity
 import com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity
-import com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity
-import com.fendelia.vivienda.feature.realstatelist.list.ListActivity
+import com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity
+import com.fendelia.vivienda.feature.realestatelist.list.ListActivity
 import com.fendelia.vivienda.feature.webview.WebviewActivity
 import javax.inject.Inject
 

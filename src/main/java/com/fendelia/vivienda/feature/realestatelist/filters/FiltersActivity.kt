@@ -134,7 +134,7 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
 
         openWebViewEventDisposable = filtersViewModel.itemLinkClickedEvent
                 .subscribe {
-                    Utils.openWebView(this, idf, "https://www.listings.example/ayuda/preguntasfrecuentes?embedded=android#como-ordenamos")
+                    Utils.navigateToSearchUrl(this, idf, "https://www.listings.example/ayuda/preguntasfrecuentes?embedded=android#como-ordenamos")
                 }
     }
 

@@ -120,10 +120,10 @@ class ListFragment(): BaseFragment() {
 
     private fun setDeepLinkUrl() {
         val extra = getMainDestinationExtra()
-        // Only a List destination carries a deep link URL; any other extra, or none, leaves it
-        // unset.
+        // MainDestinationExtra.List is an object that carries no deep link URL, so a List
+        // destination clears it; any other extra, or none, leaves it unset.
         if (extra != null && extra is MainDestinationExtra.List) {
-            viewModel.deeplinkUrl = extra.deepLinkUrl
+            viewModel.deeplinkUrl = null
         }
     }
 
@@ -229,7 +229,7 @@ class ListFragment(): BaseFragment() {
         }
         openWebViewDisposable = viewModel.openWebViewEvent.subscribe {
             activity?.let { activity ->
-                com.fendelia.vivienda.util.Utils.openWebView(activity, idf, "https://www.homefinder.example/ayuda/preguntasfrecuentes?embedded=android#como-ordenamos")
+                com.fendelia.vivienda.util.Utils.navigateToSearchUrl(activity, idf, "https://www.homefinder.example/ayuda/preguntasfrecuentes?embedded=android#como-ordenamos")
             }
         }
         (parentFragment as? BaseListFragment)?.tabLayout?.getTabAt(0)?.select()

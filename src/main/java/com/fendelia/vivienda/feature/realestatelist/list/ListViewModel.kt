@@ -110,9 +110,9 @@ class ListViewModel @Inject constructor(
     @Inject
     lateinit var idf: IntentDestinationFactory
 
-    private var currentQueryEntity: QueryEntity = QueryEntity()
-    private var dimensions: Dimensions? = null
-    private var screenViewAnalyticModel: BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel? = null
+    internal var currentQueryEntity: QueryEntity = QueryEntity()
+    internal var dimensions: Dimensions? = null
+    internal var screenViewAnalyticModel: BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel? = null
 
     var navigateToAnalyticVirtualPage: Boolean = false
     var deeplinkUrl: String? = null
@@ -394,7 +394,7 @@ class ListViewModel @Inject constructor(
         }
     }
 
-    private fun setEmptyResultsTitle(response: RealStateListEntity) {
+    internal fun setEmptyResultsTitle(response: RealStateListEntity) {
         // Titles are set only for an empty result. An agency id above 0 shows the agency name,
         // otherwise the location. A null operation keeps the previous value.
         if (response.result.totalItems == 0) {
@@ -423,7 +423,7 @@ class ListViewModel @Inject constructor(
         }
     }
 
-    private fun getScreenType(): ScreenDictionary {
+    internal fun getScreenType(): ScreenDictionary {
         // A null or non-positive agency id is the regular list screen.
         return if (currentQueryEntity.realEstateAgencyId?.let { it > 0 } == true) {
             ScreenDictionary.AGENCY_SITE
@@ -432,7 +432,7 @@ class ListViewModel @Inject constructor(
         }
     }
 
-    private fun trackScreen() {
+    internal fun trackScreen() {
         screenViewAnalyticModel?.let { safeScreenView ->
             newTracker.broadcastScreen(safeScreenView)
         }
@@ -460,7 +460,7 @@ class ListViewModel @Inject constructor(
         viewState.realStateListEntity.get()?.showUserPlus
     }
 
-    private fun updateNameQuery() {
+    internal fun updateNameQuery() {
         viewState.realStateListEntity.get()?.result?.location?.let { location ->
             if (currentQueryEntity.name == null) {
                 saveLastSearch.execute(
@@ -470,7 +470,7 @@ class ListViewModel @Inject constructor(
         }
     }
 
-    private fun rebaseQuery(query: QueryEntity) {
+    internal fun rebaseQuery(query: QueryEntity) {
         // Stamps the time of rebasing. hasSearchChanged compares incoming searches against this
         // date.
         val queryParam = query.copy(lastSearchDate = Date())
@@ -478,7 +478,7 @@ class ListViewModel @Inject constructor(
         currentQueryLiveData.value = queryParam
     }
 
-    private fun onOptionClicked(selector: Selector, pos: Int) {
+    internal fun onOptionClicked(selector: Selector, pos: Int) {
         when (selector) {
             Selector.Family -> {
                 onTypeClick(pos)
@@ -551,10 +551,9 @@ class ListViewModel @Inject constructor(
         val navigator = Navigation.findNavigationFrom(view)
         val destinations = DiscoverDestinations(idf)
         navigator.navigate(
-            destinations.getWhereDestination(
-                currentQueryEntity.copy(instanceID = instanceId ?: 0),
+            destinations.autocompleteDestination(
+                currentQueryEntity.copy(instanceID = instanceId ?: 0).toCurrentQuery(),
                 null,
-                viewState.qualifiedName.get(),
                 false))
         navigateToAnalyticVirtualPage = true
     }
@@ -615,7 +614,7 @@ class ListViewModel @Inject constructor(
     /**
      * Matches only a 422 status carrying this exact error code.
      */
-    private fun isPolygonTooBig(failure: Failure) =
+    internal fun isPolygonTooBig(failure: Failure) =
         failure.status == 422 && failure.errorCode == "alert:polygon-too-big"
 
     fun onSpinnersClicked(view: View) {
@@ -731,7 +730,7 @@ class ListViewModel @Inject constructor(
         navigator.navigate(destination)
     }
 
-    private fun showDialogConfirmationAddAlert(isNewAlert: Boolean, email: String?, userAccountStatus: UserAccountStatusType, view: View) {
+    internal fun showDialogConfirmationAddAlert(isNewAlert: Boolean, email: String?, userAccountStatus: UserAccountStatusType, view: View) {
         // The confirmation shows only for a newly created alert, and only when the view's activity
         // is a FragmentActivity.
         if (isNewAlert) {

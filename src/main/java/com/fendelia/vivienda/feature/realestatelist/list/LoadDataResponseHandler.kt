@@ -4,6 +4,8 @@ import com.fendelia.vivienda.core.newAnalytics.ScreenComposition
 import com.fendelia.vivienda.core.newAnalytics.model.BaseScreenViewAnalyticModel
 import com.fendelia.vivienda.domain.models.RealStateListEntity
 import com.fendelia.vivienda.events.UpdateHeaderInfo
+import com.fendelia.vivienda.feature.realestatelist.toCurrentDimensions
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 
 internal class LoadDataResponseHandler(
     private val viewModel: ListViewModel,
@@ -18,10 +20,10 @@ internal class LoadDataResponseHandler(
         viewModel.dimensions = response.layout.dataLayer.dimensions
         val baseScreenViewAnalyticModel =
             BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel(
-                screen = viewModel.screenType,
+                screen = viewModel.getScreenType(),
                 screenComposition = ScreenComposition.LIST,
-                query = viewModel.currentQueryEntity,
-                dimensions = response.layout.dataLayer.dimensions,
+                query = viewModel.currentQueryEntity.toCurrentQuery(),
+                dimensions = response.layout.dataLayer.dimensions.toCurrentDimensions(),
                 totalItems =  response.result.totalItems
             )
         viewModel.screenViewAnalyticModel = baseScreenViewAnalyticModel
