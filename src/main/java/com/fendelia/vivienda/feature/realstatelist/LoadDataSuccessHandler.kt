@@ -4,6 +4,8 @@ import com.fendelia.vivienda.core.newAnalytics.ScreenComposition
 import com.fendelia.vivienda.core.newAnalytics.model.BaseScreenViewAnalyticModel
 import com.fendelia.vivienda.domain.models.RealStateListEntity
 import com.fendelia.vivienda.events.UpdateHeaderInfo
+import com.fendelia.vivienda.feature.realestatelist.toCurrentDimensions
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 
 /**
  * pagingLoad is fixed at construction and passed unchanged into LoadRealStatesItems.
@@ -20,10 +22,10 @@ internal class LoadDataSuccessHandler(
             dimensions = response.layout.dataLayer.dimensions
             //save Analytic Model
             screenViewAnalyticModel = BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel(
-                screen = screenType,
-                screenComp = ScreenComposition.LIST,
-                screenViewModel = currentQueryEntity,
-                dimensions = response.layout.dataLayer.dimensions,
+                screen = getScreenType(),
+                screenComposition = ScreenComposition.LIST,
+                query = currentQueryEntity.toCurrentQuery(),
+                dimensions = response.layout.dataLayer.dimensions.toCurrentDimensions(),
                 totalItems = response.result.totalItems
             )
 

@@ -48,16 +48,17 @@ class RealStateItemFactory @Inject constructor(
                 idf = idf,
                 dimensions = (item as? RealStateItem)?.baseRealEstate?.locations?.let {
                     // Dimensions are built only when the item is also a RealStateItem with
-                    // non-null locations; otherwise dimensions is null. areas is always null here.
+                    // non-null locations; otherwise dimensions is null. geographicArea is always
+                    // null here.
                     Dimensions(
                         country = it.country,
                         autonomousCommunity = it.autonomousCommunity,
                         region = it.region,
                         province = it.province,
-                        municipality = it.municipality,
+                        city = it.municipality,
                         district = it.district,
                         neighbourhood = it.neighbourhood,
-                        areas = null
+                        geographicArea = null
                     )
                 },
                 userManager = userManager,
@@ -66,9 +67,9 @@ class RealStateItemFactory @Inject constructor(
             )
 
             is AgencyRealStates -> AgencyRealStatesViewModel(
-                itemViewModelFactories = item,
-                factories = itemViewModelFactories,
-                tracker = realStatesManager
+                realStateItem = item,
+                itemViewModelFactories = itemViewModelFactories,
+                realStatesManager = realStatesManager
             )
 
             is RealStateItem -> {
@@ -81,21 +82,21 @@ class RealStateItemFactory @Inject constructor(
                             userManager,
                             idf,
                             repo = repo,
-                            tracker = realStatesManager,
+                            realStatesManager = realStatesManager,
                             newtracker = newtracker,
                         )
                     }
                     else -> {
                         // Set max size of items to show in a NewConstruction
                         val baseRealEstate = item.baseRealEstate as NewConstruction
-                        // The size is read before trimming, so totalRealEstates keeps the full
-                        // count. For example, 7 estates give 4 shown and totalRealEstates 7, while
+                        // The size is read before trimming, so numRealEstates keeps the full
+                        // count. For example, 7 estates give 4 shown and numRealEstates 7, while
                         // 3 estates give 3 and 3.
                         val max = baseRealEstate.realEstates.size
                         val newConstructionList =
                             baseRealEstate.copy(
                                 realEstates = (baseRealEstate.realEstates.take(NUM_MAX_PROMO_ITEMS)),
-                                totalRealEstates = max
+                                numRealEstates = max
                             )
                         // The view model receives a copy of item holding the trimmed
                         // NewConstruction. The item passed in keeps its full list.
@@ -104,7 +105,7 @@ class RealStateItemFactory @Inject constructor(
                             userManager,
                             idf,
                             userRepo = repo,
-                            tracker = realStatesManager,
+                            realStatesManager = realStatesManager,
                             newtracker = newtracker,
                         )
                     }

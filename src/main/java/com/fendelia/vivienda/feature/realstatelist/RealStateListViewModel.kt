@@ -69,6 +69,8 @@ import com.fendelia.vivienda.events.event
 import com.fendelia.vivienda.events.standardEventManager
 import com.fendelia.vivienda.feature.chatbot.model.ChatBotExtraModel
 import com.fendelia.vivienda.feature.discover.DiscoverDestinations
+import com.fendelia.vivienda.feature.realestatelist.toCurrentDimensions
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 import com.fendelia.vivienda.feature.leadprofile.model.LeadProfileParams
 import com.fendelia.vivienda.feature.realstatelist.RSListMerger.RSPageMessage
 import com.fendelia.vivienda.feature.realstatelist.RSListMerger.RSState
@@ -112,7 +114,7 @@ class RealStateListViewModel @Inject constructor(
      * Lazy, so instanceId must be set before the first read; later changes to instanceId are not
      * seen.
      */
-    val liveQuery: LiveData<QueryEntity> by lazy { searchRepository.getCurrentQuery(instanceId) }
+    val liveQuery: LiveData<QueryEntity?> by lazy { searchRepository.getCurrentQuery(instanceId) }
     private val currentQueryLiveData: MutableLiveData<QueryEntity> = MutableLiveData()
     /**
      * Re-queries the repository each time a query is pushed into currentQueryLiveData. Query
@@ -145,7 +147,7 @@ class RealStateListViewModel @Inject constructor(
     val currentLocation: MutableLiveData<String> = MutableLiveData()
     val currentOperation: MutableLiveData<String> = MutableLiveData()
     val currentFamily: MutableLiveData<String> = MutableLiveData()
-    private var deeplinkUrl: String? = null
+    internal var deeplinkUrl: String? = null
 
     private val itemCallback = object : ItemCreatedCallback<ListItemVM> {
         override fun onItemCreated(item: ListItemVM) {
@@ -154,7 +156,7 @@ class RealStateListViewModel @Inject constructor(
             item.realStateSelectedEvent.subscribe({
                 // Runs on IO without being awaited; getDetail below does not wait for it.
                 viewModelScope.launch(Dispatchers.IO) {
-                    it.selectedInBackground(this@RealStateListViewModel)
+                    trackItemCreated(this@RealStateListViewModel, it)
                 }
                 getDetail(it.item)
             }, { Timber.e(it) })
@@ -341,9 +343,9 @@ class RealStateListViewModel @Inject constructor(
         if (elementsItemsToTrack.size > 0) {
             newtracker.broadcastAction(ActionAnalyticModel(TrackerAction.VIEW_RESULT_LIST,
                     ScreenDictionary.LIST,
-                    ScreenComposition.LIST,
+                    screenComposition = ScreenComposition.LIST,
                     isNewConstruction = currentQueryEntity.family == "NEW_CONSTRUCTION",
-                    elements = elementsItemsToTrack))
+                    multiplesValues = elementsItemsToTrack))
             elementsItemsToTrack.clear()
         }
     }
@@ -504,7 +506,7 @@ class RealStateListViewModel @Inject constructor(
             newtracker.broadcastAction(ActionAnalyticModel(
                     TrackerAction.OPEN_FILTER,
                     ScreenDictionary.LIST,
-                    ScreenComposition.LIST,
+                    screenComposition = ScreenComposition.LIST,
                     screenComponent = ScreenComponent.FILTERS,
                     screenPosition = ScreenPosition.FILTERS
             ))
@@ -522,10 +524,10 @@ class RealStateListViewModel @Inject constructor(
 
     fun onWhereClick(view: View) {
         Navigation.findNavigationFrom(view).navigate(
-                DiscoverDestinations(idf).getWhereDestination(
-                        currentQueryEntity.copy(instanceId = instanceId ?: 0),
+                DiscoverDestinations(idf).autocompleteDestination(
+                        currentQueryEntity.copy(instanceID = instanceId ?: 0).toCurrentQuery(),
                         null,
-                        viewState.qualifiedName.get()))
+                        false))
         navigateToAnalyticVirtualPage = true
     }
 
@@ -535,7 +537,7 @@ class RealStateListViewModel @Inject constructor(
                 newtracker.broadcastAction(ActionAnalyticModel(
                         TrackerAction.SAVE_ALERT,
                         ScreenDictionary.LIST,
-                        ScreenComposition.LIST,
+                        screenComposition = ScreenComposition.LIST,
                         screenComponent = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
                         screenPosition = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON
                 ))
@@ -543,7 +545,7 @@ class RealStateListViewModel @Inject constructor(
         }
         GlobalScope.launch(Dispatchers.Main) {
             // Email and login state are read on IO; the branching below runs on Main.
-            val userEmail = withContext(Dispatchers.IO) { userManager.email }
+            val userEmail = withContext(Dispatchers.IO) { userManager.getUserEmail() }
             val userLogged = withContext(Dispatchers.IO) { userManager.isLogged() }
             val actionTracked = ActionUiModel(
                     screen = ScreenDictionary.LIST,
@@ -551,12 +553,12 @@ class RealStateListViewModel @Inject constructor(
                     screenComponent = ScreenComponent.LIST_SAVE_ALERT_TOP_BUTTON,
                     screenPosition = ScreenPosition.LIST_SAVE_ALERT_TOP_BUTTON,
                     action = TrackerAction.SAVE_ALERT,
-                    email = userEmail,
+                    txEmail = userEmail,
                     extraDataModel = ActionUiExtraDataModel(
-                            operationType = currentQueryEntity.operation,
+                            operation = currentQueryEntity.operation,
                             family = currentQueryEntity.family,
                             subfamily = currentQueryEntity.subfamily,
-                            dimensions = dimensions
+                            dimensions = dimensions?.toCurrentDimensions()
                     )
             )
 
@@ -567,8 +569,9 @@ class RealStateListViewModel @Inject constructor(
                 // Email known but not logged in while an alert exists: go to login without a
                 // tracking model.
                 !userLogged && alertSaved.value.nonNull() -> goToLogin(v, 112)
-                else -> toggleAlertStatus(query = currentQueryEntity, actionUi = actionTracked, success = { alertId, accountStatus ->
-                    goToPropagateLeadProfile(v, userEmail, alertId, actionTracked, accountStatus)
+                else -> toggleAlertStatus(query = currentQueryEntity, actionUi = actionTracked, success = { _, accountStatus ->
+                    // The save reports no alert id; the search's alert hash is sent in its place.
+                    goToPropagateLeadProfile(v, userEmail, currentQueryEntity.alertHash.orEmpty(), actionTracked, accountStatus)
                 })
             }
 
@@ -592,12 +595,12 @@ class RealStateListViewModel @Inject constructor(
         newtracker.broadcastAction(ActionAnalyticModel(
                 TrackerAction.CHAT_BOT_ADD_ALERT,
                 ScreenDictionary.LIST,
-                ScreenComposition.LIST,
+                screenComposition = ScreenComposition.LIST,
                 screenComponent = ScreenComponent.FLOATING_BULLET,
                 screenPosition = ScreenPosition.FLOATING_BULLET
         ))
         GlobalScope.launch(Dispatchers.Main) {
-            val user = withContext(Dispatchers.IO) { userManager.getUser() }
+            val user = withContext(Dispatchers.IO) { userManager.getUserSync() }
             viewState.realStateListEntity.get()?.run {
                 goToUserPlusActivity(view, realEstateListEntityToUserPlusExtraMapper.map(this, user))
                 // Hidden only when a response is loaded; without one, neither navigation nor
@@ -628,8 +631,8 @@ class RealStateListViewModel @Inject constructor(
 
     private fun getDetail(item: RealStateItem) {
         val realEntity: BaseRealStateEntity? = when (val realState = item.baseRealEstate) {
-            is RealState -> RealStateEntity(realState, null, Search(qualifiedName = "", query = currentQueryEntity), item.template)
-            is NewConstruction -> NewConstructionEntity(baseRealEstate = realState, query = Search(qualifiedName = "", query = currentQueryEntity))
+            is RealState -> RealStateEntity(realState, null, Search(title = "", query = currentQueryEntity), item.template)
+            is NewConstruction -> NewConstructionEntity(newConstruction = realState, search = Search(title = "", query = currentQueryEntity))
             else -> null
         }
         realEntity?.let {
@@ -644,14 +647,14 @@ class RealStateListViewModel @Inject constructor(
         val destination = RealStateDestinations(idf).getLoginDestinationforResult(
                 stateId,
                 "0",
-                queryEntity = currentQueryEntity,
-                actionUi = actionUi)
+                query = currentQueryEntity,
+                actionUiModel = actionUi)
         // Marks the login destination as returning a result before navigating.
         destination.requiresResult()
         navigator.navigate(destination)
     }
 
-    internal fun goToPropagateLeadProfile(view: View, email: String?, alertId: String?, actionUi: ActionUiModel?, accountStatus: UserAccountStatusType?) {
+    internal fun goToPropagateLeadProfile(view: View, email: String, alertId: String, actionUi: ActionUiModel, accountStatus: UserAccountStatusType) {
         // Only the empty string is rejected here; null email or alertId still navigates.
         if (email != "" && alertId != "") {
             navigateToAnalyticVirtualPage = true
@@ -670,15 +673,15 @@ class RealStateListViewModel @Inject constructor(
 
     override fun getItemType() = R.layout.item_filter_bar
 
-    override fun toggleAlertStatus(query: QueryEntity, alertId: String?, actionUi: ActionUiModel?, failure: (Failure) -> Unit, success: (String, UserAccountStatusType?) -> Unit) {
-        realStatesManager.toggleAlertStatus(query, alertId, actionUi, failure, success)
+    override fun toggleAlertStatus(query: QueryEntity, email: String?, actionUi: ActionUiModel?, failure: (Failure) -> Unit, success: (Boolean, UserAccountStatusType) -> Unit) {
+        realStatesManager.toggleAlertStatus(query, email, actionUi, failure, success)
     }
 
     override fun toggleDiscardedStatus(id: String, realStateRef: String?, sucess: () -> Unit) {
         realStatesManager.toggleDiscardedStatus(id, realStateRef, sucess)
     }
 
-    override fun toggleFavoriteStatus(id: String, realState: RealState, actionUi: ActionUiModel?, template: String?, failure: (Failure) -> Unit, success: (UserAccountStatusType?) -> Unit) {
+    override fun toggleFavoriteStatus(id: String, realState: RealState, actionUi: ActionUiModel?, template: String?, failure: (Failure) -> Unit, success: (UserAccountStatusType) -> Unit) {
         realStatesManager.toggleFavoriteStatus(id, realState, actionUi, template, failure, success)
     }
 }

@@ -29,9 +29,9 @@ internal suspend fun trackItemCreated(
             ActionAnalyticModel(
                 action,
                 dictionary,
-                composition,
-                isAurea = isAurea,
-                rsrefDetail = rsrefDetails
+                screenComposition = composition,
+                isNewConstruction = isAurea,
+                multiplesValues = rsrefDetails
             )
         )
     }

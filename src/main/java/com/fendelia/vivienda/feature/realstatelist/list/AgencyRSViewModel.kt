@@ -15,7 +15,7 @@ class AgencyRSViewModel @Inject constructor(private val rsAgency : RSAgency) : V
     val agencyClickedEvent : Observable<out AgencyClickedEvent> by event()
 
     fun getTitle(): String {
-        return rsAgency.realEstateAgency.name
+        return rsAgency.realEstateAgency.name.orEmpty()
     }
 
     fun getNumItems(): Int{
@@ -30,7 +30,7 @@ class AgencyRSViewModel @Inject constructor(private val rsAgency : RSAgency) : V
     fun onAgencyClicked(){
         // Sends the agency's name and commercial id so whoever handles the click can identify
         // which agency was chosen.
-        pushEvent(AgencyClickedEvent(rsAgency.realEstateAgency.name, rsAgency.realEstateAgency.commercialId))
+        pushEvent(AgencyClickedEvent(rsAgency.realEstateAgency.name.orEmpty(), rsAgency.realEstateAgency.commercialId))
     }
 
     /**

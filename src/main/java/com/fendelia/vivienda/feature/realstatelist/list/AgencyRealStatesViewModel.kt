@@ -22,7 +22,7 @@ import io.reactivex.Observable
 class AgencyRealStatesViewModel (realStateItem: AgencyRealStates,
                                  itemViewModelFactories: ItemViewModelFactories,
                                  realStatesManager: RealStatesManager)
-    : ListItemVM(realStatesManager, null) {
+    : ListItemVM(realStatesManager) {
 
     override val agencyClickedEvent: Observable<out AgencyClickedEvent> by event()
     override val realStateSelectedEvent: Observable<out RealStateSelectedEvent> by event()

@@ -33,6 +33,7 @@ import com.fendelia.vivienda.events.RecoverDiscarded
 import com.fendelia.vivienda.events.ShowDialog
 import com.fendelia.vivienda.events.event
 import com.fendelia.vivienda.feature.realstatelist.RealStateDestinations
+import com.fendelia.vivienda.feature.realestatelist.toCurrentDimensions
 import com.fendelia.vivienda.util.DataCheckUtils
 
 import io.reactivex.Observable
@@ -52,7 +53,7 @@ class AlertBlockViewModel(
     val dimensions: Dimensions? = null,
     userManager: UserManager,
     lastSearchesRepo: LastSearchesRepository,
-    realStatesManager: RealStatesManager) : ListItemVM(realStatesManager, null) {
+    realStatesManager: RealStatesManager) : ListItemVM(realStatesManager) {
 
     // Events
     override val agencyClickedEvent: Observable<out AgencyClickedEvent> by event<AgencyClickedEvent>()
@@ -119,8 +120,8 @@ class AlertBlockViewModel(
                     ScreenPosition.LIST_SAVE_ALERT_BOX,
                     TrackerAction.SAVE_ALERT,
                     txComponent = TransactionComponent.FORM_ALERT,
-                    value = email.get(),
-                    extraDataModel = ActionUiExtraDataModel(query.operation, query.family, query.subfamily, dimensions)),
+                    txEmail = email.get(),
+                    extraDataModel = ActionUiExtraDataModel(query.operation, query.family, query.subfamily, dimensions?.toCurrentDimensions())),
                 ::onError,
                 { _, _ -> invalidFormat.set(false)})
         }

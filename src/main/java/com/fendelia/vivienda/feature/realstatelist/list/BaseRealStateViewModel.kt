@@ -58,7 +58,7 @@ abstract class BaseRealStateViewModel(
     userRepo: UserRealStatesRepository,
     realStatesManager: RealStatesManager,
     private val newtracker: Tracker,
-) : ListItemVM(realStatesManager, null) {
+) : ListItemVM(realStatesManager) {
 
     /**
      * The lookup is lazy, but init reads it through addSource, so it runs during construction.
@@ -75,8 +75,9 @@ abstract class BaseRealStateViewModel(
     val template: String
     var item: RealStateItem
     val realState: BaseRealState
-    val title: String
-    open val price: String
+    val title: String?
+    // Uses the device locale, so 250000 shows as "250.000" in Spanish and "250,000" in English.
+    open val price: String = NumberFormat.getNumberInstance(Locale.getDefault()).format(realStateItem.baseRealEstate.pricePerType)
     val priceLine: Int
     val roomsNumber: String
     val roomsNumberVisibility: Int
@@ -101,9 +102,6 @@ abstract class BaseRealStateViewModel(
         this.item = realStateItem
         realState = realStateItem.baseRealEstate
         title = realState.title
-        // Uses the device locale, so 250000 shows as "250.000" in Spanish and "250,000" in
-        // English.
-        price = NumberFormat.getNumberInstance(Locale.getDefault()).format(realState.pricePerType)
         // A price of 0 selects the "ask for price" text instead of the numeric price line.
         priceLine = if (realState.pricePerType == 0) R.string.price_to_ask else R.string.price_text
 
@@ -129,7 +127,7 @@ abstract class BaseRealStateViewModel(
         // Built after every field above is set.
         viewState = RealStateViewState().also { initialize(it) }
 
-        isContacted.addSource(userData) { isContacted.value = nonNull(it?.isContacted) }
+        isContacted.addSource(userData) { isContacted.value = it?.isContacted.nonNull() }
 
         // Taps inside the gallery go to the same handlers as taps on the card. The contact tap is
         // tracked as the gallery's last panel.
@@ -140,7 +138,7 @@ abstract class BaseRealStateViewModel(
     }
 
     private fun onViewPagerClick(event: RealStateSelectedEvent) {
-        onRealStateClick(event.v)
+        event.v?.let { onRealStateClick(it) }
     }
 
     private fun onContactViewPagerClick(event: ImageViewContactEvent) {
@@ -232,7 +230,7 @@ abstract class BaseRealStateViewModel(
     fun searchByAgency() {
         // Agency search is only triggered when the owner has a commercial id.
         owner.commercialId?.let {
-            pushEvent(AgencyClickedEvent(owner.name, it.toInt()))
+            pushEvent(AgencyClickedEvent(owner.name.orEmpty(), it.toInt()))
         }
     }
 
@@ -312,12 +310,11 @@ abstract class BaseRealStateViewModel(
             ActionAnalyticModel(
                 trackerAction,
                 screenDictionary,
-                ScreenComposition.LIST,
-                component,
-                position,
-                realState.referenceId ?: realState.id.toReference,
-                item.template,
-                realState is NewConstruction
+                screenComposition = ScreenComposition.LIST,
+                screenComponent = component,
+                screenPosition = position,
+                reference = realState.referenceId ?: realState.id.toReference,
+                isNewConstruction = realState is NewConstruction
             )
         )
     }
@@ -331,12 +328,11 @@ abstract class BaseRealStateViewModel(
             ActionAnalyticModel(
                 TrackerAction.CONTACT,
                 screenDictionary,
-                ScreenComposition.LIST,
-                component,
-                position,
-                realState.referenceId ?: realState.id.toReference,
-                item.template,
-                realState is NewConstruction
+                screenComposition = ScreenComposition.LIST,
+                screenComponent = component,
+                screenPosition = position,
+                reference = realState.referenceId ?: realState.id.toReference,
+                isNewConstruction = realState is NewConstruction
             )
         )
     }

@@ -68,7 +68,7 @@ sealed class ListItemVM(
         email: String?,
         actionUi: ActionUiModel?,
         failure: (Failure) -> Unit,
-        success: (id: String, type: UserAccountStatusType) -> Unit
+        success: (isNewAlert: Boolean, type: UserAccountStatusType) -> Unit
     ) {
         realStatesManager.toggleAlertStatus(query, email, actionUi, failure, success)
     }

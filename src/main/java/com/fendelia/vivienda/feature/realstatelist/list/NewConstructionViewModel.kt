@@ -29,8 +29,7 @@ class NewConstructionViewModel(
     newtracker: Tracker,
 ) : BaseRealStateViewModel(realStateItem, userManager, idf, userRepo, realStatesManager, newtracker) {
 
-    override val itemType: Int
-        get() = R.layout.item_new_construction
+    override fun getItemType(): Int = R.layout.item_new_construction
     override val agencyClickedEvent: Observable<out AgencyClickedEvent> by event()
 
     /**

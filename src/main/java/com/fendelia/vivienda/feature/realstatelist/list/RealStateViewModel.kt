@@ -95,8 +95,7 @@ class RealStateViewModel(
      * The discarded tag is checked first, so a discarded card uses item_user_real_state even when
      * its template is "outstanding-agency".
      */
-    override val itemType: Int
-        get() = when {
+    override fun getItemType(): Int = when {
             realStateItem.type == "com.fendelia.home.profile.discarded-tag" -> R.layout.item_user_real_state
             realStateItem.template == "outstanding-agency" -> R.layout.item_outstanding_real_state
             else -> R.layout.item_real_state
@@ -122,7 +121,7 @@ class RealStateViewModel(
 
     fun onDiscardPropertyClicked(v: View) {
         // Only a logged user can discard. Otherwise login is requested with code 107.
-        if (userManager.isLogged) {
+        if (userManager.isLogged()) {
             toggleDiscardedStatus(
                 id = realStateItem.baseRealEstate.id,
                 realStateRef = realStateItem.baseRealEstate.let { if (it is RealState) it.reference else null },
@@ -139,7 +138,7 @@ class RealStateViewModel(
         // Inside the favourites list, a logged user must confirm before removal.
         // DeleteFavoriteEvent is pushed only after the toggle completes.
         if (realStateItem.type ==
-            "com.fendelia.home.landing.favourites-tag" && userManager.isLogged
+            "com.fendelia.home.landing.favourites-tag" && userManager.isLogged()
         ) {
             val actionUi = ActionUiModel(
                 screenDictionary, ScreenComposition.LIST,
@@ -161,7 +160,7 @@ class RealStateViewModel(
     fun onClickRecoverDiscarded() {
         toggleDiscardedStatus(
             id = realStateItem.baseRealEstate.id,
-            ref = realStateItem.baseRealEstate.let { if (it is RealState) it.reference else null }
+            realStateRef = realStateItem.baseRealEstate.let { if (it is RealState) it.reference else null }
         ) { pushEvent(RecoverDiscarded()) }
 
     }
@@ -173,11 +172,10 @@ class RealStateViewModel(
             newtracker.broadcastAction(
                 ActionAnalyticModel(
                     TrackerAction.ADD_FAVORITE,
-                    screenDictionary, ScreenComposition.LIST,
-                    ScreenComponent.LIST_CARD, ScreenPosition.BOTTOM,
-                    realState.referenceId ?: realState.id.toReference,
-                    item.template,
-                    realState is NewConstruction
+                    screenDictionary, screenComposition = ScreenComposition.LIST,
+                    screenComponent = ScreenComponent.LIST_CARD, screenPosition = ScreenPosition.BOTTOM,
+                    reference = realState.referenceId ?: realState.id.toReference,
+                    isNewConstruction = realState is NewConstruction
                 )
             )
         }
@@ -188,11 +186,11 @@ class RealStateViewModel(
         GlobalScope.launch(Dispatchers.Main) {
             val userEmail = withContext(Dispatchers.IO) { userManager.getUserEmail() }
             val userLoggedState =
-                withContext(Dispatchers.IO) { userManager.isLogged }
+                withContext(Dispatchers.IO) { userManager.isLogged() }
 
             val actionUi = ActionUiModel(
                 screenDictionary, ScreenComposition.LIST, ScreenComponent.LIST_CARD,
-                ScreenPosition.BOTTOM, TrackerAction.ADD_FAVORITE, item.template, userEmail = userEmail
+                ScreenPosition.BOTTOM, TrackerAction.ADD_FAVORITE, item.template, txEmail = userEmail
             )
 
             // Checks run in this order. With no stored email, login is requested with code 108 and
@@ -231,10 +229,10 @@ class RealStateViewModel(
         val navigator = Navigation.findNavigationFrom(v)
 
         val destination = RealStateDestinations(idf).getLoginDestinationforResult(
-            requestCode = postLoginAction,
-            agencyPhone = realState.id,
+            stateId = postLoginAction,
+            reference = realState.id,
             realState = realState as RealState,
-            analyticActionMdel = analyticActionModel
+            actionUiModel = analyticActionModel
         ).also {
             // The destination expects a result, so the request code comes back to decide which
             // action to run after login.

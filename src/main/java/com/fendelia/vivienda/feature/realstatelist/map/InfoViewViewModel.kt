@@ -10,7 +10,7 @@ class InfoViewViewModel(
     val marker: Marker
 ) : ViewModel() {
 
-    fun getPrice() = Utils.formatNumberbyLocale(realState.pricePerType)
+    fun getPrice() = Utils.formatNumber(realState.pricePerType)
 
     /**
      * Null when images is empty or its first entry is null; otherwise that entry's
