@@ -24,22 +24,21 @@ public final class FiltersListStateLambda implements Function0 {
         LazyListState lazyListState = this.listState;
         switch (this.id) {
             case 0:
-                // True when either g() or h() is above zero; false only when both are zero or
-                // below.
-                return Boolean.valueOf(lazyListState.g() > 0 || lazyListState.h() > 0);
+                // True when the list is scrolled at all: past its first item, or into it.
+                return Boolean.valueOf(lazyListState.getFirstVisibleItemIndex() > 0 || lazyListState.getFirstVisibleItemScrollOffset() > 0);
             case 1:
-                return Integer.valueOf(lazyListState.g());
+                return Integer.valueOf(lazyListState.getFirstVisibleItemIndex());
             case 2:
-                return Float.valueOf(-(float) lazyListState.h());
+                return Float.valueOf(-(float) lazyListState.getFirstVisibleItemScrollOffset());
             case 3:
                 {
                     float offset = MideLorScreenKt.scrollOffset;
-                    return Float.valueOf(-(float) lazyListState.h());
+                    return Float.valueOf(-(float) lazyListState.getFirstVisibleItemScrollOffset());
                 }
             case 4:
-                return Integer.valueOf(lazyListState.g());
+                return Integer.valueOf(lazyListState.getFirstVisibleItemIndex());
             default:
-                return lazyListState.i().j();
+                return lazyListState.getLayoutInfo().getVisibleItemsInfo();
         }
     }
 }
