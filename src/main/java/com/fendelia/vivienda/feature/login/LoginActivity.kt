@@ -191,12 +191,12 @@ class LoginActivity : BaseActivity(), ConnectorHandler by standardConnectorHandl
      * The entered email is copied into the action model, which is null when the extra is absent.
      */
     private fun getActionUiFromIntent() = intent.getParcelableExtra<ActionUiModel?>("com.fendelia.vivienda.ACTION-UI")
-        ?.copy(email = loginViewModel.viewState.email.get())
+        ?.copy(txEmail = loginViewModel.viewState.email.get())
 
     private fun getQueryFromIntent() = intent.getParcelableExtra<QueryEntity?>("com.fendelia.vivienda.EXTRA-TAG-QUERY")
 
     private fun closeKeyboard() {
-        Utils.closeKeyboard(baseContext, currentFocus?.windowToken)
+        currentFocus?.let { Utils.hideKeyboard(it) }
     }
 
     companion object {

@@ -100,7 +100,7 @@ class LoginViewModel @Inject constructor(
         andThen: () -> Unit = {}
     ) {
         val email = viewState.email.get()?.trim()
-        if (DataCheckUtils.verifyEmail(email)) {
+        if (DataCheckUtils.isValidEmail(email)) {
             // Sent with false before each request and with true when the request fails, so the two
             // calls come in pairs.
             processMessage(BlockUserInteraction(false))
@@ -148,7 +148,7 @@ class LoginViewModel @Inject constructor(
         val email = viewState.email.get()?.trim()
         val password = viewState.password.get()
 
-        if (DataCheckUtils.verifyPassword(password)) {
+        if (DataCheckUtils.isValidPassword(password)) {
             processMessage(BlockUserInteraction(false))
             signUpUseCase.execute(SignUpUseCase.Params(LoginEntity(email!!, password))) { response ->
                 response.choose({
@@ -175,7 +175,7 @@ class LoginViewModel @Inject constructor(
         val email = viewState.email.get()?.trim()
         val pass = viewState.password.get()
 
-        if (DataCheckUtils.verifyPassword(pass)) {
+        if (DataCheckUtils.isValidPassword(pass)) {
             processMessage(BlockUserInteraction(false))
 
             // Only the password has been checked at this point. The email is used as read from the
@@ -252,7 +252,7 @@ class LoginViewModel @Inject constructor(
     private fun doResetPassword() {
         // A null or invalid email does nothing here: no message is shown and no request is sent.
         viewState.email.get()?.trim()?.also {
-            if (DataCheckUtils.verifyEmail(it)) {
+            if (DataCheckUtils.isValidEmail(it)) {
                 processMessage(BlockUserInteraction(false))
                 resetUseCase.execute(ResetPassUseCase.Params(it)) { response ->
                     response.choose(
@@ -289,7 +289,7 @@ class LoginViewModel @Inject constructor(
      */
     fun doResendEmail() {
         viewState.email.get()?.trim()?.also {
-            if (DataCheckUtils.verifyEmail(it)) {
+            if (DataCheckUtils.isValidEmail(it)) {
                 resendEmailUseCase.execute(ResendEmailUseCase.Params(it)) { response ->
                     response.choose(
                         {
@@ -311,15 +311,17 @@ class LoginViewModel @Inject constructor(
             withContext(Dispatchers.IO) {
                 userManager.getUserSync().also { user ->
                     newTracker.editUserVars {
-                        setUserData(
-                            UserTrack.UserRegistered(
-                                user?.name,
-                                user?.email,
-                                user?.phone,
-                                user?.phonePrefix,
-                                user?.internalId
+                        trackers.forEach {
+                            it.updateUserData(
+                                UserTrack.UserRegistered(
+                                    user?.name,
+                                    user?.email,
+                                    user?.phone,
+                                    user?.phonePrefix,
+                                    user?.internalId
+                                )
                             )
-                        )
+                        }
                     }
                 }
             }
@@ -353,8 +355,8 @@ class LoginViewModel @Inject constructor(
     fun onBackClicked() = pushEvent(LoginFinishedEvent(false))
 
     fun onPrivacityLinkClicked(view: View) {
-        Navigation.findNavigation(view)
-            .navigateTo(
+        Navigation.findNavigationFrom(view)
+            .navigate(
                 RealEstateDestinations(idf).getWebViewDestination(
                     "https://www.portal.example/politica-privacidad?embedded=android"
                 )
@@ -362,8 +364,8 @@ class LoginViewModel @Inject constructor(
     }
 
     fun goToMainActivityWithPreferencesTab(navigator: Navigator) {
-        navigator.navigateTo(
-            DiscoverDestinations(idf).getMainActivityResultsDestination(
+        navigator.navigate(
+            DiscoverDestinations(idf).mainDestination(
                 MainDestinationExtra.Preferences
             )
         )

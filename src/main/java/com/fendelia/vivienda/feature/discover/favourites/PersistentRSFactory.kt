@@ -34,10 +34,10 @@ class PersistentRSFactory @Inject constructor(
         // New-construction listings get their own view model; every other listing falls through to
         // RealStateViewModel.
         if (item.baseRealEstate is NewConstruction) {
-            return NewConstructionViewModel(item, userManager, idf, repo, realStatesManager, tracker, newtracker)
+            return NewConstructionViewModel(item, userManager, idf, repo, realStatesManager, newtracker)
         }
 
-        return RealStateViewModel(item, userManager, idf, repo, realStatesManager, tracker, newtracker)
+        return RealStateViewModel(item, userManager, idf, repo, realStatesManager, newtracker)
     }
 
 }

@@ -79,7 +79,7 @@ class UserRSMerger {
                     // is tagged with the favourites default. Order is reversed, e.g. [a, b, c] is
                     // shown as [c, b, a].
                     val items = inputMsg.items
-                        .map { RealStateItem("standard", inputMsg.screenName.value, inputMsg.screenDictionary, it, currentState.screenMode) }
+                        .map { RealStateItem("standard", inputMsg.screenDictionary, it, currentState.screenMode) }
                         .reversed()
 
                     // At most one flag is true, and only for an empty response. An unrecognised

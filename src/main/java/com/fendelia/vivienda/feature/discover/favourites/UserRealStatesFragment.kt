@@ -69,8 +69,8 @@ class UserRealStatesFragment : FlowBaseFragment() {
         viewModel.processMessage(
             UserRSMerger.UserRSPageMessage.ReceivedResponse(
                 list.filter { it.isComplete() },
-                viewModel.getCurrentScreenName(),
-                viewModel.getCurrentScreenDictionary()
+                viewModel.currentScreenName,
+                viewModel.currentScreenDictionary
         ))
     }
 

@@ -99,11 +99,11 @@ class LandingFragment :
      * detached.
      */
     private fun getMainActivity() = requireActivity() as? MainActivity
-    private fun getMainDestinationExtra(): MainDestinationExtra? = getMainActivity()?.getMainDestinationExtra()
+    private fun getMainDestinationExtra(): MainDestinationExtra? = getMainActivity()?.destinationExtra
 
     private fun trackScreen(mainDestinationExtra: MainDestinationExtra) {
         when (mainDestinationExtra) {
-            is MainDestinationExtra.Landing -> {
+            is MainDestinationExtra.Home -> {
                 newTraker.broadcastScreen(
                     BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.HOME)
                 )

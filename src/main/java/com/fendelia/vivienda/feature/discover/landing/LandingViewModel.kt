@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.discover.landing
 
 import android.view.View
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.core.navigation.ActivityDestination
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
@@ -12,7 +13,7 @@ import com.fendelia.vivienda.core.newAnalytics.TrackerAction
 import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
 import com.fendelia.vivienda.core.states.StateViewModel
 import com.fendelia.vivienda.domain.models.QueryEntity
-import com.fendelia.vivienda.feature.discover.DiscoverDestinations
+import com.fendelia.vivienda.feature.autocomplete.AutocompleteActivity
 import com.fendelia.vivienda.feature.discover.landing.LandingMerger.LandingPageMessage
 import com.fendelia.vivienda.feature.discover.landing.LandingMerger.LandingState
 import com.fendelia.vivienda.feature.discover.landing.LandingMerger.LandingStateMerger
@@ -67,7 +68,7 @@ class LandingViewModel @Inject constructor(
     fun goToAutoComplete(v: View) {
         addFamilyToQuery()
         // A copy is handed over, so later edits to queryToMake do not reach the destination.
-        Navigation.findNavigation(v).navigateTo(DiscoverDestinations(idf).getAutoCompleteDestination(queryToMake.copy()))
+        Navigation.findNavigationFrom(v).navigate(ActivityDestination(AutocompleteActivity.getCallingIntent(v.context, queryToMake.copy())))
     }
 
     /**

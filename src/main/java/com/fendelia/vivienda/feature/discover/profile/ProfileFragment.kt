@@ -90,7 +90,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     override fun onResume() {
-        newTracker.trackScreen(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.USER_PROFILE))
+        newTracker.broadcastScreen(BaseScreenViewAnalyticModel.ScreenViewAnalyticModel(ScreenDictionary.USER_PROFILE))
         // The login state is refreshed on every resume, because it may have changed while another
         // screen was on top.
         viewModel.checkState()

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
+import com.fendelia.vivienda.core.navigation.ActivityDestination
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
@@ -25,6 +26,7 @@ import com.fendelia.vivienda.events.OpenConsentEvent
 import com.fendelia.vivienda.events.OpenContactedViewEvent
 import com.fendelia.vivienda.events.event
 import com.fendelia.vivienda.events.standardEventManager
+import com.fendelia.vivienda.feature.discarded.view.DiscardedActivity
 import com.fendelia.vivienda.feature.discover.DiscoverDestinations
 import com.fendelia.vivienda.feature.realestatelist.RealEstateDestinations
 import com.fendelia.vivienda.util.Utils
@@ -43,14 +45,14 @@ class ProfileViewModel @Inject constructor(
      * by itself.
      */
     val loginStatus = ObservableBoolean()
-    val user: LiveData<RegisteredUser> = userManager.user
+    val user: LiveData<RegisteredUser?> = userManager.getUser()
 
     val openConsentEvent by event<OpenConsentEvent>()
     val openContactViewEvent by event<OpenContactedViewEvent>()
 
     var showManagementNotifications = true
 
-    private fun checkLoginStatus() = userManager.isLogged
+    private fun checkLoginStatus() = userManager.isLogged()
 
     fun checkState() {
         loginStatus.set(checkLoginStatus())
@@ -62,32 +64,32 @@ class ProfileViewModel @Inject constructor(
      */
     fun loginButtonPressed(view: View) {
         when {
-            userManager.isLogged && view is ImageView -> doLogout()
-            !userManager.isLogged -> goToLogin(view)
+            userManager.isLogged() && view is ImageView -> doLogout()
+            !userManager.isLogged() -> goToLogin(view)
         }
     }
 
     private fun goToLogin(v: View) {
-        Navigation.findNavigation(v).navigateTo(RealEstateDestinations(idf).getLoginDestination(101))
+        Navigation.findNavigationFrom(v).navigate(RealEstateDestinations(idf).getLoginDestination(101))
     }
 
     fun goToNextScreen(v: View) {
-        val navigator = Navigation.findNavigation(v)
+        val navigator = Navigation.findNavigationFrom(v)
         // Tags that match neither case do nothing. The contacted event is pushed before
         // navigating, so the fragment can update MainActivity's destination extra.
         when (v.tag) {
             "com.fendelia.home.profile.contacted-tag" -> {
                 pushEvent(OpenContactedViewEvent)
-                navigator.navigateTo(DiscoverDestinations.getContactedDestination())
+                navigator.navigate(DiscoverDestinations(idf).contactedDestination())
             }
             "com.fendelia.home.profile.discarded-tag" -> {
-                navigator.navigateTo(DiscoverDestinations.getDiscardedDestination())
+                navigator.navigate(ActivityDestination(Intent(v.context, DiscardedActivity::class.java)))
             }
         }
     }
 
     fun goDeleteAccount(v: View) {
-        Navigation.findNavigation(v).navigateTo(DiscoverDestinations.getDeleteAccountDestination())
+        Navigation.findNavigationFrom(v).navigate(DiscoverDestinations.deleteAccountDestination)
     }
 
     fun goToInfo(v: View) {
@@ -95,7 +97,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun goToNotificationManager(v: View) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 TrackerAction.MANAGE_NOTIFICATIONS,
                 ScreenDictionary.USER_PROFILE
@@ -123,14 +125,14 @@ class ProfileViewModel @Inject constructor(
             // The logout is tracked and the state refreshed only on a Right result. On failure
             // loginStatus keeps its previous value.
             if (it.isRight) {
-                newtracker.editUserVars { userData = UserTrack.UserLogout }
+                newtracker.editUserVars { trackers.forEach { it.updateUserData(UserTrack.UserLogout) } }
                 checkState()
             }
         }
     }
 
     private fun openWebView(v: View, url: String) =
-        Navigation.findNavigation(v).navigateTo(RealEstateDestinations(idf).getWebViewDestination(url))
+        Navigation.findNavigationFrom(v).navigate(RealEstateDestinations(idf).getWebViewDestination(url))
 
     fun goToConfiguration(v: View) {
         val intent = Intent(

@@ -30,7 +30,7 @@ class RecentsFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recents, container, false, getBindingComponent() as DataBindingComponent)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recents, container, false, bindingComponent as DataBindingComponent)
         return binding.root
     }
 

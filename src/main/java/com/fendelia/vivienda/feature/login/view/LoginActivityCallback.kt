@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.login.view
 import android.content.Intent
 import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.newAnalytics.Tracker
+import com.fendelia.vivienda.core.newAnalytics.model.UserTrack
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 
@@ -42,10 +43,12 @@ class LoginActivityCallback(private val owner: Any, private val callbackId: Int)
             Unit
         }
         else -> {
-            // Returns whatever updateUserVars returns, while ids 0 to 2 return Unit.
+            // Hands the registered user to every tracker, as LoginViewModel's successfulLogin does.
             val user = owner as RegisteredUser
             val userVars = p1 as Tracker.UserVars
-            LoginViewModel.updateUserVars(user, userVars)
+            userVars.trackers.forEach {
+                it.updateUserData(UserTrack.UserRegistered(user.name, user.email, user.phone, user.phonePrefix, user.internalId))
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ class SearchesCallbackAdapter(
     override fun invoke(arg: Any?): Any? = when (kind) {
         // A non-Failure argument throws ClassCastException here; the handler's result is returned
         // as is.
-        0 -> SearchesViewModel.handleSaveSearchFailure(viewModel, arg as Failure)
+        0 -> viewModel.saveSearchFailure(arg as Failure)
         else -> {
             viewModel.onShowRealEstatesClick(arg as SearchQueryUiModel)
             // This kind always returns Unit, whatever the click handler returns.

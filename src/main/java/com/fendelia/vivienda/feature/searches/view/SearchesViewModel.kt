@@ -124,7 +124,7 @@ class SearchesViewModel @Inject constructor(
         )
     }
 
-    private fun saveSearchFailure(failure: Failure) {
+    internal fun saveSearchFailure(failure: Failure) {
         when {
             failure.isPolygonTooBig() -> eventState.setLiveValue(SearchesUiEvents.AddSavedSearchErrorEvent)
             else -> Unit /* no-op */

@@ -116,15 +116,15 @@ class LastSearchViewModel @Inject constructor(
         return when {
             min != null && max != null -> {
                 resources.getString(R.string.last_search_price_range)
-                        .format(Utils.formatNumberbyLocale(min.toInt()), Utils.formatNumberbyLocale(max.toInt()), unit)
+                        .format(Utils.formatNumber(min.toInt()), Utils.formatNumber(max.toInt()), unit)
             }
             max != null -> {
                 resources.getString(R.string.last_search_price_up_to)
-                        .format(Utils.formatNumberbyLocale(max.toInt()), unit)
+                        .format(Utils.formatNumber(max.toInt()), unit)
             }
             min != null -> {
                 resources.getString(R.string.last_search_price_from)
-                        .format(Utils.formatNumberbyLocale(min.toInt()), unit)
+                        .format(Utils.formatNumber(min.toInt()), unit)
             }
             else -> null
         }
@@ -152,7 +152,7 @@ class LastSearchViewModel @Inject constructor(
     fun onLastSearchClicked(v: View) {
         // The copy clears the alert and active flags and resets to page 0, so the tapped search
         // opens as a plain search from the first page.
-        pushEvent(LastSearchClickedEvent(v, query.copy(isAlert = false, active = false, page = 0)))
+        pushEvent(LastSearchClickedEvent(v, query.copy(isAlert = false, active = false, pageNumber = 0)))
     }
 
     private fun showDialog(view: View, actionUi: ActionUiModel) {
@@ -183,9 +183,9 @@ class LastSearchViewModel @Inject constructor(
             // 109 and 112 are the login request codes for saving and editing an alert
             when {
                 email == null ->
-                    goToLogin(view, 109, actionUi.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT))
+                    goToLogin(view, 109, actionUi.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT))
                 !isLogged && query.active ->
-                    goToLogin(view, 112, actionUi.copy(transactionComponent = TransactionComponent.MODAL_FORM_ALERT))
+                    goToLogin(view, 112, actionUi.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT))
                 view.tag == "delete" ->
                     showDialog(view, actionUi)
                 else -> toggleAlertStatus(
@@ -216,7 +216,7 @@ class LastSearchViewModel @Inject constructor(
         screen = ScreenDictionary.LAST_SEARCHES,
         screenComponent = ScreenComponent.LAST_SEARCHES,
         screenPosition = ScreenPosition.LAST_SEARCHES,
-        screenPosition = TrackerAction.SAVE_ALERT,
+        action = TrackerAction.SAVE_ALERT,
         txEmail = email,
         extraDataModel = ActionUiExtraDataModel(
             query.operation,
