@@ -29,6 +29,32 @@ class FendeLiaUtils {
 
         fun getResByOperationId(operationId: String?): Int? = FendeLiaDictionary.operations[operationId]
 
+        // The labels of a commercial search's operation and activities, as the searches cards show them.
+        fun getResByCommercialOperation(commercialOperation: String?): Int? = when (commercialOperation) {
+            "NO_TENANT" -> R.string.unoccupied_label
+            "WITH_TENANT_IN_PROFITABILITY" -> R.string.sale_with_tenant
+            else -> null
+        }
+
+        fun getResByCommercialActivities(commercialActivity: String?): Int? = when (commercialActivity) {
+            "PROFESSIONAL_SERVICES" -> R.string.professional_services
+            "BEAUTY_AND_COSMETICS" -> R.string.beauty_and_cosmetics
+            "EDUCATIONAL_CENTER" -> R.string.educational_center
+            "FOOD_SERVICE" -> R.string.food_service
+            "BAR_AND_PARTY_VENUES" -> R.string.bar_party_venues
+            "SPORTS_FACILITIES" -> R.string.sport_facilities
+            "ACCOMMODATION" -> R.string.accommodation
+            "PHARMACY" -> R.string.pharmacy
+            "LABORATORY" -> R.string.laboratory
+            "SHOP" -> R.string.shop_butcher_shop
+            "KIOSK" -> R.string.kiosk
+            "GROCERY_SHOP" -> R.string.grocery_shop
+            "WAREHOUSE" -> R.string.storage_warehouse
+            "TOBACCO_SHOP" -> R.string.tobacco_shop
+            "OTHERS" -> R.string.others
+            else -> null
+        }
+
         /**
          * The text shared ahead of a listing's link: its family's label ("FLAT" gives the flat
          * label), or nothing for a family the dictionary does not know.

@@ -74,7 +74,7 @@ class RoutingActivity : BaseActivity() {
         lifecycleScope.launch {
             // Routing waits for the update manager's callback, and this runs on every resume, so
             // coming back to this screen routes again.
-            updaterVersionManager.init(supportFragmentManager) {
+            updaterVersionManager.checkAppVersion(supportFragmentManager) {
                 handleIntent()
             }
         }
@@ -100,7 +100,7 @@ class RoutingActivity : BaseActivity() {
     private fun goToLanding(url: Uri? = null) {
         // With no link, `url` is null and the tracker receives the text "null".
         getNewtracker().initValues(url.toString())
-        navigateToMainActivity(MainDestinationExtra.Landing)
+        navigateToMainActivity(MainDestinationExtra.Home)
     }
 
     private fun openDialogValidateUser(data: Uri) {
@@ -123,8 +123,8 @@ class RoutingActivity : BaseActivity() {
 
     private fun navigateToMainActivity(extra: MainDestinationExtra) {
         val discoverDestinations = DiscoverDestinations(idf)
-        val destination = discoverDestinations.getMainActivityResultsDestination(extra)
-        Navigation.findNavigation(this).navigateTo(destination)
+        val destination = discoverDestinations.mainDestination(extra)
+        Navigation.findNavigation(this).navigate(destination)
         // No transition animation, and finishing keeps this screen off the back stack.
         overridePendingTransition(0, 0)
         finish()
@@ -196,8 +196,8 @@ class RoutingActivity : BaseActivity() {
         getNewtracker().initValues(url)
 
         val discoverDestinations = DiscoverDestinations(idf)
-        val destination = discoverDestinations.getMainActivityResultsDestination(MainDestinationExtra.List)
-        Navigation.findNavigation(this).navigateTo(destination)
+        val destination = discoverDestinations.mainDestination(MainDestinationExtra.List)
+        Navigation.findNavigation(this).navigate(destination)
 
         overridePendingTransition(0, 0)
         finish()
@@ -223,9 +223,9 @@ class RoutingActivity : BaseActivity() {
         getNewtracker().initValues(data.toString())
 
         // A query containing contactAction opens the detail as a mail deep link.
-        val isMailDeepLink = nonNull(data.query?.contains(contactAction))
+        val isMailDeepLink = data.query?.contains(contactAction).nonNull()
 
-        Navigation.findNavigation(this).navigateTo(
+        Navigation.findNavigation(this).navigate(
             RealStateDestinations(idf).getDetailDeepLink(realState, isMailDeepLink, data.toString())
         )
 
@@ -234,7 +234,7 @@ class RoutingActivity : BaseActivity() {
     }
 
     private fun openChromeTab(data: Uri) {
-        val intent1 = MainActivity.getCallingIntent(this, MainDestinationExtra.Landing)
+        val intent1 = DiscoverDestinations(idf).mainDestination(MainDestinationExtra.Home).intent
 
         // Resolve which browsers can open a plain web address
         val defaultBrowserIntent = CustomTabsIntent.Builder().build().intent

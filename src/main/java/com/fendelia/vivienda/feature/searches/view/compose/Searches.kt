@@ -1,8 +1,10 @@
 package com.fendelia.vivienda.feature.searches.view.compose
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
@@ -11,22 +13,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.accompanist.pager.ExperimentalPagerApi
-import com.google.accompanist.pager.rememberPagerState
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.feature.searches.view.SearchesType
 import com.fendelia.vivienda.feature.searches.view.SearchesViewModel
-import com.fendelia.vivienda.ui.compose.baseComponents.SelectorTab
+import com.fendelia.vivienda.feature.searches.view.model.SearchesType
 import com.fendelia.vivienda.ui.compose.baseComponents.Title
 import com.fendelia.vivienda.ui.compose.baseComponents.alert.SimpleAlertDialog
+import com.fendelia.vivienda.ui.compose.baseComponents.selector.SelectorTab
+import com.fendelia.vivienda.ui.compose.baseComponents.selector.TabUiModel
 
-@OptIn(ExperimentalPagerApi::class)
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun Searches(model : SearchesViewModel = viewModel()){
-    val state = rememberPagerState()
     // Tab order must match the page indices mapped below: index 0 is recent searches and 1 is
     // alerts.
     val list = listOf(stringResource(R.string.your_last_searches), stringResource(R.string.alerts))
+    val state = rememberPagerState(pageCount = { list.size })
 
     // Keyed on the pager state, so the collector starts once and is not restarted on each
     // recomposition.
@@ -42,12 +43,12 @@ fun Searches(model : SearchesViewModel = viewModel()){
         }
     }
 
-    // querySelected is read when confirm is pressed, not when the dialog is composed.
+    // currentQuery is read when confirm is pressed, not when the dialog is composed.
     SimpleAlertDialog(
-        show = model.state.showDialogDeleteSearchSaved,
-        title = stringResource(id = R.string.delete_alert_confirmation),
-        buttonOkTitle = stringResource(id = R.string.delete_account_ok),
-        onConfirm = { model.onConfirmDeleteSavedSearchButtonClick(model.state.querySelected) },
+        openDialog = model.uiState.showDialogDeleteSearchSaved,
+        text = stringResource(id = R.string.delete_alert_confirmation),
+        textConfirmButton = stringResource(id = R.string.delete_account_ok),
+        onSuccess = { model.onConfirmDeleteSavedSearchButtonClick(model.currentQuery) },
         onCancel = { model.onCancelDeleteSaveSearchButtonClick() },
     )
 
@@ -56,9 +57,18 @@ fun Searches(model : SearchesViewModel = viewModel()){
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.background(colorResource(id = R.color.background))
     ) {
-        Title(stringResource(R.string.tab_searches))
-        SelectorTab(list, state){
-            SearchesTabsContent(state, model)
+        Title(stringResource(R.string.tab_searches), onClick = {}, showIcon = false)
+        SelectorTab(list.map { TabUiModel(it) }, state){
+            SearchesTabsContent(
+                modifier = Modifier,
+                pagerState = state,
+                uiState = model.uiState,
+                onRecentSearchSelected = { model.onShowRealEstatesClick(it) },
+                onSavedSearchesClick = { model.onSeeResultsFromEmptyClick() },
+                onSearchToggled = { search, isChecked ->
+                    if (isChecked) model.onSaveSearchClick(search) else model.onRemoveSavedSearchClick(search)
+                }
+            )
         }
     }
 }

@@ -49,7 +49,7 @@ public final class SearchesHeaderLambda implements Function2 {
                 Modifier modifier = this.modifier;
                 String title = this.title;
                 String subtitle = this.subtitle;
-                SearchesItemViewKt.showSearchTitleRow(modifier, title, subtitle, composer, a);
+                SearchesItemViewKt.showSearchTitleRow(modifier, title, subtitle, composer, a, 0);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
@@ -57,7 +57,7 @@ public final class SearchesHeaderLambda implements Function2 {
                 Modifier modifier2 = this.modifier;
                 String title2 = this.title;
                 String subtitle2 = this.subtitle;
-                ModalBodyExpandTextItemKt.ModalBodyExpandTextItem(modifier2, title2, subtitle2, composer, a2);
+                ModalBodyExpandTextItemKt.ModalBodyExpandTextItem(modifier2, title2, subtitle2, composer, a2, 0);
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();

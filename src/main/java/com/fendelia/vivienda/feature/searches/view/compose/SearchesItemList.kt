@@ -22,9 +22,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.domain.models.QueryEntity
-import com.fendelia.vivienda.feature.searches.view.SearchesType
 import com.fendelia.vivienda.feature.searches.view.SearchesViewModel
+import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel
+import com.fendelia.vivienda.feature.searches.view.model.SearchesType
 import com.fendelia.vivienda.ui.compose.baseComponents.button.basics.SmallButtonPrimaryCompose
 import com.fendelia.vivienda.ui.compose.baseComponents.button.basics.SmallButtonSecondary
 import com.fendelia.vivienda.ui.compose.baseComponents.text.TextWithBullet
@@ -38,7 +38,7 @@ import com.fendelia.vivienda.util.FendeLiaUtils
 @Composable
 fun SearchesItemList(
     viewModel: SearchesViewModel,
-    item: QueryEntity,
+    item: SearchQueryUiModel,
     searchType: SearchesType,
 ) {
     // Remembered so the same source survives recomposition; with indication = null below, tapping
@@ -82,13 +82,13 @@ fun SearchesItemList(
                 when {
                     // Branch order matters: the first match wins. A recent search that is already
                     // an alert shows the badge instead of the save button.
-                    searchType == SearchesType.RECENT_SEARCH && item.isAlert() -> { ButtonRecentSearchesAsAlert() }
+                    searchType == SearchesType.RECENT_SEARCH && item.isAlert -> { ButtonRecentSearchesAsAlert() }
                     // NEW_CONSTRUCTION and BUSINESS recent searches get no button at all. Any
                     // other search type also leaves this row empty.
                     searchType == SearchesType.RECENT_SEARCH &&
                         item.family != "NEW_CONSTRUCTION" &&
                         item.family != "BUSINESS" &&
-                        !item.isAlert() -> { ButtonSaveAlert(viewModel, item) }
+                        !item.isAlert -> { ButtonSaveAlert(viewModel, item) }
 
                     searchType == SearchesType.SAVED_SEARCHES -> {
                         ShowRealEstates(viewModel, item)
@@ -123,7 +123,7 @@ private fun TitleItemSearch(name: String?, alertTitle: String?, click: () -> Uni
         data = TextLinkData(
             maxLines = 3,
             overflow = TextOverflow.Ellipsis,
-            textStyle = typography.titleMedium.copy(color = colorResource(R.color.color_content_secondary))
+            style = typography.titleMedium.copy(color = colorResource(R.color.color_content_secondary))
         ),
         onClick = click
     )
@@ -155,8 +155,8 @@ private fun RangesItemSearch(min: String?, max: String?, ending: String) {
             this != null && max != null -> {
                 String.format(
                     stringResource(R.string.last_search_price_range),
-                    Utils.formatNumberbyLocale(this.toInt()),
-                    Utils.formatNumberbyLocale(max.toInt()),
+                    Utils.formatNumber(this.toInt()),
+                    Utils.formatNumber(max.toInt()),
                     ending
                 )
             }
@@ -165,7 +165,7 @@ private fun RangesItemSearch(min: String?, max: String?, ending: String) {
             max != null -> {
                 String.format(
                     stringResource(R.string.last_search_price_up_to),
-                    Utils.formatNumberbyLocale(max.toInt()),
+                    Utils.formatNumber(max.toInt()),
                     ending
                 )
             }
@@ -175,7 +175,7 @@ private fun RangesItemSearch(min: String?, max: String?, ending: String) {
             this != null -> {
                 String.format(
                     stringResource(R.string.last_search_price_from),
-                    Utils.formatNumberbyLocale(this.toInt()),
+                    Utils.formatNumber(this.toInt()),
                     ending
                 )
             }
@@ -185,7 +185,7 @@ private fun RangesItemSearch(min: String?, max: String?, ending: String) {
     }
 
     range?.let {
-        TextWithBullet(text = it, fontSize = 14.sp, lineHeight = 14.sp)
+        TextWithBullet(text = it, textSize = 14.sp)
     }
 }
 
@@ -203,7 +203,7 @@ private fun RoomsItemSearch(bedRooms: String?) {
             bedroomsNumber
         )
 
-        TextWithBullet(text = text, fontSize = 14.sp, lineHeight = 14.sp)
+        TextWithBullet(text = text, textSize = 14.sp)
     }
 }
 
@@ -219,7 +219,7 @@ private fun BathsItemSearch(bathRooms: String?) {
             bathroomsNumber
         )
 
-        TextWithBullet(text = text, fontSize = 14.sp, lineHeight = 14.sp)
+        TextWithBullet(text = text, textSize = 14.sp)
     }
 }
 
@@ -234,14 +234,14 @@ private fun FeaturesItemSearch(features: List<String>?) {
     }?.joinToString()?.let { StringUtils.capitalizeText(it) }
 
     text?.let {
-        TextWithBullet(text = it, fontSize = 14.sp, lineHeight = 14.sp)
+        TextWithBullet(text = it, textSize = 14.sp)
     }
 }
 
 @Composable
 private fun CommercialOperationItemSearch(commercialOperation: String?) {
     FendeLiaUtils.getResByCommercialOperation(commercialOperation)?.let {
-        TextWithBullet(text = stringResource(it), fontSize = 14.sp, lineHeight = 14.sp)
+        TextWithBullet(text = stringResource(it), textSize = 14.sp)
     }
 }
 
@@ -250,16 +250,16 @@ private fun CommercialActivitiesItemSearch(commercialActivities: List<String>?) 
     // Each known activity gets its own bullet, and unknown ids are skipped.
     commercialActivities?.forEach { item ->
         FendeLiaUtils.getResByCommercialActivities(item)?.let {
-            TextWithBullet(text = stringResource(it), fontSize = 14.sp, lineHeight = 14.sp)
+            TextWithBullet(text = stringResource(it), textSize = 14.sp)
         }
     }
 }
 
 @Composable
-private fun ButtonSaveAlert(viewModel: SearchesViewModel, item: QueryEntity) {
+private fun ButtonSaveAlert(viewModel: SearchesViewModel, item: SearchQueryUiModel) {
     SmallButtonSecondary(
         text = stringResource(R.string.save_alert),
-        click = { viewModel.onSaveSearchClick(item) }
+        onClick = { viewModel.onSaveSearchClick(item) }
     )
 }
 
@@ -272,15 +272,15 @@ private fun ButtonRecentSearchesAsAlert() {
 }
 
 @Composable
-private fun ShowRealEstates(viewModel: SearchesViewModel, item: QueryEntity) {
+private fun ShowRealEstates(viewModel: SearchesViewModel, item: SearchQueryUiModel) {
     SmallButtonSecondary(
         text = stringResource(R.string.see_real_estates),
-        click = { viewModel.onShowRealEstatesClick(item) }
+        onClick = { viewModel.onShowRealEstatesClick(item) }
     )
 }
 
 @Composable
-private fun DeleteSaveSearch(viewModel: SearchesViewModel, item: QueryEntity) {
+private fun DeleteSaveSearch(viewModel: SearchesViewModel, item: SearchQueryUiModel) {
     TextLink(
         text = stringResource(R.string.delete_hint),
         onClick = { viewModel.onRemoveSavedSearchClick(item) }

@@ -20,9 +20,9 @@ public final class SearchesPagerPageLambda implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return this.pagerState.j();
+                return this.pagerState.getCurrentPage();
             default:
-                return this.pagerState.j();
+                return this.pagerState.getCurrentPage();
         }
     }
 }

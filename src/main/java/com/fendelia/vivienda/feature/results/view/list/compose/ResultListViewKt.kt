@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -76,7 +77,7 @@ fun ResultsListView(
 ) {
     // A snapshot state list, so item lambdas that read it recompose when the discarded set
     // changes. It starts with one placeholder entry that the first emission replaces.
-    val snapshotItemList = remember { mutableStateListOf("") }
+    val snapshotItemList = remember { mutableStateListOf<Any?>("") }
     // Keeps the references of discarded properties in sync with the view model
     LaunchedEffect(key1 = Unit, block = {
         propertyCardViewModel.getAllDiscarded().collectLatest {
@@ -106,99 +107,137 @@ fun ResultsListView(
             item {
                 // This header is the first list item, so it scrolls away with the content. The
                 // collapsable bar above sits outside the list for when that happens.
-                FixedSortFilter(
-                    modifier = Modifier.padding(horizontal = spacing.large),
-                    model = resultsListViewModel,
-                    state = if (items.itemCount == 0) SelectState.DISABLED else SelectState.DEFAULT
-                )
+                ResultsListHeaderItem(viewModel = resultsListViewModel, pagingItems = items)
             }
             // The empty card goes under the header only when the paged list has no items. It
             // disappears as soon as any item loads.
             if (items.itemCount == 0) {
                 item {
-                    EmptyCardComponent(
-                        modifier = Modifier.padding(spacing.large),
-                        onModifyFiltersClick = resultsListViewModel::onModifyFiltersClicked
-                    )
+                    EmptyResultsItem(resultsListViewModel)
                 }
             }
             // Reading items[index] on LazyPagingItems also tells paging which position is being
             // shown, which can trigger loading the next page. A not-yet-loaded placeholder comes
             // back null and falls to the else branch, which renders nothing.
             items(count = items.itemCount) { index ->
-                when (items[index]) {
-                    is ResultPromotionItemListDomainModel -> PromotionCardComponent(
-                        modifier = Modifier
-                            .padding(top = spacing.large)
-                            .padding(horizontal = spacing.large),
-                        promotionCardUiModel = resultsListViewModel.getPromotionCardUiModel(
-                            index = index,
-                            promotion = (items[index] as ResultPromotionItemListDomainModel).newConstruction
-                        ),
-                        promotionCardViewModel = promotionCardViewModel,
-                        originScreen = PromotionCardViewModel.OriginScreen.RESULTS_SCREEN
-                    )
-                    is ResultRealEstateItemListDomainModel -> {
-                        val uiModel = resultsListViewModel.getPropertyCardUiModel(
-                            index = index,
-                            realEstate = (items[index] as ResultRealEstateItemListDomainModel).realEstate
-                        )
-                        // The same index switches between the discarded summary and the full card,
-                        // depending on whether its reference is currently in the discarded set.
-                        if (snapshotItemList.contains(uiModel.reference)) {
-                            DiscardedCard(
-                                modifier = Modifier
-                                    .padding(top = spacing.large)
-                                    .padding(horizontal = spacing.large),
-                                description = uiModel.title,
-                                imageUrl = uiModel.mediaItems
-                                    .filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()
-                                    .firstOrNull()?.url,
-                                price = uiModel.price.toString().formatParsedNumber(),
-                                // Toggles the discarded state back, so the full card returns.
-                                onButtonClick = { propertyCardViewModel.onDiscardClick(uiModel) }
-                            )
-                        } else {
-                            PropertyCardComponent(
-                                modifier = Modifier
-                                    .padding(top = spacing.large)
-                                    .padding(horizontal = spacing.large),
-                                propertyCardUiModel = uiModel,
-                                buttonLikeViewModel = buttonLikeViewModel,
-                                propertyCardViewModel = propertyCardViewModel,
-                                favoriteType = FavoriteType.ResultsCardFooter,
-                                originScreen = PropertyCardViewModel.OriginScreen.RESULTS_SCREEN
-                            )
-                        }
-                    }
-                    is ResultsAlertItemListDomainModel -> {
-                        val item = items[index] as ResultsAlertItemListDomainModel
-                        // A null hash is treated like a blank one, so alert items without a usable
-                        // hash take up no space in the list.
-                        val potentialAlertHash = item.potentialAlertHash ?: ""
-                        if (potentialAlertHash.isNotBlank()) {
-                            SaveAlertCardComponent(
-                                modifier = Modifier
-                                    .padding(top = spacing.large)
-                                    .padding(horizontal = spacing.large),
-                                saveAlertCardUiModel = SaveAlertCardUiModel(
-                                    title = item.title,
-                                    query = item.query,
-                                    potentialAlertHash = item.potentialAlertHash
-                                ),
-                                saveAlertCardViewModel = saveAlertCardViewModel
-                            )
-                        }
-                    }
-                    is ResultsAgencyItemListDomainModel -> {
-                        // The carousel reads items[index] again itself and relies on this branch
-                        // having already checked the type.
-                        AgenciesCarousel(items = items, index = index, viewModel = resultsListViewModel)
-                    }
-                    else -> Unit
-                }
+                ResultsListItems(
+                    index = index,
+                    pagingItems = items,
+                    viewModel = resultsListViewModel,
+                    promotionCardViewModel = promotionCardViewModel,
+                    snapshotItems = snapshotItemList,
+                    propertyCardViewModel = propertyCardViewModel,
+                    buttonLikeViewModel = buttonLikeViewModel,
+                    saveAlertCardViewModel = saveAlertCardViewModel
+                )
             }
         }
+    }
+}
+
+/** The list's first row: the sort selector, disabled while the paged list is empty. */
+@Composable
+fun ResultsListHeaderItem(viewModel: ResultsListViewModel, pagingItems: LazyPagingItems<ResultsItemList>) {
+    FixedSortFilter(
+        modifier = Modifier.padding(horizontal = spacing.large),
+        model = viewModel,
+        state = if (pagingItems.itemCount == 0) SelectState.DISABLED else SelectState.DEFAULT
+    )
+}
+
+@Composable
+fun EmptyResultsItem(viewModel: ResultsListViewModel) {
+    EmptyCardComponent(
+        modifier = Modifier.padding(spacing.large),
+        onModifyFiltersClick = viewModel::onModifyFiltersClicked
+    )
+}
+
+/**
+ * The row at index of the paged results; snapshotItems holds the references of discarded
+ * properties, whose rows show the discarded summary instead of the full card.
+ */
+@Composable
+fun ResultsListItems(
+    index: Int,
+    pagingItems: LazyPagingItems<ResultsItemList>,
+    viewModel: ResultsListViewModel,
+    promotionCardViewModel: PromotionCardViewModel,
+    snapshotItems: SnapshotStateList<Any?>,
+    propertyCardViewModel: PropertyCardViewModel,
+    buttonLikeViewModel: ButtonLikeViewModel,
+    saveAlertCardViewModel: SaveAlertCardViewModel
+) {
+    when (pagingItems[index]) {
+        is ResultPromotionItemListDomainModel -> PromotionCardComponent(
+            modifier = Modifier
+                .padding(top = spacing.large)
+                .padding(horizontal = spacing.large),
+            promotionCardUiModel = viewModel.getPromotionCardUiModel(
+                index = index,
+                promotion = (pagingItems[index] as ResultPromotionItemListDomainModel).newConstruction
+            ),
+            promotionCardViewModel = promotionCardViewModel,
+            originScreen = PromotionCardViewModel.OriginScreen.RESULTS_SCREEN
+        )
+        is ResultRealEstateItemListDomainModel -> {
+            val uiModel = viewModel.getPropertyCardUiModel(
+                index = index,
+                realEstate = (pagingItems[index] as ResultRealEstateItemListDomainModel).realEstate
+            )
+            // The same index switches between the discarded summary and the full card,
+            // depending on whether its reference is currently in the discarded set.
+            if (snapshotItems.contains(uiModel.reference)) {
+                DiscardedCard(
+                    modifier = Modifier
+                        .padding(top = spacing.large)
+                        .padding(horizontal = spacing.large),
+                    description = uiModel.title,
+                    imageUrl = uiModel.mediaItems
+                        .filterIsInstance<MultiMediaVisorItem.ImageMultiMediaVisorItem>()
+                        .firstOrNull()?.url,
+                    price = uiModel.price.toString().formatParsedNumber(),
+                    // Toggles the discarded state back, so the full card returns.
+                    onButtonClick = { propertyCardViewModel.onDiscardClick(uiModel) }
+                )
+            } else {
+                PropertyCardComponent(
+                    modifier = Modifier
+                        .padding(top = spacing.large)
+                        .padding(horizontal = spacing.large),
+                    propertyCardUiModel = uiModel,
+                    buttonLikeViewModel = buttonLikeViewModel,
+                    propertyCardViewModel = propertyCardViewModel,
+                    favoriteType = FavoriteType.ResultsCardFooter,
+                    originScreen = PropertyCardViewModel.OriginScreen.RESULTS_SCREEN
+                )
+            }
+        }
+        is ResultsAlertItemListDomainModel -> {
+            val item = pagingItems[index] as ResultsAlertItemListDomainModel
+            // A null hash is treated like a blank one, so alert items without a usable
+            // hash take up no space in the list.
+            val potentialAlertHash = item.potentialAlertHash ?: ""
+            if (potentialAlertHash.isNotBlank()) {
+                SaveAlertCardComponent(
+                    modifier = Modifier
+                        .padding(top = spacing.large)
+                        .padding(horizontal = spacing.large),
+                    saveAlertCardUiModel = SaveAlertCardUiModel(
+                        title = item.title,
+                        query = item.query,
+                        potentialAlertHash = item.potentialAlertHash
+                    ),
+                    saveAlertCardViewModel = saveAlertCardViewModel
+                )
+            }
+        }
+        is ResultsAgencyItemListDomainModel -> {
+            // The carousel reads pagingItems[index] again itself and relies on this branch
+            // having already checked the type.
+            AgenciesCarousel(items = pagingItems, index = index, viewModel = viewModel)
+        }
+        else -> Unit
     }
 }
 
