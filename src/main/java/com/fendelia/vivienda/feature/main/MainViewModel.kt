@@ -80,16 +80,7 @@ class MainViewModel @Inject constructor(
             // body with neither gives no callback.
             validateUserUseCase.execute({ result ->
                 result.match({ ignoreValidateFailure(it as Failure) }) { response ->
-                    val data = response as String
-                    when {
-                        data.contains("invalidToken") -> onSuccess(VelroRioMessage.TokenExpired::class.simpleName, null, null)
-                        // With a pwdToken the reset-password dialog gets both tokens; without one
-                        // the validated dialog gets authToken only.
-                        data.contains("emailVerified") ->
-                            pwdToken?.let { onSuccess(VelroRioMessage.ResetPasswordMessage::class.simpleName, authToken, pwdToken)}
-                                ?: onSuccess(VelroRioMessage.UserValidatedMessage::class.simpleName, authToken, null)
-                        else -> {}
-                    }
+                    onValidateResponse(onSuccess, authToken, pwdToken, response as String)
                 }
             }, useCaseParams)
         }
@@ -99,11 +90,11 @@ class MainViewModel @Inject constructor(
         getUser.execute({ result -> onSyncResult(result, onError) }, GetUserUseCase.Params())
     }
 
-    private fun onSyncResult(result: Either<*, *>, onError: () -> Unit) {
+    internal fun onSyncResult(result: Either<*, *>, onError: () -> Unit) {
         result.fold({ (it as Failure).handleSyncFailure(onError) }, { repopulateFromUser(it as RegisteredUser) })
     }
 
-    private fun repopulateFromUser(user: RegisteredUser) {
+    internal fun repopulateFromUser(user: RegisteredUser) {
         // Each reference list maps one-to-one, keeping order; alerts pass through unchanged.
         repopulateDBUseCase.execute(::ignoreRepopulateResult, RepopulateDBUseCase.Params(
             ArrayList(user.favoritesReferences.map { RepopulateDBUseCase.Params.ReferenceType(it.reference, it.type) }),
@@ -115,7 +106,7 @@ class MainViewModel @Inject constructor(
 
     private fun ignoreRepopulateResult(result: Either<*, *>) {}
 
-    private fun Failure.handleSyncFailure(onError: () -> Unit) {
+    internal fun Failure.handleSyncFailure(onError: () -> Unit) {
         // Only an "unauthorized" code expires the session and calls onError; any other sync
         // failure is silent.
         if (this.errorCode == UNAUTHORIZED) {
@@ -139,14 +130,14 @@ class MainViewModel @Inject constructor(
         }
     }
 
-    private fun onGuestValidation(result: Either<*, *>) {
+    internal fun onGuestValidation(result: Either<*, *>) {
         result.fold({ (it as Failure).handleGuestFailure() }, ::ignoreAccountStatus)
     }
 
     private fun ignoreAccountStatus(status: Any?) {
     }
 
-    private fun Failure.handleGuestFailure() {
+    internal fun Failure.handleGuestFailure() {
         // Only a "validation" failure expires a guest session; unlike the logged path, no error
         // callback fires.
         if (this.errorCode == ERROR_CODE_VALIDATION) {
@@ -163,6 +154,23 @@ class MainViewModel @Inject constructor(
         private const val ERROR_CODE_VALIDATION = "validation"
 
         private fun ignoreValidateFailure(failure: Failure) {
+        }
+
+        internal fun onValidateResponse(
+            onSuccess: (String?, String?, String?) -> Unit,
+            authToken: String,
+            pwdToken: String?,
+            data: String
+        ) {
+            when {
+                data.contains("invalidToken") -> onSuccess(VelroRioMessage.TokenExpired::class.simpleName, null, null)
+                // With a pwdToken the reset-password dialog gets both tokens; without one
+                // the validated dialog gets authToken only.
+                data.contains("emailVerified") ->
+                    pwdToken?.let { onSuccess(VelroRioMessage.ResetPasswordMessage::class.simpleName, authToken, pwdToken)}
+                        ?: onSuccess(VelroRioMessage.UserValidatedMessage::class.simpleName, authToken, null)
+                else -> {}
+            }
         }
     }
 }

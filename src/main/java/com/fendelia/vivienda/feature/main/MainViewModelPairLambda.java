@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.main;
 
 import com.fendelia.vivienda.core.network.Either;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -24,9 +25,14 @@ public final class MainViewModelPairLambda implements Function1 {
       // strings are forwarded unchanged in either case.
       switch(this.kind) {
       case 0:
-         return MainViewModel.onPairResult(this.function, this.first, this.second, (Either)value);
+         ((Either<?, ?>)value).match(failure -> Unit.INSTANCE, response -> {
+            MainViewModel.Companion.onValidateResponse$app_release(this.function, this.first, this.second, (String)response);
+            return Unit.INSTANCE;
+         });
+         return Unit.INSTANCE;
       default:
-         return MainViewModel.onPairValue(this.function, this.first, this.second, (String)value);
+         MainViewModel.Companion.onValidateResponse$app_release(this.function, this.first, this.second, (String)value);
+         return Unit.INSTANCE;
       }
    }
 }

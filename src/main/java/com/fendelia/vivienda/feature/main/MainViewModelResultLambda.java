@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.main;
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.core.network.Failure;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -23,9 +24,11 @@ public final class MainViewModelResultLambda implements Function1 {
       // type throws ClassCastException at the cast.
       switch(this.kind) {
       case 0:
-         return MainViewModel.onFailureWithCallback(this.viewModel, this.callback, (Failure)result);
+         this.viewModel.handleSyncFailure$app_release((Failure)result, this.callback);
+         return Unit.INSTANCE;
       default:
-         return MainViewModel.onResultWithCallback(this.viewModel, this.callback, (Either)result);
+         this.viewModel.onSyncResult$app_release((Either)result, this.callback);
+         return Unit.INSTANCE;
       }
    }
 }

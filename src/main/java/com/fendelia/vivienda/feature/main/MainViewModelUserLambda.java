@@ -4,6 +4,7 @@ import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.core.network.Failure;
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class MainViewModelUserLambda implements Function1 {
@@ -21,11 +22,14 @@ public final class MainViewModelUserLambda implements Function1 {
       // wrong type for the kind fails at the cast.
       switch(this.kind) {
       case 0:
-         return MainViewModel$validateGuestUser$1.onGuestFailure(this.viewModel, (Failure)value);
+         this.viewModel.handleGuestFailure$app_release((Failure)value);
+         return Unit.INSTANCE;
       case 1:
-         return MainViewModel$validateGuestUser$1.onGuestResult(this.viewModel, (Either)value);
+         this.viewModel.onGuestValidation$app_release((Either)value);
+         return Unit.INSTANCE;
       default:
-         return MainViewModel.onRegisteredUser(this.viewModel, (RegisteredUser)value);
+         this.viewModel.repopulateFromUser$app_release((RegisteredUser)value);
+         return Unit.INSTANCE;
       }
    }
 }

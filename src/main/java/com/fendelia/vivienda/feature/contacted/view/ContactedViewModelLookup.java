@@ -28,22 +28,17 @@ public final class ContactedViewModelLookup implements Function0 {
         ContactedActivity contactedActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = ContactedActivity.DEFAULT_INDEX;
                 // The provider uses the activity's store, so repeated lookups of one class return
                 // the same instance. The activity's factory must be able to create all five
                 // classes.
                 return (ContactedViewModel) new ViewModelProvider(contactedActivity, contactedActivity.getViewModelFactory()).get(ContactedViewModel.class);
             case 1:
-                int i2 = ContactedActivity.DEFAULT_INDEX;
                 return (PropertyCardViewModel) new ViewModelProvider(contactedActivity, contactedActivity.getViewModelFactory()).get(PropertyCardViewModel.class);
             case 2:
-                int i3 = ContactedActivity.DEFAULT_INDEX;
                 return (PromotionCardViewModel) new ViewModelProvider(contactedActivity, contactedActivity.getViewModelFactory()).get(PromotionCardViewModel.class);
             case 3:
-                int i4 = ContactedActivity.DEFAULT_INDEX;
                 return (PropertyDisabledCardViewModel) new ViewModelProvider(contactedActivity, contactedActivity.getViewModelFactory()).get(PropertyDisabledCardViewModel.class);
             default:
-                int i5 = ContactedActivity.DEFAULT_INDEX;
                 return (ButtonLikeViewModel) new ViewModelProvider(contactedActivity, contactedActivity.getViewModelFactory()).get(ButtonLikeViewModel.class);
         }
     }

@@ -1,10 +1,6 @@
 package com.fendelia.vivienda.feature.deleteAccount.view;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.fendelia.vivienda.feature.map.view.detailPreview.NewConstructionPreviewViewModel;
-import com.fendelia.vivienda.feature.map.view.detailPreview.RealEstatePreviewViewModel;
-import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.DetailMortgageCalculatorCustomView;
-import com.fendelia.vivienda.featureCore.view.listitems.realestate.BaseListItemViewModel;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,8 +22,8 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener {
     @Override
     public final void accept(Object obj) {
         Function1 function1 = this.callback;
-        // Branches 0, 1 and 4 to 7 call the function directly; 2 and 3 go through static helpers
-        // on the preview view models, and any other value through BaseListItemViewModel.
+        // Every branch hands the value to the function: the preview view models' (2, 3), the
+        // mortgage calculator's (4 to 7) and the list items' (any other value) callbacks alike.
         switch (this.branch) {
             case 0:
                 function1.invoke(obj);
@@ -36,29 +32,25 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener {
                 function1.invoke(obj);
                 return;
             case 2:
-                NewConstructionPreviewViewModel.invokeCallback(function1, obj);
+                function1.invoke(obj);
                 return;
             case 3:
-                RealEstatePreviewViewModel.invokeFunction(function1, obj);
+                function1.invoke(obj);
                 return;
             case 4:
-                int i = DetailMortgageCalculatorCustomView.stable;
                 function1.invoke(obj);
                 return;
             case 5:
-                int i2 = DetailMortgageCalculatorCustomView.stable;
                 function1.invoke(obj);
                 return;
             case 6:
-                int i3 = DetailMortgageCalculatorCustomView.stable;
                 function1.invoke(obj);
                 return;
             case 7:
-                int i4 = DetailMortgageCalculatorCustomView.stable;
                 function1.invoke(obj);
                 return;
             default:
-                BaseListItemViewModel.invokeCallback(function1, obj);
+                function1.invoke(obj);
                 return;
         }
     }

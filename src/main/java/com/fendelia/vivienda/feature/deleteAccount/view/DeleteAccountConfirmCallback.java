@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.deleteAccount.view;
 
 import com.fendelia.vivienda.core.network.Either;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DeleteAccountConfirmCallback implements Function1 {
@@ -22,11 +23,17 @@ public final class DeleteAccountConfirmCallback implements Function1 {
         switch (this.branch) {
             case 0:
                 String str = this.title;
-                Either result = (Either) obj;
-                return DeleteAccountViewModel$onConfirmDeleteAccountButtonClick$1$1.handleResult(this.viewModel, str, result);
+                Either<?, ?> result = (Either<?, ?>) obj;
+                // Failures are ignored; a deletion shows the confirmation.
+                result.fold(failure -> Unit.INSTANCE, deleted -> {
+                    this.viewModel.showConfirmation$app_release(str);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                return DeleteAccountViewModel$onConfirmDeleteAccountButtonClick$1$1.showConfirmationOnSuccess(this.viewModel, this.title, booleanValue);
+                this.viewModel.showConfirmation$app_release(this.title);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -67,7 +67,7 @@ class DeleteAccountViewModel @Inject constructor(
         state = state.copy(showDialogDelete = false)
     }
 
-    private fun showConfirmation(email: String?) {
+    internal fun showConfirmation(email: String?) {
         // The whole state is rebuilt, so showDialogDelete resets to false. A null email becomes an
         // empty string.
         state = UiState(userEmail = email ?: "", showConfirmation = true, title = R.string.delete_user_title_confirm)

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.onBoarding.view;
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.core.network.Failure;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -24,14 +25,17 @@ public final class OnBoardingResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (callbackType) {
             case 0:
-                return OnBoardingViewModel.handleFailure(viewModel, (Failure) obj);
+                viewModel.handleNavigateToHomeOnFailure$app_release((Failure) obj);
+                return Unit.INSTANCE;
             case 1:
                 {
                     boolean value = (Boolean) obj;
-                    return OnBoardingViewModel.handleBooleanResult(viewModel, value);
+                    viewModel.handleNavigateToHomeOnSave$app_release(value);
+                    return Unit.INSTANCE;
                 }
             default:
-                return OnBoardingViewModel.handleEitherResult(viewModel, (Either) obj);
+                viewModel.handleNavigateToHomeResult$app_release((Either) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -124,15 +124,15 @@ class OnBoardingViewModel @Inject constructor(
      * Navigation happens whatever the save result is. A failed save never keeps the user on this
      * screen.
      */
-    private fun handleNavigateToHomeOnSave(saved: Boolean) {
+    internal fun handleNavigateToHomeOnSave(saved: Boolean) {
         eventState.setLiveValue(OnBoardingUiEvents.NavigateToHome)
     }
 
-    private fun handleNavigateToHomeOnFailure(failure: Failure) {
+    internal fun handleNavigateToHomeOnFailure(failure: Failure) {
         eventState.setLiveValue(OnBoardingUiEvents.NavigateToHome)
     }
 
-    private fun handleNavigateToHomeResult(result: Either<Failure, Boolean>) {
+    internal fun handleNavigateToHomeResult(result: Either<Failure, Boolean>) {
         result.fold(::handleNavigateToHomeOnFailure, ::handleNavigateToHomeOnSave)
     }
 

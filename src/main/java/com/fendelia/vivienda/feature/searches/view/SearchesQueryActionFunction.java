@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.searches.view;
 
 import com.fendelia.vivienda.feature.searches.view.model.SearchQueryUiModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SearchesQueryActionFunction implements Function0 {
@@ -18,12 +19,14 @@ public final class SearchesQueryActionFunction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Mode 0 saves the captured query. Any other value, including negatives, removes it as a
-        // saved search. The helper's own return value is passed through.
+        // saved search.
         switch (mode) {
             case 0:
-                return SearchesViewModel.invokeSaveSearchClick(viewModel, query);
+                viewModel.saveSearchClick$app_release(query);
+                return Unit.INSTANCE;
             default:
-                return SearchesViewModel.invokeRemoveSavedSearchClick(viewModel, query);
+                viewModel.removeSavedSearchClick$app_release(query);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -74,7 +74,7 @@ class SearchesViewModel @Inject constructor(
         )
     }
 
-    private fun saveSearchClick(entity: SearchQueryUiModel) {
+    internal fun saveSearchClick(entity: SearchQueryUiModel) {
         val userEmail = userManager.currentEmail()
         val actionUi = buildActionUi(userEmail, entity)
         // Without an email, the action sent to login has no user id and is tagged as the modal
@@ -135,7 +135,7 @@ class SearchesViewModel @Inject constructor(
         execute { removeSavedSearchClick(queryUiModel) }
     }
 
-    private fun removeSavedSearchClick(query: SearchQueryUiModel) {
+    internal fun removeSavedSearchClick(query: SearchQueryUiModel) {
         // Removal checks isLoggedIn, while saving checks for an email.
         if (!userManager.isLoggedIn()) {
             goToLogin(

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.contacted.view.compose;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -48,21 +49,21 @@ public final class ContactedScreenContent implements Function2 {
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 // In this kind, $state is the promotion card view model and $extra the padding
                 // values. A different construction makes these casts throw.
-                ContactedListViewKt.ContactedListView(this.$listState, this.$pagingItems, (ContactedViewModel) this.$contactedViewModel, this.$propertyCardViewModel, this.$propertyDisabledCardViewModel, (PromotionCardViewModel) this.$state, this.$buttonLikeViewModel, (PaddingValues) this.$extra, composer, i2);
+                ContactedListViewKt.ContactedList(this.$listState, this.$pagingItems, (ContactedViewModel) this.$contactedViewModel, this.$propertyCardViewModel, this.$propertyDisabledCardViewModel, (PromotionCardViewModel) this.$state, this.$buttonLikeViewModel, (PaddingValues) this.$extra, composer, i2);
                 return Unit.INSTANCE;
             default:
                 int iA = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
                 ButtonLikeViewModel buttonLikeViewModel = this.$buttonLikeViewModel;
                 // In this kind, $state is a MutableState and $extra the favorites view model.
                 MutableState mutableState = (MutableState) this.$state;
-                FavoritesScreenKt.FavoriteList(this.$listState, this.$pagingItems, mutableState, (FavoritesViewModel) this.$extra, this.$propertyCardViewModel, this.$propertyDisabledCardViewModel, buttonLikeViewModel, composer, iA);
+                FavoritesScreenKt.FavoriteList((ColumnScope) this.$contactedViewModel, this.$listState, this.$pagingItems, mutableState, (FavoritesViewModel) this.$extra, this.$propertyCardViewModel, this.$propertyDisabledCardViewModel, buttonLikeViewModel, composer, iA);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * Favorites variant (kind 1). $contactedViewModel holds the column scope singleton, which the
-     * favorites branch does not read.
+     * Favorites variant (kind 1). $contactedViewModel holds the column scope singleton, the
+     * receiver of the favorites list.
      */
     public /* synthetic */ ContactedScreenContent(LazyListState lazyListState, LazyPagingItems lazyPagingItems, MutableState mutableState, FavoritesViewModel favoritesViewModel, PropertyCardViewModel propertyCardViewModel, PropertyDisabledCardViewModel propertyDisabledCardViewModel, ButtonLikeViewModel buttonLikeViewModel, int i) {
         this.kind = 1;

@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.results.view.list;
 
 import com.fendelia.vivienda.core.network.Either;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResultsListEitherLambda implements Function1 {
@@ -28,10 +29,12 @@ public final class ResultsListEitherLambda implements Function1 {
         int index = this.index;
         switch (type) {
             case 0:
-                return ResultsListViewModel.handleSortSelectedResult(resultsListViewModel, index, (Either) obj);
+                resultsListViewModel.handleSortSelectedResult$app_release(index, (Either) obj);
+                return Unit.INSTANCE;
             // Any type other than 0 expects a Boolean argument, and anything else fails the cast.
             default:
-                return ResultsListViewModel.applySortLabel(resultsListViewModel, index, ((Boolean) obj).booleanValue());
+                resultsListViewModel.applySortLabel$app_release(index, ((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 }

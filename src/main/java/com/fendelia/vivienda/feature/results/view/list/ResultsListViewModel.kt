@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
@@ -616,21 +618,22 @@ class ResultsListViewModel @Inject constructor(
                 orderBy = uiState.sortingOptions[optionSelectedIndex].value
             ) ?: return@execute
             saveLastSearchUseCase.execute(
-                { either ->
-                    either.fold(
-                        { },
-                        {
-                            // The options are read again here, so if they were replaced while
-                            // saving, the index refers to the new list.
-                            uiState = uiState.copy(
-                                sortTypeSelected = uiState.sortingOptions[optionSelectedIndex].label
-                            )
-                        }
-                    )
-                },
+                { either -> handleSortSelectedResult(optionSelectedIndex, either) },
                 SaveLastSearchUseCase.Params(query = params)
             )
         }
+    }
+
+    internal fun handleSortSelectedResult(optionSelectedIndex: Int, either: Either<Failure, Boolean>) {
+        either.fold({ }, { applySortLabel(optionSelectedIndex, it) })
+    }
+
+    internal fun applySortLabel(optionSelectedIndex: Int, saved: Boolean) {
+        // The options are read again here, so if they were replaced while saving, the index
+        // refers to the new list.
+        uiState = uiState.copy(
+            sortTypeSelected = uiState.sortingOptions[optionSelectedIndex].label
+        )
     }
 
     fun onTooltipClicked() {
