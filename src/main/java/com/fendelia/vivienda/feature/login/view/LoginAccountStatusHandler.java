@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.login.view;
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -37,14 +38,16 @@ public final class LoginAccountStatusHandler implements Function1 {
 										UserAccountStatusType it = (UserAccountStatusType) o;
 										// Takes onComplete before viewModel, the reverse of
 										// onStatusCheckResult below.
-										return LoginViewModel.onVerifyAccountStatus(onComplete, viewModel, it);
+										viewModel.onVerifyAccountStatus$app_release(onComplete, it);
+										return Unit.INSTANCE;
 								}
 						// Only variant 1 reaches here through the constructors shown, and it
 						// expects an Either.
 						default:
 								{
 										Either either = (Either) o;
-										return LoginViewModel.onStatusCheckResult(viewModel, onComplete, either);
+										viewModel.onStatusCheckResult$app_release(onComplete, either);
+										return Unit.INSTANCE;
 								}
 				}
 		}

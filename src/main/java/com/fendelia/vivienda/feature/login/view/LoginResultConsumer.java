@@ -21,7 +21,6 @@ public final class LoginResultConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         Function1 callback = this.callback;
-        int error = LoginActivity.UNSET;
         // Exceptions thrown by the callback propagate out of accept to the emitting chain.
         callback.invoke(value);
     }

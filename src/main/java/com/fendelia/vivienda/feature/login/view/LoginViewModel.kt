@@ -19,6 +19,8 @@ import com.fendelia.vivienda.core.events.standardConnectorHandler
 import com.fendelia.vivienda.core.events.standardEventManager
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigator
+import com.fendelia.vivienda.core.network.Either
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.newAnalytics.Tracker
 import com.fendelia.vivienda.core.newAnalytics.model.UserTrack
 import com.fendelia.vivienda.core.states.StateViewModel
@@ -310,7 +312,21 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    private fun onVerifyAccountStatus(
+    internal fun onStatusCheckResult(executeIfMailIsValid: () -> Unit, result: Either<Failure, UserAccountStatusType>) {
+        result.fold(
+            { failure ->
+                Timber.e(failure.toString())
+                processMessage(LoginPageMessage.BlockUserInteraction(true))
+                failure.message?.let {
+                    processMessage(LoginPageMessage.FailureError(it))
+                }
+                pushEvent(CloseKeyboardEvent)
+            },
+            { userAccountStatusType -> onVerifyAccountStatus(executeIfMailIsValid, userAccountStatusType) }
+        )
+    }
+
+    internal fun onVerifyAccountStatus(
         function: () -> Unit,
         userAccountStatusType: UserAccountStatusType
     ) {
@@ -355,19 +371,7 @@ class LoginViewModel @Inject constructor(
             processMessage(LoginPageMessage.BlockUserInteraction(false))
 
             verifyUseCase.execute(
-                { result ->
-                    result.fold(
-                        { failure ->
-                            Timber.e(failure.toString())
-                            processMessage(LoginPageMessage.BlockUserInteraction(true))
-                            failure.message?.let {
-                                processMessage(LoginPageMessage.FailureError(it))
-                            }
-                            pushEvent(CloseKeyboardEvent)
-                        },
-                        { userAccountStatusType -> onVerifyAccountStatus(executeIfMailIsValid, userAccountStatusType) }
-                    )
-                },
+                { result -> onStatusCheckResult(executeIfMailIsValid, result) },
                 VerifyUseCase.Params(email!!)
             )
         } else {
