@@ -58,5 +58,6 @@ inline fun <T, R> Call<T>.executeForResult(transform: (value: T) -> R) : Result<
 /**
  * The same call in function form: executeForResult(call) { body -> ... }.
  */
+@JvmName("executeForResultOf")
 inline fun <T, R> executeForResult(call: Call<T>, result: (value: T) -> R): Result<R> =
     call.executeForResult(result)
