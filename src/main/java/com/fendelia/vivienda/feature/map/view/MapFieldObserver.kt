@@ -19,18 +19,15 @@ class MapFieldObserver(val fragment : RealStateListMapFragment, val mode : Int) 
             0 -> if (fragment.mapView.isMapInitialize())
                 (field.get() as CurrentLocationInfo?)?.let { currentLocation ->
                     GlobalScope.launch(Dispatchers.Main) {
-                        fragment.mapView.drawCurrentLocationFromLatLng(
-                            currentLocation.currentLatLng,
-                            currentLocation.currentLocationLabel
-                        ) { circle ->
-                            GlobalScope.launch(Dispatchers.Main) {
-                                // Each drawn circle gets its own collector on GlobalScope that
-                                // moves the circle's center on every emitted position, independent
-                                // of the fragment's lifecycle.
-                                currentLocation.currentLocationManager.flowRadius().collect { latLng ->
-                                    circle.center = latLng
-                                }
-                            }
+                        // Only the first match applies, as in the fragment: polygons, then
+                        // bounding box, then coordinates.
+                        when {
+                            currentLocation.polygons.isNotEmpty() ->
+                                fragment.mapView.moveAndDrawPolygon(currentLocation.polygons)
+                            currentLocation.boundingBox != null ->
+                                fragment.mapView.moveToBoundingBox(currentLocation.boundingBox)
+                            currentLocation.coordinates != null ->
+                                fragment.mapView.moveAndDrawCircle(currentLocation.coordinates)
                         }
                     }
                 }

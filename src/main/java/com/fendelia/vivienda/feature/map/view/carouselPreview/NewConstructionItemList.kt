@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.domain.models.Address
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.Address
 import com.fendelia.vivienda.feature.map.domain.model.MapItemDomainModel
 import com.fendelia.vivienda.ui.compose.baseComponents.CallPhoneFloatingButton
 import com.fendelia.vivienda.ui.compose.baseComponents.ContactFloatingButton
@@ -235,8 +235,8 @@ private fun ListItemPreviewInfo(
             modifier = Modifier
                 .padding(spacing.spacingS)
                 .weight(1f),
-            style = TextLinkData(
-                textStyle = typography.labelMedium.copy(
+            data = TextLinkData(
+                style = typography.labelMedium.copy(
                     color = color_semantic_info_default,
                     textAlign = TextAlign.Center,
                 )

@@ -16,20 +16,20 @@ class PhoneRealEstateClickHandler(
     override fun invoke(item: BaseRealStateEntity) {
         item.baseRS.owner.virtualPhoneNumber?.let { phone ->
             viewModel.preCallTrack(
-                baseRS = item.baseRS,
-                position = ScreenPosition.BOTTOM,
-                action = TrackerAction.CALL
+                baseRealEstate = item.baseRS,
+                screenPosition = ScreenPosition.BOTTOM,
+                trackerAction = TrackerAction.CALL
             )
             viewModel.eventState.updateTo(RealEstatePreviewMapUIEvents.NavigateToDial(phone))
         } ?: run {
             viewModel.preCallTrack(
-                baseRS = item.baseRS,
-                position = ScreenPosition.BOTTOM,
-                action = TrackerAction.CONTACT_CALL
+                baseRealEstate = item.baseRS,
+                screenPosition = ScreenPosition.BOTTOM,
+                trackerAction = TrackerAction.CONTACT_CALL
             )
             viewModel.goContact(
-                baseRS = item.baseRS,
-                position = ScreenPosition.BOTTOM,
+                baseRealState = item.baseRS,
+                screenPosition = ScreenPosition.BOTTOM,
                 action = TrackerAction.CONTACT_CALL
             )
         }

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
-import com.fendelia.vivienda.domain.models.Address
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.Address
 import com.fendelia.vivienda.feature.map.domain.model.MapItemDomainModel
 import com.fendelia.vivienda.ui.compose.baseComponents.ContactFloatingButton
 import com.fendelia.vivienda.ui.compose.baseComponents.text.link.TextLinkData

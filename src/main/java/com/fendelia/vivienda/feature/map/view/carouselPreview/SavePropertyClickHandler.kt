@@ -33,7 +33,7 @@ class SavePropertyClickHandler(
     override fun invoke(baseRealEstateEntity: BaseRealStateEntity) {
         // Only track when the property is being added to favorites
         if (!viewModel.isRealEstatePoiSelectedFavorite(item)) {
-            viewModel.newtracker.trackAction(
+            viewModel.newtracker.broadcastAction(
                 ActionAnalyticModel(
                     action = TrackerAction.ADD_FAVORITE,
                     screen = ScreenDictionary.MAP,
@@ -63,9 +63,9 @@ class SavePropertyClickHandler(
             if (userTracker == null) {
                 viewModel.eventState.updateTo(
                     RealEstatePreviewMapUIEvents.NavigateToLogin(
-                        baseRS = baseRealEstateEntity.baseRS as RealState,
-                        request = 108,
-                        actionUIModel = actionUIModel.copy(transactionComponent = TransactionComponent.MODAL_FORM_FAVORITE)
+                        realEstate = baseRealEstateEntity.baseRS as RealState,
+                        stateId = 108,
+                        actionUi = actionUIModel.copy(txComponent = TransactionComponent.MODAL_FORM_FAVORITE)
                     )
                 )
             } else if (!isUserLogged && viewModel.isRealEstatePoiSelectedFavorite(
@@ -77,8 +77,8 @@ class SavePropertyClickHandler(
                 // 108 and 110 keep the two login routes apart.
                 viewModel.eventState.updateTo(
                     RealEstatePreviewMapUIEvents.NavigateToLogin(
-                        baseRS = baseRealEstateEntity.baseRS as RealState,
-                        request = 110
+                        realEstate = baseRealEstateEntity.baseRS as RealState,
+                        stateId = 110
                     )
                 )
             } else {
@@ -87,9 +87,10 @@ class SavePropertyClickHandler(
                 viewModel.toggleFavoriteStatus(
                     id = baseRealEstateEntity.baseRS.id,
                     realState = baseRealEstateEntity.baseRS as RealState,
-                    trackerActionModel = actionUIModel,
-                    onSuccess = null,
-                    onAccountStatusError = SavePropertyStatusIgnorer
+                    actionUi = actionUIModel,
+                    template = null,
+                    failure = SavePropertyFailureLogger,
+                    success = SavePropertyStatusIgnorer
                 )
             }
         }

@@ -55,14 +55,14 @@ fun VisibleMarkersList(
         // When the icon is clicked we scroll to the item representing it, centered using the
         // card width and padding taken from the resources.
         if (model.state.iconMapIsClicked) {
-            val cardWidth = LocalDensity.current.roundToPx(
-                dimensionResource(id = R.dimen.visible_marker_item_list_card_width)
-            )
+            val cardWidth = with(LocalDensity.current) {
+                dimensionResource(id = R.dimen.visible_marker_item_list_card_width).roundToPx()
+            }
 
             //Card padding
-            val padding = 2 * LocalDensity.current.roundToPx(
-                dimensionResource(id = R.dimen.visible_marker_item_list_card_padding)
-            )
+            val padding = 2 * with(LocalDensity.current) {
+                dimensionResource(id = R.dimen.visible_marker_item_list_card_padding).roundToPx()
+            }
             // The effect is relaunched when the current position or the number of items changes.
             LaunchedEffect("${model.state.currentPosition}${pointsList.size}") {
                 // Scroll to the current position with an offset that centers the card.
@@ -100,16 +100,16 @@ fun VisibleMarkersList(
                     if (model.state.isNewConstructionSearch)
                         NewConstructionItemList(
                             itemPoint,
-                            { model.onItemListNewConstructionClick(itemPoint.id, indext) },
+                            { model.onItemListNewConstructionClick(itemPoint.reference, indext) },
                             { model.onPhoneNewConstructionClick(itemPoint) },
                             { model.onContactNewConstructionClick(itemPoint) }
                         )
                     else {
                         RealEstateItemList(
                             itemPoint,
-                            userFavorites.contains(itemPoint.id.uppercase(Locale.getDefault())),
-                            userContacted.contains(itemPoint.id.uppercase(Locale.getDefault())),
-                            { model.onItemListRealEstateClick(itemPoint.id, indext) },
+                            userFavorites.contains(itemPoint.reference.uppercase(Locale.getDefault())),
+                            userContacted.contains(itemPoint.reference.uppercase(Locale.getDefault())),
+                            { model.onItemListRealEstateClick(itemPoint.reference, indext) },
                             { model.onPhoneRealEstateClick(itemPoint) },
                             { model.onContactRealEstateClick(itemPoint, it) },
                             { model.onSavePropertyClicked(itemPoint) }

@@ -49,7 +49,7 @@ class VisibleMarkersListViewModel @Inject constructor(
 
     private var initialYPositionDisplacement = 0f
 
-    var eventState: MutableLiveData<RealEstatePreviewMapUIEvents> = MutableLiveData()
+    internal var eventState: MutableLiveData<RealEstatePreviewMapUIEvents> = MutableLiveData()
 
     var onIndexSelected: (String) -> Unit = { }
 
@@ -58,8 +58,8 @@ class VisibleMarkersListViewModel @Inject constructor(
         // while observed. Until then isRealEstatePoiSelectedFavorite reports false.
         val userRSInfoLiveData = userRealStatesRepository.getInfo()
         state = state.copy(
-            userFavorites = userRSInfoLiveData.map { it.favorites }.map { favorites -> favorites.map { it.id } },
-            userContacted = userRSInfoLiveData.map { it.contacted }.map { contacted -> contacted.map { it.id } }
+            userFavorites = userRSInfoLiveData.map(FavoriteMarkersFilter).map(ToUpperReferenceMapperAlt),
+            userContacted = userRSInfoLiveData.map(ContactedMarkersFilter).map(::ToUpperReferenceMapper)
         )
     }
 
@@ -79,9 +79,9 @@ class VisibleMarkersListViewModel @Inject constructor(
         // no marker was tapped, the carousel goes back to slot 0.
         val currentPosition = if (state.iconMapIsClicked) {
             val position = listPoints
-                .sortedByDescending { it.latitude }
+                .sortedByDescending { it.lat }
                 .withIndex()
-                .filter { it.value.id == state.realEstateReferenceSelected }
+                .filter { it.value.reference == state.realEstateReferenceSelected }
                 .map { it.index }
                 .firstOrNull() ?: 0
             position
@@ -92,7 +92,7 @@ class VisibleMarkersListViewModel @Inject constructor(
 
         state = state.copy(
             pointsList = listPoints
-                .sortedByDescending { it.latitude }
+                .sortedByDescending { it.lat }
                 .asLiveData(),
             currentPosition = currentPosition
         )
@@ -127,7 +127,7 @@ class VisibleMarkersListViewModel @Inject constructor(
             // below.
             if (!state.iconMapIsClicked) {
                 onScrollInIdleTrack(indexSelected)
-                state.pointsList.value?.get(indexSelected)?.id?.let(onIndexSelected)
+                state.pointsList.value?.get(indexSelected)?.reference?.let(onIndexSelected)
             }
         }catch (exception: Exception){
             // the index may no longer be inside the current points list
@@ -140,8 +140,8 @@ class VisibleMarkersListViewModel @Inject constructor(
     }
 
     private fun onScrollInIdleTrack(indexSelected: Int) {
-        state.pointsList.value?.get(indexSelected)?.id?.let {
-            newtracker.trackAction(
+        state.pointsList.value?.get(indexSelected)?.reference?.let {
+            newtracker.broadcastAction(
                 ActionAnalyticModel(
                     action = TrackerAction.VIEW_RESULT_CAROUSEL_LIST,
                     screen = ScreenDictionary.LIST,
@@ -176,7 +176,7 @@ class VisibleMarkersListViewModel @Inject constructor(
             is NewConstruction -> setOf("${baseRealEstate.internalId}|${indexSelected+1}|${indexSelected+1}|Standard")
             else -> setOf("${(baseRealEstate as RealState).referenceId}|${indexSelected+1}|${indexSelected+1}|Standard")
         }
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CLICK_VIEW_RESULT_CAROUSEL_LIST,
                 screen = ScreenDictionary.LIST,
@@ -189,27 +189,27 @@ class VisibleMarkersListViewModel @Inject constructor(
 
     //region Item actions: save, phone, contact
     fun onSavePropertyClicked(item: MapItemDomainModel) {
-        realStateUsecase.execute(GetRealStateUseCase.Params(item.id)) {
+        realStateUsecase.execute(GetRealStateUseCase.Params(item.reference)) {
             // Empty callbacks: the toggle's outcome is not reflected here. Favourite state comes
             // back through userFavorites instead.
-            it.choose({ }, { entity -> toggleFavoriteStatus(item.id, entity as RealState, null, null, { }, { }) })
+            it.choose({ }, { entity -> toggleFavoriteStatus(item.reference, entity as RealState, null, null, { }, { }) })
         }
     }
 
     fun onPhoneRealEstateClick(item: MapItemDomainModel) {
-        realStateUsecase.execute(GetRealStateUseCase.Params(item.id)) {
+        realStateUsecase.execute(GetRealStateUseCase.Params(item.reference)) {
             it.choose({ }, { entity -> preCallTrack(entity as BaseRealState, ScreenPosition.BOTTOM, TrackerAction.CALL) })
         }
     }
 
     fun onPhoneNewConstructionClick(item: MapItemDomainModel) {
-        getNewConstruction.execute(GetNewConstructionUseCase.Params(item.id)) {
+        getNewConstruction.execute(GetNewConstructionUseCase.Params(item.reference)) {
             it.choose({ }, { entity -> preCallTrack(entity as BaseRealState, ScreenPosition.BOTTOM, TrackerAction.CALL) })
         }
     }
 
     internal fun preCallTrack(baseRealEstate: BaseRealState, screenPosition: ScreenPosition, trackerAction: TrackerAction) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 action = trackerAction,
                 screen = ScreenDictionary.LIST,
@@ -223,7 +223,7 @@ class VisibleMarkersListViewModel @Inject constructor(
     }
 
     fun onContactRealEstateClick(item: MapItemDomainModel, screenPosition: ScreenPosition) {
-        realStateUsecase.execute(GetRealStateUseCase.Params(item.id)) {
+        realStateUsecase.execute(GetRealStateUseCase.Params(item.reference)) {
             it.choose({ }, { entity ->
                 preContactTrack(entity as BaseRealState, screenPosition)
                 goContact(entity, screenPosition, TrackerAction.CONTACT)
@@ -232,7 +232,7 @@ class VisibleMarkersListViewModel @Inject constructor(
     }
 
     fun onContactNewConstructionClick(item: MapItemDomainModel) {
-        getNewConstruction.execute(GetNewConstructionUseCase.Params(item.id)) {
+        getNewConstruction.execute(GetNewConstructionUseCase.Params(item.reference)) {
             it.choose({ }, { entity ->
                 preContactTrack(entity as BaseRealState, ScreenPosition.BOTTOM)
                 goContact(entity, ScreenPosition.BOTTOM, TrackerAction.CONTACT)
@@ -241,7 +241,7 @@ class VisibleMarkersListViewModel @Inject constructor(
     }
 
     internal fun preContactTrack(baseRealEstate: BaseRealState, screenPosition: ScreenPosition) {
-        newtracker.trackAction(
+        newtracker.broadcastAction(
             ActionAnalyticModel(
                 action = TrackerAction.CONTACT,
                 screen = ScreenDictionary.LIST,
@@ -289,7 +289,7 @@ class VisibleMarkersListViewModel @Inject constructor(
 
     internal fun isRealEstatePoiSelectedFavorite(
         item: MapItemDomainModel
-    ): Boolean = state.userFavorites.value?.contains(item.id) ?: false
+    ): Boolean = state.userFavorites.value?.contains(item.reference) ?: false
 
 
     /**
