@@ -58,7 +58,7 @@ class AutocompleteBarrioFragment : AutocompleteBaseFragment() {
             // The node's value and location must both be non-null, or this throws.
             viewModel.currentPointList = (
                 currentLocation.copy(
-                    children = listOf(Breadcrumbs(currentLocation.value?.location!!)) + currentList
+                    children = listOf(Breadcrumbs(currentLocation.value?.location!!, currentLocation.value?.name.orEmpty())) + currentList
                 )
             )
         }

@@ -72,6 +72,13 @@ class AutocompleteActivity : BaseActivity(), ConnectorHandler by standardConnect
     }
 
 
+    /**
+     * Leaves the search without picking a place.
+     */
+    fun closeAutocomplete() {
+        finish()
+    }
+
     fun setLocationSelectedResult(location: String?, name: String?) {
         val dataIntent = Intent()
         dataIntent.putExtra(LOCATION_SELECTED, location)

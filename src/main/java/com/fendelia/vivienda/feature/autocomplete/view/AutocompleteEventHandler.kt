@@ -34,14 +34,14 @@ class AutocompleteEventHandler(
                         }
                     }
 
-                    is AutocompleteUiEvents.NavigateToNeighbourhoodSelection -> fragment.showNeighbourhood(event.breadcrumbCurrentSelected)
+                    is AutocompleteUiEvents.NavigateToNeighbourhoodSelection -> fragment.showNeighbourhood(event.breadcrumbs)
 
                     // endregion
 
                     // region location actions
 
                     is AutocompleteUiEvents.RequestCurrentLocation -> {
-                        fragment.requestLocation()
+                        fragment.requestLocationPermission()
                     }
 
                     is AutocompleteUiEvents.RequestDrawOnMap -> {
@@ -49,11 +49,11 @@ class AutocompleteEventHandler(
                         // search so the location callback opens the map. Otherwise reuse the
                         // stored location directly.
                         if (fragment.intent.getStringExtra("SearchPlaces_Extra_Current_Location_Tag") == null) {
-                            fragment.firstTimeAutoCompleteSearch = true
-                            fragment.requestLocation()
+                            fragment.searchPending = true
+                            fragment.requestLocationPermission()
                         } else {
                             fragment.query?.location = fragment.intent.getStringExtra("SearchPlaces_Extra_Current_Location_Tag")
-                            fragment.showMapAndFinish(true)
+                            fragment.openMapAndFinish(true)
                         }
                     }
 
@@ -72,8 +72,8 @@ class AutocompleteEventHandler(
                     is AutocompleteUiEvents.CancelRequestLocationDialog -> {
                         // Only a first-time search moves on to the map when the dialog is
                         // cancelled. Otherwise nothing happens.
-                        if (fragment.firstTimeAutoCompleteSearch) {
-                            fragment.showMapAndFinish(false)
+                        if (fragment.searchPending) {
+                            fragment.openMapAndFinish(false)
                         }
                     }
 
@@ -94,8 +94,8 @@ class AutocompleteEventHandler(
                     }
 
                     is AutocompleteUiEvents.PlaceItemSelected -> { // generic view item selected event
-                        val placeItem = event.place
-                        fragment.applyPlace(event.place)
+                        val placeItem = event.item
+                        fragment.applyPlace(event.item)
                         fragment.query?.let { queryEntity ->
                             fragment.resetIfAgencySearch(queryEntity)
                             // Municipalities fetch neighbourhoods. Agency places save a fresh
@@ -112,14 +112,14 @@ class AutocompleteEventHandler(
                                         this.realEstateAgencyId =
                                             placeItem.query!!.realEstateAgencyId
                                     },
-                                    mapMode = fragment.mapMode,
-                                    addToList = fragment.whereMode != AutocompleteActivity.Companion.WhereMode.ONBOARDING
+                                    isSearchMap = fragment.mapMode,
+                                    saveCarouselSearch = fragment.whereMode != AutocompleteActivity.Companion.WhereMode.ONBOARDING
                                 )
                             } else {
                                 fragment.viewModel.saveLastSearch(
                                     queryEntity,
                                     fragment.mapMode,
-                                    addToList = fragment.whereMode != AutocompleteActivity.Companion.WhereMode.ONBOARDING
+                                    saveCarouselSearch = fragment.whereMode != AutocompleteActivity.Companion.WhereMode.ONBOARDING
                                 )
                             }
                         }
@@ -129,7 +129,7 @@ class AutocompleteEventHandler(
                         if (event.isMunicipality.not()) {
                             fragment.viewModel.trackSelectOption(placeItem)
 
-                            fragment.handleBackNavigation(fragment.mapMode)
+                            AutocompleteBaseFragment.handleBackNavigation(fragment, fragment.mapMode)
                         }
                     }
 
@@ -147,16 +147,16 @@ class AutocompleteEventHandler(
                                     Place(
                                         name = "",
                                         query = queryEntity,
-                                        isMunicipality = true,
+                                        selected = true,
                                         type = PlaceItem.TYPE.MUNICIPALITY
                                     )
                                 )
                                 fragment.viewModel.saveLastSearch(
-                                    query = queryEntity,
-                                    mapMode = fragment.mapMode,
-                                    addToList = fragment.whereMode != AutocompleteActivity.Companion.WhereMode.ONBOARDING
+                                    queryEntity = queryEntity,
+                                    isSearchMap = fragment.mapMode,
+                                    saveCarouselSearch = fragment.whereMode != AutocompleteActivity.Companion.WhereMode.ONBOARDING
                                 )
-                                fragment.handleBackNavigation(fragment.mapMode)
+                                AutocompleteBaseFragment.handleBackNavigation(fragment, fragment.mapMode)
                             }
                         }
                     }
@@ -180,8 +180,8 @@ class AutocompleteEventHandler(
 
                 // A first-time search goes straight to the map. Otherwise the search is saved and
                 // then action 5 navigates back.
-                if (fragment.firstTimeAutoCompleteSearch) {
-                    fragment.showMapAndFinish(true)
+                if (fragment.searchPending) {
+                    fragment.openMapAndFinish(true)
                 } else {
                     fragment.query?.let {
                         fragment.resetIfAgencySearch(it)

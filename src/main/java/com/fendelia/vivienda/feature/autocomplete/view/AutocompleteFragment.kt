@@ -28,26 +28,26 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
     private val intentLazy = lazy {
         requireActivity().intent
     }
-    private val intent by intentLazy
+    val intent by intentLazy
 
     private val viewModelLazy = lazy {
         // Scoped to the activity, so every fragment of the same activity shares this ViewModel and
         // its state.
         ViewModelProvider(requireActivity())[AutocompleteViewModel::class.java]
     }
-    private val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
 
     private lateinit var locationPermissionHelper: LocationPermissionHelper
-    private var searchPending = false
+    var searchPending = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         locationPermissionHelper = LocationPermissionHelper(requireActivity())
         // Observed with the fragment lifecycle rather than the view lifecycle, since this runs in
-        // onCreate before any view exists. consume keeps an event from being handled twice.
+        // onCreate before any view exists.
         viewModel.eventState.observe(this) { event ->
-            event.consume {
+            event.run {
                 when (this) {
                     is AutocompleteUiEvents.NavigateToPlaceSelection -> {
                         showPlaceSelectionFragment(breadcrumbs)
@@ -63,19 +63,19 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
         // A blank or missing tag becomes null, so no hint is set.
         viewModel.setLocationHint(locationTag.takeIf { !it.isNullOrBlank() })
 
-        if (locationKey == WhereMode.ONBOARDING) {
+        if (whereMode == WhereMode.ONBOARDING) {
             // In onboarding, POI results are cleared.
-            viewModel.uiState = viewModel.uiState.copy(poiResults = null)
+            viewModel.uiState = viewModel.uiState.copy(showPoiResults = false)
         }
 
         // Exhaustive over WhereMode, so a new mode will not compile until it is mapped to a
         // screen.
-        val screenDictionary = when (locationKey) {
+        val screenDictionary = when (whereMode) {
             WhereMode.HOME -> ScreenDictionary.HOME
-            WhereMode.RESULTS, WhereMode.LIST -> ScreenDictionary.LIST
+            WhereMode.LIST, WhereMode.MAP -> ScreenDictionary.LIST
             WhereMode.ONBOARDING -> ScreenDictionary.ON_BOARDING
         }
-        viewModel.setScreenDictionary(screenDictionary)
+        viewModel.screenDictionary = screenDictionary
     }
 
     override fun onCreateView(
@@ -86,7 +86,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 AppTheme {
-                    AutocompleteScreen(viewModel = viewModel)
+                    AutocompleteScreen(model = viewModel)
                 }
             }
         }
@@ -101,15 +101,15 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
     fun requestLocationPermission() {
         locationPermissionHelper.apply {
             onGranted = {
-                getLastLocation()
+                requestLastLocation()
             }
             onDenied = {
                 searchPending = false
-                viewModel.changeShowLocationPermissionDialog(false)
+                viewModel.onCancelLocationDialog()
             }
             // A location result is dropped unless a search is pending, so it cannot reopen the map
             // after a cancel or denial.
-            onLocationSuccess = onLocationSuccess@{ latLng ->
+            onLocation = onLocationSuccess@{ latLng ->
                 if (!searchPending) return@onLocationSuccess
                 val hasLocation = latLng != null
                 // The repeated null test lets latLng smart-cast to non-null.
@@ -124,7 +124,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
             }
             onDismissed = {
                 searchPending = false
-                viewModel.changeShowLocationPermissionDialog(false)
+                viewModel.onCancelLocationDialog()
             }
             // Order: already granted fetches location; otherwise show the rationale dialog if the
             // system asks for one; otherwise launch the system prompt.
@@ -133,7 +133,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                getLastLocation()
+                requestLastLocation()
             } else if (this.activity.shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 // Explain why the location permission is needed
                 viewModel.uiState = viewModel.uiState.copy(showLocationPermissionDialog = true)
@@ -144,36 +144,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
     }
 
     private fun showPlaceSelectionFragment(breadCrumbs: Breadcrumbs?) {
-        breadCrumbs?.let {
-            val isMunicipality = intent.getBooleanExtra(SEARCH_PLACES_EXTRA_IS_MUNICIPALITY, false)
-
-            val destination = when (locationKey) {
-                WhereMode.HOME -> {
-                    AutocompleteDestinations(idf)
-                    .getWhereDestination(
-                        isHome = true,
-                        isMunicipality = isMunicipality,
-                        breadCrumbs = breadCrumbs,
-                    )
-                }
-
-
-                // All non-HOME modes share the same destination builder.
-                WhereMode.RESULTS, WhereMode.LIST, WhereMode.ONBOARDING -> {
-                    AutocompleteDestinations(idf)
-                    .getHereDestination(
-                        isHome = true,
-                        isMunicipality = isMunicipality,
-                        breadCrumbs = breadCrumbs
-                    )
-                }
-            }
-            requireActivity().also { context ->
-                destination?.let {
-                    Navigation.findNavigation(context).navigate(destination, clear = false)
-                }
-            }
-        }
+        breadCrumbs?.let { showNeighbourhood(it) }
     }
 
 
@@ -189,7 +160,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
         searchPending = false
         query?.let { viewModel.saveLastSearch(it, true) }
         val destination = DiscoverDestinations(idf)
-            .mainDestination(DiscoverDestinations.HOME, MainDestinationExtra.Map)
+            .mainDestination(MainDestinationExtra.Map)
         requireActivity().also { context ->
             Navigation.findNavigation(context).navigate(destination)
             // Closes the autocomplete activity after launching the map destination.

@@ -47,7 +47,7 @@ class AutocompleteFragmentAction<out T>(
                 Unit
             }
             else -> {
-                fragment.handleBackNavigation(fragment.mapMode)
+                AutocompleteBaseFragment.handleBackNavigation(fragment, fragment.mapMode)
                 Unit
             }
         }

@@ -319,6 +319,22 @@ class AutocompleteViewModel @Inject constructor(
         uiState = uiState.copy(showLocationPermissionDialog = false)
     }
 
+    /**
+     * Opens the system location settings, so location can be switched on, hiding the error
+     * dialog first as onConfirmLocationDialog does.
+     */
+    internal fun openLocationSettings(context: Context) {
+        uiState = uiState.copy(showLocationErrorDialog = false)
+        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        }
+        ContextCompat.startActivity(context, intent, null)
+    }
+
+    internal fun dismissLocationErrorDialog() {
+        uiState = uiState.copy(showLocationErrorDialog = false)
+    }
+
     internal fun setLocationHint(hint: String?) {
         uiState = uiState.copy(locationHint = hint ?: "")
     }

@@ -23,14 +23,14 @@ internal fun AutoCompleteResultSuccess(
     modifier: Modifier,
     query: String,
     items: List<PlaceItem>,
-    onOptionClick: () -> Unit,
-    onClearClick: () -> Unit,
-    onHeaderClick: () -> Unit,
+    onMyLocationClick: () -> Unit,
+    onMapClick: () -> Unit,
+    onTransportClick: () -> Unit,
     onPlaceSelected: (Place) -> Unit,
     showDividers: Boolean,
-    showOptions: Boolean,
+    showMyLocation: Boolean,
+    showMap: Boolean,
     showTransport: Boolean,
-    enabled: Boolean,
 ) =
     LazyColumn(
         modifier = modifier,
@@ -55,8 +55,8 @@ internal fun AutoCompleteResultSuccess(
                 is Place -> {
                     val selected = index == 1 || item.selected
                     searchResultItem(
-                        query = query,
-                        place = item,
+                        textField = query,
+                        item = item,
                         onClick = onPlaceSelected,
                         selected = selected,
                     )
@@ -73,13 +73,14 @@ internal fun AutoCompleteResultSuccess(
                 )
 
                 AutocompleteOptions(
-                    showNearbyTitle = false,
-                    showTransportOptions = showOptions,
-                    onHeaderClick = onHeaderClick,
-                    onOptionClick = onOptionClick,
-                    onClearClick = onClearClick,
                     showTransport = showTransport,
-                    enabled = enabled
+                    showAddress = false,
+                    onAddressClick = { },
+                    onMyLocationClick = onMyLocationClick,
+                    onMapClick = onMapClick,
+                    onTransportClick = onTransportClick,
+                    showMyLocation = showMyLocation,
+                    showMap = showMap,
                 )
             } else {
                 AutocompletePublicTransport(modifier = Modifier.padding(top = 20.dp))

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteUiEvents
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.CircularProgressBar
 import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.ToastState
@@ -43,7 +44,7 @@ fun AutocompleteScreen(model: AutocompleteViewModel) {
                 headerUiModel = HeaderUiModel(
                     title = stringResource(id = R.string.submit_advert_button),
                 ),
-                actionHandler = { model.onBackClick() }
+                onBack = { model.closeAutoCompleteView() }
             )
         },
         containerColor = white,
@@ -56,15 +57,15 @@ fun AutocompleteScreen(model: AutocompleteViewModel) {
 
             uiState.showLocationPermissionDialog -> {
                 Modal(
-                    headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+                    headerTye = ModalHeaderType.ModalHeaderTitleAndSubtitle(
                         title = stringResource(R.string.requires_permission_location),
-                        subtitle = stringResource(R.string.location_permission_required),
+                        subTitle = stringResource(R.string.location_permission_required),
                     ),
                     footerType = ModalFooterType.ModalDoubleButton(
-                        rightButtonText = stringResource(R.string.permissions),
-                        leftButtonText = stringResource(R.string.not_now),
-                        rightButtonHandler = { model.openAppSettings(context) },
-                        leftButtonHandler = { model.dismissLocationPermissionDialog() }
+                        buttonPrimaryText = stringResource(R.string.permissions),
+                        buttonSecondaryText = stringResource(R.string.not_now),
+                        onPrimaryButtonClick = { model.onConfirmLocationDialog(context) },
+                        onSecondaryButtonClick = { model.onCancelLocationDialog() }
                     )
                 )
             }
@@ -73,15 +74,15 @@ fun AutocompleteScreen(model: AutocompleteViewModel) {
             // button opens the location settings rather than the app settings.
             uiState.showLocationErrorDialog -> {
                 Modal(
-                    headerType = ModalHeaderType.ModalHeaderTitleAndSubtitle(
+                    headerTye = ModalHeaderType.ModalHeaderTitleAndSubtitle(
                         title = stringResource(R.string.geoloc_error_title),
-                        subtitle = stringResource(R.string.geoloc_error)
+                        subTitle = stringResource(R.string.geoloc_error)
                     ),
                     footerType = ModalFooterType.ModalDoubleButton(
-                        rightButtonText = stringResource(R.string.ok),
-                        leftButtonText = stringResource(R.string.cancel),
-                        rightButtonHandler = { model.openLocationSettings(context) },
-                        leftButtonHandler = { model.dismissLocationErrorDialog() }
+                        buttonPrimaryText = stringResource(R.string.ok),
+                        buttonSecondaryText = stringResource(R.string.cancel),
+                        onPrimaryButtonClick = { model.openLocationSettings(context) },
+                        onSecondaryButtonClick = { model.dismissLocationErrorDialog() }
                     )
                 )
             }
@@ -94,20 +95,20 @@ fun AutocompleteScreen(model: AutocompleteViewModel) {
                 .padding(horizontal = spacing.large)
                 .padding(top = spacing.large),
         ) {
-            // Falls back to the default hint when the state has no placeholder
-            val placeholder = uiState.placeholder.ifEmpty { null }?.capitalize()
+            // Falls back to the default hint when the state has no location hint
+            val placeholder = uiState.locationHint.ifEmpty { null }?.capitalize()
                 ?: stringResource(R.string.autocomplete_hint)
             SearchFieldComponent(
                 Modifier.fillMaxWidth(),
-                uiState.searchText,
+                uiState.fieldText,
                 placeholder,
                 model::onSearcherTextChanged,
                 model::clearAllSearchResults,
-                onSearchAction = model::onKeyboardSearchAction,
+                onSearch = model::onKeyboardSearchAction,
             )
             // Package-qualified so the non-scoped overload is used instead of ColumnScope's
             androidx.compose.animation.AnimatedVisibility(
-                visible = uiState.showErrorToast,
+                visible = uiState.showErrorOnSearch,
                 enter = fadeIn(tween(200)) + expandVertically(tween(400), expandFrom = Alignment.Top),
                 exit = shrinkVertically(tween(400), shrinkTowards = Alignment.Top) + fadeOut(tween(400)),
             ) {
@@ -119,7 +120,7 @@ fun AutocompleteScreen(model: AutocompleteViewModel) {
                 )
             }
             androidx.compose.animation.AnimatedVisibility(
-                visible = uiState.showNoResultsToast,
+                visible = uiState.showErrorNoResults,
                 enter = fadeIn(tween(200)) + expandVertically(tween(400), expandFrom = Alignment.Top),
                 exit = shrinkVertically(tween(400), shrinkTowards = Alignment.Top) + fadeOut(tween(400)),
             ) {
@@ -128,29 +129,29 @@ fun AutocompleteScreen(model: AutocompleteViewModel) {
                 showToast(
                     Modifier.fillMaxWidth().padding(top = spacing.small),
                     ToastState.ToastWarningState(
-                        stringResource(R.string.autocomplete_no_results, uiState.searchText)
+                        stringResource(R.string.autocomplete_no_results, uiState.fieldText)
                     ),
                 )
             }
             when {
                 // An error toast suppresses the result list even if results are present. The check
-                // reads `uiState.autocompleteResults`, but the rows come from
-                // `model.autocompleteItems`.
-                uiState.autocompleteResults.isNotEmpty() && !uiState.showErrorToast -> {
-                    // The negated public-transport flag is passed, so that option is offered only
-                    // while the public-transport view is closed.
-                    AutocompleteSuccessResult(
-                        null,
-                        uiState.searchText,
-                        model.autocompleteItems,
-                        { model.onCurrentLocationClick() },
-                        { model.onDrawAreaClick() },
-                        { model.onTravelTimeClick() },
-                        model::onListItemClick,
-                        !uiState.showPublicTransport,
-                        uiState.isLoadingLocation,
-                        model.uiState.isDrawEnabled,
-                        model.uiState.isTravelTimeEnabled,
+                // reads `uiState.items`, but the rows come from `model.getAutocompleteItems()`,
+                // which leaves out the switched-off types.
+                uiState.items.isNotEmpty() && !uiState.showErrorOnSearch -> {
+                    // Below the results the options are offered only while the public-transport
+                    // view is closed.
+                    AutoCompleteResultSuccess(
+                        Modifier,
+                        uiState.fieldText,
+                        model.getAutocompleteItems(),
+                        onMyLocationClick = { model.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation) },
+                        onMapClick = { model.onOptionClicked(AutocompleteUiEvents.RequestDrawOnMap) },
+                        onTransportClick = model::setPublicTransportVisibility,
+                        onPlaceSelected = model::onListItemClick,
+                        showDividers = !uiState.showPublicTransport,
+                        showMyLocation = uiState.showCurrentLocationOption,
+                        showMap = uiState.showDrawOnMapOption,
+                        showTransport = uiState.showPublicTransportOption,
                     )
                 }
 
@@ -163,16 +164,17 @@ fun AutocompleteScreen(model: AutocompleteViewModel) {
                 else -> {
                     // Default view, used when there are no results or an error toast hides them
                     // and public transport is closed. This also covers an empty query.
+                    // This view model offers no address search, so that option stays hidden.
                     AutocompleteOptions(
                         Modifier.padding(vertical = spacing.medium),
-                        uiState.currentLocation,
-                        uiState.isLoadingLocation,
-                        { model.onCurrentLocationClick() },
-                        { model.onDrawAreaClick() },
-                        { model.onTravelTimeClick() },
-                        model::setPublicTransportVisibility,
-                        uiState.isDrawEnabled,
-                        uiState.isTravelTimeEnabled,
+                        showTransport = uiState.showPublicTransportOption,
+                        showAddress = false,
+                        onAddressClick = { },
+                        onMyLocationClick = { model.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation) },
+                        onMapClick = { model.onOptionClicked(AutocompleteUiEvents.RequestDrawOnMap) },
+                        onTransportClick = model::setPublicTransportVisibility,
+                        showMyLocation = uiState.showCurrentLocationOption,
+                        showMap = uiState.showDrawOnMapOption,
                     )
                     // The divider is drawn even when there are no recent searches below it.
                     Divider()
@@ -181,7 +183,7 @@ fun AutocompleteScreen(model: AutocompleteViewModel) {
                         RecentSearches(
                             Modifier.padding(top = spacing.large),
                             model.uiState.recentSearches,
-                        ) { model.onRecentSearchClick(it) }
+                        ) { model.onRecentSearchItemClick(it) }
                     }
                 }
             }
