@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.Breadcrumbs
 import com.fendelia.vivienda.ui.compose.baseComponents.HeaderTitle
 import com.fendelia.vivienda.ui.compose.theme.spacing
 
@@ -30,23 +31,35 @@ fun AutoCompleteNeighbourhoodView(
         )
         LazyColumn {
             itemsIndexed(items) { index, item ->
-                if (index == 0) {
-                    AutoCompleteNeighbourhoodSeeAllItem(
-                        modifier = Modifier,
-                        title = stringResource(id = R.string.see_all_neighborhood),
-                        count = item.value?.count,
-                        onClick = { viewModel.onOptionSelected(item) }
-                    )
-                } else {
-                    AutoCompleteNeighbourhoodItem(
-                        modifier = Modifier,
-                        title = item.value?.name.orEmpty(),
-                        count = item.value?.count,
-                        onClick = { viewModel.onOptionSelected(item) },
-                        selected = item.isSelected
-                    )
-                }
+                AutoCompleteNeighbourhoodListItem(index, item, viewModel)
             }
         }
+    }
+}
+
+/**
+ * One row of the list: "see all" first, then the districts or neighbourhoods.
+ */
+@Composable
+internal fun AutoCompleteNeighbourhoodListItem(
+    index: Int,
+    item: Breadcrumbs,
+    viewModel: AutocompleteNeighbourhoodViewModel
+) {
+    if (index == 0) {
+        AutoCompleteNeighbourhoodSeeAllItem(
+            modifier = Modifier,
+            title = stringResource(id = R.string.see_all_neighborhood),
+            count = item.value?.count,
+            onClick = { viewModel.onOptionSelected(item) }
+        )
+    } else {
+        AutoCompleteNeighbourhoodItem(
+            modifier = Modifier,
+            title = item.value?.name.orEmpty(),
+            count = item.value?.count,
+            onClick = { viewModel.onOptionSelected(item) },
+            selected = item.isSelected
+        )
     }
 }

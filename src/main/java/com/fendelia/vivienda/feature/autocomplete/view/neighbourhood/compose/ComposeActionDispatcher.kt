@@ -4,44 +4,44 @@ import android.content.Context
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 import com.google.firebase.crashlytics.KeyValueBuilder
 import com.fendelia.vivienda.core.network.Either
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel
-import com.fendelia.vivienda.feature.filters.view.FiltersViewModel
 import com.fendelia.vivienda.feature.filters.view.compose.CheckBoxSelectorUiData
-import com.fendelia.vivienda.feature.filters.view.compose.`FiltersScreenKt$FiltersScreen$3$invoke$lambda$19$lambda$18$$inlined$items$default$3`
-import com.fendelia.vivienda.feature.filters.view.compose.`FiltersScreenKt$FiltersScreen$3$invoke$lambda$19$lambda$18$$inlined$items$default$4`
-import com.fendelia.vivienda.feature.home.view.HomeViewModel
-import com.fendelia.vivienda.feature.home.view.compose.`CarouselTrackerListenerKt$TrackScrollEvents$lambda$11$lambda$10$$inlined$onDispose$1`
-import com.fendelia.vivienda.feature.home.view.compose.agency.`HomeCarouselAgencyKt$HomeCarouselAgency$lambda$8$lambda$7$lambda$6$lambda$5$$inlined$itemsIndexed$default$2`
-import com.fendelia.vivienda.feature.home.view.compose.agency.`HomeCarouselAgencyKt$HomeCarouselAgency$lambda$8$lambda$7$lambda$6$lambda$5$$inlined$itemsIndexed$default$3`
+import com.fendelia.vivienda.feature.home.view.compose.agency.HomeCardAgency
 import com.fendelia.vivienda.feature.home.view.compose.toolbar.ToolbarState
+import com.fendelia.vivienda.feature.home.view.model.agency.HomeAgencyUiItemModel
 import com.fendelia.vivienda.feature.home.view.model.agency.HomeCarouselAgencyUiModel
 import com.fendelia.vivienda.feature.microsite.view.compose.CollapsedHeight
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
+import com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.DetailAlertUiEvents
 import com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.DetailAlertViewModel
+import com.fendelia.vivienda.feature.results.domain.model.response.AgencyDomainModel
 import com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel
-import com.fendelia.vivienda.feature.results.view.list.compose.`ResultListViewKt$AgenciesCarousel$lambda$12$lambda$11$$inlined$items$default$3`
-import com.fendelia.vivienda.feature.results.view.list.compose.`ResultListViewKt$AgenciesCarousel$lambda$12$lambda$11$$inlined$items$default$4`
 import com.fendelia.vivienda.featureCore.domain.alert.DeleteAlertUseCase
+import com.fendelia.vivienda.featureCore.domain.autocomplete.model.Breadcrumbs
 import com.fendelia.vivienda.featureCore.domain.carousel.model.CarouselDomainModel
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.AgencyCard
+import com.fendelia.vivienda.ui.compose.baseComponents.cards.AgencyCardUiModel
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.PromotionCardViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.selector.dropdown.DropDownSelectorUiModel
-
-import kotlinx.coroutines.android.HandlerContext
+import com.fendelia.vivienda.util.extension.setLiveValue
+import com.fendelia.vivienda.util.extension.toImageUrlOrNull
 
 /**
  * Single function object whose behaviour is selected by [caseIndex]; the two captured
@@ -55,25 +55,16 @@ class ComposeActionDispatcher(
 ) : (Any?) -> Any? {
     /**
      * Each case casts its captures without checks, so a caseIndex paired with the wrong captures
-     * fails with ClassCastException only when invoked. Any index outside 0..17, including
-     * negatives, falls to the last branch.
+     * fails with ClassCastException only when invoked. Any index not listed, including negatives,
+     * is refused.
      */
     override fun invoke(arg: Any?): Any? = when (caseIndex) {
         0 -> {
-            val scope = arg as LazyListScope
-            val items = firstCapture as List<Any?>
-            val size = items.size
-            // The same list feeds the content type, the size and the item content, so all three
-            // agree on the item count.
-            val contentType = `AutoCompleteNeighbourhoodViewKt$AutoCompleteNeighbourhoodView$lambda$7$lambda$6$lambda$5$$inlined$itemsIndexed$default$2`(items)
-            val itemContent = `AutoCompleteNeighbourhoodViewKt$AutoCompleteNeighbourhoodView$lambda$7$lambda$6$lambda$5$$inlined$itemsIndexed$default$3`(
-                items,
-                secondCapture as AutocompleteNeighbourhoodViewModel,
-                items,
-            )
-            // A null key makes the list key items by position, so reordering the list changes
-            // which item owns remembered state.
-            scope.items(size, null, contentType, composableLambdaInstance(-1091073711, true, itemContent))
+            // The neighbourhood list: "see all" first, then the districts or neighbourhoods.
+            val viewModel = secondCapture as AutocompleteNeighbourhoodViewModel
+            (arg as LazyListScope).itemsIndexed(firstCapture as List<Breadcrumbs>) { index, item ->
+                AutoCompleteNeighbourhoodListItem(index, item, viewModel)
+            }
             Unit
         }
         1 -> {
@@ -88,45 +79,38 @@ class ComposeActionDispatcher(
             (firstCapture as (Any?, Any?) -> Any?).invoke(checkboxSelector.value, arg as Boolean)
             Unit
         }
-        3 -> {
-            val scope = arg as LazyListScope
-            val vm = firstCapture as FiltersViewModel
-            // The filter items are read from uiState once, when this list content is built, and
-            // are not re-read per item.
-            val filterItems = vm.uiState.filterItems
-            val size = filterItems.size
-            val contentType = `FiltersScreenKt$FiltersScreen$3$invoke$lambda$19$lambda$18$$inlined$items$default$3`(filterItems)
-            val itemContent = `FiltersScreenKt$FiltersScreen$3$invoke$lambda$19$lambda$18$$inlined$items$default$4`(
-                filterItems,
-                vm,
-                secondCapture as PagerState,
-            )
-            scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent))
+        // Case 3 was FiltersScreen's filter list content; it stays inline in that screen, which
+        // holds its own copy, and no code selects it here.
+        4 -> {
+            // HomeViewModel's report of a carousel without location: its query as custom keys.
+            val origin = firstCapture as String
+            val carousel = secondCapture as CarouselDomainModel
+            (arg as KeyValueBuilder).run {
+                key("HomeViewModel $origin family : ", carousel.family ?: "family null")
+                key("HomeViewModel $origin operation : ", carousel.operation ?: "operation null")
+                key("HomeViewModel $origin lat : ", carousel.lat?.toString() ?: "lat null")
+                key("HomeViewModel $origin lon : ", carousel.lon?.toString() ?: "lon null")
+                key("HomeViewModel $origin polygon : ", carousel.polygon ?: "polygon null")
+                key("HomeViewModel $origin features : ", carousel.features?.toString() ?: "features null")
+            }
             Unit
         }
-        4 -> {
-            val model = secondCapture as CarouselDomainModel
-            val builder = arg as KeyValueBuilder
-            // Unlike most cases, this returns the call's result instead of Unit.
-            HomeViewModel.setCarouselCrashlyticsKeys(firstCapture as String, model, builder)
-        }
         5 -> {
-            // Returns the constructed object, so the caller receives it instead of Unit.
-            `CarouselTrackerListenerKt$TrackScrollEvents$lambda$11$lambda$10$$inlined$onDispose$1`(
-                firstCapture as LazyListState,
-                secondCapture as MutableIntState,
-            )
+            // Returns the dispose result, so the caller receives it instead of Unit: on dispose the
+            // first visible index is stored.
+            val listState = firstCapture as LazyListState
+            val tracker = secondCapture as MutableIntState
+            object : DisposableEffectResult {
+                override fun dispose() {
+                    tracker.intValue = listState.firstVisibleItemIndex
+                }
+            }
         }
         6 -> {
-            val scope = arg as LazyListScope
-            val agencyItems = (firstCapture as HomeCarouselAgencyUiModel).items
-            val size = agencyItems.size
-            val contentType = `HomeCarouselAgencyKt$HomeCarouselAgency$lambda$8$lambda$7$lambda$6$lambda$5$$inlined$itemsIndexed$default$2`(agencyItems)
-            val itemContent = `HomeCarouselAgencyKt$HomeCarouselAgency$lambda$8$lambda$7$lambda$6$lambda$5$$inlined$itemsIndexed$default$3`(
-                agencyItems,
-                secondCapture as (Any?, Any?) -> Any?,
-            )
-            scope.items(size, null, contentType, composableLambdaInstance(-1091073711, true, itemContent))
+            val onItemClick = secondCapture as (Any?, Any?) -> Any?
+            (arg as LazyListScope).itemsIndexed((firstCapture as HomeCarouselAgencyUiModel).items) { index, item ->
+                HomeCardAgency(data = item, onAgencyClick = { agency: HomeAgencyUiItemModel -> onItemClick(index, agency) })
+            }
             Unit
         }
         7 -> {
@@ -136,7 +120,7 @@ class ComposeActionDispatcher(
             val scrollState = firstCapture as ToolbarState
             // The value passed is the stored height minus the scroll offset, for example 200 - 50
             // = 150. It goes negative once the offset exceeds the height.
-            scope.e(collapsedHeightPx.intValue - scrollState.scrollOffset)
+            scope.translationY = collapsedHeightPx.intValue - scrollState.getScrollOffset()
             Unit
         }
         8 -> {
@@ -150,27 +134,38 @@ class ComposeActionDispatcher(
             Unit
         }
         9 -> {
-            val alertId = secondCapture as String
+            // DetailAlertViewModel's saved-email callback: a verified account saves the alert for
+            // the email, any other status asks for verification.
+            val email = secondCapture as String
             val type = arg as UserAccountStatusType
-            (firstCapture as DetailAlertViewModel).onVerifiedAccountStatus(alertId, type)
+            (firstCapture as DetailAlertViewModel).eventState.setLiveValue(
+                if (UserAccountStatusType.hasVerifiedAccount(type)) DetailAlertUiEvents.OnSaveAlertButtonClick(email)
+                else DetailAlertUiEvents.ShowUnverifiedUserDialog
+            )
         }
         10 -> {
-            val scope = arg as LazyListScope
-            val agencyItem = firstCapture as List<Any?>
-            val size = agencyItem.size
-            val contentType = `ResultListViewKt$AgenciesCarousel$lambda$12$lambda$11$$inlined$items$default$3`(agencyItem)
-            val itemContent = `ResultListViewKt$AgenciesCarousel$lambda$12$lambda$11$$inlined$items$default$4`(
-                agencyItem,
-                secondCapture as ResultsListViewModel,
-            )
-            scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, itemContent))
+            val viewModel = secondCapture as ResultsListViewModel
+            (arg as LazyListScope).items(firstCapture as List<AgencyDomainModel>) { agency ->
+                if (agency.realEstateAgency.name != null) {
+                    AgencyCard(
+                        agencyCardUiModel = AgencyCardUiModel(
+                            logo = agency.realEstateAgency.logo?.slug.toImageUrlOrNull(),
+                            name = agency.realEstateAgency.name,
+                            count = agency.count
+                        ),
+                        onClick = {
+                            viewModel.onAgencyClicked(agency.realEstateAgency.name, agency.realEstateAgency.commercialId)
+                        }
+                    )
+                }
+            }
             Unit
         }
         11 -> {
             val semantics = arg as SemanticsPropertyReceiver
             val title = firstCapture as String?
             if (title != null) {
-                SemanticsPropertiesKt.l(semantics, (secondCapture as Context).getString(2131951662, title))
+                semantics.contentDescription = (secondCapture as Context).getString(2131951662, title)
             }
             Unit
         }
@@ -185,7 +180,7 @@ class ComposeActionDispatcher(
         14 -> {
             val itemReference = arg as String
             // The page is read when the click happens, not when this object is built.
-            val page = (secondCapture as PagerState).p()
+            val page = (secondCapture as PagerState).currentPage
             (firstCapture as PromotionCardViewModel).onPromotionItemClick(itemReference, page)
             Unit
         }
@@ -205,13 +200,13 @@ class ComposeActionDispatcher(
             (firstCapture as (Any?) -> Any?).invoke(value)
             Unit
         }
+        // Runs only after the alert was deleted remotely, so the id is set.
         17 -> {
-            (firstCapture as DeleteAlertUseCase).savedSearchesRepository.delete((secondCapture as DeleteAlertUseCase.Params).alertId)
+            (firstCapture as DeleteAlertUseCase).savedSearchesRepository.deleteSavedSearch((secondCapture as DeleteAlertUseCase.Params).alertId!!)
             Unit
         }
-        else -> {
-            (firstCapture as HandlerContext).handler.removeCallbacks(secondCapture as Runnable)
-            Unit
-        }
+        // The last branch R8 merged here was kotlinx-coroutines' own handler callback removal; the
+        // library keeps its copy.
+        else -> throw IllegalArgumentException("Unknown case $caseIndex")
     }
 }
