@@ -26,8 +26,10 @@ public final class AutocompleteActionHandler implements Function0 {
         switch (actionIndex) {
             // Cases 0 and 1 return what the view model helper returns; every other branch returns
             // Unit.
-            case 0: return AutocompleteViewModel.setupComposeViewInnerAction(viewModel);
-            case 1: return AutocompleteViewModel.setupComposeViewAction(viewModel);
+            // Cases 0 and 1 fetch the recent searches when the compose view is set up, and
+            // return the launched job.
+            case 0: return viewModel.getRecentSearches();
+            case 1: return viewModel.getRecentSearches();
             case 2: viewModel.closeAutoCompleteView(); return Unit.INSTANCE;
             case 3: viewModel.onOptionClicked$app_release(AutocompleteUiEvents.RequestDrawOnMap.INSTANCE); return Unit.INSTANCE;
             case 4: viewModel.onCancelLocationDialog$app_release(); return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import com.fendelia.vivienda.featureCore.data.query.QueryEntity;
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel;
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.model.ButtonLikeUiModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Runs an autocomplete or a like-button action, selected by actionIndex.
@@ -42,8 +43,10 @@ public final class AutocompleteDeferredAction implements Function0 {
         switch (actionIndex) {
             // These casts hold only because the constructor that set actionIndex also set the
             // field types; value is a String here but a FavoriteType in the other branch.
-            case 0: return AutocompleteViewModel.handleNeighbourhoodLookup((AutocompleteViewModel) viewModel, (String) value, (QueryEntity) model, liked);
-            default: return ButtonLikeViewModel.handleFavoriteClick((ButtonLikeViewModel) viewModel, liked, (FavoriteType) value, (ButtonLikeUiModel) model);
+            // The neighbourhood lookup for the query's location (value), which getNeighbourhoods
+            // runs; liked carries isSearchMap.
+            case 0: ((AutocompleteViewModel) viewModel).getNeighbourhoods$app_release((QueryEntity) model, liked); return Unit.INSTANCE;
+            default: ((ButtonLikeViewModel) viewModel).onFavoriteClicked$app_release((FavoriteType) value, (ButtonLikeUiModel) model, liked); return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ class RealStateListMapFragment : BaseFragment() {
      * Created on first access, which happens after injection has set viewModelFactory, and scoped
      * to this fragment.
      */
-    private val viewModel: RealStateMapViewModel by lazy {
+    val viewModel: RealStateMapViewModel by lazy {
         FragmentValueProvider(this, 0).invoke() as RealStateMapViewModel
     }
     /**

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.autocomplete.view.compose;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -116,7 +117,7 @@ public final class ComposeLayoutInvoker implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     String content = (String) this.content;
                     Function0 callback = (Function0) this.callback;
-                    AutocompleteItemKt.AutocompleteItem((Modifier) modifier, extra, content, callback, composer, flags);
+                    AutocompleteItemKt.AutocompleteItem((Modifier) modifier, extra, content, callback, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
 
@@ -180,7 +181,7 @@ public final class ComposeLayoutInvoker implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     // callback must be a BiasAlignment; any other Alignment fails this cast.
                     BiasAlignment callback = (BiasAlignment) (Alignment) this.callback;
-                    VirtualDecorationKt.DecorationLabel((Modifier) this.modifier, this.extra, callback, composer, flags);
+                    VirtualDecorationKt.DecorationLabel((BoxScope) this.content, (Modifier) this.modifier, this.extra, callback, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
         }

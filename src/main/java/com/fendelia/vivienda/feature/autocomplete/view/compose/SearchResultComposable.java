@@ -63,7 +63,7 @@ public final class SearchResultComposable implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function1 onClick = (Function1) this.onClick;
                     boolean enabled = this.enabled;
-                    AutocompleteSearchResultItemKt.searchResultItem(this.text, (Place) this.item, (Modifier) this.modifier, onClick, enabled, composer, flags);
+                    AutocompleteSearchResultItemKt.searchResultItem(this.text, (Place) this.item, (Modifier) this.modifier, onClick, enabled, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
 
@@ -81,7 +81,7 @@ public final class SearchResultComposable implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function1 onClick = (Function1) this.onClick;
                     boolean enabled = this.enabled;
-                    SearcherResultItemKt.SearcherResultItem(this.text, (LocationUiItem) this.item, (Modifier) this.modifier, onClick, enabled, composer, flags);
+                    SearcherResultItemKt.SearcherResultItem(this.text, (LocationUiItem) this.item, (Modifier) this.modifier, onClick, enabled, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
         }

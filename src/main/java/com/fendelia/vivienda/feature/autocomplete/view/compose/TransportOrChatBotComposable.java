@@ -34,13 +34,13 @@ public final class TransportOrChatBotComposable implements Function2 {
                     // Bit 0 of the stored flags is set before recomputing them, as in the other
                     // recomposition entries.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    AutocompletePublicTransportKt.AutocompletePublicTransport(this.modifier, composer, flags);
+                    AutocompletePublicTransportKt.AutocompletePublicTransport(this.modifier, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
 
             default: {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ChatBotViewKt.ChatBotIcon(this.modifier, composer, flags);
+                    ChatBotViewKt.ChatBotIcon(this.modifier, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,11 +2,10 @@ package com.fendelia.vivienda.feature.map.view.detailPreview;
 
 import android.content.DialogInterface;
 
-import com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel;
 
 /**
- * Type 0 routes to RealEstatePreviewViewModel.dismissDialog, and any other value goes to
- * RealEstateListItemViewModel.dismissDialog. Both get the dialog and button index unchanged.
+ * Type 0 is the preview's cancel button and any other value the list item's; both dismiss the
+ * dialog.
  */
 public final class PreviewDialogClickListener implements DialogInterface.OnClickListener {
    // Selects which dialog handler runs.
@@ -19,11 +18,13 @@ public final class PreviewDialogClickListener implements DialogInterface.OnClick
    @Override
    public final void onClick(DialogInterface dialog, int which) {
       switch(this.type) {
+         // The cancel buttons of RealEstatePreviewViewModel's and RealEstateListItemViewModel's
+         // dialogs: both only dismiss the dialog.
          case 0:
-            RealEstatePreviewViewModel.dismissDialog(dialog, which);
+            dialog.dismiss();
             return;
          default:
-            RealEstateListItemViewModel.dismissDialog(dialog, which);
+            dialog.dismiss();
             return;
       }
    }

@@ -166,7 +166,7 @@ class MarkersUtils(val context: Context) {
      * Builds all three icons of one variant together, so the first access to a variant renders
      * three bitmaps.
      */
-    private fun initializeIcons(type: Icons): PreMarkerIcon {
+    internal fun initializeIcons(type: Icons): PreMarkerIcon {
         val smallIcon = createRegularBaseBitmaps(type, SMALL_ICON_SIZE, SMALL_ICON_SIZE_PRECISION)
         val bigIcon = createRegularBaseBitmaps(type, BIG_ICON_SIZE, BIG_ICON_SIZE_PRECISION)
         val priceIcon = createPriceBaseBitmaps(type)

@@ -19,13 +19,13 @@ public final class MarkersUtilsSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return MarkersUtils.initSelectedIcon(this.markersUtils);
+                return this.markersUtils.initializeIcons$app_release(MarkersUtils.Companion.Icons.SELECTED);
             case 1:
-                return MarkersUtils.initSelectedPreciseIcon(this.markersUtils);
+                return this.markersUtils.initializeIcons$app_release(MarkersUtils.Companion.Icons.SELECTED_PRECISE);
             case 2:
-                return MarkersUtils.initStandardIcon(this.markersUtils);
+                return this.markersUtils.initializeIcons$app_release(MarkersUtils.Companion.Icons.STANDARD);
             default:
-                return MarkersUtils.initStandardPreciseIcon(this.markersUtils);
+                return this.markersUtils.initializeIcons$app_release(MarkersUtils.Companion.Icons.STANDARD_PRECISE);
         }
     }
 }
