@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.map.view;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.fendelia.vivienda.core.network.Either;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class RealStateMapBoundsLambda implements Function1 {
@@ -19,12 +20,18 @@ public final class RealStateMapBoundsLambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       // Kind 0 receives a Double[][] and any other kind an Either. The bounds captured at
-      // construction are forwarded in both cases.
+      // construction are used in both cases.
       switch(this.kind) {
       case 0:
-         return RealStateMapViewModel.onPolygon(this.viewModel, this.bounds, (Double[][])value);
+         this.viewModel.onPolygonNormalized$app_release(this.bounds, (Double[][])value);
+         return Unit.INSTANCE;
       default:
-         return RealStateMapViewModel.onBoundsResult(this.viewModel, this.bounds, (Either)value);
+         // The normalized polygon's result: a failure is ignored, a polygon starts its search.
+         RealStateMapViewModel viewModel = this.viewModel;
+         LatLngBounds bounds = this.bounds;
+         return ((Either)value).fold(
+            failure -> Unit.INSTANCE,
+            polygon -> { viewModel.onPolygonNormalized$app_release(bounds, (Double[][])polygon); return Unit.INSTANCE; });
       }
    }
 }

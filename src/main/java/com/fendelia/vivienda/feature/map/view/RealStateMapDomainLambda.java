@@ -3,7 +3,9 @@ package com.fendelia.vivienda.feature.map.view;
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.feature.map.domain.model.MapDomainModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 public final class RealStateMapDomainLambda implements Function1 {
    public final RealStateMapViewModel viewModel;
@@ -16,13 +18,17 @@ public final class RealStateMapDomainLambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      // Kind 0 expects a MapDomainModel and any other kind an Either. Both branches pass the
-      // captured view model first.
+      // Kind 0 expects a MapDomainModel and any other kind an Either.
       switch(this.kind) {
       case 0:
-         return RealStateMapViewModel.onMapDomainModel(this.viewModel, (MapDomainModel)value);
+         this.viewModel.onMapDomainModel$app_release((MapDomainModel)value);
+         return Unit.INSTANCE;
       default:
-         return RealStateMapViewModel.onMapResult(this.viewModel, (Either)value);
+         // getMapPoints' result: a failure is logged, loaded points are shown.
+         RealStateMapViewModel viewModel = this.viewModel;
+         return ((Either)value).fold(
+            failure -> { Timber.e("Error getting data: %s", failure); return Unit.INSTANCE; },
+            model -> { viewModel.onMapDomainModel$app_release((MapDomainModel)model); return Unit.INSTANCE; });
       }
    }
 }

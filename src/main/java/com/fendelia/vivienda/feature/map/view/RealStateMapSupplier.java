@@ -13,12 +13,13 @@ public final class RealStateMapSupplier implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 calls supplyPrimary. Any other value, not just 1, calls supplySecondary.
       switch(this.kind) {
+      // 0 is the last-search LiveData the view model builds lazily; any other kind closes the
+      // selected listing's preview, as onSlideDown's callback does.
       case 0:
-         return RealStateMapViewModel.supplyPrimary(this.viewModel);
+         return this.viewModel.getLiveQuery();
       default:
-         return RealStateMapViewModel.supplySecondary(this.viewModel);
+         return this.viewModel.onSlideDown().invoke();
       }
    }
 }

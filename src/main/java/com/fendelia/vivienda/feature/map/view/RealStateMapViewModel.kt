@@ -202,50 +202,52 @@ class RealStateMapViewModel @Inject constructor(
                 { failure ->
                     Timber.e("Error getting data: %s", failure)
                 },
-                { mapDomainModel ->
-                    dimensions = mapDomainModel.layout.dataLayer.dimensions
-
-                    newTracker.broadcastScreen(
-                        BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel(
-                            ScreenDictionary.MAP,
-                            ScreenComposition.MAP,
-                            currentQueryEntity,
-                            mapDomainModel.layout.dataLayer.dimensions,
-                            mapDomainModel.totalItems
-                        )
-                    )
-
-                    // The map shows no list, so the header entity uses an empty item list as a
-                    // single page: page 0 of 1.
-                    val realStateListEntity = RealStateListEntity(
-                        realEstateAgency = mapDomainModel.realEstateAgency,
-                        poi = mapDomainModel.poi,
-                        result = RealStateListItem(
-                            totalItems = mapDomainModel.totalItems,
-                            currentPage = 0,
-                            title = mapDomainModel.titleTranslate,
-                            items = ArrayList(),
-                            numPages = 1,
-                            location = mapDomainModel.descriptionTranslate
-                        ),
-                        options = mapDomainModel.options,
-                        query = mapDomainModel.query,
-                        layout = mapDomainModel.layout
-                    )
-                    // The alert hash from the response is copied into the current query before it
-                    // is saved back. Alert lookups and dialogs then use it.
-                    currentQueryEntity.alertHash = mapDomainModel.query.alertHash
-
-                    saveLastSearch.execute({}, SaveLastSearchUseCase.Params(currentQueryEntity, true))
-
-                    updateLocationInfo(mapDomainModel)
-
-                    processMessage(RSMapPageMessage.LoadMapPoints(mapDomainModel.items))
-                    processMessage(RSMapPageMessage.SearchDataLoaded(realStateListEntity))
-                    pushEvent(UpdateHeaderInfo(realStateListEntity))
-                }
+                ::onMapDomainModel
             )
         }, SearchMapUseCase.Params(currentQueryEntity))
+    }
+
+    internal fun onMapDomainModel(mapDomainModel: MapDomainModel) {
+        dimensions = mapDomainModel.layout.dataLayer.dimensions
+
+        newTracker.broadcastScreen(
+            BaseScreenViewAnalyticModel.ScreenViewListAnalyticModel(
+                ScreenDictionary.MAP,
+                ScreenComposition.MAP,
+                currentQueryEntity,
+                mapDomainModel.layout.dataLayer.dimensions,
+                mapDomainModel.totalItems
+            )
+        )
+
+        // The map shows no list, so the header entity uses an empty item list as a
+        // single page: page 0 of 1.
+        val realStateListEntity = RealStateListEntity(
+            realEstateAgency = mapDomainModel.realEstateAgency,
+            poi = mapDomainModel.poi,
+            result = RealStateListItem(
+                totalItems = mapDomainModel.totalItems,
+                currentPage = 0,
+                title = mapDomainModel.titleTranslate,
+                items = ArrayList(),
+                numPages = 1,
+                location = mapDomainModel.descriptionTranslate
+            ),
+            options = mapDomainModel.options,
+            query = mapDomainModel.query,
+            layout = mapDomainModel.layout
+        )
+        // The alert hash from the response is copied into the current query before it
+        // is saved back. Alert lookups and dialogs then use it.
+        currentQueryEntity.alertHash = mapDomainModel.query.alertHash
+
+        saveLastSearch.execute({}, SaveLastSearchUseCase.Params(currentQueryEntity, true))
+
+        updateLocationInfo(mapDomainModel)
+
+        processMessage(RSMapPageMessage.LoadMapPoints(mapDomainModel.items))
+        processMessage(RSMapPageMessage.SearchDataLoaded(realStateListEntity))
+        pushEvent(UpdateHeaderInfo(realStateListEntity))
     }
 
     private fun setSavedAlert(searchParams: QueryEntity) {
@@ -477,20 +479,22 @@ class RealStateMapViewModel @Inject constructor(
                 {
                     // ignore result
                 },
-                { normalizedPolygon ->
-                    val points = normalizedPolygon.map { LatLng(it[1], it[0]) }
-                    viewState.isDrawing.set(false)
-                    val params = currentQueryEntity.newSearchByPolygon(points)
-                    // CleanState goes before DrawnPolygon so that the cleanup does not wipe the
-                    // new polygon.
-                    processMessage(RSMapPageMessage.CleanState)
-                    processMessage(RSMapPageMessage.DrawnPolygon(points, latLngBounds))
-                    // The polygon query is stored as the last search with newSearchByPolygon built
-                    // from the normalized points, not the raw drawing.
-                    saveLastSearch.execute({}, SaveLastSearchUseCase.Params(params, true))
-                }
+                { normalizedPolygon -> onPolygonNormalized(latLngBounds, normalizedPolygon) }
             )
         }, NormalizePolygonUseCase.Params(polygonNormalized))
+    }
+
+    internal fun onPolygonNormalized(latLngBounds: LatLngBounds, normalizedPolygon: Array<Array<Double>>) {
+        val points = normalizedPolygon.map { LatLng(it[1], it[0]) }
+        viewState.isDrawing.set(false)
+        val params = currentQueryEntity.newSearchByPolygon(points)
+        // CleanState goes before DrawnPolygon so that the cleanup does not wipe the
+        // new polygon.
+        processMessage(RSMapPageMessage.CleanState)
+        processMessage(RSMapPageMessage.DrawnPolygon(points, latLngBounds))
+        // The polygon query is stored as the last search with newSearchByPolygon built
+        // from the normalized points, not the raw drawing.
+        saveLastSearch.execute({}, SaveLastSearchUseCase.Params(params, true))
     }
 
     fun onBannerClick() {

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.map.view.detailPreview;
 
 import com.fendelia.vivienda.core.network.Either;
+import com.fendelia.vivienda.core.network.Failure;
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.BaseRealStateEntity;
 
 import java.util.List;
@@ -30,14 +31,16 @@ public final class NewConstructionPreviewHandler implements Function1 {
          case 0:
             // The list content is unused. Only the status refresh below matters.
             List list = (List)value;
-            // Static read kept for its class-initialization side effect.
-            int initTrigger = NewConstructionMapPreviewView.initTrigger;
             viewModel.updateStatusRealEstateUser();
             return Unit.INSTANCE;
          case 1:
-            return NewConstructionPreviewViewModel.handlePromotionPointResult(viewModel, (Either)value);
+            // getPromotionPointInfo's result: a failure is logged, a loaded promotion is shown.
+            return ((Either) value).fold(
+               failure -> { viewModel.logFailure$app_release((Failure) failure); return Unit.INSTANCE; },
+               entity -> { viewModel.applyRealStateEntity$app_release((BaseRealStateEntity) entity); return Unit.INSTANCE; });
          default:
-            return NewConstructionPreviewViewModel.applyRealStateEntity(viewModel, (BaseRealStateEntity)value);
+            viewModel.applyRealStateEntity$app_release((BaseRealStateEntity) value);
+            return Unit.INSTANCE;
       }
    }
 }

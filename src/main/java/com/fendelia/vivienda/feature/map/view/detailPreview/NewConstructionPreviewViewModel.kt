@@ -309,12 +309,12 @@ class NewConstructionPreviewViewModel @Inject constructor(
         hidingPreview = false
     }
 
-    private fun logFailure(failure: Failure) {
+    internal fun logFailure(failure: Failure) {
         // The failure is logged through Timber.b.
         Timber.e("Couldn't load the info: %s", failure)
     }
 
-    private fun applyRealStateEntity(realStateEntity: BaseRealStateEntity) {
+    internal fun applyRealStateEntity(realStateEntity: BaseRealStateEntity) {
         this.realStateEntity = realStateEntity
         (realStateEntity.baseRS as NewConstruction).let { promotion ->
             this.newConstructionPoiSelected = promotion

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * One class serves three callbacks, and type picks the body. The value must fit the type: 0 takes
@@ -30,14 +31,16 @@ public final class RealEstatePreviewHandler implements Function1 {
          case 0:
             // The list content is unused. Only the refresh below matters.
             List list = (List)value;
-            // Static read kept for its class-initialization side effect.
-            int initTrigger = RealEstateMapPreviewView.initTrigger;
             viewModel.updateStatusRealEstateUser();
             return Unit.INSTANCE;
          case 1:
-            return RealEstatePreviewViewModel.handleDetailPointResult(viewModel, (Either)value);
+            // getDetailPointInfo's result: a failure is logged, a loaded listing is shown.
+            return ((Either) value).fold(
+               failure -> { Timber.e("Couldn't load the info: %s", failure); return Unit.INSTANCE; },
+               entity -> { viewModel.onDetailPointLoaded$app_release((BaseRealStateEntity) entity); return Unit.INSTANCE; });
          default:
-            return RealEstatePreviewViewModel.onDetailPointLoaded(viewModel, (BaseRealStateEntity)value);
+            viewModel.onDetailPointLoaded$app_release((BaseRealStateEntity) value);
+            return Unit.INSTANCE;
       }
    }
 }

@@ -262,19 +262,20 @@ class RealEstatePreviewViewModel @Inject constructor(
             { result ->
                 result.fold(
                     { failure -> Timber.e("Couldn't load the info: %s", failure) },
-                    { baseRealStateEntity ->
-                        realStateEntity = baseRealStateEntity
-                        // The entity is kept for navigation to the detail, and the RealState is
-                        // kept for the card and for tracking. On failure the error is only logged
-                        // and the previous selection stays.
-                        val realEstate = baseRealStateEntity.baseRS as RealState
-                        realEstatePoiSelected = realEstate
-                        fillData(realEstate)
-                    }
+                    ::onDetailPointLoaded
                 )
             },
             GetRealEstateUseCase.Params(reference)
         )
+    }
+
+    internal fun onDetailPointLoaded(baseRealStateEntity: BaseRealStateEntity) {
+        realStateEntity = baseRealStateEntity
+        // The entity is kept for navigation to the detail, and the RealState is kept for the card
+        // and for tracking. On failure the error is only logged and the previous selection stays.
+        val realEstate = baseRealStateEntity.baseRS as RealState
+        realEstatePoiSelected = realEstate
+        fillData(realEstate)
     }
 
     private fun isRealEstatePoiSelectedFavorite(): Boolean {

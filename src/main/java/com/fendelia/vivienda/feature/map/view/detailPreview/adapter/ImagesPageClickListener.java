@@ -2,10 +2,11 @@ package com.fendelia.vivienda.feature.map.view.detailPreview.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
+import com.fendelia.vivienda.core.events.RealStateSelectedEvent;
 
 /**
- * One listener class serves four click targets. The kind value picks which adapter handler runs,
- * and the container and clicked view are passed to it unchanged.
+ * One listener class serves four click targets of the adapter's pages; each reports the listing
+ * with the container.
  */
 public final class ImagesPageClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,20 +21,21 @@ public final class ImagesPageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Any kind other than 0, 1 or 2 falls through to the slider handler, so an unexpected
-        // value never throws here.
+        // Any kind other than 0, 1 or 2 falls through to the slider's, so an unexpected value
+        // never throws here.
         switch (this.kind) {
+            // Every page (description, image, contact, slider) reports the listing as selected.
             case 0:
-                ImagesPageCustomAdapter.onDescriptionClick(this.adapter, this.container, view);
+                this.adapter.pushEvent(new RealStateSelectedEvent(this.adapter.getItem$app_release(), this.container));
                 return;
             case 1:
-                ImagesPageCustomAdapter.onRealStateSelectedFromImage(this.adapter, this.container, view);
+                this.adapter.pushEvent(new RealStateSelectedEvent(this.adapter.getItem$app_release(), this.container));
                 return;
             case 2:
-                ImagesPageCustomAdapter.onRealStateSelectedFromNotification(this.adapter, this.container, view);
+                this.adapter.pushEvent(new RealStateSelectedEvent(this.adapter.getItem$app_release(), this.container));
                 return;
             default:
-                ImagesPageCustomAdapter.onSliderClick(this.adapter, this.container, view);
+                this.adapter.pushEvent(new RealStateSelectedEvent(this.adapter.getItem$app_release(), this.container));
                 return;
         }
     }

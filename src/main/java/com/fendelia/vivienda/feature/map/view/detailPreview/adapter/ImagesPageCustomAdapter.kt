@@ -30,7 +30,7 @@ class ImagesPageCustomAdapter(
     /**
      * Built once and shared by every click event from every page.
      */
-    private val item = RealStateItem("standard", null, realEstate, null)
+    internal val item = RealStateItem("standard", null, realEstate, null)
     private val images = realEstate.images
 
     val realStateSelectedEvent by event<RealStateSelectedEvent>()
