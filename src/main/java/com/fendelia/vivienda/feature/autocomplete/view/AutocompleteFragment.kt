@@ -33,7 +33,7 @@ class AutocompleteFragment : AutocompleteBaseFragment() {
     private val viewModelLazy = lazy {
         // Scoped to the activity, so every fragment of the same activity shares this ViewModel and
         // its state.
-        ViewModelProvider(requireActivity())[AutocompleteViewModel::class.java]
+        ViewModelProvider(requireActivity(), viewModelFactory)[AutocompleteViewModel::class.java]
     }
     val viewModel by viewModelLazy
 
