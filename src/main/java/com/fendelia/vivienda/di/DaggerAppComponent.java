@@ -43,8 +43,9 @@ public final class DaggerAppComponent {
     private final com.fendelia.vivienda.di.ManagersModule managersModule2 = new com.fendelia.vivienda.di.ManagersModule();
     private final com.fendelia.vivienda.feature.home.di.HomeModule homeModule3 = new com.fendelia.vivienda.feature.home.di.HomeModule();
     private final com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule mapperDataToDomainModule4 = new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule();
-    private final com.fendelia.vivienda.feature.midelor.di.DetailModule detailModule5 = new com.fendelia.vivienda.feature.midelor.di.DetailModule();
+    private final com.fendelia.vivienda.di.TokenManagerModule tokenManagerModule5 = new com.fendelia.vivienda.di.TokenManagerModule();
     private final com.fendelia.vivienda.data.di.MapperDataToDomainModule mapperDataToDomainModule6 = new com.fendelia.vivienda.data.di.MapperDataToDomainModule();
+    private final com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule onBoardingModule7 = new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule();
     dagger.internal.DelegateFactory trackerProvider;
     dagger.internal.DelegateFactory adobeScreenViewProvider;
     dagger.internal.DelegateFactory adobeVirtualScreenViewProvider;
@@ -89,10 +90,16 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory carouselDomainMapperProvider;
     dagger.internal.DelegateFactory saveLastSearchUseCaseProvider;
     dagger.internal.DelegateFactory autocompleteUIMapperProvider;
+    dagger.internal.DelegateFactory autocompleteUIMapperProvider2;
     dagger.internal.DelegateFactory autocompleteNeighbourhoodUiMapperProvider;
     dagger.internal.DelegateFactory autocompleteNeighbourhoodViewModelProvider;
     dagger.internal.DelegateFactory resourcesManagerProvider;
     dagger.internal.DelegateFactory contactFormInfoToLeadPlusExtraMapperProvider;
+    dagger.internal.DelegateFactory addressUiMapperProvider;
+    dagger.internal.DelegateFactory imageUiMapperProvider;
+    dagger.internal.DelegateFactory commonResultUiMapperProvider;
+    dagger.internal.DelegateFactory realEstateItemListUiMapperProvider;
+    dagger.internal.DelegateFactory promotionItemListUiMapperProvider;
     dagger.internal.DelegateFactory profileRepositoryImpProvider;
     dagger.internal.DelegateFactory profileRepositoryProvider;
     dagger.internal.DelegateFactory userRealStatesRepositoryProvider;
@@ -119,6 +126,12 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory newConstructionNetworkRepositoryProvider;
     dagger.internal.DelegateFactory newConstructionRepositoryProvider;
     dagger.internal.DelegateFactory getNewConstructionUseCaseProvider;
+    dagger.internal.DelegateFactory markLeadProfileUseCaseParamsMapperProvider;
+    dagger.internal.DelegateFactory userAccountStatusApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory loginNetworkRepositoryProvider2;
+    dagger.internal.DelegateFactory tokenManagerProvider2;
+    dagger.internal.DelegateFactory addAlertRequestMapperProvider;
+    dagger.internal.DelegateFactory alertApiModelToDomainMapperProvider;
     dagger.internal.DelegateFactory loginRepositoryProvider;
     dagger.internal.DelegateFactory validateUserUseCaseProvider;
     dagger.internal.DelegateFactory realStatesPersistenceRepositoryProvider;
@@ -140,6 +153,8 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory detailGalleryUiMapperProvider;
     dagger.internal.DelegateFactory detailGalleryViewModelProvider;
     dagger.internal.DelegateFactory detailStickyHeaderViewModelProvider;
+    dagger.internal.DelegateFactory detailLocationUiMapperProvider;
+    dagger.internal.DelegateFactory detailLocationViewModelProvider;
     dagger.internal.DelegateFactory mortgageResearchUserNeedsUiMapperProvider;
     dagger.internal.DelegateFactory mortgageResearchUserNeedsViewModelProvider;
     dagger.internal.DelegateFactory detailPriceUiMapperProvider;
@@ -153,10 +168,15 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory detailRecommendedViewModelProvider;
     dagger.internal.DelegateFactory detailTitlePriceUiMapperProvider;
     dagger.internal.DelegateFactory detailMapViewModelProvider;
+    dagger.internal.DelegateFactory ownerUiMapperProvider;
+    dagger.internal.DelegateFactory renderUiMapperProvider;
+    dagger.internal.DelegateFactory videosUiMapperProvider;
+    dagger.internal.DelegateFactory locationsUiMapperProvider;
     dagger.internal.DelegateFactory galleryMediaUiMapperProvider;
     dagger.internal.DelegateFactory mideLorMapViewModelProvider;
     dagger.internal.DelegateFactory detailPromotionUiMapperProvider;
     dagger.internal.DelegateFactory detailPromotionViewModelProvider;
+    dagger.internal.DelegateFactory favoritesLocalSourceProvider;
     dagger.internal.DelegateFactory detailAlertUiMapperProvider;
     dagger.internal.DelegateFactory mortgageCalculatorApiModelToDomainMapperProvider;
     dagger.internal.DelegateFactory calculateMortgageRequestMapperProvider;
@@ -172,11 +192,14 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory getMortgageProvincesUseCaseProvider;
     dagger.internal.DelegateFactory getMortgageMonthlyRateUseCaseProvider;
     dagger.internal.DelegateFactory mortgageResearchUserViewModelProvider;
+    dagger.internal.DelegateFactory onBoardingUiMapperProvider;
     dagger.internal.DelegateFactory realSateDetailMapViewModelProvider;
     dagger.internal.DelegateFactory resultsUiMapperProvider;
     dagger.internal.DelegateFactory resultsViewModelProvider;
     dagger.internal.DelegateFactory resultsListUiMapperProvider;
+    dagger.internal.DelegateFactory searchesUiMapperProvider;
     dagger.internal.DelegateFactory buttonSaveAlertUiMapperProvider;
+    dagger.internal.DelegateFactory saveAlertUiMapperProvider;
     dagger.internal.DelegateFactory promotionCardUiMapperProvider;
     dagger.internal.DelegateFactory propertyCardUiMapperProvider;
     dagger.internal.DelegateFactory propertyDisabledCardViewModelProvider;
@@ -237,10 +260,16 @@ public final class DaggerAppComponent {
       carouselDomainMapperProvider = new dagger.internal.DelegateFactory();
       saveLastSearchUseCaseProvider = new dagger.internal.DelegateFactory();
       autocompleteUIMapperProvider = new dagger.internal.DelegateFactory();
+      autocompleteUIMapperProvider2 = new dagger.internal.DelegateFactory();
       autocompleteNeighbourhoodUiMapperProvider = new dagger.internal.DelegateFactory();
       autocompleteNeighbourhoodViewModelProvider = new dagger.internal.DelegateFactory();
       resourcesManagerProvider = new dagger.internal.DelegateFactory();
       contactFormInfoToLeadPlusExtraMapperProvider = new dagger.internal.DelegateFactory();
+      addressUiMapperProvider = new dagger.internal.DelegateFactory();
+      imageUiMapperProvider = new dagger.internal.DelegateFactory();
+      commonResultUiMapperProvider = new dagger.internal.DelegateFactory();
+      realEstateItemListUiMapperProvider = new dagger.internal.DelegateFactory();
+      promotionItemListUiMapperProvider = new dagger.internal.DelegateFactory();
       profileRepositoryImpProvider = new dagger.internal.DelegateFactory();
       profileRepositoryProvider = new dagger.internal.DelegateFactory();
       userRealStatesRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -267,6 +296,12 @@ public final class DaggerAppComponent {
       newConstructionNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       newConstructionRepositoryProvider = new dagger.internal.DelegateFactory();
       getNewConstructionUseCaseProvider = new dagger.internal.DelegateFactory();
+      markLeadProfileUseCaseParamsMapperProvider = new dagger.internal.DelegateFactory();
+      userAccountStatusApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      loginNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      tokenManagerProvider2 = new dagger.internal.DelegateFactory();
+      addAlertRequestMapperProvider = new dagger.internal.DelegateFactory();
+      alertApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
       loginRepositoryProvider = new dagger.internal.DelegateFactory();
       validateUserUseCaseProvider = new dagger.internal.DelegateFactory();
       realStatesPersistenceRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -288,6 +323,8 @@ public final class DaggerAppComponent {
       detailGalleryUiMapperProvider = new dagger.internal.DelegateFactory();
       detailGalleryViewModelProvider = new dagger.internal.DelegateFactory();
       detailStickyHeaderViewModelProvider = new dagger.internal.DelegateFactory();
+      detailLocationUiMapperProvider = new dagger.internal.DelegateFactory();
+      detailLocationViewModelProvider = new dagger.internal.DelegateFactory();
       mortgageResearchUserNeedsUiMapperProvider = new dagger.internal.DelegateFactory();
       mortgageResearchUserNeedsViewModelProvider = new dagger.internal.DelegateFactory();
       detailPriceUiMapperProvider = new dagger.internal.DelegateFactory();
@@ -301,10 +338,15 @@ public final class DaggerAppComponent {
       detailRecommendedViewModelProvider = new dagger.internal.DelegateFactory();
       detailTitlePriceUiMapperProvider = new dagger.internal.DelegateFactory();
       detailMapViewModelProvider = new dagger.internal.DelegateFactory();
+      ownerUiMapperProvider = new dagger.internal.DelegateFactory();
+      renderUiMapperProvider = new dagger.internal.DelegateFactory();
+      videosUiMapperProvider = new dagger.internal.DelegateFactory();
+      locationsUiMapperProvider = new dagger.internal.DelegateFactory();
       galleryMediaUiMapperProvider = new dagger.internal.DelegateFactory();
       mideLorMapViewModelProvider = new dagger.internal.DelegateFactory();
       detailPromotionUiMapperProvider = new dagger.internal.DelegateFactory();
       detailPromotionViewModelProvider = new dagger.internal.DelegateFactory();
+      favoritesLocalSourceProvider = new dagger.internal.DelegateFactory();
       detailAlertUiMapperProvider = new dagger.internal.DelegateFactory();
       mortgageCalculatorApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
       calculateMortgageRequestMapperProvider = new dagger.internal.DelegateFactory();
@@ -320,11 +362,14 @@ public final class DaggerAppComponent {
       getMortgageProvincesUseCaseProvider = new dagger.internal.DelegateFactory();
       getMortgageMonthlyRateUseCaseProvider = new dagger.internal.DelegateFactory();
       mortgageResearchUserViewModelProvider = new dagger.internal.DelegateFactory();
+      onBoardingUiMapperProvider = new dagger.internal.DelegateFactory();
       realSateDetailMapViewModelProvider = new dagger.internal.DelegateFactory();
       resultsUiMapperProvider = new dagger.internal.DelegateFactory();
       resultsViewModelProvider = new dagger.internal.DelegateFactory();
       resultsListUiMapperProvider = new dagger.internal.DelegateFactory();
+      searchesUiMapperProvider = new dagger.internal.DelegateFactory();
       buttonSaveAlertUiMapperProvider = new dagger.internal.DelegateFactory();
+      saveAlertUiMapperProvider = new dagger.internal.DelegateFactory();
       promotionCardUiMapperProvider = new dagger.internal.DelegateFactory();
       propertyCardUiMapperProvider = new dagger.internal.DelegateFactory();
       propertyDisabledCardViewModelProvider = new dagger.internal.DelegateFactory();
@@ -377,11 +422,17 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(carouselRepositoryProvider, carouselRepositoryImplProvider);
       dagger.internal.DelegateFactory.setDelegate(carouselDomainMapperProvider, new com.fendelia.vivienda.featureCore.domain.carousel.mapper.CarouselDomainMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(saveLastSearchUseCaseProvider, new com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase_Factory(coroutineContextProvider, lastSearchesRepositoryProvider, carouselRepositoryProvider, new com.fendelia.vivienda.featureCore.domain.carousel.mapper.CarouselDomainMapper_Factory()));
-      dagger.internal.DelegateFactory.setDelegate(autocompleteUIMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.autocomplete.view.autocomplete.mapper.AutocompleteUIMapper());
+      dagger.internal.DelegateFactory.setDelegate(autocompleteUIMapperProvider, new com.fendelia.vivienda.feature.autocomplete.view.mapper.AutocompleteUIMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(autocompleteUIMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.autocomplete.view.autocomplete.mapper.AutocompleteUIMapper());
       dagger.internal.DelegateFactory.setDelegate(autocompleteNeighbourhoodUiMapperProvider, new com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.mapper.AutocompleteNeighbourhoodUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(autocompleteNeighbourhoodViewModelProvider, new com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel_Factory(autocompleteNeighbourhoodUiMapperProvider, saveLastSearchUseCaseProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(resourcesManagerProvider, new com.fendelia.vivienda.di.ManagersModule_ProvideResourcesManagerFactory(managersModule2, applicationProvider));
       dagger.internal.DelegateFactory.setDelegate(contactFormInfoToLeadPlusExtraMapperProvider, new com.fendelia.vivienda.feature.contactForm.mapper.ContactFormInfoToLeadPlusExtraMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(addressUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.mapper.AddressUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(imageUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.mapper.ImageUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(commonResultUiMapperProvider, new com.fendelia.vivienda.featureCore.view.result.mapper.CommonResultUiMapper_Factory(addressUiMapperProvider, imageUiMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(realEstateItemListUiMapperProvider, new com.fendelia.vivienda.featureCore.view.result.mapper.RealEstateItemListUiMapper_Factory(commonResultUiMapperProvider, applicationProvider));
+      dagger.internal.DelegateFactory.setDelegate(promotionItemListUiMapperProvider, new com.fendelia.vivienda.featureCore.view.result.mapper.PromotionItemListUiMapper_Factory(commonResultUiMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(profileRepositoryImpProvider, new com.fendelia.vivienda.feature.deleteAccount.data.repository.ProfileRepositoryImp_Factory(retrofitProvider, tokenManagerProvider));
       dagger.internal.DelegateFactory.setDelegate(profileRepositoryProvider, profileRepositoryImpProvider);
       dagger.internal.DelegateFactory.setDelegate(userRealStatesRepositoryProvider, new com.fendelia.vivienda.di.PersistenceModule_ProvidesUserRealStatesRepositoryFactory(persistenceModule1, contextProvider));
@@ -408,6 +459,12 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(newConstructionNetworkRepositoryProvider, new com.fendelia.vivienda.featureCore.data.realEstate.remote.NewConstructionNetworkRepository_Factory(retrofitProvider, newConstructionDetailApiToDomainMapperProvider, propertyReduceApiToDomainMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider, newConstructionNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(getNewConstructionUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetNewConstructionUseCase_Factory(coroutineContextProvider, newConstructionRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(markLeadProfileUseCaseParamsMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.leadprofile.model.mapper.MarkLeadProfileUseCaseParamsMapper());
+      dagger.internal.DelegateFactory.setDelegate(userAccountStatusApiToDomainMapperProvider2, new com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(loginNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.LoginNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(tokenManagerProvider2, new com.fendelia.vivienda.di.TokenManagerModule_ProvideTokenManagerFactory(tokenManagerModule5, loginNetworkRepositoryProvider2));
+      dagger.internal.DelegateFactory.setDelegate(addAlertRequestMapperProvider, new com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(alertApiModelToDomainMapperProvider, new com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(loginRepositoryProvider, loginNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(validateUserUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.login.usecase.ValidateUserUseCase_Factory(coroutineContextProvider, loginRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(realStatesPersistenceRepositoryProvider, new com.fendelia.vivienda.featureCore.data.realEstate.local.RealStatesPersistenceRepository_Factory(appDatabaseProvider));
@@ -416,36 +473,43 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(verifyUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.login.usecase.VerifyUseCase_Factory(coroutineContextProvider, loginRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(mainViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.main.MainViewModel((com.fendelia.vivienda.featureCore.domain.login.usecase.ValidateUserUseCase) validateUserUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.GetUserUseCase) getUserUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.RepopulateDBUseCase) repopulateDBUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.login.usecase.UserTokenExpiredUseCase) userTokenExpiredUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.managers.TokenManager) tokenManagerProvider.get(), (com.fendelia.vivienda.featureCore.managers.UserManager) userManagerProvider.get(), (com.fendelia.vivienda.featureCore.domain.login.usecase.VerifyUseCase) verifyUseCaseProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
-      dagger.internal.DelegateFactory.setDelegate(microSiteUiMapperProvider, new com.fendelia.vivienda.feature.microsite.view.mapper.MicroSiteUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(microSiteUiMapperProvider, new com.fendelia.vivienda.feature.microsite.view.mapper.MicroSiteUiMapper_Factory(addressUiMapperProvider, imageUiMapperProvider, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(phoneCallNetworkRepositoryProvider, new com.fendelia.vivienda.featureCore.data.phoneCall.PhoneCallNetworkRepository_Factory(retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(phoneCallRepositoryProvider, phoneCallNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(registerAgencyCallUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.phoneCall.usecase.RegisterAgencyCallUseCase_Factory(coroutineContextProvider, phoneCallRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(detailCharacteristicsUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.characteristics.mapper.DetailCharacteristicsUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(detailCharacteristicsUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.characteristics.mapper.DetailCharacteristicsUiMapper_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(detailCharacteristicsViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.characteristics.DetailCharacteristicsViewModel_Factory(detailCharacteristicsUiMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(detailEnergyCertificateUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.energycertificate.mapper.DetailEnergyCertificateUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(detailEnergyCertificateUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.energycertificate.mapper.DetailEnergyCertificateUiMapper_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(detailEnergyCertificateViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.energycertificate.DetailEnergyCertificateViewModel_Factory(detailEnergyCertificateUiMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(detailEquipmentUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.equipment.mapper.DetailEquipmentUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(detailEquipmentViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.equipment.DetailEquipmentViewModel_Factory(detailEquipmentUiMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(detailGalleryUiMapperProvider, new com.fendelia.vivienda.feature.midelor.di.DetailModule_ProvidesGalleryUiMapperFactory(detailModule5, contextProvider));
+      dagger.internal.DelegateFactory.setDelegate(detailGalleryUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.gallery.mapper.DetailGalleryUiMapper_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(detailGalleryViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.gallery.DetailGalleryViewModel_Factory(detailGalleryUiMapperProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(detailStickyHeaderViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.header.DetailStickyHeaderViewModel_Factory(trackerProvider));
+      dagger.internal.DelegateFactory.setDelegate(detailLocationUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.location.mapper.DetailLocationUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(detailLocationViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.location.DetailLocationViewModel_Factory(detailLocationUiMapperProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(mortgageResearchUserNeedsUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchUserNeedsUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(mortgageResearchUserNeedsViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.viewmodel.MortgageResearchUserNeedsViewModel_Factory(mortgageResearchUserNeedsUiMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(detailPriceUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.price.mapper.DetailPriceUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(detailPriceUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.price.mapper.DetailPriceUiMapper_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(detailPriceViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.price.DetailPriceViewModel_Factory(detailPriceUiMapperProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(detailPublisherUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.publisher.mapper.DetailPublisherUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(detailPublisherUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.publisher.mapper.DetailPublisherUiMapper_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(detailPublisherViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.publisher.DetailPublisherViewModel_Factory(detailPublisherUiMapperProvider, saveLastSearchUseCaseProvider));
       dagger.internal.DelegateFactory.setDelegate(relatedRealEstatesNetworkRepositoryProvider, new com.fendelia.vivienda.featureCore.data.realEstate.remote.RelatedRealEstatesNetworkRepository_Factory(retrofitProvider, realEstateItemListApiToDomainMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(relatedRealEstateRepositoryProvider, relatedRealEstatesNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(getRelatedRealEstatesUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetRelatedRealEstatesUseCase_Factory(coroutineContextProvider, relatedRealEstateRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(recommendedUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.recommended.mapper.RecommendedUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(detailRecommendedViewModelProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.recommended.DetailRecommendedViewModel_Factory(getRelatedRealEstatesUseCaseProvider, recommendedUiMapperProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(detailTitlePriceUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.title.mapper.DetailTitlePriceUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(detailTitlePriceUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.title.mapper.DetailTitlePriceUiMapper_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(detailMapViewModelProvider, new com.fendelia.vivienda.feature.midelor.detailmap.DetailMapViewModel_Factory());
-      dagger.internal.DelegateFactory.setDelegate(galleryMediaUiMapperProvider, new com.fendelia.vivienda.feature.midelor.gallery.view.mapper.GalleryMediaUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(ownerUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.mapper.OwnerUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(renderUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.mapper.RenderUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(videosUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.mapper.VideosUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(locationsUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.mapper.LocationsUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(galleryMediaUiMapperProvider, new com.fendelia.vivienda.feature.midelor.gallery.view.mapper.GalleryMediaUiMapper_Factory(ownerUiMapperProvider, addressUiMapperProvider, imageUiMapperProvider, renderUiMapperProvider, videosUiMapperProvider, locationsUiMapperProvider, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(mideLorMapViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.midelor.map.MideLorMapViewModel());
       dagger.internal.DelegateFactory.setDelegate(detailPromotionUiMapperProvider, new com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.mapper.DetailPromotionUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(detailPromotionViewModelProvider, new com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.DetailPromotionViewModel_Factory(detailPromotionUiMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(favoritesLocalSourceProvider, new com.fendelia.vivienda.featureCore.data.favorites.source.local.FavoritesLocalSource_Factory(appDatabaseProvider));
       dagger.internal.DelegateFactory.setDelegate(detailAlertUiMapperProvider, new com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.mapper.DetailAlertUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(mortgageCalculatorApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule6.provideMortgageCalculatorApiModelToDomainMapper()));
       dagger.internal.DelegateFactory.setDelegate(calculateMortgageRequestMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.data.model.mapper.CalculateMortgageRequestMapper());
@@ -461,11 +525,14 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(getMortgageProvincesUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageProvincesUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.repository.MortgageRepository) mortgageRepositoryProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(getMortgageMonthlyRateUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageMonthlyRateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.repository.MortgageRepository) mortgageRepositoryProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(mortgageResearchUserViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchUserViewModel((com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageCountriesUseCase) getMortgageCountriesUseCaseProvider.get(), (com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageProvincesUseCase) getMortgageProvincesUseCaseProvider.get(), (com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageMonthlyRateUseCase) getMortgageMonthlyRateUseCaseProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(onBoardingUiMapperProvider, new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule_ProvidesUiMapperFactory(onBoardingModule7));
       dagger.internal.DelegateFactory.setDelegate(realSateDetailMapViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.realstatedetail.RealSateDetailMapViewModel());
       dagger.internal.DelegateFactory.setDelegate(resultsUiMapperProvider, new com.fendelia.vivienda.feature.results.view.common.mapper.ResultsUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(resultsViewModelProvider, new com.fendelia.vivienda.feature.results.view.common.ResultsViewModel_Factory(resultsUiMapperProvider, lastSearchesRepositoryProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsListUiMapperProvider, new com.fendelia.vivienda.feature.results.view.list.mapper.ResultsListUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(searchesUiMapperProvider, new com.fendelia.vivienda.feature.searches.view.mapper.SearchesUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(buttonSaveAlertUiMapperProvider, new com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.mapper.ButtonSaveAlertUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(saveAlertUiMapperProvider, new com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.mapper.SaveAlertUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(promotionCardUiMapperProvider, new com.fendelia.vivienda.ui.compose.baseComponents.cards.promotion.mapper.PromotionCardUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(propertyCardUiMapperProvider, new com.fendelia.vivienda.ui.compose.baseComponents.cards.property.mapper.PropertyCardUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(propertyDisabledCardViewModelProvider, new com.fendelia.vivienda.ui.compose.baseComponents.cards.propertyDisabled.PropertyDisabledCardViewModel_Factory());
@@ -478,7 +545,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(24)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(25)
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel.class, autocompleteNeighbourhoodViewModelProvider)
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountViewModel.class, deleteAccountViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel.class, notificationsViewModelProvider)
@@ -488,6 +555,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.equipment.DetailEquipmentViewModel.class, detailEquipmentViewModelProvider)
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.gallery.DetailGalleryViewModel.class, detailGalleryViewModelProvider)
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.header.DetailStickyHeaderViewModel.class, detailStickyHeaderViewModelProvider)
+          .put(com.fendelia.vivienda.feature.midelor.common.view.components.location.DetailLocationViewModel.class, detailLocationViewModelProvider)
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.viewmodel.MortgageResearchUserNeedsViewModel.class, mortgageResearchUserNeedsViewModelProvider)
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.price.DetailPriceViewModel.class, detailPriceViewModelProvider)
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.publisher.DetailPublisherViewModel.class, detailPublisherViewModelProvider)
@@ -507,11 +575,10 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
-      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(4)
+      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(3)
           .put(com.fendelia.vivienda.core.view.BaseFragment.class, (javax.inject.Provider) () -> new BaseFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountFragment.class, (javax.inject.Provider) () -> new DeleteAccountFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPassword.class, (javax.inject.Provider) () -> new DialogResetPasswordSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.util.views.velroRio.VelroRio.class, (javax.inject.Provider) () -> new VelroRioSubcomponentFactory(appComponentImpl))
           .build();
     }
 
@@ -606,36 +673,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPassword instance) {
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class VelroRioSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesVelroRioInjector.VelroRioSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    VelroRioSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesVelroRioInjector.VelroRioSubcomponent create(com.fendelia.vivienda.util.views.velroRio.VelroRio arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new VelroRioSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class VelroRioSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesVelroRioInjector.VelroRioSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.util.views.velroRio.VelroRio instance;
-
-    VelroRioSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.util.views.velroRio.VelroRio instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.util.views.velroRio.VelroRio instance) {
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-      instance.intentDestinationFactory = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
     }
   }
 }
