@@ -35,7 +35,7 @@ class AlertMapper (
     private operator fun invoke(model: AddAlertApiModel) : AlertUserStatus {
         return AlertUserStatus(
             alert = repository.alertApiModelToDomainMapper.map(model.alert),
-            status = UserAccountStatusApiToDomainMapper.mapToDomain(model.account.status)
+            userAccountStatusType = UserAccountStatusApiToDomainMapper.mapToDomain(model.account.status)
         )
     }
 }

@@ -2,7 +2,7 @@ package app.bottomsheet
 
 import android.view.View
 import com.fendelia.vivienda.featureCore.enums.Selector
-import com.fendelia.vivienda.util.views.bottomsheet.BottomSheetSelector
+import com.fendelia.vivienda.util.views.BottomSheetSelector
 
 class BottomSheetClickListener(val selector: BottomSheetSelector, val id: Int) : View.OnClickListener {
   override fun onClick(view: View) {
@@ -11,7 +11,7 @@ class BottomSheetClickListener(val selector: BottomSheetSelector, val id: Int) :
         // This action does nothing
       }
       1 -> {
-        val value = selector.currentSelector.value as Selector?
+        val value: Selector? = selector.currentSelector
         if (value != null) {
           // view.tag must hold an Int. The callback runs only when a selector is set, but the
           // sheet is dismissed either way.

@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.fendelia.vivienda.util.views.bottomsheet.BottomSheetSelector
+import com.fendelia.vivienda.util.views.BottomSheetSelector
 
 class BottomSheetHalfHeightListener(val selector: BottomSheetSelector) : DialogInterface.OnShowListener {
   override fun onShow(di: DialogInterface) {
@@ -18,8 +18,8 @@ class BottomSheetHalfHeightListener(val selector: BottomSheetSelector) : DialogI
     bottomSheet?.apply {
       layoutParams.height = screenHalfHeight
       val behavior = BottomSheetBehavior.from(this)
-      behavior.R(screenHalfHeight)
-      behavior.Q(false)
+      behavior.peekHeight = screenHalfHeight
+      behavior.isHideable = false
     }
   }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 
 import com.appboy.Appboy
+import com.fendelia.vivienda.core.newAnalytics.Tracker
 import com.fendelia.vivienda.data.repository.UserPersistenceDataRepository
 import com.fendelia.vivienda.domain.managers.ConsentsManager
 import com.fendelia.vivienda.domain.managers.TokenManager
@@ -36,6 +37,6 @@ class UserManagerModule {
 
     @Singleton
     @Provides
-    fun provideConsentManager(application: Application): ConsentsManager =
-        ConsentsManager(application)
+    fun provideConsentManager(tracker: Tracker, application: Application): ConsentsManager =
+        ConsentsManager(tracker, application)
 }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.core.newAnalytics
 
+import android.app.Application
 import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
 import com.fendelia.vivienda.core.newAnalytics.model.BaseScreenViewAnalyticModel
 import com.fendelia.vivienda.core.newAnalytics.model.InitialValuesAnalyticModel
@@ -20,6 +21,16 @@ class Tracker {
      * throws ConcurrentModificationException.
      */
     lateinit var trackers: ArrayList<BaseTracker>
+
+    fun addTrackers(vararg newTrackers: BaseTracker) {
+        trackers.addAll(newTrackers)
+    }
+
+    fun initialize(app: Application) {
+        trackers.forEach { tracker ->
+            tracker.initialize(app)
+        }
+    }
 
     /**
      * Trackers are called in list order. An exception thrown by one tracker stops delivery to the

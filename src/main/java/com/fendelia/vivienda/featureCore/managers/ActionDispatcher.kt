@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.contentDescription
 import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.feature.discover.profile.domain.LogoutUseCase
 import com.fendelia.vivienda.feature.home.data.mapper.HomeDataMapper
+import com.fendelia.vivienda.feature.home.data.mapper.ReferenceComparator
 import com.fendelia.vivienda.feature.home.data.model.HomeApiModel
 import com.fendelia.vivienda.feature.home.data.model.ModelType
 import com.fendelia.vivienda.feature.home.domain.model.CAROUSEL_TYPE
@@ -201,8 +202,8 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                         )
                     }
                     // Multi-option carousels carry no queryParams. Only FAVORITES_SEARCH items are
-                    // reordered by position; other types keep the received order. sortedBy is
-                    // stable, so items with equal positions keep their relative order.
+                    // reordered by reference; other types keep the received order. sortedWith is
+                    // stable, so items with equal references keep their relative order.
                     ModelType.REAL_ESTATE_MULTI_OPTIONS.value -> (it as HomeApiModel.CarouselRealEstateMultiOptionApiModel).let { api ->
                         HomeDomainModel(
                             title = api.title,
@@ -211,7 +212,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                             filtersSelected = api.filtersSelected ?: emptyList(),
                             type = CAROUSEL_TYPE.entries.find { type -> type.name == api.type} ?: CAROUSEL_TYPE.UNDEFINED,
                             analytic = HomeDataMapper().mapToCarouselAnalyticDomain(api.analytic),
-                            items = if (api.type == "FAVORITES_SEARCH") HomeDataMapper().mapToRealEstateCarouselItems(api.items.sortedBy { it.position })
+                            items = if (api.type == "FAVORITES_SEARCH") HomeDataMapper().mapToRealEstateCarouselItems(api.items.sortedWith(ReferenceComparator()))
                             else HomeDataMapper().mapToRealEstateCarouselItems(api.items),
                             alertHash = api.potentialAlertHash
                         )

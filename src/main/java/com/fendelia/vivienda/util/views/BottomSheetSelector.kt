@@ -30,7 +30,7 @@ class BottomSheetSelector : BottomSheetDialogFragment() {
     private val position: Int? by lazy { arguments?.getInt("position") }
     private val selectorType: Selector? by lazy { arguments?.getSerializable("selector") as? Selector }
     /** The current screens' selector (error reporting passes ErrorReport); answered through onOptionSelected. */
-    private val currentSelector: CurrentSelector? by lazy { arguments?.getSerializable("selector") as? CurrentSelector }
+    internal val currentSelector: CurrentSelector? by lazy { arguments?.getSerializable("selector") as? CurrentSelector }
 
     /**
      * Receives the selector type and the tapped item's index. It is not called when no selector
