@@ -150,8 +150,8 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        // Except for case 1, every branch unboxes the Integer argument only for its null and type
-        // check and ignores its value. Each of those branches forwards the stored changed flags
+        // Every branch unboxes the Integer argument only for its null and type check and ignores
+        // its value. Each branch forwards the stored changed flags
         // with the lowest bit set, through updateChangedFlags. For example, a stored changed of 6
         // is passed in as 7.
         switch (kind) {
@@ -164,16 +164,17 @@ public final class ComposableContentLambda implements Function2 {
                 final var thirdArg = (List) this.thirdArg;
                 final var fourthArg = (Function1) this.fourthArg;
                 DetailPromotionKt.PromotionList((Modifier) this.firstArg, (Integer) this.secondArg, thirdArg,
-                        fourthArg, composer, changedFlags);
+                        fourthArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
-            // This branch differs from all others. It forwards the Integer argument's value and
-            // the raw stored changed, without setting the low bit, and returns whatever
-            // MapEffectKt.d returns instead of Unit. The fourth slot must hold a Function3.
+            // The first three slots are the effect keys, passed uncast. The fourth slot must hold a
+            // Function3.
             case 1: {
                 final Composer composer = (Composer) p0;
-                final int intValue = (Integer) p1;
-                return MapEffectKt.d(this.firstArg, this.secondArg, this.thirdArg, (Function3) this.fourthArg, changed, composer, intValue);
+                ((Integer) p1).getClass();
+                final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                MapEffectKt.MapEffect(this.firstArg, this.secondArg, this.thirdArg, (Function3) this.fourthArg, composer, changedFlags);
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Composer composer = (Composer) p0;
@@ -204,7 +205,7 @@ public final class ComposableContentLambda implements Function2 {
                 // The view models come from secondArg and fourthArg, the list from thirdArg and
                 // the modifier from firstArg, matching the kind-4 constructor.
                 HomeScreenKt.HomeScreen((HomeViewModel) this.secondArg, (ButtonLikeViewModel) this.fourthArg,
-                        thirdArg, firstArg, composer, changedFlags);
+                        thirdArg, firstArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -224,7 +225,7 @@ public final class ComposableContentLambda implements Function2 {
                 final var thirdArg = (Function0) this.thirdArg;
                 final var fourthArg = (MicroSiteHeaderUiModel) this.fourthArg;
                 MicroSiteHeaderViewKt.SearchAndFilterRow((Modifier) this.firstArg, (Function0) this.secondArg, thirdArg,
-                        fourthArg, composer, changedFlags);
+                        fourthArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -234,15 +235,17 @@ public final class ComposableContentLambda implements Function2 {
                 final var thirdArg = (ButtonLikeUiModel) this.thirdArg;
                 final var fourthArg = (DetailGalleryFooterData) this.fourthArg;
                 DetailGalleryFooterKt.DetailGalleryFooter((Modifier) this.firstArg, (ButtonLikeViewModel) this.secondArg,
-                        thirdArg, fourthArg, composer, changedFlags);
+                        thirdArg, fourthArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
                 final Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                DetailStickyHeaderComponentKt.DetailStickyHeaderComponent((DetailStickyHeaderViewModel) this.firstArg, (ButtonLikeViewModel) this.secondArg,
-                        (ButtonLikeUiModel) this.thirdArg, (Function0) this.fourthArg, composer, changedFlags);
+                // No modifier and no style are stored for this kind: the modifier takes its default
+                // (mask bit 0) and the nullable style is passed as null.
+                DetailStickyHeaderComponentKt.DetailStickyHeaderComponent(null, (DetailStickyHeaderViewModel) this.firstArg, (ButtonLikeViewModel) this.secondArg,
+                        (ButtonLikeUiModel) this.thirdArg, null, (Function0) this.fourthArg, composer, changedFlags, 1);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -293,7 +296,7 @@ public final class ComposableContentLambda implements Function2 {
                 // MultiSelect takes the callback before the state, so fourthArg is passed ahead of
                 // thirdArg. This reverses the usual slot order.
                 MultiSelectKt.MultiSelect((Modifier) this.firstArg, (String) this.secondArg, fourthArg,
-                        thirdArg, composer, changedFlags);
+                        thirdArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -313,7 +316,7 @@ public final class ComposableContentLambda implements Function2 {
                 final var thirdArg = (Function0) this.thirdArg;
                 final var fourthArg = (Function0) this.fourthArg;
                 HeaderButtonViewKt.HeaderButtonUi((Modifier) this.firstArg, (HeaderUiModel) this.secondArg, thirdArg,
-                        fourthArg, composer, changedFlags);
+                        fourthArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -325,7 +328,7 @@ public final class ComposableContentLambda implements Function2 {
                 // In this kind, firstArg holds a HeaderUiModel rather than a Modifier, so a
                 // Modifier in that slot fails the cast.
                 HeaderElevationViewKt.HeaderElevationView((HeaderUiModel) this.firstArg, (Function0) this.secondArg,
-                        thirdArg, fourthArg, composer, changedFlags);
+                        thirdArg, fourthArg, composer, changedFlags, 0);
                 return Unit.INSTANCE;
             }
             default: {

@@ -50,12 +50,12 @@ public final class StateActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 5:
                 // Here the state must hold a Dp. COMPLETE needs its value strictly below a third
-                // of scrollDuration and no match from Dp.a against scrollDuration; anything else,
+                // of scrollDuration and not equal to scrollDuration; anything else,
                 // including NaN under Float.compare, gives DEFAULT. With scrollDuration 300 the
                 // cut-off is 100, so 99.5 can qualify and 100 cannot.
-                return Float.compare(((Dp) state.getValue()).a, MideLorScreenKt.scrollDuration / 3) < 0 && !Dp.a(((Dp) state.getValue()).a, MideLorScreenKt.scrollDuration) ? DetailStickyHeaderUiModel.StickyHeaderStyle.COMPLETE : DetailStickyHeaderUiModel.StickyHeaderStyle.DEFAULT;
+                return Float.compare(((Dp) state.getValue()).getValue(), MideLorScreenKt.getScrollDuration() / 3) < 0 && Float.compare(((Dp) state.getValue()).getValue(), MideLorScreenKt.getScrollDuration()) != 0 ? DetailStickyHeaderUiModel.StickyHeaderStyle.COMPLETE : DetailStickyHeaderUiModel.StickyHeaderStyle.DEFAULT;
             case 6:
-                return Float.compare(((Dp) state.getValue()).a, MideLorScreenKt.scrollDuration / 3) < 0 && !Dp.a(((Dp) state.getValue()).a, MideLorScreenKt.scrollDuration) ? DetailStickyHeaderUiModel.StickyHeaderStyle.COMPLETE : DetailStickyHeaderUiModel.StickyHeaderStyle.DEFAULT;
+                return Float.compare(((Dp) state.getValue()).getValue(), MideLorScreenKt.getScrollDuration() / 3) < 0 && Float.compare(((Dp) state.getValue()).getValue(), MideLorScreenKt.getScrollDuration()) != 0 ? DetailStickyHeaderUiModel.StickyHeaderStyle.COMPLETE : DetailStickyHeaderUiModel.StickyHeaderStyle.DEFAULT;
             case 7:
                 // The Once call runs first, so if it throws, the state is left unchanged.
                 Once.markDone("SEARCHES_SAVE_ALERT_INFO_TOAST");

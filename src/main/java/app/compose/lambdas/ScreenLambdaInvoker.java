@@ -4,7 +4,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.paging.compose.LazyPagingItems;
 
@@ -94,7 +93,7 @@ public final class ScreenLambdaInvoker implements Function2 {
     public final Object third;
     /**
      * Flags captured with the call. They are reused on every invoke, and the int passed to invoke
-     * does not replace them except in variant 2.
+     * does not replace them.
      */
     public final int changed;
 
@@ -117,8 +116,7 @@ public final class ScreenLambdaInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        // Each case returns Unit.INSTANCE after calling its composable, except variant 2, which
-        // returns whatever its call returns.
+        // Each case returns Unit.INSTANCE after calling its composable.
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) composerObject;
@@ -134,17 +132,17 @@ public final class ScreenLambdaInvoker implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DetailTitlePriceViewKt.DetailTitlePriceView((Modifier) this.first, (DetailTitlePriceViewModel) this.second, (Function0) this.third, composer, updatedChanged);
+                DetailTitlePriceViewKt.DetailTitlePrice((Modifier) this.first, (DetailTitlePriceViewModel) this.second, (Function0) this.third, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
-            // This branch keeps the int argument instead of discarding it, and it passes the
-            // captured flags without setting bit 0 or calling updateChangedFlags.
             case 2: {
                 Composer composer = (Composer) composerObject;
-                int intValue = ((Number) changedObject).intValue();
-                // Here first and second are passed uncast, so only third is type-checked in this
-                // class. The result is returned directly rather than replaced with Unit.INSTANCE.
-                return MapEffectKt.c(this.first, this.second, (Function3) this.third, this.changed, composer, intValue);
+                ((Number) changedObject).intValue();
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // Here first and second are the two effect keys and are passed uncast, so only
+                // third is type-checked in this class.
+                MapEffectKt.MapEffect(this.first, this.second, (Function3) this.third, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
@@ -180,21 +178,21 @@ public final class ScreenLambdaInvoker implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                HomeCardAgencyKt.HomeCardAgency((Modifier) this.first, (HomeAgencyUiItemModel) this.second, (Function1) this.third, composer, updatedChanged);
+                HomeCardAgencyKt.HomeCardAgency((Modifier) this.first, (HomeAgencyUiItemModel) this.second, (Function1) this.third, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MicroSiteResultsViewKt.MicroSiteResultsView((Modifier) this.first, (MicroSiteViewModel) this.second, (SelectState) this.third, composer, updatedChanged);
+                MicroSiteResultsViewKt.FixedSortFilter((Modifier) this.first, (MicroSiteViewModel) this.second, (SelectState) this.third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                DetailRecommendedCardKt.DetailRecommendedCard((Modifier) this.first, (DetailRecommendedRealEstate) this.second, (Function1) this.third, composer, updatedChanged);
+                DetailRecommendedCardKt.DetailRecommendedCard((Modifier) this.first, (DetailRecommendedRealEstate) this.second, (Function1) this.third, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -208,7 +206,7 @@ public final class ScreenLambdaInvoker implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ResultListViewKt.ResultListView((Modifier) this.first, (ResultsListViewModel) this.second, (SelectState) this.third, composer, updatedChanged);
+                ResultListViewKt.FixedSortFilter((Modifier) this.first, (ResultsListViewModel) this.second, (SelectState) this.third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -230,7 +228,7 @@ public final class ScreenLambdaInvoker implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ChatBotViewKt.ChatBotView((Modifier) this.first, (Function0) this.second, (Function0) this.third, composer, updatedChanged);
+                ChatBotViewKt.ChatBotFab((Modifier) this.first, (Function0) this.second, (Function0) this.third, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -251,7 +249,7 @@ public final class ScreenLambdaInvoker implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AgencyCardKt.AgencyCard((Modifier) this.first, (AgencyCardUiModel) this.second, (Function0) this.third, composer, updatedChanged);
+                AgencyCardKt.AgencyCard((Modifier) this.first, (AgencyCardUiModel) this.second, (Function0) this.third, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -265,7 +263,7 @@ public final class ScreenLambdaInvoker implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PropertyDisabledCardFooterKt.propertyCardFooter((ButtonLikeViewModel) this.first, (ButtonLikeUiModel) this.second, (Function0) this.third, composer, updatedChanged);
+                PropertyDisabledCardFooterKt.PropertyDisabledCardFooter((ButtonLikeViewModel) this.first, (ButtonLikeUiModel) this.second, (Function0) this.third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             // second is never read for this variant, so the dedicated constructor below leaves it
@@ -300,37 +298,33 @@ public final class ScreenLambdaInvoker implements Function2 {
                 InputKt.Input((Modifier) this.first, (InputUiModel) this.second, (Function1) this.third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
-            // The argument order of this call differs from every other case.
             case 24: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                // The flags and composer come first, then second and third, and first comes last.
-                // Reordering the slots for this variant must follow this call, not the usual
-                // first, second, third pattern. Both second and third must be ComposableLambdaImpl
-                // instances.
-                VirtualDecorationKt.VirtualDecoration(updatedChanged, composer, (ComposableLambdaImpl) this.second, (ComposableLambdaImpl) this.third, (Modifier) this.first);
+                // Both second and third must be composable lambdas of a BoxScope.
+                VirtualDecorationKt.VirtualDecoration((Modifier) this.first, (Function3) this.second, (Function3) this.third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                RecentSearchKt.RecentSearch((String) this.first, (String) this.second, (Function0) this.third, composer, updatedChanged);
+                RecentSearchKt.RecentSearchItem((String) this.first, (String) this.second, (Function0) this.third, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                IconButtonListSelectorKt.IconButtonListSelector((Modifier) this.first, (IconButtonSelectorUiData) this.second, (Function2) this.third, composer, updatedChanged);
+                IconButtonListSelectorKt.IconButtonListSelector((Modifier) this.first, (IconButtonSelectorUiData) this.second, (Function2) this.third, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                IconButtonSelectorKt.IconButtonSelector((Modifier) this.first, (FastFilterButtonUiData) this.second, (Function2) this.third, composer, updatedChanged);
+                IconButtonSelectorKt.IconButtonSelector((Modifier) this.first, (FastFilterButtonUiData) this.second, (Function2) this.third, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             // Variant 28 is handled here, but so is any value without a case. A mistyped variant
