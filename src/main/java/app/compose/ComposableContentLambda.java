@@ -1,5 +1,6 @@
 package app.compose;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -109,8 +110,8 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     /**
-     * Kind 11: firstArg is always the column scope singleton. Only the three supplied arguments
-     * are cast in case 11.
+     * Kind 11: firstArg is always the column scope singleton, the receiver case 11 passes to the
+     * composable ahead of the three supplied arguments.
      */
     public ComposableContentLambda(final SaveAlertCardUiStates uiStates, final SaveAlertCardViewModel viewModel, final SaveAlertCardUiModel uiModel, final int changed) {
         this.kind = 11;
@@ -272,9 +273,10 @@ public final class ComposableContentLambda implements Function2 {
                 final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 final var thirdArg = (SaveAlertCardViewModel) this.thirdArg;
                 final var fourthArg = (SaveAlertCardUiModel) this.fourthArg;
-                // No modifier is passed: the composable receives just the states, view model and
-                // UI model from secondArg through fourthArg.
-                SaveAlertCardComponentKt.SaveAlertCardContent((SaveAlertCardUiStates) this.secondArg, thirdArg, fourthArg, composer, changedFlags);
+                // No modifier is passed: the composable receives the column scope from firstArg as
+                // its receiver, then the states, view model and UI model from secondArg through
+                // fourthArg.
+                SaveAlertCardComponentKt.SaveAlertCardContent((ColumnScope) this.firstArg, (SaveAlertCardUiStates) this.secondArg, thirdArg, fourthArg, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 12: {
