@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.net.Uri
+import android.os.IBinder
 import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -81,6 +82,17 @@ open class Utils {
             val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (imm.isActive) {
                 imm.hideSoftInputFromWindow(v.windowToken, 0)
+            }
+        }
+
+        /**
+         * Hides the keyboard of the window the token names; a null token (no focused view) hides
+         * nothing.
+         */
+        fun closeKeyboard(context: Context, windowToken: IBinder?) {
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            if (imm.isActive) {
+                imm.hideSoftInputFromWindow(windowToken, 0)
             }
         }
 
