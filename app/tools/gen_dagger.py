@@ -122,12 +122,24 @@ def inject_ctor(fqn):
     if c and c.inject_ctor is not None and not c.abstract: return c
     return None
 
+def plain_ctor(fqn):
+    """the one constructor of a concrete class that nothing else provides (its @Inject was lost
+    with the module that provided it); None when it has several or is a data/enum/inner class"""
+    c = classes.get(fqn)
+    if not c or c.abstract or c.kind != 'class' or len(c.all_ctors) > 1: return None
+    if re.search(r'\b(data|enum|inner|sealed|annotation|private)\b', c.modifiers): return None
+    if any(x.startswith(('android.', 'androidx.')) or re.search(r'(Activity|Fragment|Service|View)$', x) for x in all_supers(fqn) + [raw(y) for y in c.supers]):
+        return None   # the framework creates these
+    return c.all_ctors[0] if c.all_ctors else []
+
 impls = collections.defaultdict(list)
+plain_impls = collections.defaultdict(list)
 for c in classes.values():
     if c.abstract or c.kind != 'class': continue
-    if c.inject_ctor is None and (c.fqn not in factories): continue
+    into = impls if c.inject_ctor is not None or c.fqn in factories else plain_impls if c.fqn.startswith(BASE) else None
+    if into is None: continue
     for s in all_supers(c.fqn):
-        impls[s].append(c.fqn)
+        into[s].append(c.fqn)
 
 # ---- binding resolution
 class B:  # a binding
@@ -143,6 +155,9 @@ def provider_param_type(fc, pname, ptype):
     """dependency key of one factory constructor parameter"""
     t = base_type(ptype)
     r = raw(t)
+    if r in ('InstanceFactory', 'dagger.internal.InstanceFactory') and generic_args(t)[0].strip() == '*':
+        m = re.search(re.escape(pname) + r'\.get\(\)\s+as\s+([\w.<>?]+)', fc.body)
+        return ('provider', resolve(m.group(1), fc) if m else None)
     if r in ('DelegateFactory', 'dagger.internal.DelegateFactory'):
         return ('delegate', resolve(generic_args(t)[0], fc))
     if r in ('Provider', 'javax.inject.Provider', 'dagger.internal.Provider'):
@@ -183,10 +198,13 @@ def choose(key, stack):
         return B(key, 'provides', mod=mcls, method=mname, params=params, singleton=sing)
     if key in binds: return B(key, 'binds', target=binds[key])
     cands = sorted(set(impls.get(key, [])))
+    if not cands and key.startswith(BASE): cands = sorted(set(x for x in plain_impls.get(key, []) if plain_ctor(x) is not None))
     if len(cands) == 1: return B(key, 'binds', target=cands[0])
     if len(cands) > 1:
         problems.append('several implementations of %s: %s (wanted by %s)' % (key, cands, stack[-3:]))
         return B(key, 'binds', target=cands[0])
+    pc = plain_ctor(key) if key.startswith(BASE) else None
+    if pc is not None: return B(key, 'ctor', cls=classes[key], params=pc, fallback=True)
     return None
 
 def get_binding(key, stack, instance_type=None):
@@ -202,6 +220,7 @@ def get_binding(key, stack, instance_type=None):
         return None
     bindings[key] = b
     stack = stack + [key]
+    mark = len(problems)
     # dependencies
     if b.kind == 'binds':
         d = get_binding(b.target, stack, instance_type)
@@ -223,7 +242,7 @@ def get_binding(key, stack, instance_type=None):
                 prod = factory_product(dk)
                 b.deps.append(('factory', dk, get_binding(prod, stack, instance_type) if prod else None))
     elif b.kind == 'ctor':
-        for pname, ptype in b.cls.inject_ctor:
+        for pname, ptype in (b.params if hasattr(b, 'params') else b.cls.inject_ctor):
             b.deps.append(param_dep(ptype, b.cls, stack, instance_type))
     elif b.kind == 'provides':
         for pname, ptype in b.params:
@@ -231,6 +250,11 @@ def get_binding(key, stack, instance_type=None):
     elif b.kind == 'expr':
         for dk in b.needs:
             b.deps.append(('provider', dk, get_binding(dk, stack, instance_type)))
+    if getattr(b, 'fallback', False) and any(d[2] is None for d in b.deps):
+        # a bare constructor is only used when all it takes can be built
+        del problems[mark:]; del bindings[key]
+        problems.append('no binding for %s (wanted by %s)' % (key, ' <- '.join(reversed(stack[-5:-1]))))
+        return None
     b.local = any(d[2] == INSTANCE or (isinstance(d[2], B) and d[2].local) for d in b.deps)
     if b.local:
         del bindings[key]   # activity-scoped: kept per subcomponent
@@ -269,10 +293,13 @@ for c in classes.values():
     chain = [c.fqn] + all_supers(c.fqn)
     if any(x in injector_bases for x in chain):
         roots.append(c)
+# an open base class that other injected screens extend is not a screen of its own
+bases = {s for r in roots for s in all_supers(r.fqn)}
+roots = [r for r in roots if r.fqn not in bases]
 
 def inject_fields(fqn):
     res = []; seen = set()
-    for x in [fqn] + all_supers(fqn):
+    for x in list(reversed(all_supers(fqn))) + [fqn]:
         c = classes.get(x)
         if not c: continue
         for name, typ, qual in c.inject_fields:
@@ -289,17 +316,51 @@ for c in classes.values():
         if c.fqn in factories or c.inject_ctor is not None:
             vm_classes.append(c.fqn)
 
+# ---- ViewModels the screens ask the ViewModelFactory for (ViewModelProvider(...)[X::class.java],
+# .get(X.class), by viewModels<X>, val v: X by viewModels)
+vm_set = set(vm_classes) | {c.fqn for c in classes.values() if any(s.endswith('ViewModel') for s in all_supers(c.fqn))}
+ASK = re.compile(r'([\w.]+)(?:::class\.java|\.class)\b|viewModels\s*<\s*([\w.]+)\s*>|:\s*([\w.]+)\s+by\s+(?:activityV|v)iewModels')
+asked = {}
+for f in files:
+    src = None
+    for c in f.classes:
+        if c.file is not f: continue
+    if not f.classes: continue
+    txt = srcparse.strip_comments(open(f.path, encoding='utf-8', errors='replace').read(), f.lang == 'kt')
+    if not re.search(r'ViewModelProvider|viewModels|[Vv]iewModelFactory', txt): continue
+    ctx = f.classes[0]
+    for m in ASK.finditer(txt):
+        n = m.group(1) or m.group(2) or m.group(3)
+        fq = resolve(n, ctx)
+        if fq in vm_set: asked.setdefault(fq, os.path.relpath(f.path, root))
+
+# open generic bases (BaseViewModel<T>) are never asked for themselves
+bases_vm = {x for v in vm_classes for x in all_supers(v)}
+
 app = classes[BASE + '.App']
 app_fields = inject_fields(app.fqn)
 for x, name, typ, c in app_fields:
     if raw(typ) == 'DispatchingAndroidInjector': continue
     get_binding(resolve(typ, c), ['App'])
 vm_ok = []
+local_vms = collections.defaultdict(list)   # screen fqn -> ViewModels built from the screen instance
 for vm in sorted(vm_classes):
-    n = len(problems)
+    if vm in bases_vm: continue
+    n = len(problems); saved = dict(bindings)
     b = get_binding(vm, ['VMMAP'])
-    if b is not None and len(problems) == n and not (isinstance(b, B) and b.local): vm_ok.append(vm)
-    elif isinstance(b, B) and b.local: problems.append('ViewModel needs the screen instance: ' + vm)
+    if b is not None and len(problems) == n and not (isinstance(b, B) and b.local):
+        vm_ok.append(vm); continue
+    msgs = problems[n:]; del problems[n:]; bindings.clear(); bindings.update(saved)
+    if vm not in asked and vm not in vm_keys: continue
+    # a ViewModel of a screen's own module takes the screen (Dagger builds it in that subcomponent)
+    for r in sorted(roots, key=lambda c: c.fqn):
+        m = len(problems); saved = dict(bindings)
+        b = get_binding(vm, [r.fqn], r.fqn)
+        if isinstance(b, B) and b.local and len(problems) == m:
+            local_vms[r.fqn].append((vm, b)); msgs = []
+        else:
+            del problems[m:]; bindings.clear(); bindings.update(saved)
+    if vm in asked or vm in vm_keys: problems.extend(msgs)
 
 sub_bindings = {}
 for r in sorted(roots, key=lambda c: c.fqn):
@@ -308,11 +369,14 @@ for r in sorted(roots, key=lambda c: c.fqn):
         k = resolve(typ, c)
         if raw(typ) in ('Map',): continue
         b = get_binding(k, [r.fqn], r.fqn)
-        local[name] = (k, b)
+        local[name] = (k, b, x)
     sub_bindings[r.fqn] = local
 
+for vm in sorted(asked):
+    if vm not in vm_ok and not any(vm == x for l in local_vms.values() for x, _ in l): problems.append('ViewModel asked of the factory but not in the map: %s (asked in %s)' % (vm, asked[vm]))
 if REPORT:
     for p in sorted(set(problems)): print(p)
+    for r in sorted(roots, key=lambda c: c.fqn): print('injector:', r.fqn)
     print('roots:', len(roots), 'bindings:', len(bindings), 'viewmodels:', len(vm_ok), '/', len(vm_classes))
     sys.exit(0)
 
@@ -413,6 +477,17 @@ def ordered(bs):
         out.append(b)
     for b in bs: visit(b)
     return out
+
+VMF = BASE + '.di.viewmodel.ViewModelFactory'
+
+def members_injector(decl, fname):
+    """the static inject method of the tree's <decl>_MembersInjector for field fname, if it has one"""
+    mc = classes.get(decl + '_MembersInjector')
+    if not mc or mc.lang != 'java': return None
+    mname = 'inject' + fname[0].upper() + fname[1:]
+    for anns, name, params, ret, _, static in mc.methods:
+        if name == mname and static and len(params) == 2: return '%s.%s' % (mc.fqn, mname)
+    return None
 
 lines = []
 w = lines.append
@@ -547,7 +622,11 @@ for x, name, typ, c in app_fields:
         w('      app.%s = dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), java.util.Collections.emptyMap());' % name)
     else:
         k = resolve(typ, c)
-        w('      app.%s = %s%s.get();' % (name, cast(k), field_for(bindings[k])))
+        if k not in bindings or id(bindings[k]) not in ok_ids:
+            w('      // %s: no binding for %s in this build' % (name, k)); continue
+        e = '%s%s.get()' % (cast(k), field_for(bindings[k]))
+        mi = members_injector(x, name)
+        w('      %s(app, %s);' % (mi, e) if mi else '      app.%s = %s;' % (name, e))
 w('    }')
 w('  }')
 
@@ -578,7 +657,16 @@ for r, iface, name in subs:
         if isinstance(b, B) and b.local and b not in loc:
             for d in b.deps: collect(d[2])
             loc.append(b)
-    for fname, (k, b) in local.items(): collect(b)
+    def valid_here(b, seen=()):
+        if b == INSTANCE: return True
+        if not isinstance(b, B): return False
+        if not b.local: return id(b) in ok_ids
+        if id(b) in seen: return True
+        return all(d[0] in ('module', 'vmmap') or valid_here(d[2], seen + (id(b),)) for d in b.deps)
+    lvms = [(vm, b) for vm, b in local_vms.get(r.fqn, []) if valid_here(b)]
+    for fname, (k, b, x) in local.items():
+        if valid_here(b): collect(b)
+    for vm, b in lvms: collect(b)
     lnames = {}
     for i, b in enumerate(loc):
         lnames[id(b)] = re.sub(r'\W', '', b.key.split('.')[-1]) + 'Provider' + str(i)
@@ -598,11 +686,27 @@ for r, iface, name in subs:
     w('')
     w('    @Override')
     w('    public void inject(%s instance) {' % jname(r.fqn))
-    for fname, (k, b) in local.items():
-        if b is None or (isinstance(b, B) and not b.local and id(b) not in ok_ids):
+    for fname, (k, b, x) in local.items():
+        if not valid_here(b):
             w('      // %s: no binding for %s in this build' % (fname, k)); continue
-        w('      instance.%s = %s%s.get();' % (fname, cast(k), sub_ref(b)))
+        if k == VMF and lvms:
+            e = 'new %s(viewModelMap())' % VMF
+        else:
+            e = '%s%s.get()' % (cast(k), sub_ref(b))
+        mi = members_injector(x, fname)
+        if mi: w('      %s(instance, %s);' % (mi, e))
+        else: w('      instance.%s = %s;' % (fname, e))
     w('    }')
+    if lvms:
+        # the screen's own ViewModels join the app's map, as in a Dagger subcomponent's map
+        w('')
+        w('    java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {')
+        w('      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(%d)' % (len(vm_final) + len(lvms)))
+        w('          .putAll(appComponentImpl.viewModelMap())')
+        for vm, b in lvms:
+            w('          .put(%s.class, %s)' % (jname(vm), sub_ref(b)))
+        w('          .build();')
+        w('    }')
     w('  }')
 w('}')
 open(out, 'w').write('\n'.join(lines) + '\n')

@@ -2,7 +2,33 @@
 @Inject constructors and fields, Dagger factories, modules' @Binds/@Provides."""
 import os, re
 
-def strip_comments(src):
+def skip_string(src, i, kt=True):
+    """src[i] opens a string literal; returns the index after it. Kotlin templates ${...} may hold
+    nested strings and braces."""
+    n = len(src)
+    raw3 = src.startswith('"""', i)
+    j = i + (3 if raw3 else 1)
+    while j < n:
+        if raw3 and src.startswith('"""', j):
+            while src.startswith('""""', j): j += 1
+            return j + 3
+        c = src[j]
+        if not raw3 and c == '\\': j += 2; continue
+        if not raw3 and c in '"\n': return j + 1
+        if kt and src.startswith('${', j):
+            depth = 0; k = j + 1
+            while k < n:
+                if src[k] == '"': k = skip_string(src, k); continue
+                if src[k] == '{': depth += 1
+                elif src[k] == '}':
+                    depth -= 1
+                    if depth == 0: break
+                k += 1
+            j = k + 1; continue
+        j += 1
+    return n
+
+def strip_comments(src, kt=True):
     out = []; i = 0; n = len(src)
     while i < n:
         c = src[i]
@@ -11,13 +37,7 @@ def strip_comments(src):
         elif src.startswith('/*', i):
             j = src.find('*/', i + 2); i = n if j < 0 else j + 2
         elif c == '"':
-            if src.startswith('"""', i):
-                j = src.find('"""', i + 3); i = n if j < 0 else j + 3; out.append('""')
-            else:
-                j = i + 1
-                while j < n and src[j] != '"' and src[j] != '\n':
-                    j += 2 if src[j] == '\\' else 1
-                out.append('""'); i = j + 1
+            out.append('""'); i = skip_string(src, i, kt)
         elif c == "'":
             j = i + 1
             while j < n and src[j] != "'" and src[j] != '\n':
@@ -104,7 +124,7 @@ def parse_java_params(s):
 def parse_file(path):
     lang = 'kt' if path.endswith('.kt') else 'java'
     raw = open(path, encoding='utf-8', errors='replace').read()
-    src = strip_comments(raw)
+    src = strip_comments(raw, lang == 'kt')
     f = File(path, lang)
     m = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
     f.package = m.group(1) if m else ''
@@ -225,7 +245,9 @@ def parse_members(c, body, lang):
             p0 = m.end() - 1; p1 = match_paren(top, p0)
             params = parse_java_params(top[p0 + 1:p1])
             anns = re.findall(r'@([\w.]+)', m.group(1))
-            c.methods.append((anns, name, params, ret, True, 'static' in m.group(2)))
+            static = 'static' in m.group(2) or re.search(r'\bstatic\b', ret) is not None
+            ret = re.sub(r'^(?:(?:public|protected|private|final|static|abstract|synchronized)\s+)*', '', ret.strip())
+            c.methods.append((anns, name, params, ret, True, static))
         for m in re.finditer(r'((?:@[\w.]+(?:\([^()]*\))?\s*)*)(?:(?:public|protected|private)\s+)?' + re.escape(c.name) + r'\s*\(', top):
             p0 = m.end() - 1; p1 = match_paren(top, p0)
             after = top[p1 + 1:p1 + 40]
