@@ -8,20 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendelia.vivienda.R;
 
 /**
- * Data binding for item_list_agency. It declares no view fields and no variables, so callers reach
- * the views through the root only.
+ * Data binding for item_list_agency: the agency row's list, filled by the adapter that inflates
+ * it. It declares no variables.
  */
 public abstract class ItemListAgencyBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvAgencyList;
+
   /**
    * Unlike the other item bindings, the local field count comes from the caller rather than being
    * fixed here.
    */
-  public ItemListAgencyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public ItemListAgencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvAgencyList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvAgencyList = rvAgencyList;
   }
 
   @NonNull

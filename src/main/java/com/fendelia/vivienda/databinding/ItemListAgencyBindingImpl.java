@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendelia.vivienda.R;
 
@@ -14,17 +16,21 @@ import com.fendelia.vivienda.R;
 public class ItemListAgencyBindingImpl extends ItemListAgencyBinding {
 
     /**
-     * Maps the agency list to binding slot 1; it has no field of its own.
+     * Maps the agency list to binding slot 1.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.list_agency, 1);
+        sViewsWithIds.put(R.id.rv_agency_list, 1);
     }
     public long mDirtyFlags;
 
     public ItemListAgencyBindingImpl(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+        this(bindingComponent, root, localFieldCount, ViewDataBinding.mapBindings((androidx.databinding.DataBindingComponent) bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ItemListAgencyBindingImpl(Object bindingComponent, View root, int localFieldCount, Object[] bindings) {
+        super(bindingComponent, root, localFieldCount, (RecyclerView) bindings[1]);
     }
 
     @Override
