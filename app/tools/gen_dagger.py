@@ -117,6 +117,20 @@ for mcls in modules:
             if 'IntoMap' in anns or 'IntoSet' in anns: continue
             provides.setdefault(r, (mcls, mname, params, 'Singleton' in anns))
 
+# @Singleton @Provides methods by (name, simple return type): a module factory of a module whose
+# body was lost keeps the scope of its twin in the other generation's module
+singleton_provides = set()
+for mcls in modules:
+    for anns, mname, params, ret, _, static in mcls.methods:
+        if 'Provides' in anns and 'Singleton' in anns:
+            singleton_provides.add((mname, raw(ret).split('.')[-1]))
+
+def singleton_factory(fc, product):
+    m = re.match(r'\w+?_(\w+?)(?:\$\w+)?Factory$', fc.name)
+    if not m: return False
+    meth = m.group(1)[0].lower() + m.group(1)[1:]
+    return (meth, product.split('.')[-1]) in singleton_provides
+
 def inject_ctor(fqn):
     c = classes.get(fqn)
     if c and c.inject_ctor is not None and not c.abstract: return c
@@ -258,7 +272,8 @@ def get_binding(key, stack, instance_type=None):
     b.local = any(d[2] == INSTANCE or (isinstance(d[2], B) and d[2].local) for d in b.deps)
     if b.local:
         del bindings[key]   # activity-scoped: kept per subcomponent
-    b.scoped = key in SINGLETONS or getattr(b, 'singleton', False) or (b.kind in ('ctor',) and 'Singleton' in b.cls.annotations)
+    b.scoped = key in SINGLETONS or getattr(b, 'singleton', False) or (key in classes and 'Singleton' in classes[key].annotations) \
+        or (b.kind == 'factory' and singleton_factory(b.cls, key))
     return b
 
 def factory_product(ffqn):
