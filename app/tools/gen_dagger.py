@@ -495,13 +495,16 @@ def ordered(bs):
 
 VMF = BASE + '.di.viewmodel.ViewModelFactory'
 
-def members_injector(decl, fname):
-    """the static inject method of the tree's <decl>_MembersInjector for field fname, if it has one"""
+def members_injector(decl, fname, key):
+    """the static inject method of the tree's <decl>_MembersInjector for field fname, if it has one
+    taking the field's type"""
     mc = classes.get(decl + '_MembersInjector')
     if not mc or mc.lang != 'java': return None
     mname = 'inject' + fname[0].upper() + fname[1:]
     for anns, name, params, ret, _, static in mc.methods:
-        if name == mname and static and len(params) == 2: return '%s.%s' % (mc.fqn, mname)
+        if name == mname and static and len(params) == 2 and resolve(params[0][1], mc) == decl \
+                and resolve(params[1][1], mc) == key:
+            return '%s.%s' % (mc.fqn, mname)
     return None
 
 lines = []
@@ -640,7 +643,7 @@ for x, name, typ, c in app_fields:
         if k not in bindings or id(bindings[k]) not in ok_ids:
             w('      // %s: no binding for %s in this build' % (name, k)); continue
         e = '%s%s.get()' % (cast(k), field_for(bindings[k]))
-        mi = members_injector(x, name)
+        mi = members_injector(x, name, k)
         w('      %s(app, %s);' % (mi, e) if mi else '      app.%s = %s;' % (name, e))
 w('    }')
 w('  }')
@@ -708,7 +711,7 @@ for r, iface, name in subs:
             e = 'new %s(viewModelMap())' % VMF
         else:
             e = '%s%s.get()' % (cast(k), sub_ref(b))
-        mi = members_injector(x, fname)
+        mi = members_injector(x, fname, k)
         if mi: w('      %s(instance, %s);' % (mi, e))
         else: w('      instance.%s = %s;' % (fname, e))
     w('    }')
