@@ -585,14 +585,21 @@ for c in classes.values():
         PROVIDER_FILES[iface] = (c.fqn, m.group(1))
 
 subs = []
-used_names = set()
-for r in sorted(roots, key=lambda c: c.fqn):
+chosen = {}
+for r in roots:
     ifaces = existing_sub.get(r.fqn, [])
     iface = None
     for i in ifaces:
         if i in PROVIDER_FILES: iface = i
     if iface is None and ifaces: iface = sorted(ifaces)[0]
-    name = PROVIDER_FILES[iface][1] if iface in PROVIDER_FILES else (iface.split('.')[-1].replace('Subcomponent', '') if iface else r.name)
+    chosen[r.fqn] = iface
+# the names the tree's *SubcomponentFactoryProvider files call are taken first
+used_names = {PROVIDER_FILES[i][1] for i in chosen.values() if i in PROVIDER_FILES}
+for r in sorted(roots, key=lambda c: c.fqn):
+    iface = chosen[r.fqn]
+    if iface in PROVIDER_FILES:
+        subs.append((r, iface, PROVIDER_FILES[iface][1])); continue
+    name = iface.split('.')[-1].replace('Subcomponent', '') if iface else r.name
     base = name; k = 2
     while name in used_names: name = base + str(k); k += 1
     used_names.add(name)

@@ -1333,7 +1333,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragment2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment.class, (javax.inject.Provider) () -> new AutocompleteNeighbourhoodFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.chatbot.ChatBotActivity.class, (javax.inject.Provider) () -> new ChatBotActivitySubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.chatbot.ChatBotActivity.class, (javax.inject.Provider) () -> new ChatBotActivity2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ChatBotActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.contact.ContactActivity.class, (javax.inject.Provider) () -> new ContactActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.contactForm.ContactFormActivity.class, (javax.inject.Provider) () -> new ContactFormActivitySubcomponentFactory(appComponentImpl))
@@ -1343,7 +1343,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment.class, (javax.inject.Provider) () -> new UserRealStatesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.landing.LandingFragment.class, (javax.inject.Provider) () -> new LandingFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsFragment.class, (javax.inject.Provider) () -> new NotificationsFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.discover.profile.ProfileFragment.class, (javax.inject.Provider) () -> new ProfileFragmentSubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.discover.profile.ProfileFragment.class, (javax.inject.Provider) () -> new ProfileFragment2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ProfileFragmentSubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.discover.recents.RecentsFragment.class, (javax.inject.Provider) () -> new RecentsFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment.class, (javax.inject.Provider) () -> new RecentsListFragmentSubcomponentFactory(appComponentImpl))
@@ -1627,25 +1627,25 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ChatBotActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.chatbot.ChatBotActivity> {
+  static final class ChatBotActivity2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.chatbot.ChatBotActivity> {
     private final AppComponentImpl appComponentImpl;
 
-    ChatBotActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+    ChatBotActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
     public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.chatbot.ChatBotActivity> create(com.fendelia.vivienda.feature.chatbot.ChatBotActivity arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ChatBotActivitySubcomponentImpl(appComponentImpl, arg0);
+      return new ChatBotActivity2SubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  static final class ChatBotActivitySubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.chatbot.ChatBotActivity> {
+  static final class ChatBotActivity2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.chatbot.ChatBotActivity> {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.chatbot.ChatBotActivity instance;
 
-    ChatBotActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.chatbot.ChatBotActivity instance) {
+    ChatBotActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.chatbot.ChatBotActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
     }
@@ -1659,25 +1659,25 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ChatBotActivity2SubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_UserPlusActivityInjector.ChatBotActivitySubcomponent.Factory {
+  static final class ChatBotActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_UserPlusActivityInjector.ChatBotActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
-    ChatBotActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
+    ChatBotActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
     public com.fendelia.vivienda.di.ActivitiesModule_UserPlusActivityInjector.ChatBotActivitySubcomponent create(com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ChatBotActivity2SubcomponentImpl(appComponentImpl, arg0);
+      return new ChatBotActivitySubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  static final class ChatBotActivity2SubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_UserPlusActivityInjector.ChatBotActivitySubcomponent {
+  static final class ChatBotActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_UserPlusActivityInjector.ChatBotActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity instance;
 
-    ChatBotActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity instance) {
+    ChatBotActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
     }
@@ -1940,25 +1940,25 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ProfileFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.discover.profile.ProfileFragment> {
+  static final class ProfileFragment2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.discover.profile.ProfileFragment> {
     private final AppComponentImpl appComponentImpl;
 
-    ProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+    ProfileFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
     public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.discover.profile.ProfileFragment> create(com.fendelia.vivienda.feature.discover.profile.ProfileFragment arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ProfileFragmentSubcomponentImpl(appComponentImpl, arg0);
+      return new ProfileFragment2SubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  static final class ProfileFragmentSubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.discover.profile.ProfileFragment> {
+  static final class ProfileFragment2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.discover.profile.ProfileFragment> {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.discover.profile.ProfileFragment instance;
 
-    ProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.profile.ProfileFragment instance) {
+    ProfileFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.profile.ProfileFragment instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
     }
@@ -1971,25 +1971,25 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ProfileFragment2SubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesProfileFragmentInjector.ProfileFragmentSubcomponent.Factory {
+  static final class ProfileFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesProfileFragmentInjector.ProfileFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
-    ProfileFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
+    ProfileFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
     public com.fendelia.vivienda.di.FragmentsModule_ContributesProfileFragmentInjector.ProfileFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ProfileFragment2SubcomponentImpl(appComponentImpl, arg0);
+      return new ProfileFragmentSubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  static final class ProfileFragment2SubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesProfileFragmentInjector.ProfileFragmentSubcomponent {
+  static final class ProfileFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesProfileFragmentInjector.ProfileFragmentSubcomponent {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment instance;
 
-    ProfileFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment instance) {
+    ProfileFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
     }
