@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendelia.vivienda.R;
-import com.fendelia.vivienda.featureCore.view.listitems.agency.item.AgencyItemViewModel;
+import com.fendelia.vivienda.core.listitems.agency.item.AgencyItemViewModel;
 
 /**
  * Data binding for item_agency. It exposes the agency name view and the bound AgencyItemViewModel.

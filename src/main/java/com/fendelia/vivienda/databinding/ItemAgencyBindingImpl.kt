@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.google.android.material.card.MaterialCardView
 import com.squareup.picasso.Picasso
 import com.fendelia.vivienda.R
-import com.fendelia.vivienda.featureCore.view.listitems.agency.item.AgencyItemViewModel
+import com.fendelia.vivienda.core.listitems.agency.item.AgencyItemViewModel
 import com.fendelia.vivienda.generated.callback.OnClickListener
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendelia.vivienda.R;
-import com.fendelia.vivienda.featureCore.view.listitems.realestate.promotion.item.PromotionSubListItemViewModel;
+import com.fendelia.vivienda.core.listitems.realestate.promotion.item.PromotionSubListItemViewModel;
 
 /**
  * Typed access to the views of item_promotion_real_estate, plus the PromotionSubListItemViewModel

@@ -54,7 +54,7 @@ public class ItemPromotionRealEstateBindingImpl extends ItemPromotionRealEstateB
         // 7 is the id that routes to the view model. Any other id returns false, so the caller
         // knows the variable was not applied here.
         if (7 == variableId) {
-            setViewModel((com.fendelia.vivienda.featureCore.view.listitems.realestate.promotion.item.PromotionSubListItemViewModel) variable);
+            setViewModel((com.fendelia.vivienda.core.listitems.realestate.promotion.item.PromotionSubListItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -62,7 +62,7 @@ public class ItemPromotionRealEstateBindingImpl extends ItemPromotionRealEstateB
             return variableSet;
     }
 
-    public final void setViewModel(@Nullable com.fendelia.vivienda.featureCore.view.listitems.realestate.promotion.item.PromotionSubListItemViewModel ViewModel) {
+    public final void setViewModel(@Nullable com.fendelia.vivienda.core.listitems.realestate.promotion.item.PromotionSubListItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 & 0x3 = 1, so the next pass rereads every view model value.
@@ -91,7 +91,7 @@ public class ItemPromotionRealEstateBindingImpl extends ItemPromotionRealEstateB
         int viewModelIsDetailViewVISIBLEViewGONE = 0;
         java.lang.String viewModelAreaString = null;
         java.lang.Integer viewModelPromotionType = null;
-        com.fendelia.vivienda.featureCore.view.listitems.realestate.promotion.item.PromotionSubListItemViewModel viewModel = mViewModel;
+        com.fendelia.vivienda.core.listitems.realestate.promotion.item.PromotionSubListItemViewModel viewModel = mViewModel;
         boolean viewModelIsDetail = false;
         java.lang.String viewModelPriceString = null;
         int viewModelPromotionTypeInt = 0;
