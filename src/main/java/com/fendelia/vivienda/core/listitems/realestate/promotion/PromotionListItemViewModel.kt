@@ -19,6 +19,7 @@ class PromotionListItemViewModel(
     userRepo
 ) {
     val place: String?
+    val showDeletedLayout = item.baseRealEstate.status != "ACTIVE"
 
     init {
         val addressPerType = item.baseRealEstate.addressPerType

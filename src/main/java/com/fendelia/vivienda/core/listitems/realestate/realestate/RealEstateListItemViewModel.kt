@@ -67,6 +67,7 @@ class RealEstateListItemViewModel(
 
     val isDiscarded = MediatorLiveData<Boolean>().apply { value = false }
     val isFavorite = MediatorLiveData<Boolean>().apply { value = false }
+    val showDeletedLayout = item.baseRealEstate.status != "ACTIVE" && isDiscarded.value == false
     /**
      * Cards on the favourites landing hide the discard button.
      */
