@@ -2,6 +2,8 @@ package com.fendelia.vivienda.data.repository
 
 import android.database.sqlite.SQLiteConstraintException
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -200,6 +202,12 @@ class RealStatesPersistenceRepository @Inject constructor(
         return dao.getPersistentContacted()?.map { persistantRealState -> RealState(persistantRealState) }
                 ?: emptyList()
     }
+
+    override fun getPersistentRS(screenMode: String): LiveData<List<BaseRealState>> =
+        when (screenMode) {
+            "com.fendelia.home.profile.discarded-tag" -> dao.getPersistentDiscarded()
+            else -> dao.getCurrentFavorites().asLiveData()
+        }.map { list -> list.map { persistentRealState -> RealState(persistentRealState) } }
 
     /**
      * Pages hold 24 items, and the next load starts when the user is within 5 items of the loaded

@@ -61,6 +61,9 @@ open class BaseRealState(
     open val referenceId: String?
         get() = null
 
+    /** False for a listing rebuilt from a stored row that lacked its data. */
+    open fun isComplete(): Boolean = true
+
     val formattedDescription
         get() = description.toFormatWithParagraphs
 

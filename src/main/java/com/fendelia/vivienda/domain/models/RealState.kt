@@ -313,6 +313,7 @@ data class RealState(
     override val areaPerType: Int? get() = builtArea
     override val addressPerType: Address? get() = address
     override val referenceId: String? get() = reference
+    override fun isComplete(): Boolean = !isIncomplete
 
     // Uses the device locale's grouping at call time. For example, 250000 formats as "250,000" in
     // en-US and "250.000" in es-ES. When price came in missing, the result is "0".

@@ -179,7 +179,7 @@ class BaseListViewModel @Inject constructor(
         email: String?,
         actionUi: ActionUiModel?,
         failure: (Failure) -> Unit,
-        success: (String, isSelected: UserAccountStatusType) -> Unit
+        success: (Boolean, isSelected: UserAccountStatusType) -> Unit
     ) = realStatesManager.toggleAlertStatus(
         query = query,
         email = email,

@@ -24,7 +24,7 @@ class RealStatesAdapter : BasicBindingAdapter<TypeMarker>(), ItemReceiver<BaseRe
     companion object {
         const val ADAPTER_KEY = "com.fendelia.vivienda.REAL-STATE-ADAPTER-KEY"
 
-        class Params(val parentViewModel: RealStateListViewModel)
+        class Params(val parentViewModel: RealStateListViewModel?)
     }
 
     private var headerViewModel: RealStateListViewModel? = null

@@ -30,4 +30,6 @@ interface UserRealStatesRepository {
     fun getDiscardedWithPaging(): Flow<PagingData<BaseRealState>>
     fun getLeadsWithPaging(): Flow<PagingData<BaseRealState>>
     fun getUserContacted(): List<RealState>
+    /** The stored listings of one user list: the discarded tag gives the discarded ones, any other the favourites. */
+    fun getPersistentRS(screenMode: String): LiveData<List<BaseRealState>>
 }

@@ -418,8 +418,8 @@ class FiltersViewModel @Inject constructor(
         !isLogged && alertSaved.value.nonNull() -> goToLogin(v, 112, actionUiModel.copy(txComponent = MODAL_FORM_ALERT))
 
         else -> {//Alert toggle
-          toggleAlertStatus(filtersSelected.query, actionUi = actionUiModel, success = { alertId, userAccountStatusType ->
-            goToPropagateLeadProfile(v, userEmail, alertId, actionUiModel, userAccountStatusType)
+          toggleAlertStatus(filtersSelected.query, actionUi = actionUiModel, success = { _, userAccountStatusType ->
+            goToPropagateLeadProfile(v, userEmail, filtersSelected.query.alertHash.orEmpty(), actionUiModel, userAccountStatusType)
           })
         }
       }

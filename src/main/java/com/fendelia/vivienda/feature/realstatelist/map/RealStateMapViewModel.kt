@@ -456,8 +456,8 @@ class RealStateMapViewModel @Inject constructor(
                         failure = { failure ->
                             if (isPolygonTooBig(failure)) pushEvent(ShowAlertPolygonTooBigMessage())
                         },
-                        success = { alertId, userAccountStatusType ->
-                            goToPropagateLeadProfile(v, user, alertId, actionUi, userAccountStatusType)
+                        success = { _, userAccountStatusType ->
+                            goToPropagateLeadProfile(v, user, currentQueryEntity.alertHash.orEmpty(), actionUi, userAccountStatusType)
                         })
             } else goToLogin(v, 112, actionUi.copy(txComponent = TransactionComponent.MODAL_FORM_ALERT))
         }

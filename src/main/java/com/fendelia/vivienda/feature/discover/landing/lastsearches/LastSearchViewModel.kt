@@ -191,7 +191,7 @@ class LastSearchViewModel @Inject constructor(
                 else -> toggleAlertStatus(
                     query,
                     actionUi = actionUi,
-                    success = { id, accountStatus -> goToPropagateLeadProfile(view, email, id, actionUi, accountStatus) }
+                    success = { _, accountStatus -> goToPropagateLeadProfile(view, email, query.alertHash.orEmpty(), actionUi, accountStatus) }
                 )
             }
         }

@@ -1,3 +1,5 @@
+@file:JvmName("CarouselTrackerListenerKt")
+
 package com.fendelia.vivienda.feature.home.view.compose
 
 import androidx.compose.foundation.interaction.DragInteraction

@@ -11,6 +11,7 @@ import com.fendelia.vivienda.domain.models.isLocationSearch
 import com.fendelia.vivienda.domain.models.isPoiIdSearch
 import com.fendelia.vivienda.domain.models.isPolygonalSearch
 import com.fendelia.vivienda.domain.models.removeBoundingBox
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
@@ -44,7 +45,7 @@ class SaveAlertUseCase @Inject constructor(
                 choose(
                     fnL = {},
                     fnR = {
-                        savedSearchesRepository.saveSearch(QueryEntity(it.alert))
+                        savedSearchesRepository.saveSearch(QueryEntity(it.alert).toCurrentQuery())
                     }
                 )
             }

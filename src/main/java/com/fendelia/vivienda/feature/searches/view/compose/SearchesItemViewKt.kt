@@ -1,3 +1,5 @@
+@file:JvmName("SearchesItemViewKt")
+
 package com.fendelia.vivienda.feature.searches.view.compose
 
 import androidx.compose.foundation.layout.ExperimentalLayoutApi

@@ -1,3 +1,5 @@
+@file:JvmName("ResultListViewKt")
+
 package com.fendelia.vivienda.feature.results.view.list.compose
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("ResultsListScreenKt")
+
 package com.fendelia.vivienda.feature.results.view.list.compose
 
 import androidx.compose.foundation.background
