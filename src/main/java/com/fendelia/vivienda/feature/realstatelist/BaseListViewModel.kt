@@ -96,7 +96,7 @@ class BaseListViewModel @Inject constructor(
                         screenComposition = ScreenComposition.LIST,
                         screenComponent = screenComponent,
                         screenPosition = screenPosition,
-                        products = owner.commercialId
+                        reference = owner.commercialId
                     )
                 )
                 Utils.dialPhone(view.context, it)
@@ -120,7 +120,7 @@ class BaseListViewModel @Inject constructor(
                 screenComposition = ScreenComposition.LIST,
                 screenComponent = screenComponent,
                 screenPosition = screenPosition,
-                products = it.commercialId
+                reference = it.commercialId
             )
             newtracker.broadcastAction(actionAnalyticModel)
             goToContact(view, it, actionAnalyticModel)
@@ -135,11 +135,11 @@ class BaseListViewModel @Inject constructor(
         Navigation.findNavigationFrom(view).navigate(
             RealStateDestinations(idf).getContactDestination(
                 ContactExtraModel(
-                    adType = "real-estate-agencies",
-                    values = realEstateAgency.ids,
+                    typeContact = "real-estate-agencies",
+                    id = realEstateAgency.getIds(),
                     owner = realEstateAgency,
-                    null,
-                    screenType = ScreenType.AGENCY
+                    baseRealState = null,
+                    originScreen = ScreenType.AGENCY
                 ),
                 ActionUiModel(
                     screen = actionAnalyticModel.screen,
@@ -147,7 +147,7 @@ class BaseListViewModel @Inject constructor(
                     screenComposition = actionAnalyticModel.screenComposition,
                     screenComponent = actionAnalyticModel.screenComponent,
                     action = actionAnalyticModel.action,
-                    products = actionAnalyticModel.products
+                    products = actionAnalyticModel.reference
                 )
             )
         )

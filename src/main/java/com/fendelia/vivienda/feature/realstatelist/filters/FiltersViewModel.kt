@@ -50,6 +50,7 @@ import com.fendelia.vivienda.domain.managers.RealStatesManager
 import com.fendelia.vivienda.domain.managers.UserManager
 import com.fendelia.vivienda.domain.models.Category
 import com.fendelia.vivienda.domain.models.Dimensions
+import com.fendelia.vivienda.feature.realestatelist.toCurrentDimensions
 import com.fendelia.vivienda.domain.models.FeatureAbs
 import com.fendelia.vivienda.domain.models.FiltersSelected
 import com.fendelia.vivienda.domain.models.Options
@@ -112,7 +113,7 @@ class FiltersViewModel @Inject constructor(
   val viewState = FiltersViewState().also { initialize(it) }
 
   val filtersSelected =
-          FiltersSelected(PossibleFilters(filtersParams.options, filtersParams.totalItems), filtersParams.queryEntity)
+          FiltersSelected(PossibleFilters(filtersParams.options, filtersParams.totalItems, filtersParams.queryEntity.alertHash), filtersParams.queryEntity)
   private val dimensions = filtersParams.dimensions
 
   /**
@@ -284,7 +285,7 @@ class FiltersViewModel @Inject constructor(
         newtracker.broadcastAction(buildTrackAction(FILTER_FAMILY, filtersSelected.query.subfamily ?: filtersSelected.query.family))
       }
       Selector.OrderBy -> {
-        filtersSelected.query.orderBy = filtersSelected.getOrderKey(filtersSelected.filterOrderBy[pos])
+        filtersSelected.query.orderBy = filtersSelected.getOrderKey(filtersSelected.getFilterOrderBy()[pos])
         newtracker.broadcastAction(buildTrackAction(FILTER_ORDER, filtersSelected.query.orderBy))
       }
       else -> {
@@ -334,7 +335,7 @@ class FiltersViewModel @Inject constructor(
       "orderBy" -> {
         pushEvent(
             SelectorEvent(
-                filtersSelected.filterOrderBy,
+                filtersSelected.getFilterOrderBy(),
                 viewState.orderBySpinnerPosition.value?: 0, this@FiltersViewModel::onOptionSelected, Selector.OrderBy))
       }
     }
@@ -389,15 +390,15 @@ class FiltersViewModel @Inject constructor(
     GlobalScope.launch(Dispatchers.Main) {
       // Email and login state are read on the IO dispatcher, and navigation continues on Main.
       val userEmail = withContext(Dispatchers.IO) {
-        userManager.userEmail
+        userManager.getUserEmail()
       }
 
       val isLogged = withContext(Dispatchers.IO) {
-        userManager.isLogged
+        userManager.isLogged()
       }
 
       val actionUiModel = ActionUiModel(
-          previousScream = previousScreen,
+          screen = previousScreen,
           screenComposition = getScreenComposition(),
           screenComponent = ScreenComponent.FILTERS,
           screenPosition = ScreenPosition.FILTERS,
@@ -406,9 +407,9 @@ class FiltersViewModel @Inject constructor(
               operation = filtersSelected.query.operation,
               family = filtersSelected.query.family,
               subfamily = filtersSelected.query.subfamily,
-              dimensions = dimensions
+              dimensions = dimensions?.toCurrentDimensions()
           ),
-          userEmail = userEmail)
+          txEmail = userEmail)
 
       // With no email, the user goes to login. Without a session while an alert exists, the user
       // also goes to login. Otherwise the alert is toggled, and on success the lead profile screen
@@ -490,10 +491,10 @@ class FiltersViewModel @Inject constructor(
   private fun buildTrackAction(action: TrackerAction, value: String? = null): ActionAnalyticModel = ActionAnalyticModel(
       action = action,
       screen = previousScreen,
-      currentScreen = getScreenComposition(),
+      screenComposition = getScreenComposition(),
       screenComponent = ScreenComponent.FILTERS,
       screenPosition = ScreenPosition.FILTERS,
-      features = setOfNotNull(value),
+      multiplesValues = setOfNotNull(value),
       extraDataModel = ActionAnalyticExtraDataModel(
           operation = filtersSelected.query.operation
       ))
