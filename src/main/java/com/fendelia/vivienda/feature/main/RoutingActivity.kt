@@ -99,7 +99,7 @@ class RoutingActivity : BaseActivity() {
 
     private fun goToLanding(url: Uri? = null) {
         // With no link, `url` is null and the tracker receives the text "null".
-        getNewtracker().initValues(url.toString())
+        newtracker.initValues(url.toString())
         navigateToMainActivity(MainDestinationExtra.Home)
     }
 
@@ -112,12 +112,12 @@ class RoutingActivity : BaseActivity() {
     }
 
     private fun goToFavoritesTab(data: Uri) {
-        getNewtracker().initValues(data.toString())
+        newtracker.initValues(data.toString())
         navigateToMainActivity(MainDestinationExtra.Favorites)
     }
 
     private fun goToSavedSearchesTab(data: Uri) {
-        getNewtracker().initValues(data.toString())
+        newtracker.initValues(data.toString())
         navigateToMainActivity(MainDestinationExtra.SavedSearches)
     }
 
@@ -193,7 +193,7 @@ class RoutingActivity : BaseActivity() {
         // Saved in the background; navigation doesn't wait for the result.
         lastSearchUseCase.execute(SaveLastSearchUseCase.Params(query)) {}
 
-        getNewtracker().initValues(url)
+        newtracker.initValues(url)
 
         val discoverDestinations = DiscoverDestinations(idf)
         val destination = discoverDestinations.mainDestination(MainDestinationExtra.List)
@@ -220,7 +220,7 @@ class RoutingActivity : BaseActivity() {
     }
 
     private fun openDetail(realState: BaseRealStateEntity, data: Uri) {
-        getNewtracker().initValues(data.toString())
+        newtracker.initValues(data.toString())
 
         // A query containing contactAction opens the detail as a mail deep link.
         val isMailDeepLink = data.query?.contains(contactAction).nonNull()
