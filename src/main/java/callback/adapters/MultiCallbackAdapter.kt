@@ -5,7 +5,6 @@ import android.media.UnsupportedSchemeException
 import android.view.View
 import androidx.compose.animation.core.Easing
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.graphics.colorspace.DoubleFunction
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.text.input.OffsetMapping
@@ -42,15 +41,13 @@ import java.util.UUID
 class MultiCallbackAdapter(val type: Int) :
     OnApplyWindowInsetsListener,
     Easing,
-    DoubleFunction,
     TextInclusionStrategy,
     VisualTransformation,
     ListenerSet.Event<AnalyticsListener>,
     ListenerSet.IterationFinishedEvent<AnalyticsListener>,
     DrmSessionManager.DrmSessionReference,
     ExoMediaDrm.Provider,
-    BitmapFactoryImageDecoder.BitmapDecoder,
-    DefaultExtractorsFactory.ExtensionLoader.ConstructorSupplier {
+    BitmapFactoryImageDecoder.BitmapDecoder {
     /**
      * Event data given to these constructors is discarded. Only the type is stored, and some forms
      * fix it to a set number.
@@ -72,7 +69,7 @@ class MultiCallbackAdapter(val type: Int) :
 
     constructor(eventTime: AnalyticsListener.EventTime?, flag: Boolean, type: Int) : this(21)
 
-    override fun invoke(listener: AnalyticsListener?, eventFlags: FlagSet?) {
+    override fun invoke(listener: AnalyticsListener, eventFlags: FlagSet) {
     }
 
     @Throws(
@@ -85,7 +82,7 @@ class MultiCallbackAdapter(val type: Int) :
      * Class.forName throws when the extension classes are absent, which is why these exceptions
      * are declared.
      */
-    override fun getConstructor(): Constructor<out Extractor>? {
+    fun getConstructor(): Constructor<out Extractor>? {
         // Only available when the FLAC extension library is present and loaded
         val available = Class.forName("androidx.media3.decoder.flac.FlacLibrary")
             .getMethod("isAvailable")
@@ -146,9 +143,9 @@ class MultiCallbackAdapter(val type: Int) :
     }
 
     @Throws(ImageDecoderException::class)
-    override fun f(length: Int, data: ByteArray): Bitmap {
+    override fun decode(data: ByteArray, length: Int): Bitmap {
         try {
-            return BitmapUtil.a(length, data)
+            return BitmapUtil.decode(data, length, null)
         } catch (e: ParserException) {
             throw ImageDecoderException(
                 "Could not decode image data with BitmapFactory. (data.length = " +
@@ -160,7 +157,7 @@ class MultiCallbackAdapter(val type: Int) :
         }
     }
 
-    override fun invoke(x: Double): Double {
+    fun invoke(x: Double): Double {
         return when (type) {
             // Type 3 undoes type 4. Its exponent 0.41666… is 1/2.4, and its linear branch divides
             // by the factor that type 4 multiplies by.
@@ -197,14 +194,14 @@ class MultiCallbackAdapter(val type: Int) :
             // The inner catches turn every construction failure into UnsupportedDrmException, so
             // the outer catch handles them all.
             try {
-                return FrameworkMediaDrm(uuid)
+                return FrameworkMediaDrm.newInstance(uuid)
             } catch (e: UnsupportedSchemeException) {
-                throw UnsupportedDrmException(e)
+                throw UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME, e)
             } catch (e: Exception) {
-                throw UnsupportedDrmException(e)
+                throw UnsupportedDrmException(UnsupportedDrmException.REASON_INSTANTIATION_ERROR, e)
             }
         } catch (e: UnsupportedDrmException) {
-            Log.c("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: $uuid.")
+            Log.e("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: $uuid.")
             // On failure a DummyExoMediaDrm is returned instead of an exception, and callers
             // always get a usable instance.
             return DummyExoMediaDrm()

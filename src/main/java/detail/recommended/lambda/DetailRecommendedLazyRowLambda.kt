@@ -1,13 +1,13 @@
 package detail.recommended.lambda
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.foundation.lazy.itemsIndexed
 import com.fendelia.vivienda.core.network.Either
 import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.feature.midelor.common.view.components.recommended.DetailRecommendedUiStates
 import com.fendelia.vivienda.feature.midelor.common.view.components.recommended.DetailRecommendedViewModel
-import com.fendelia.vivienda.feature.midelor.common.view.components.recommended.compose.DetailRecommendedItemsIndexedDefault2
-import com.fendelia.vivienda.feature.midelor.common.view.components.recommended.compose.DetailRecommendedItemsIndexedDefault3
+import com.fendelia.vivienda.feature.midelor.common.view.components.recommended.compose.DetailRecommendedCard
+import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 
 /**
  * Adapts one of four callbacks to Function1, chosen by mode. The argument type must match the
@@ -19,9 +19,9 @@ class DetailRecommendedLazyRowLambda(
 ) : Function1<Any?, Any?> {
     override fun invoke(argument: Any?): Any? {
         return when (mode) {
-            0 -> DetailRecommendedViewModel.handleFailure(viewModel, argument as Failure)
-            1 -> DetailRecommendedViewModel.handleRecommendedList(viewModel, argument as List<*>)
-            2 -> DetailRecommendedViewModel.handleResult(viewModel, argument as Either<*, *>)
+            0 -> viewModel.onFailure(argument as Failure)
+            1 -> viewModel.onResponse(argument as List<RealState>)
+            2 -> (argument as Either<Failure, List<RealState>>).fold(viewModel::onFailure, viewModel::onResponse)
             else -> {
                 // Content of the recommendations LazyRow
                 val scope = argument as LazyListScope
@@ -29,14 +29,14 @@ class DetailRecommendedLazyRowLambda(
                 // list at that moment.
                 val detailRecommendedUiState = viewModel.uiState as DetailRecommendedUiStates
                 val realStates = detailRecommendedUiState.recommendedRealStates
-                // One item per recommendation; an empty list adds no items. A null key keys items
-                // by position.
-                scope.items(
-                    count = realStates.size,
-                    key = null,
-                    contentType = DetailRecommendedItemsIndexedDefault2(realStates),
-                    itemContent = ComposableLambdaImpl(true, -1091073711, DetailRecommendedItemsIndexedDefault3(viewModel, realStates))
-                )
+                // One item per recommendation; an empty list adds no items. Items are keyed by
+                // position.
+                scope.itemsIndexed(realStates) { index, item ->
+                    DetailRecommendedCard(
+                        data = item,
+                        onClick = { viewModel.onItemClick(it.reference, index) }
+                    )
+                }
                 // Unit is returned because the Function1<Any?, Any?> signature needs a value.
                 Unit
             }

@@ -37,20 +37,20 @@ class GalleryMediaMapperLambda(
                 // Only locations is checked for null here; every other field goes straight to its
                 // mapper.
                 val location = if (locations != null) {
-                    mapper.locationsDataMapper.map(locations)
+                    mapper.locationsDataMapper.toLocationDomainModel(locations)
                 } else {
                     null
                 }
-                val owner = mapper.ownerDataMapper.map(newConstruction.owner)
-                val address = mapper.addressDataMapper.map(newConstruction.address)
-                // Images go through mapAll while the other media use map, so each gets the input
-                // its mapper expects.
-                val images = mapper.imageDataMapper.mapAll(newConstruction.images)
-                val renders = mapper.renderDataMapper.map(newConstruction.renders)
-                val videos = mapper.videosDataMapper.map(newConstruction.videos)
-                val floorPlans = mapper.floorPlanDataMapper.map(newConstruction.floorplans)
-                val tours360 = mapper.virtualTourDataMapper.map(newConstruction.tour360)
-                val tours3d = mapper.tour3dDataMapper.map(newConstruction.tour3d)
+                val owner = mapper.ownerDataMapper.mapOwnerToDomain(newConstruction.owner)
+                val address = mapper.addressApiMapper.toAddressDomainModel(newConstruction.address)
+                // Each media kind goes through its own list mapper, so each gets the input its
+                // mapper expects.
+                val images = mapper.imageDataMapper.toImageDomainModels(newConstruction.images)
+                val renders = mapper.renderDataMapper.mapRendersToDomain(newConstruction.renders)
+                val videos = mapper.videosDataMapper.mapVideosToDomain(newConstruction.videos)
+                val floorPlans = mapper.floorPlanDataMapper.toFloorPlanDomainModels(newConstruction.floorplans)
+                val tours360 = mapper.virtualTourDataMapper.mapVirtualToursToDomain(newConstruction.tour360)
+                val tours3d = mapper.tour3dDataMapper.mapTour3dsToDomain(newConstruction.tour3d)
                 // The arguments are positional. Their order must match the constructor, and both
                 // branches must keep the same order.
                 val communRealEstateGallery = RealEstateGalleryMediaDomainModel(
@@ -78,18 +78,18 @@ class GalleryMediaMapperLambda(
                 val status = realEstate.status
                 val locations = realEstate.locations
                 val location = if (locations != null) {
-                    mapper.locationsDataMapper.map(locations)
+                    mapper.locationsDataMapper.toLocationDomainModel(locations)
                 } else {
                     null
                 }
-                val owner = mapper.ownerDataMapper.map(realEstate.owner)
-                val address = mapper.addressDataMapper.map(realEstate.address)
-                val images = mapper.imageDataMapper.mapAll(realEstate.images)
-                val renders = mapper.renderDataMapper.map(realEstate.renders)
-                val videos = mapper.videosDataMapper.map(realEstate.videos)
-                val floorPlans = mapper.floorPlanDataMapper.map(realEstate.floorplans)
-                val tours360 = mapper.virtualTourDataMapper.map(realEstate.tour360)
-                val tours3d = mapper.tour3dDataMapper.map(realEstate.tour3d)
+                val owner = mapper.ownerDataMapper.mapOwnerToDomain(realEstate.owner)
+                val address = mapper.addressApiMapper.toAddressDomainModel(realEstate.address)
+                val images = mapper.imageDataMapper.toImageDomainModels(realEstate.images)
+                val renders = mapper.renderDataMapper.mapRendersToDomain(realEstate.renders)
+                val videos = mapper.videosDataMapper.mapVideosToDomain(realEstate.videos)
+                val floorPlans = mapper.floorPlanDataMapper.toFloorPlanDomainModels(realEstate.floorplans)
+                val tours360 = mapper.virtualTourDataMapper.mapVirtualToursToDomain(realEstate.tour360)
+                val tours3d = mapper.tour3dDataMapper.mapTour3dsToDomain(realEstate.tour3d)
                 val communRealEstateGallery = RealEstateGalleryMediaDomainModel(
                     reference, title, description, price, previousPrice, operation, family, subFamily, url,
                     owner, address, location, status, images, renders, videos, floorPlans, tours360, tours3d

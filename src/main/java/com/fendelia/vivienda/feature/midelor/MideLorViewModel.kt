@@ -76,7 +76,7 @@ class MideLorViewModel @Inject constructor(
     val entity: RealStateEntity,
     getRealEstateUseCase: GetRealStateUseCase,
     val idf: IntentDestinationFactory,
-    private val userManager: UserManager,
+    internal val userManager: UserManager,
     repo: UserRealStatesRepository,
     private val realStatesManager: RealStatesManager,
     private val saveEmailUseCase: SaveEmailUseCase,

@@ -6,7 +6,7 @@ import com.fendelia.vivienda.feature.midelor.gallery.domain.GalleryRepository
 
 class GalleryRepositoryImpl constructor(
     private val remoteSource: GalleryRemoteSource,
-    private val dataMapper: GalleryMediaDataMapper
+    val dataMapper: GalleryMediaDataMapper
 ) : GalleryRepository {
 
     /**

@@ -20,15 +20,15 @@ import com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VirtualTo
  * on its own. The class keeps no other state.
  */
 class GalleryMediaDataMapper(
-    private val ownerDataMapper: OwnerDataMapper,
-    private val addressApiMapper: AddressDataMapper,
-    private val imageDataMapper: ImageDataMapper,
-    private val renderDataMapper: RenderDataMapper,
-    private val videosDataMapper: VideosDataMapper,
-    private val floorPlanDataMapper: FloorPlanDataMapper,
-    private val virtualTourDataMapper: VirtualTourDataMapper,
-    private val tour3dDataMapper: Tour3dDataMapper,
-    private val locationsDataMapper: LocationsDataMapper
+    val ownerDataMapper: OwnerDataMapper,
+    val addressApiMapper: AddressDataMapper,
+    val imageDataMapper: ImageDataMapper,
+    val renderDataMapper: RenderDataMapper,
+    val videosDataMapper: VideosDataMapper,
+    val floorPlanDataMapper: FloorPlanDataMapper,
+    val virtualTourDataMapper: VirtualTourDataMapper,
+    val tour3dDataMapper: Tour3dDataMapper,
+    val locationsDataMapper: LocationsDataMapper
 ) {
 
     fun mapGalleryMedia(apiModel: GalleryMediaApiModel) = with(apiModel.realEstate) {

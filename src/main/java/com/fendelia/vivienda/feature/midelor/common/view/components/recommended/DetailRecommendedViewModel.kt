@@ -33,12 +33,12 @@ class DetailRecommendedViewModel @Inject constructor(
         }, params)
     }
 
-    private fun onFailure(failure: Failure) {
+    internal fun onFailure(failure: Failure) {
         // The list keeps whatever it held before; only visibility changes.
         uiState = uiState.copy(shouldShowCarrousel = false)
     }
 
-    private fun onResponse(realEstates: List<RealState>) {
+    internal fun onResponse(realEstates: List<RealState>) {
         // An empty response hides the carrousel and sends no tracking event.
         if (realEstates.isEmpty()) {
             uiState = uiState.copy(shouldShowCarrousel = false)

@@ -2,7 +2,6 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.gallery.com
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.b
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import com.fendelia.vivienda.util.extension.setStateValue

@@ -28,7 +28,7 @@ import retrofit2.Retrofit
  */
 class MortgageNetworkRepository(
     private val retrofit: Retrofit,
-    private val calculatorApiMapper: MortgageCalculatorApiModelToDomainMapper,
+    val calculatorApiMapper: MortgageCalculatorApiModelToDomainMapper,
     private val calculateRequestMapper: CalculateMortgageRequestMapper,
     private val monthlyRateRequestMapper: MortgageMonthlyRateRequestMapper,
     private val monthlyRateApiMapper: MortgageMonthlyRateApiToDomainMapper,

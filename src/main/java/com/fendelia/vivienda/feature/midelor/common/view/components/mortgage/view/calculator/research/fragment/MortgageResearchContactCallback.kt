@@ -20,11 +20,11 @@ class MortgageResearchContactCallback constructor(
                 val selection = value as Int
                 // Type 1 expects an Int. Zero or negative positions leave the cursor where it is.
                 if (selection > 0) {
-                    fragment.binding.selectableInput.setSelection(selection)
+                    fragment.binding.countrySpinner.setSelection(selection)
                 }
             }
             else -> (value as KeyValueBuilder).run {
-                key("previous data : ", fragment.domainModel.toString())
+                key("previous data : ", fragment.researchInfo.toString())
             }
         }
     }

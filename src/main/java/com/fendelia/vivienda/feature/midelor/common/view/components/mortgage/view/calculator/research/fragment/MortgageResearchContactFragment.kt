@@ -33,12 +33,12 @@ class MortgageResearchContactFragment() : MortgageResearchFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private lateinit var binding: FragmentMortgageResearchContactBinding
+    internal lateinit var binding: FragmentMortgageResearchContactBinding
     private val viewModel: MortgageResearchContactViewModel by viewModels { viewModelFactory }
 
     private val focusListener = FocusKeyboardHideListener(0)
 
-    private var researchInfo: MortgageResearchInfoDomainModel? = null
+    internal var researchInfo: MortgageResearchInfoDomainModel? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -22,7 +22,7 @@ class MortgageResearchRealEstateCallback constructor(
                     showError(
                         MortgageResearchError.MortgageResearchErrorSavingGreaterThanPrice(
                             requireContext(),
-                            viewModel.mortgageResearchErrorDomainModel
+                            viewModel.getMortgageResearchErrorDomainModel()
                         )
                     )
                 }
@@ -32,7 +32,7 @@ class MortgageResearchRealEstateCallback constructor(
                     showError(
                         MortgageResearchError.MortgageResearchErrorMinimumPrice(
                             requireContext(),
-                            viewModel.mortgageResearchErrorDomainModel
+                            viewModel.getMortgageResearchErrorDomainModel()
                         )
                     )
                 }
@@ -42,7 +42,7 @@ class MortgageResearchRealEstateCallback constructor(
                     showError(
                         MortgageResearchError.MortgageResearchErrorMinimumSaving(
                             requireContext(),
-                            viewModel.mortgageResearchErrorDomainModel
+                            viewModel.getMortgageResearchErrorDomainModel()
                         )
                     )
                 }
@@ -53,15 +53,15 @@ class MortgageResearchRealEstateCallback constructor(
                     MortgageResearchStepType.USER_INFO -> {
                         replaceFragment(
                             MortgageResearchUserFragment(
-                                viewModel.mortgageResearchRealEstateDomainModel,
+                                viewModel.getMortgageResearchRealEstateDomainModel(),
                                 "MortgageResearchRealEstateFragment goToUserInfoStep"
                             )
                         )
                     }
-                    MortgageResearchStepType.CONTACT_INFO -> {
+                    MortgageResearchStepType.CONTACT -> {
                         // The contact step receives the info model, not the real-estate model used
                         // by the other steps.
-                        replaceFragment(MortgageResearchContactFragment(viewModel.mortgageResearchInfoDomainModel))
+                        replaceFragment(MortgageResearchContactFragment(viewModel.getMortgageResearchInfoDomainModel()))
                     }
                     MortgageResearchStepType.REAL_ESTATE_INFO -> {
                         // Only an exact true opens the user-needs screen. Null or false falls back
@@ -70,12 +70,12 @@ class MortgageResearchRealEstateCallback constructor(
                             // realEstateDomainModel is lateinit, so it is assigned in apply before
                             // replaceFragment shows the new fragment.
                             MortgageResearchUserNeedsFragment().apply {
-                                realEstateDomainModel = fragment.viewModel.mortgageResearchRealEstateDomainModel
+                                realEstateDomainModel = fragment.viewModel.getMortgageResearchRealEstateDomainModel()
                             }.also(fragment::replaceFragment)
                         } else {
                             fragment.replaceFragment(
                                 MortgageResearchUserFragment(
-                                    viewModel.mortgageResearchRealEstateDomainModel,
+                                    viewModel.getMortgageResearchRealEstateDomainModel(),
                                     "MortgageResearchRealEstateFragment goToUserInfoStep"
                                 )
                             )

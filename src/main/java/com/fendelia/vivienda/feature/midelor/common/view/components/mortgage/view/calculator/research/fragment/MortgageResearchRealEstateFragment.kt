@@ -25,7 +25,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
      * Lazy, so the factory is read on first use. `viewModelFactory` must be injected before then,
      * or the lateinit read throws.
      */
-    private val viewModel: MortgageResearchRealEstateViewModel by lazy(::onLazyViewModel)
+    internal val viewModel: MortgageResearchRealEstateViewModel by lazy(::onLazyViewModel)
     private lateinit var binding: FragmentMortgageResearchAboutRealEstateBinding
     /**
      * Must be set before the view is created to be applied. When it is null, the view model keeps
