@@ -25,7 +25,7 @@ class RecommendedAdapter(private val onItemClick: (RealState) -> Unit) :
         fun bind(item: RealState) {
             binding.model = item
             // Uses the first image only; with no images the URL passed is null.
-            binding.photo.imageUrl = item.images.firstOrNull()?.urlString(false)
+            setImageUrl(binding.photo, item.images.firstOrNull()?.urlString(false))
             // The listener is set again on every bind so a recycled holder reports its current
             // item.
             binding.itemCard.setOnClickListener {
