@@ -31,7 +31,7 @@ import com.fendelia.vivienda.domain.models.Address
 import com.fendelia.vivienda.domain.models.BaseRealState
 import com.fendelia.vivienda.domain.models.BaseRealStateEntity
 import com.fendelia.vivienda.domain.models.ContactExtraModel
-import com.fendelia.vivienda.domain.models.Dimensions
+import com.fendelia.vivienda.featureCore.domain.realestate.model.Dimensions
 import com.fendelia.vivienda.domain.models.EnergyCertificate
 import com.fendelia.vivienda.domain.models.Image
 import com.fendelia.vivienda.domain.models.MortgageData
@@ -102,7 +102,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
     val isContacted: LiveData<Boolean>
     val phone: String?
     val max: Int
-    open val price: String
+    val price: String
     val priceLine: Int
     val address: String?
     var area: MutableLiveData<Int?>
@@ -136,7 +136,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
 
     init {
         isRealStateDetail = entity is RealStateEntity
-        detailPath = entity.detailPath
+        detailPath = entity.getDetailPath()
         baseRealState = entity.baseRS
         reference = baseRealState.id.toReference
         recommendedRealEstates = MutableLiveData()
@@ -343,9 +343,9 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
 
     fun onWhatsAppClicked(view: View, screenComponent: ScreenComponent, screenPosition: ScreenPosition) {
         trackWhatsAppContact()
-        goWhatsAppContact(view, ActionUiModel(screen = ScreenDictionary.DETAIL, screenComponent = screenComponent, screenPosition = screenPosition, action = TrackerAction.CONTACT_WHATSAPP, actionExtraData = ActionUiExtraDataModel(
+        goWhatsAppContact(view, ActionUiModel(screen = ScreenDictionary.DETAIL, screenComponent = screenComponent, screenPosition = screenPosition, action = TrackerAction.CONTACT_WHATSAPP, extraDataModel = ActionUiExtraDataModel(
                 operation = baseRealEstate.value?.operation?.value, family = baseRealEstate.value?.family?.value,
-                subFamily = baseRealEstate.value?.subfamily?.value,
+                subfamily = baseRealEstate.value?.subfamily?.value,
                 dimensions = Dimensions(null, null, null, baseRealEstate.value?.locations?.province, baseRealEstate.value?.locations?.municipality, null, null, null))))
     }
 
@@ -358,7 +358,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
             screen = ScreenDictionary.DETAIL,
             screenComponent = ScreenComponent.DETAIL_TAPBAR,
             screenPosition = ScreenPosition.DETAIL_TAPBAR,
-            idToTrack = baseRealState.referenceId ?: baseRealState.id.toReference,
+            reference = baseRealState.referenceId ?: baseRealState.id.toReference,
             isNewConstruction = baseRealState is NewConstruction
         ))
     }
@@ -433,7 +433,12 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
         // Relies on baseRealEstate holding a listing. It starts out as baseRealState.
         val mortgageData = MortgageData(baseRealEstate.value!!, userManager.getUserSync(), userManager.getUserEmail())
         // The encrypted listing and user data travel as the "info" query parameter.
-        return link +  "?info=" + getEncryptedMortgageDataUseCase.execute(mortgageData)
+        return link +  "?info=" + getEncryptedMortgageDataUseCase.execute(with(mortgageData) {
+            GetEncryptedMortgageDataUseCase.Params(
+                realEstate.price, 0, realEstate.propertyType, realEstate.locations?.provinceCode,
+                email, registeredUser?.name, registeredUser?.phoneNumber
+            )
+        })
     }
 
     fun onMapClicked(view : View) {
@@ -467,7 +472,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
             screen = ScreenDictionary.DETAIL,
             screenComponent = screenComponent,
             screenPosition = position,
-            idToTrack = baseRealState.referenceId?: baseRealState.id.toReference,
+            reference = baseRealState.referenceId?: baseRealState.id.toReference,
             isNewConstruction = baseRealState is NewConstruction
         ))
     }
@@ -484,7 +489,7 @@ open class BaseRealStateDetailViewModel(entity: BaseRealStateEntity, private val
                 screen = ScreenDictionary.DETAIL,
                 screenComponent =  screenComponent,
                 screenPosition =  screenPosition,
-                idToTrack = baseRealState.referenceId?: baseRealState.id.toReference,
+                reference = baseRealState.referenceId?: baseRealState.id.toReference,
                 isNewConstruction = baseRealState is NewConstruction
         ))
     }

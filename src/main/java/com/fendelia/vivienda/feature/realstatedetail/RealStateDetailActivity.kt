@@ -251,7 +251,7 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
         }
     }
 
-    private fun shareRealEstate(urlToShare: String, value: String) {
+    private fun shareRealEstate(urlToShare: String, value: String?) {
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
             val message = FendeLiaUtils.getShareSentence(value, resources) + "\n" + urlToShare
@@ -263,9 +263,8 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
     }
 
     private fun closeKeyboard() {
-        // With no focused view the token is null.
-        val selView = this.currentFocus?.windowToken
-        Utils.closeKeyboard(baseContext, selView)
+        // With no focused view there is nothing to hide.
+        currentFocus?.let { Utils.hideKeyboard(it) }
     }
 
     private fun openViewer(position: Int) {
@@ -330,14 +329,14 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
         }
 
         /**
-         * Only new construction entities are altered: houses become null and phones an empty list
+         * Only new construction entities are altered: their promotion items become an empty list
          * before the entity goes into the intent extras. Other entities and null pass through
          * unchanged.
          */
         private fun clearInfoRealEstate(baseRealStateEntity: BaseRealStateEntity?): BaseRealStateEntity? {
             return if (baseRealStateEntity is NewConstructionEntity) {
                 val newConstruction = baseRealStateEntity.newConstruction.copy(
-                        houses = null, phones = listOf())
+                        realEstates = listOf())
                 baseRealStateEntity.copy(newConstruction = newConstruction)
             } else
                 baseRealStateEntity

@@ -153,7 +153,7 @@ class RealStateDetailViewModel @Inject constructor(
                 recommendedRealEstates.value?.let { list ->
                     val position = list.indexOf(it.item.baseRealEstate)
                     newtracker.broadcastAction(ActionAnalyticModel(TrackerAction.CLICK_DETAIL_RELATED_ITEM_LIST, ScreenDictionary.DETAIL,
-                        ids = setOf("${it.item.baseRealEstate.referenceId}|${position + 1}|${position + 1}")
+                        multiplesValues = setOf("${it.item.baseRealEstate.referenceId}|${position + 1}|${position + 1}")
                     ))
                 }
             }
@@ -167,7 +167,7 @@ class RealStateDetailViewModel @Inject constructor(
     * Basic Real Estate Methods
     * */
 
-    override fun toggleAlertStatus(query: QueryEntity, userEmail: String?, actionUi: ActionUiModel?, failure: (Failure) -> Unit, success: (String?, UserAccountStatusType) -> Unit) {
+    override fun toggleAlertStatus(query: QueryEntity, userEmail: String?, actionUi: ActionUiModel?, failure: (Failure) -> Unit, success: (Boolean, UserAccountStatusType) -> Unit) {
         realStatesManager.toggleAlertStatus(query,userEmail,actionUi,failure,success)
     }
 
@@ -290,7 +290,7 @@ class RealStateDetailViewModel @Inject constructor(
         }
     }
 
-    private fun addFavorite(view: View, userEmail: String?) {
+    private fun addFavorite(view: View, userEmail: String) {
         (getAddFavoriteScreenComponent(view)).let { screenComponent ->
             (getAddFavoriteScreenPosition(view)).let { screenPosition ->
                 val actionUi = when (view.tag) {
@@ -461,8 +461,8 @@ class RealStateDetailViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = screenComponent,
                 screenPosition = screenPosition,
-                references = baseRealState.referenceId ?: id.toReference,
-                isNewBuild = baseRealState is NewConstruction
+                reference = baseRealState.referenceId ?: id.toReference,
+                isNewConstruction = baseRealState is NewConstruction
             ))
         }
     }
@@ -477,8 +477,8 @@ class RealStateDetailViewModel @Inject constructor(
             screen = ScreenDictionary.DETAIL,
             screenComponent = ScreenComponent.DETAIL_STICKYBAR,
             screenPosition = ScreenPosition.DETAIL_STICKYBAR,
-            references = baseRealState.referenceId ?: id.toReference,
-            isNewBuild = baseRealState is NewConstruction
+            reference = baseRealState.referenceId ?: id.toReference,
+            isNewConstruction = baseRealState is NewConstruction
         ))
     }
 
@@ -489,8 +489,8 @@ class RealStateDetailViewModel @Inject constructor(
                 screen = ScreenDictionary.DETAIL,
                 screenComponent = ScreenComponent.DETAIL_CONTENT,
                 screenPosition = ScreenPosition.DETAIL_CONTENT,
-                references = baseRealState.referenceId ?: id.toReference,
-                isNewBuild = baseRealState is NewConstruction
+                reference = baseRealState.referenceId ?: id.toReference,
+                isNewConstruction = baseRealState is NewConstruction
             ))
         }
     }
@@ -534,7 +534,7 @@ class RealStateDetailViewModel @Inject constructor(
             screenPosition = screenPosition,
             action = trackerAction,
             txComponent = txComponent,
-            userEmail = userEmail
+            txEmail = userEmail
     )
 
     internal fun trackRelatedAdsBulkViewItems(listRelatedAds: List<RealState>) {
@@ -546,7 +546,7 @@ class RealStateDetailViewModel @Inject constructor(
 
         // An empty related list sends no event.
         if(listRelatedAds.isNotEmpty()){
-            newtracker.broadcastAction(ActionAnalyticModel(TrackerAction.DETAIL_RELATED_ITEM_LIST, ScreenDictionary.DETAIL,ids = references))
+            newtracker.broadcastAction(ActionAnalyticModel(TrackerAction.DETAIL_RELATED_ITEM_LIST, ScreenDictionary.DETAIL,multiplesValues = references))
         }
     }
 
