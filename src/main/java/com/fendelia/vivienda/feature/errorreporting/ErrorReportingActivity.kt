@@ -1,11 +1,14 @@
 package com.fendelia.vivienda.feature.errorreporting
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.databinding.ActivityErrorReportBinding
+import com.fendelia.vivienda.domain.models.BaseRealState
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.feature.errorreporting.data.model.ERROR
 import com.fendelia.vivienda.util.views.BottomSheetSelector
@@ -67,5 +70,15 @@ class ErrorReportingActivity: BaseActivity() {
                 }
         // Observing the same observer instance with this owner on every resume adds no duplicate.
         viewModel.errorMessageToShow.observe(this, errorObserver)
+    }
+
+    companion object {
+        /**
+         * The listing travels under the key the view model's provider reads
+         * (ErrorReportModule_ProvideBaseRealEstateFactory), as DetailBaseActivity.reportError sends it.
+         */
+        fun getCallingIntent(context: Context, baseRealState: BaseRealState): Intent =
+            Intent(context, ErrorReportingActivity::class.java)
+                .putExtra("com.fendelia.vivienda.REALSTATE.EXTRA", baseRealState)
     }
 }
