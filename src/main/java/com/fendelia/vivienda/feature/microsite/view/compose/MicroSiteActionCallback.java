@@ -22,13 +22,13 @@ public final class MicroSiteActionCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.onSortLinkClicked();
+                this.viewModel.openExpandableFilter();
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.onSortLinkClicked();
+                this.viewModel.openExpandableFilter();
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onModifyFiltersClicked();
+                this.viewModel.onEmptyCardAction();
                 return Unit.INSTANCE;
         }
     }

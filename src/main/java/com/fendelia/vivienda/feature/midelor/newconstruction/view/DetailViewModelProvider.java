@@ -24,10 +24,10 @@ public final class DetailViewModelProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = NewConstructionDetailActivity.DEFAULT_INDEX;
-                return (NewConstructionDetailViewModel) new ViewModelProvider(newConstructionDetailActivity, newConstructionDetailActivity.requireViewModelFactory()).get(NewConstructionDetailViewModel.class);
+                return (NewConstructionDetailViewModel) new ViewModelProvider(newConstructionDetailActivity, newConstructionDetailActivity.getViewModelFactory()).get(NewConstructionDetailViewModel.class);
             default:
                 int i2 = NewConstructionDetailActivity.DEFAULT_INDEX;
-                return (DetailPromotionViewModel) new ViewModelProvider(newConstructionDetailActivity, newConstructionDetailActivity.requireViewModelFactory()).get(DetailPromotionViewModel.class);
+                return (DetailPromotionViewModel) new ViewModelProvider(newConstructionDetailActivity, newConstructionDetailActivity.getViewModelFactory()).get(DetailPromotionViewModel.class);
         }
     }
 }

@@ -29,25 +29,19 @@ public final class MideLorViewModelProvider implements Function0 {
         MideLorActivity mideLorActivity = this.activity;
         // Each case asks a ViewModelProvider owned by the activity, so repeated calls return the
         // same instance while the activity's store lives. All cases use the one factory from
-        // requireViewModelFactory.
+        // getViewModelFactory.
         switch (this.which) {
             case 0:
-                int i3 = MideLorActivity.stable;
-                return (MideLorViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(MideLorViewModel.class);
+                return (MideLorViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.getViewModelFactory()).get(MideLorViewModel.class);
             case 1:
-                int i4 = MideLorActivity.stable;
-                return (DetailAlertViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(DetailAlertViewModel.class);
+                return (DetailAlertViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.getViewModelFactory()).get(DetailAlertViewModel.class);
             case 2:
-                int i5 = MideLorActivity.stable;
-                return (DetailPriceViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(DetailPriceViewModel.class);
+                return (DetailPriceViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.getViewModelFactory()).get(DetailPriceViewModel.class);
             case 3:
-                int i6 = MideLorActivity.stable;
-                return (DetailRecommendedViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(DetailRecommendedViewModel.class);
+                return (DetailRecommendedViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.getViewModelFactory()).get(DetailRecommendedViewModel.class);
             case 4:
-                int i7 = MideLorActivity.stable;
-                return (ButtonLikeViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.requireViewModelFactory()).get(ButtonLikeViewModel.class);
+                return (ButtonLikeViewModel) new ViewModelProvider(mideLorActivity, mideLorActivity.getViewModelFactory()).get(ButtonLikeViewModel.class);
             default:
-                int i8 = MideLorActivity.stable;
                 // Hides the yield dialog by passing false. This branch returns Unit because it is
                 // an action, not a lookup.
                 mideLorActivity.getMideLorViewModel().updateYieldDialogVisibility$app_release(false);

@@ -30,28 +30,28 @@ public final class GalleryDistinctTypeIndex implements Function0 {
         // Both kinds run the same computation.
         switch (this.kind) {
             case 0:
-                Iterable iterable = (Iterable) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).media;
+                Iterable iterable = (Iterable) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia();
                 PagerState pagerState = this.pagerState;
-                // Items are kept when their key from Reflection.a.b is new, so the first item of
+                // Items are kept when their key from Reflection.getOrCreateKotlinClass is new, so the first item of
                 // each class survives in list order. For media of classes A, A, B, C, the distinct
                 // list is A, B, C.
                 HashSet seenTypes = new HashSet();
                 ArrayList distinctItems = new ArrayList();
                 for (Object next : iterable) {
-                    if (seenTypes.add(Reflection.a.b(((MediaItem) next).getClass()))) {
+                    if (seenTypes.add(Reflection.getOrCreateKotlinClass(((MediaItem) next).getClass()))) {
                         distinctItems.add(next);
                     }
                 }
                 Iterator it = distinctItems.iterator();
                 int i = 0;
                 while (true) {
-                    // The item at index pagerState.j() is compared by class with each distinct
+                    // The item at index pagerState.getCurrentPage() is compared by class with each distinct
                     // item. In the A, A, B, C example, a B there gives 1. With empty media the
                     // loop ends at once and returns -1 without reading that index.
                     if (it.hasNext()) {
                         // uiState is read again on each comparison, so the dedup and the lookup
                         // can see different lists if the state changes in between.
-                        if (((MediaItem) it.next()).getClass() != ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).media.get(pagerState.j())).getClass()) {
+                        if (((MediaItem) it.next()).getClass() != ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia().get(pagerState.getCurrentPage())).getClass()) {
                             i++;
                             continue;
                         }
@@ -61,12 +61,12 @@ public final class GalleryDistinctTypeIndex implements Function0 {
                     return Integer.valueOf(i);
                 }
             default:
-                Iterable iterable4 = (Iterable) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).media;
+                Iterable iterable4 = (Iterable) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia();
                 PagerState pagerState2 = this.pagerState;
                 HashSet seenTypes2 = new HashSet();
                 ArrayList distinctItems2 = new ArrayList();
                 for (Object next2 : iterable4) {
-                    if (seenTypes2.add(Reflection.a.b(((MediaItem) next2).getClass()))) {
+                    if (seenTypes2.add(Reflection.getOrCreateKotlinClass(((MediaItem) next2).getClass()))) {
                         distinctItems2.add(next2);
                     }
                 }
@@ -74,7 +74,7 @@ public final class GalleryDistinctTypeIndex implements Function0 {
                 int i2 = 0;
                 while (true) {
                     if (it2.hasNext()) {
-                        if (((MediaItem) it2.next()).getClass() != ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).media.get(pagerState2.j())).getClass()) {
+                        if (((MediaItem) it2.next()).getClass() != ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia().get(pagerState2.getCurrentPage())).getClass()) {
                             i2++;
                             continue;
                         }

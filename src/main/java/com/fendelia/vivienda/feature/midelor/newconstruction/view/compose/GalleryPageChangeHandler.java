@@ -31,9 +31,9 @@ public final class GalleryPageChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be a non-null Integer, or unboxing throws.
         int intValue = (Integer) obj;
-        // The visit is recorded first, using the item at pagerState.j() as it stands before the
+        // The visit is recorded first, using the item at pagerState.getCurrentPage() as it stands before the
         // block below is handed to BuildersKt.c with the new index.
-        this.galleryViewModel.setLastVisitedIndex(((Number) this.state.getValue()).intValue(), ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).media.get(this.pagerState.j())).getCurrentPage(), intValue);
+        this.galleryViewModel.setLastVisitedIndex(((Number) this.state.getValue()).intValue(), ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia().get(this.pagerState.getCurrentPage())).getCurrentPage(), intValue);
         BuildersKt.c(this.scope, null, null, new NewConstructionDetailScreenKt$NewConstructionDetailScreen$2$4$1$2$2$1$1$1$1(this.pagerState, this.galleryViewModel, intValue, null), 3);
         return Unit.INSTANCE;
     }

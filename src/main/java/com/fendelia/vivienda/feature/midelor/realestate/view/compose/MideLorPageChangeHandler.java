@@ -40,9 +40,9 @@ public final class MideLorPageChangeHandler implements Function1 {
         int iIntValue2 = ((Number) this.indexState.getValue()).intValue();
         DetailGalleryViewModel detailGalleryViewModel = this.galleryViewModel;
         // The last visited index is saved before the coroutine starts. It uses the index from the
-        // state, the current page of the media item chosen by pagerState.j(), and the new page
+        // state, the current page of the media item chosen by pagerState.getCurrentPage(), and the new page
         // value. If that index is outside the media list, get throws and nothing is saved.
-        detailGalleryViewModel.setLastVisitedIndex(iIntValue2, ((MediaItem) ((DetailGalleryUiStates) detailGalleryViewModel.getUiState()).media.get(this.pagerState.j())).getCurrentPage(), iIntValue);
+        detailGalleryViewModel.setLastVisitedIndex(iIntValue2, ((MediaItem) ((DetailGalleryUiStates) detailGalleryViewModel.getUiState()).getMedia().get(this.pagerState.getCurrentPage())).getCurrentPage(), iIntValue);
         BuildersKt.c(this.scope, null, null, new MideLorScreenKt$MideLorScreen$2$4$1$2$2$1$1$1$1(this.pagerState, detailGalleryViewModel, iIntValue, null), 3);
         return Unit.INSTANCE;
     }

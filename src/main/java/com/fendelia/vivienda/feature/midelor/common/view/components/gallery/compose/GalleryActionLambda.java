@@ -3,7 +3,6 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.gallery.com
 import com.fendelia.vivienda.core.newAnalytics.ScreenPosition;
 import com.fendelia.vivienda.feature.midelor.common.view.components.gallery.DetailGalleryUiStates;
 import com.fendelia.vivienda.feature.midelor.common.view.components.gallery.DetailGalleryViewModel;
-import com.fendelia.vivienda.feature.midelor.realestate.view.compose.MideLorScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,10 +35,9 @@ public final class GalleryActionLambda implements Function0 {
                 this.viewModel.onContactClick$app_release(ScreenPosition.GALLERY_LAST_PANEL);
                 return Unit.INSTANCE;
             case 3:
-                return Integer.valueOf(((DetailGalleryUiStates) this.viewModel.getUiState()).media.size());
+                return Integer.valueOf(((DetailGalleryUiStates) this.viewModel.getUiState()).getMedia().size());
             default:
-                float f = MideLorScreenKt.scrollOffsetDelta;
-                return Integer.valueOf(((DetailGalleryUiStates) this.viewModel.getUiState()).media.size());
+                return Integer.valueOf(((DetailGalleryUiStates) this.viewModel.getUiState()).getMedia().size());
         }
     }
 }

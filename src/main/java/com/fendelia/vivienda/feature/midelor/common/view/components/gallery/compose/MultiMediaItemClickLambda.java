@@ -18,10 +18,10 @@ public final class MultiMediaItemClickLambda implements Function0 {
         // behaviour.
         switch (this.action) {
             case 0:
-                this.data.onItemClick.invoke();
+                this.data.getOnItemClick().invoke();
                 return Unit.INSTANCE;
             default:
-                this.data.onItemClick.invoke();
+                this.data.getOnItemClick().invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -35,7 +35,7 @@ public final class MediaOptionsCollapsableLambda implements Function2 {
         int index = this.index;
         // Setting bit 0 makes the restarted call recompose instead of skipping.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        MediaOptionsCollapsableViewKt.MediaVisualizerItem(index, updatedChanged, composer, onToggle, collapsed);
+        MediaOptionsCollapsableViewKt.MediaVisualizerItem(collapsed, index, onToggle, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,12 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
+import javax.inject.Provider;
+
+import com.fendelia.vivienda.di.viewmodel.ViewModelFactory;
+import com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase;
+import com.fendelia.vivienda.featureCore.managers.UserManager;
+
 /**
  * Dagger-generated member injector for MortgageResearchRealEstateFragment. It holds no providers
  * or state.
@@ -11,5 +17,36 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MortgageResearchRealEstateFragment_MembersInjector implements MembersInjector<MortgageResearchRealEstateFragment> {
+  private final Provider<UserManager> userManagerProvider;
+  private final Provider<GetEncryptedMortgageDataUseCase> getEncryptedMortgageDataUseCaseProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
+  public MortgageResearchRealEstateFragment_MembersInjector(Provider<UserManager> userManagerProvider, Provider<GetEncryptedMortgageDataUseCase> getEncryptedMortgageDataUseCaseProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.getEncryptedMortgageDataUseCaseProvider = getEncryptedMortgageDataUseCaseProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<MortgageResearchRealEstateFragment> create(Provider<UserManager> userManagerProvider, Provider<GetEncryptedMortgageDataUseCase> getEncryptedMortgageDataUseCaseProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new MortgageResearchRealEstateFragment_MembersInjector(userManagerProvider, getEncryptedMortgageDataUseCaseProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(MortgageResearchRealEstateFragment instance) {
+    injectUserManager(instance, userManagerProvider.get());
+    injectGetEncryptedMortgageDataUseCase(instance, getEncryptedMortgageDataUseCaseProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  public static void injectUserManager(MortgageResearchRealEstateFragment instance, UserManager userManager) {
+    instance.userManager = userManager;
+  }
+
+  public static void injectGetEncryptedMortgageDataUseCase(MortgageResearchRealEstateFragment instance, GetEncryptedMortgageDataUseCase getEncryptedMortgageDataUseCase) {
+    instance.getEncryptedMortgageDataUseCase = getEncryptedMortgageDataUseCase;
+  }
+
+  public static void injectViewModelFactory(MortgageResearchRealEstateFragment instance, ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
 }
