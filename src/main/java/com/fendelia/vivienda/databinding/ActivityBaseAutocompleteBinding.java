@@ -6,17 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendelia.vivienda.R;
-import com.fendelia.vivienda.feature.autocomplete.AutocompleteViewModel;
 
 public abstract class ActivityBaseAutocompleteBinding extends ViewDataBinding {
-  @Bindable
-  protected AutocompleteViewModel mModel;
-
   /**
    * Uses the default binding component. With attachToRoot false, the new view is not added to
    * root.
@@ -62,12 +57,5 @@ public abstract class ActivityBaseAutocompleteBinding extends ViewDataBinding {
 
   public ActivityBaseAutocompleteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setModel(@Nullable AutocompleteViewModel model);
-
-  @Nullable
-  public AutocompleteViewModel getModel() {
-    return mModel;
   }
 }

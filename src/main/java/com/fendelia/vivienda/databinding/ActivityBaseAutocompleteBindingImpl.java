@@ -60,22 +60,8 @@ public class ActivityBaseAutocompleteBindingImpl extends ActivityBaseAutocomplet
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (com.fendelia.vivienda.BR.model == variableId) {
-            setModel((com.fendelia.vivienda.feature.autocomplete.AutocompleteViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    /**
-     * No view of the layout reads the model, so setting it schedules no rebind.
-     */
-    @Override
-    public final void setModel(@Nullable com.fendelia.vivienda.feature.autocomplete.AutocompleteViewModel Model) {
-        this.mModel = Model;
+            // Reports every variable as handled but stores none of them.
+            return true;
     }
 
     @Override
