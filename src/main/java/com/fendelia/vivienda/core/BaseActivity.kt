@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import com.adobe.marketing.mobile.MobileCore
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.common.collect.ImmutableList
-import com.fendelia.vivienda.App
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
@@ -18,8 +17,6 @@ import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
 import com.fendelia.vivienda.core.navigation.UserProfileNavigator
 import com.fendelia.vivienda.core.newAnalytics.Tracker
-import com.fendelia.vivienda.di.BindingComponent
-import com.fendelia.vivienda.di.DaggerBindingComponent
 import com.fendelia.vivienda.domain.managers.ConsentsManager
 import com.fendelia.vivienda.feature.splash.view.SplashActivity
 import dagger.android.AndroidInjection
@@ -33,11 +30,6 @@ open class BaseActivity : AppCompatActivity() {
 
     @Inject
     lateinit var consentsManager: ConsentsManager
-
-    // The data binding adapters of this activity's layouts, over the app's component.
-    val bindingComponent: BindingComponent by lazy {
-        DaggerBindingComponent.builder().appComponent((application as App).appComponent).build()
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate because fragments restored during super.onCreate
