@@ -696,7 +696,7 @@ for r, iface, name in subs:
     for i, b in enumerate(loc):
         lnames[id(b)] = re.sub(r'\W', '', b.key.split('.')[-1]) + 'Provider' + str(i)
     def sub_ref(b):
-        if b == INSTANCE: return 'dagger.internal.InstanceFactory.create(instance)'
+        if b == INSTANCE: return '(dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)'
         if isinstance(b, B) and b.local: return lnames[id(b)]
         return 'appComponentImpl.' + field_for(b)
     for b in loc:

@@ -57,8 +57,6 @@ public final class DaggerAppComponent {
     private final com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule onBoardingModule16 = new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule();
     private final com.fendelia.vivienda.feature.splash.di.SplashModule splashModule17 = new com.fendelia.vivienda.feature.splash.di.SplashModule();
     private final com.fendelia.vivienda.di.UserManagerModule userManagerModule18 = new com.fendelia.vivienda.di.UserManagerModule();
-    private final com.fendelia.vivienda.di.TokenManagerModule tokenManagerModule19 = new com.fendelia.vivienda.di.TokenManagerModule();
-    private final com.fendelia.vivienda.core.di.CoreModule coreModule20 = new com.fendelia.vivienda.core.di.CoreModule();
     dagger.internal.DelegateFactory trackerProvider;
     dagger.internal.DelegateFactory adobeScreenViewProvider;
     dagger.internal.DelegateFactory adobeVirtualScreenViewProvider;
@@ -93,12 +91,6 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory initNewAnalyticsDelegateProvider;
     dagger.internal.DelegateFactory applicationProvider;
     dagger.internal.DelegateFactory consentsManagerProvider;
-    dagger.internal.DelegateFactory itemViewModelFactoriesProvider;
-    dagger.internal.DelegateFactory autocompleteBarrioViewModelProvider;
-    dagger.internal.DelegateFactory searchPlacesNetworkRepositoryProvider;
-    dagger.internal.DelegateFactory searchPlacesRepositoryProvider;
-    dagger.internal.DelegateFactory getSearchPlacesUseCaseProvider;
-    dagger.internal.DelegateFactory autocompleteViewModelProvider;
     dagger.internal.DelegateFactory autoCompleteApiProvider;
     dagger.internal.DelegateFactory autoCompleteDataMapperProvider;
     dagger.internal.DelegateFactory autoCompleteRemoteSourceProvider;
@@ -116,9 +108,9 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory saveLastSearchUseCaseProvider;
     dagger.internal.DelegateFactory getLocationsHierarchyUseCaseProvider;
     dagger.internal.DelegateFactory autocompleteUIMapperProvider;
-    dagger.internal.DelegateFactory autocompleteViewModelProvider2;
+    dagger.internal.DelegateFactory autocompleteViewModelProvider;
     dagger.internal.DelegateFactory autocompleteUIMapperProvider2;
-    dagger.internal.DelegateFactory autocompleteViewModelProvider22;
+    dagger.internal.DelegateFactory autocompleteViewModelProvider2;
     dagger.internal.DelegateFactory autocompleteNeighbourhoodUiMapperProvider;
     dagger.internal.DelegateFactory autocompleteNeighbourhoodViewModelProvider;
     dagger.internal.DelegateFactory resourcesManagerProvider;
@@ -180,13 +172,11 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider;
     dagger.internal.DelegateFactory realStatesManagerProvider;
     dagger.internal.DelegateFactory discardedViewModelProvider;
-    dagger.internal.DelegateFactory intentDestinationFactoryProvider;
-    dagger.internal.DelegateFactory landingViewModelProvider;
     dagger.internal.DelegateFactory notificationsViewModelProvider;
     dagger.internal.DelegateFactory loginRepositoryProvider;
     dagger.internal.DelegateFactory logoutUseCaseProvider;
+    dagger.internal.DelegateFactory intentDestinationFactoryProvider;
     dagger.internal.DelegateFactory profileViewModelProvider;
-    dagger.internal.DelegateFactory recentsViewModelProvider;
     dagger.internal.DelegateFactory errorReportNetworkRepositoryProvider;
     dagger.internal.DelegateFactory errorRepositoryProvider;
     dagger.internal.DelegateFactory errorReportUseCaseProvider;
@@ -398,63 +388,12 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory resetPasswordUseCaseProvider;
     dagger.internal.DelegateFactory dialogResetPasswordViewModelProvider;
     dagger.internal.DelegateFactory velroRioViewModelProvider;
-    dagger.internal.DelegateFactory viewModelFactoryProvider;
-    dagger.internal.DelegateFactory getLocationsHierarchyUseCaseProvider2;
     dagger.internal.DelegateFactory consentsManagerProvider2;
+    dagger.internal.DelegateFactory viewModelFactoryProvider;
     dagger.internal.DelegateFactory plusDataRepositoryProvider;
     dagger.internal.DelegateFactory getPlusDataUseCaseProvider;
     dagger.internal.DelegateFactory chatBotJavascriptInterfaceProvider;
-    dagger.internal.DelegateFactory userAccountStatusApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory loginNetworkRepositoryProvider2;
-    dagger.internal.DelegateFactory tokenManagerProvider2;
-    dagger.internal.DelegateFactory addAlertRequestMapperProvider2;
-    dagger.internal.DelegateFactory alertApiModelToDomainMapperProvider2;
-    dagger.internal.DelegateFactory utilsDataToDomainMapperProvider2;
-    dagger.internal.DelegateFactory addressDataToDomainMapperProvider2;
-    dagger.internal.DelegateFactory scheduleApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory ownerDetailApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory realEstateItemListApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory pageFavoriteApiModelToDomainMapperProvider;
-    dagger.internal.DelegateFactory pageDiscardedApiModelToDomainMapperProvider;
-    dagger.internal.DelegateFactory discardedNetworkRepositoryProvider;
-    dagger.internal.DelegateFactory discardedRepositoryProvider2;
-    dagger.internal.DelegateFactory discardedUseCaseProvider2;
-    dagger.internal.DelegateFactory resultNewConstructionListDataToDomainMapperProvider;
-    dagger.internal.DelegateFactory leadApiModelToDomainMapperProvider;
-    dagger.internal.DelegateFactory pageLeadApiModelToDomainMapperProvider;
-    dagger.internal.DelegateFactory contactDomainModelToLeadRequestMapperProvider2;
-    dagger.internal.DelegateFactory contactNetworkRepositoryProvider;
-    dagger.internal.DelegateFactory contactRepositoryProvider2;
-    dagger.internal.DelegateFactory currentSearchDiscardedRepositoryProvider;
-    dagger.internal.DelegateFactory searchDiscardedRepositoryProvider;
-    dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider2;
-    dagger.internal.DelegateFactory energyCertificateRatingApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory featuresApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory mortgageApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory locationsDataToDomainMapperProvider2;
-    dagger.internal.DelegateFactory videoApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory realEstateApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory mideLorApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory propertyReduceApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory realStateNetworkRepositoryProvider;
-    dagger.internal.DelegateFactory realStateRepositoryProvider2;
-    dagger.internal.DelegateFactory getRealStateUseCaseProvider;
-    dagger.internal.DelegateFactory newConstructionDetailApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory newConstructionNetworkRepositoryProvider2;
-    dagger.internal.DelegateFactory newConstructionRepositoryProvider22;
-    dagger.internal.DelegateFactory getNewConstructionUseCaseProvider2;
-    dagger.internal.DelegateFactory urlDataApiToDomainMapperProvider;
-    dagger.internal.DelegateFactory urlDataNetworkRepositoryProvider;
-    dagger.internal.DelegateFactory urlDataRepositoryProvider;
-    dagger.internal.DelegateFactory getUrlParamsUseCaseProvider2;
     dagger.internal.DelegateFactory mortgageResearchExtraToDomainMapperProvider;
-    dagger.internal.DelegateFactory mortgageResearchExtraToDomainMapperProvider2;
-    dagger.internal.DelegateFactory aesCipherProvider2;
-    dagger.internal.DelegateFactory getEncryptedMortgageDataUseCaseProvider2;
-    dagger.internal.DelegateFactory phoneCallNetworkRepositoryProvider2;
-    dagger.internal.DelegateFactory phoneCallRepositoryProvider2;
-    dagger.internal.DelegateFactory registerRealEstateCallUseCaseProvider;
-    dagger.internal.DelegateFactory locationHelperProvider;
 
     AppComponentImpl(AppModule appModule) {
       this.appModule = appModule;
@@ -496,12 +435,6 @@ public final class DaggerAppComponent {
       initNewAnalyticsDelegateProvider = new dagger.internal.DelegateFactory();
       applicationProvider = new dagger.internal.DelegateFactory();
       consentsManagerProvider = new dagger.internal.DelegateFactory();
-      itemViewModelFactoriesProvider = new dagger.internal.DelegateFactory();
-      autocompleteBarrioViewModelProvider = new dagger.internal.DelegateFactory();
-      searchPlacesNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
-      searchPlacesRepositoryProvider = new dagger.internal.DelegateFactory();
-      getSearchPlacesUseCaseProvider = new dagger.internal.DelegateFactory();
-      autocompleteViewModelProvider = new dagger.internal.DelegateFactory();
       autoCompleteApiProvider = new dagger.internal.DelegateFactory();
       autoCompleteDataMapperProvider = new dagger.internal.DelegateFactory();
       autoCompleteRemoteSourceProvider = new dagger.internal.DelegateFactory();
@@ -519,9 +452,9 @@ public final class DaggerAppComponent {
       saveLastSearchUseCaseProvider = new dagger.internal.DelegateFactory();
       getLocationsHierarchyUseCaseProvider = new dagger.internal.DelegateFactory();
       autocompleteUIMapperProvider = new dagger.internal.DelegateFactory();
-      autocompleteViewModelProvider2 = new dagger.internal.DelegateFactory();
+      autocompleteViewModelProvider = new dagger.internal.DelegateFactory();
       autocompleteUIMapperProvider2 = new dagger.internal.DelegateFactory();
-      autocompleteViewModelProvider22 = new dagger.internal.DelegateFactory();
+      autocompleteViewModelProvider2 = new dagger.internal.DelegateFactory();
       autocompleteNeighbourhoodUiMapperProvider = new dagger.internal.DelegateFactory();
       autocompleteNeighbourhoodViewModelProvider = new dagger.internal.DelegateFactory();
       resourcesManagerProvider = new dagger.internal.DelegateFactory();
@@ -583,13 +516,11 @@ public final class DaggerAppComponent {
       addDiscardedInCurrentSearchUseCaseProvider = new dagger.internal.DelegateFactory();
       realStatesManagerProvider = new dagger.internal.DelegateFactory();
       discardedViewModelProvider = new dagger.internal.DelegateFactory();
-      intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
-      landingViewModelProvider = new dagger.internal.DelegateFactory();
       notificationsViewModelProvider = new dagger.internal.DelegateFactory();
       loginRepositoryProvider = new dagger.internal.DelegateFactory();
       logoutUseCaseProvider = new dagger.internal.DelegateFactory();
+      intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
       profileViewModelProvider = new dagger.internal.DelegateFactory();
-      recentsViewModelProvider = new dagger.internal.DelegateFactory();
       errorReportNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       errorRepositoryProvider = new dagger.internal.DelegateFactory();
       errorReportUseCaseProvider = new dagger.internal.DelegateFactory();
@@ -801,63 +732,12 @@ public final class DaggerAppComponent {
       resetPasswordUseCaseProvider = new dagger.internal.DelegateFactory();
       dialogResetPasswordViewModelProvider = new dagger.internal.DelegateFactory();
       velroRioViewModelProvider = new dagger.internal.DelegateFactory();
-      viewModelFactoryProvider = new dagger.internal.DelegateFactory();
-      getLocationsHierarchyUseCaseProvider2 = new dagger.internal.DelegateFactory();
       consentsManagerProvider2 = new dagger.internal.DelegateFactory();
+      viewModelFactoryProvider = new dagger.internal.DelegateFactory();
       plusDataRepositoryProvider = new dagger.internal.DelegateFactory();
       getPlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
       chatBotJavascriptInterfaceProvider = new dagger.internal.DelegateFactory();
-      userAccountStatusApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      loginNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      tokenManagerProvider2 = new dagger.internal.DelegateFactory();
-      addAlertRequestMapperProvider2 = new dagger.internal.DelegateFactory();
-      alertApiModelToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      utilsDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      addressDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      scheduleApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      ownerDetailApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      realEstateItemListApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      pageFavoriteApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      pageDiscardedApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      discardedNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
-      discardedRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      discardedUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      resultNewConstructionListDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      leadApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      pageLeadApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      contactDomainModelToLeadRequestMapperProvider2 = new dagger.internal.DelegateFactory();
-      contactNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
-      contactRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      currentSearchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
-      searchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
-      addDiscardedInCurrentSearchUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      energyCertificateRatingApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      featuresApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      mortgageApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      locationsDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      videoApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      realEstateApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      mideLorApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      propertyReduceApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      realStateNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
-      realStateRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      getRealStateUseCaseProvider = new dagger.internal.DelegateFactory();
-      newConstructionDetailApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      newConstructionNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      newConstructionRepositoryProvider22 = new dagger.internal.DelegateFactory();
-      getNewConstructionUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      urlDataApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      urlDataNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
-      urlDataRepositoryProvider = new dagger.internal.DelegateFactory();
-      getUrlParamsUseCaseProvider2 = new dagger.internal.DelegateFactory();
       mortgageResearchExtraToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      mortgageResearchExtraToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      aesCipherProvider2 = new dagger.internal.DelegateFactory();
-      getEncryptedMortgageDataUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      phoneCallNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      phoneCallRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      registerRealEstateCallUseCaseProvider = new dagger.internal.DelegateFactory();
-      locationHelperProvider = new dagger.internal.DelegateFactory();
       dagger.internal.DelegateFactory.setDelegate(trackerProvider, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.core.newAnalytics.Tracker_Factory.create()));
       dagger.internal.DelegateFactory.setDelegate(adobeScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeScreenView_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(adobeVirtualScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeVirtualScreenView_Factory.create());
@@ -892,12 +772,6 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(initNewAnalyticsDelegateProvider, com.fendelia.vivienda.core.newAnalytics.InitNewAnalyticsDelegate_Factory.create(trackerProvider, adobeTrackerProvider, appsFlyerTrackerProvider));
       dagger.internal.DelegateFactory.setDelegate(applicationProvider, (dagger.internal.Provider) () -> appModule.provideApplication());
       dagger.internal.DelegateFactory.setDelegate(consentsManagerProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.di.ManagersModule_ProvideConsentManagerFactory(managersModule2, trackerProvider, applicationProvider)));
-      dagger.internal.DelegateFactory.setDelegate(itemViewModelFactoriesProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.di.adapters.ItemViewModelFactories(viewModelMap()));
-      dagger.internal.DelegateFactory.setDelegate(autocompleteBarrioViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.autocomplete.AutocompleteBarrioViewModel((com.fendelia.vivienda.di.adapters.ItemViewModelFactories) itemViewModelFactoriesProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(searchPlacesNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.SearchPlacesNetworkRepository((retrofit2.Retrofit) retrofitProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(searchPlacesRepositoryProvider, searchPlacesNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(getSearchPlacesUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.autocomplete.GetSearchPlacesUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.autocomplete.SearchPlacesRepository) searchPlacesRepositoryProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(autocompleteViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.autocomplete.AutocompleteViewModel((com.fendelia.vivienda.domain.feature.autocomplete.GetSearchPlacesUseCase) getSearchPlacesUseCaseProvider.get(), (com.fendelia.vivienda.di.adapters.ItemViewModelFactories) itemViewModelFactoriesProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(autoCompleteApiProvider, new com.fendelia.vivienda.featureCore.data.autocomplete.di.AutoCompleteDataModule_ProvidesApiFactory(autoCompleteDataModule3, retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(autoCompleteDataMapperProvider, com.fendelia.vivienda.featureCore.data.autocomplete.mapper.AutoCompleteDataMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(autoCompleteRemoteSourceProvider, com.fendelia.vivienda.featureCore.data.autocomplete.AutoCompleteRemoteSource_Factory.create(autoCompleteApiProvider, autoCompleteDataMapperProvider));
@@ -915,9 +789,9 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(saveLastSearchUseCaseProvider, new com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase_Factory(coroutineContextProvider, lastSearchesRepositoryProvider, carouselRepositoryProvider, com.fendelia.vivienda.featureCore.domain.carousel.mapper.CarouselDomainMapper_Factory.create()));
       dagger.internal.DelegateFactory.setDelegate(getLocationsHierarchyUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.autocomplete.GetLocationsHierarchyUseCase_Factory(searchResultRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(autocompleteUIMapperProvider, com.fendelia.vivienda.feature.autocomplete.view.mapper.AutocompleteUIMapper_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(autocompleteViewModelProvider2, com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel_Factory.create(getSearchResultUseCaseProvider, saveLastSearchUseCaseProvider, getLocationsHierarchyUseCaseProvider, autocompleteUIMapperProvider, trackerProvider, lastSearchesRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(autocompleteViewModelProvider, com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel_Factory.create(getSearchResultUseCaseProvider, saveLastSearchUseCaseProvider, getLocationsHierarchyUseCaseProvider, autocompleteUIMapperProvider, trackerProvider, lastSearchesRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(autocompleteUIMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.autocomplete.view.autocomplete.mapper.AutocompleteUIMapper());
-      dagger.internal.DelegateFactory.setDelegate(autocompleteViewModelProvider22, com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel_Factory.create(getSearchResultUseCaseProvider, saveLastSearchUseCaseProvider, getLocationsHierarchyUseCaseProvider, autocompleteUIMapperProvider2, trackerProvider));
+      dagger.internal.DelegateFactory.setDelegate(autocompleteViewModelProvider2, com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel_Factory.create(getSearchResultUseCaseProvider, saveLastSearchUseCaseProvider, getLocationsHierarchyUseCaseProvider, autocompleteUIMapperProvider2, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(autocompleteNeighbourhoodUiMapperProvider, com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.mapper.AutocompleteNeighbourhoodUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(autocompleteNeighbourhoodViewModelProvider, com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel_Factory.create(autocompleteNeighbourhoodUiMapperProvider, saveLastSearchUseCaseProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(resourcesManagerProvider, new com.fendelia.vivienda.di.ManagersModule_ProvideResourcesManagerFactory(managersModule2, applicationProvider));
@@ -979,13 +853,11 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.discarded.AddDiscardedInCurrentSearchUseCase_Factory(coroutineContextProvider, discardedRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(realStatesManagerProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.featureCore.managers.RealStatesManager((com.fendelia.vivienda.featureCore.domain.favorites.FavRealStateUseCase) favRealStateUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.realestate.usecase.DiscardedUseCase) discardedUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.alert.SaveAlertUseCase) saveAlertUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.alert.DeleteAlertUseCase) deleteAlertUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.SaveUserSingleRealStateUseCase) saveUserSingleRealStateUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.SaveEmailUseCase) saveEmailUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.discarded.AddDiscardedInCurrentSearchUseCase) addDiscardedInCurrentSearchUseCaseProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get())));
       dagger.internal.DelegateFactory.setDelegate(discardedViewModelProvider, com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel_Factory.create(realStatesManagerProvider, userManagerProvider, discardedRepositoryProvider, realEstateItemListUiMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
-      dagger.internal.DelegateFactory.setDelegate(landingViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.landing.LandingViewModel((com.fendelia.vivienda.core.navigation.IntentDestinationFactory) intentDestinationFactoryProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(notificationsViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel());
       dagger.internal.DelegateFactory.setDelegate(loginRepositoryProvider, loginNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(logoutUseCaseProvider, new com.fendelia.vivienda.feature.discover.profile.domain.LogoutUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, userManagerProvider, userRealStatesRepositoryProvider, savedSearchesRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(profileViewModelProvider, com.fendelia.vivienda.feature.discover.profile.view.ProfileViewModel_Factory.create(logoutUseCaseProvider, userManagerProvider, trackerProvider, intentDestinationFactoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(recentsViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.recents.RecentsViewModel((com.fendelia.vivienda.di.adapters.ItemViewModelFactories) itemViewModelFactoriesProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(errorReportNetworkRepositoryProvider, new com.fendelia.vivienda.feature.errorreporting.data.ErrorReportNetworkRepository_Factory(retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(errorRepositoryProvider, errorReportNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(errorReportUseCaseProvider, new com.fendelia.vivienda.feature.errorreporting.domain.ErrorReportUseCase_Factory(coroutineContextProvider, errorRepositoryProvider));
@@ -1197,80 +1069,25 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(resetPasswordUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.login.usecase.ResetPasswordUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, userRepositoryProvider, tokenManagerProvider));
       dagger.internal.DelegateFactory.setDelegate(dialogResetPasswordViewModelProvider, com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPasswordViewModel_Factory.create(resetPasswordUseCaseProvider));
       dagger.internal.DelegateFactory.setDelegate(velroRioViewModelProvider, com.fendelia.vivienda.util.views.velroRio.VelroRioViewModel_Factory.create(resetPasswordUseCaseProvider, tokenManagerProvider, getUserUseCaseProvider));
+      dagger.internal.DelegateFactory.setDelegate(consentsManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideConsentManagerFactory.create(userManagerModule18, trackerProvider, applicationProvider)));
       dagger.internal.DelegateFactory.setDelegate(viewModelFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.di.viewmodel.ViewModelFactory(viewModelMap()));
-      dagger.internal.DelegateFactory.setDelegate(getLocationsHierarchyUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.autocomplete.GetLocationsHierarchyUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.autocomplete.SearchPlacesRepository) searchPlacesRepositoryProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(consentsManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideConsentManagerFactory.create(userManagerModule18, applicationProvider)));
       dagger.internal.DelegateFactory.setDelegate(plusDataRepositoryProvider, new com.fendelia.vivienda.di.PersistenceModule_ProvidePlusPersistenceRepositoryFactory(persistenceModule1, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(getPlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.GetPlusDataUseCase_Factory(plusDataRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(chatBotJavascriptInterfaceProvider, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideUserPlusJavascriptInterfaceFactory());
-      dagger.internal.DelegateFactory.setDelegate(userAccountStatusApiToDomainMapperProvider2, com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(loginNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.LoginNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(tokenManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.TokenManagerModule_ProvideTokenManagerFactory.create(tokenManagerModule19, loginNetworkRepositoryProvider2)));
-      dagger.internal.DelegateFactory.setDelegate(addAlertRequestMapperProvider2, com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(alertApiModelToDomainMapperProvider2, com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(utilsDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideUtilsDataToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(addressDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideAddressDataToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(scheduleApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideScheduleApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(ownerDetailApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideOwnerDetailApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.ScheduleApiToDomainMapper) scheduleApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(realEstateItemListApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideRealEstateItemListApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(pageFavoriteApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.providePageFavoriteApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(pageDiscardedApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.providePageDiscardedApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(discardedNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.DiscardedNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageDiscardedApiModelToDomainMapper) pageDiscardedApiModelToDomainMapperProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(discardedRepositoryProvider2, discardedNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(discardedUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.DiscardedUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedRepository) discardedRepositoryProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(resultNewConstructionListDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideResultNewConstructionListDataToDomainMapper((com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(leadApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideLeadApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.ResultNewConstructionListDataToDomainMapper) resultNewConstructionListDataToDomainMapperProvider.get())));
-      dagger.internal.DelegateFactory.setDelegate(pageLeadApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.providePageLeadApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.LeadApiModelToDomainMapper) leadApiModelToDomainMapperProvider.get())));
-      dagger.internal.DelegateFactory.setDelegate(contactDomainModelToLeadRequestMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideContactDomainModelToLeadRequestMapper()));
-      dagger.internal.DelegateFactory.setDelegate(contactNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.ContactNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageLeadApiModelToDomainMapper) pageLeadApiModelToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.ContactDomainModelToLeadRequestMapper) contactDomainModelToLeadRequestMapperProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(contactRepositoryProvider2, contactNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(currentSearchDiscardedRepositoryProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.CurrentSearchDiscardedRepository()));
-      dagger.internal.DelegateFactory.setDelegate(searchDiscardedRepositoryProvider, currentSearchDiscardedRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider2, com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase_Factory.create(coroutineContextProvider, searchDiscardedRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(energyCertificateRatingApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideEnergyCertificateRatingApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(featuresApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideFeaturesApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(mortgageApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideMortgageApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(locationsDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideLocationsDataToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(videoApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideVideoApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(realEstateApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideRealEstateApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.EnergyCertificateRatingApiToDomainMapper) energyCertificateRatingApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.FeaturesApiToDomainMapper) featuresApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.MortgageApiToDomainMapper) mortgageApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.VideoApiToDomainMapper) videoApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(mideLorApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideMideLorApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateApiToDomainMapper) realEstateApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(propertyReduceApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideRealEstateReduceApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(realStateNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.RealStateNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.MideLorApiToDomainMapper) mideLorApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PropertyReduceApiToDomainMapper) propertyReduceApiToDomainMapperProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(realStateRepositoryProvider2, realStateNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(getRealStateUseCaseProvider, com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase_Factory.create(coroutineContextProvider, realStateRepositoryProvider2));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionDetailApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideNewConstructionDetailApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.EnergyCertificateRatingApiToDomainMapper) energyCertificateRatingApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.FeaturesApiToDomainMapper) featuresApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.MortgageApiToDomainMapper) mortgageApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.VideoApiToDomainMapper) videoApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.NewConstructionNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.NewConstructionDetailApiToDomainMapper) newConstructionDetailApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PropertyReduceApiToDomainMapper) propertyReduceApiToDomainMapperProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider22, newConstructionNetworkRepositoryProvider2);
-      dagger.internal.DelegateFactory.setDelegate(getNewConstructionUseCaseProvider2, com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase_Factory.create(coroutineContextProvider, newConstructionRepositoryProvider22));
-      dagger.internal.DelegateFactory.setDelegate(urlDataApiToDomainMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.model.mapper.UrlDataApiToDomainMapper());
-      dagger.internal.DelegateFactory.setDelegate(urlDataNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.UrlDataNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.UrlDataApiToDomainMapper) urlDataApiToDomainMapperProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(urlDataRepositoryProvider, urlDataNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(getUrlParamsUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.urldata.GetUrlParamsUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.urldata.UrlDataRepository) urlDataRepositoryProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(mortgageResearchExtraToDomainMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchExtraToDomainMapper_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(mortgageResearchExtraToDomainMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.model.mapper.MortgageResearchExtraToDomainMapper());
-      dagger.internal.DelegateFactory.setDelegate(aesCipherProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.util.AesCipher());
-      dagger.internal.DelegateFactory.setDelegate(getEncryptedMortgageDataUseCaseProvider2, com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase_Factory.create(aesCipherProvider2));
-      dagger.internal.DelegateFactory.setDelegate(phoneCallNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.PhoneCallNetworkRepository((retrofit2.Retrofit) retrofitProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(phoneCallRepositoryProvider2, phoneCallNetworkRepositoryProvider2);
-      dagger.internal.DelegateFactory.setDelegate(registerRealEstateCallUseCaseProvider, com.fendelia.vivienda.domain.feature.phonecall.RegisterRealEstateCallUseCase_Factory.create(coroutineContextProvider, phoneCallRepositoryProvider2));
-      dagger.internal.DelegateFactory.setDelegate(locationHelperProvider, com.fendelia.vivienda.core.di.CoreModule_ProvideLocationHelperFactory.create(coreModule20, contextProvider));
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(63)
-          .put(com.fendelia.vivienda.feature.autocomplete.AutocompleteBarrioViewModel.class, autocompleteBarrioViewModelProvider)
-          .put(com.fendelia.vivienda.feature.autocomplete.AutocompleteViewModel.class, autocompleteViewModelProvider)
-          .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel.class, autocompleteViewModelProvider2)
-          .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel.class, autocompleteViewModelProvider22)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(59)
+          .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel.class, autocompleteViewModelProvider)
+          .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel.class, autocompleteViewModelProvider2)
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel.class, autocompleteNeighbourhoodViewModelProvider)
           .put(com.fendelia.vivienda.feature.contactForm.ContactFormViewModel.class, contactFormViewModelProvider)
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedViewModel.class, contactedViewModelProvider)
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountViewModel.class, deleteAccountViewModelProvider)
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel.class, discardedViewModelProvider)
-          .put(com.fendelia.vivienda.feature.discover.landing.LandingViewModel.class, landingViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel.class, notificationsViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileViewModel.class, profileViewModelProvider)
-          .put(com.fendelia.vivienda.feature.discover.recents.RecentsViewModel.class, recentsViewModelProvider)
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesViewModel.class, favoritesViewModelProvider)
           .put(com.fendelia.vivienda.feature.filters.view.FiltersViewModel.class, filtersViewModelProvider)
           .put(com.fendelia.vivienda.feature.home.view.HomeViewModel.class, homeViewModelProvider)
@@ -1325,41 +1142,29 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
-      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(72)
-          .put(com.fendelia.vivienda.feature.autocomplete.AutoCompleteFragment.class, (javax.inject.Provider) () -> new AutoCompleteFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.autocomplete.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.autocomplete.AutocompleteBarrioFragment.class, (javax.inject.Provider) () -> new AutocompleteBarrioFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivity2SubcomponentFactory(appComponentImpl))
+      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(43)
+          .put(com.fendelia.vivienda.core.BaseFragment.class, (javax.inject.Provider) () -> new BaseFragmentSubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragment2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment.class, (javax.inject.Provider) () -> new AutocompleteNeighbourhoodFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.chatbot.ChatBotActivity.class, (javax.inject.Provider) () -> new ChatBotActivity2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ChatBotActivitySubcomponentFactoryProvider(this))
-          .put(com.fendelia.vivienda.feature.contact.ContactActivity.class, (javax.inject.Provider) () -> new ContactActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.contactForm.ContactFormActivity.class, (javax.inject.Provider) () -> new ContactFormActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ContactedActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountFragment.class, (javax.inject.Provider) () -> new DeleteAccountFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedActivity.class, (javax.inject.Provider) () -> new DiscardedActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment.class, (javax.inject.Provider) () -> new UserRealStatesFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.discover.landing.LandingFragment.class, (javax.inject.Provider) () -> new LandingFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsFragment.class, (javax.inject.Provider) () -> new NotificationsFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.discover.profile.ProfileFragment.class, (javax.inject.Provider) () -> new ProfileFragment2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ProfileFragmentSubcomponentFactoryProvider(this))
-          .put(com.fendelia.vivienda.feature.discover.recents.RecentsFragment.class, (javax.inject.Provider) () -> new RecentsFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment.class, (javax.inject.Provider) () -> new RecentsListFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ErrorReportingActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesFragment.class, (javax.inject.Provider) () -> new FavoritesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.filters.view.FiltersActivity.class, (javax.inject.Provider) () -> new FiltersActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.home.view.HomeFragment.class, (javax.inject.Provider) () -> new HomeFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity.class, (javax.inject.Provider) () -> new LeadProfileActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.login.LoginActivity.class, (javax.inject.Provider) () -> new LoginActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.login.view.LoginActivity.class, (javax.inject.Provider) () -> new LoginActivity2SubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.login.view.LoginActivity.class, (javax.inject.Provider) () -> new LoginActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.main.MainActivity.class, (javax.inject.Provider) () -> new MainActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.main.RoutingActivity.class, (javax.inject.Provider) () -> new RoutingActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.map.view.RealStateListMapFragment.class, (javax.inject.Provider) () -> new RealStateListMapFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.map.view.base.BaseListFragment.class, (javax.inject.Provider) () -> new BaseListFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.microsite.view.MicroSiteActivity.class, (javax.inject.Provider) () -> new MicroSiteActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.midelor.MideLorActivity.class, (javax.inject.Provider) () -> new MideLorActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.MortgageResearchActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchContactFragment.class, (javax.inject.Provider) () -> new MortgageResearchContactFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchContactSentFragment.class, (javax.inject.Provider) () -> new MortgageResearchContactSentFragmentSubcomponentFactory(appComponentImpl))
@@ -1370,30 +1175,13 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.midelor.gallery.view.GalleryMediaActivity.class, (javax.inject.Provider) () -> new GalleryMediaActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.midelor.map.MideLorMapActivity.class, (javax.inject.Provider) () -> new MideLorMapActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.midelor.newconstruction.view.NewConstructionDetailActivity.class, (javax.inject.Provider) () -> new NewConstructionDetailActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity.class, (javax.inject.Provider) () -> new MideLorActivity2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.mortgage.research.view.MortgageResearchActivity.class, (javax.inject.Provider) () -> new MortgageResearchActivity2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchContactFragment.class, (javax.inject.Provider) () -> new MortgageResearchContactFragment2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchRealEstateFragment.class, (javax.inject.Provider) () -> new MortgageResearchRealEstateFragment2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserFragment.class, (javax.inject.Provider) () -> new MortgageResearchUserFragment2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserNeedsFragment.class, (javax.inject.Provider) () -> new MortgageResearchUserNeedsFragment2SubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity.class, (javax.inject.Provider) () -> new MideLorActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.onBoarding.view.OnBoardingActivity.class, (javax.inject.Provider) () -> new OnBoardingActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment.class, (javax.inject.Provider) () -> new BaseListFragment2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity.class, (javax.inject.Provider) () -> new FiltersActivity2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realestatelist.list.ListActivity.class, (javax.inject.Provider) () -> new ListActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realestatelist.list.ListFragment.class, (javax.inject.Provider) () -> new ListFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity.class, (javax.inject.Provider) () -> new RealStateDetailActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realstatedetail.RealStateDetailMapActivity.class, (javax.inject.Provider) () -> new RealStateDetailMapActivitySubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realstatelist.BaseListFragment.class, (javax.inject.Provider) () -> new BaseListFragment3SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity.class, (javax.inject.Provider) () -> new FiltersActivity3SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realstatelist.list.ListActivity.class, (javax.inject.Provider) () -> new ListActivity2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realstatelist.list.RealStateListFragment.class, (javax.inject.Provider) () -> new RealStateListFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment.class, (javax.inject.Provider) () -> new RealStateListMapFragment2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.results.view.common.ResultsFragment.class, (javax.inject.Provider) () -> new ResultsFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.results.view.list.ResultsListFragment.class, (javax.inject.Provider) () -> new ResultsListFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.searches.view.SearchesFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.SearchesFragmentSubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.splash.SplashActivity.class, (javax.inject.Provider) () -> new SplashActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.splash.view.SplashActivity.class, (javax.inject.Provider) () -> new SplashActivity2SubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment.class, (javax.inject.Provider) () -> new UserRealEstatesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.videoview.VideoViewActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.VideoViewActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.webview.WebviewActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.WebviewActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPassword.class, (javax.inject.Provider) () -> new DialogResetPasswordSubcomponentFactory(appComponentImpl))
@@ -1409,40 +1197,35 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class AutoCompleteFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesAutocompleteFragmentInjector.AutoCompleteFragmentSubcomponent.Factory {
+  static final class BaseFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.core.BaseFragment> {
     private final AppComponentImpl appComponentImpl;
 
-    AutoCompleteFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+    BaseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesAutocompleteFragmentInjector.AutoCompleteFragmentSubcomponent create(com.fendelia.vivienda.feature.autocomplete.AutoCompleteFragment arg0) {
+    public dagger.android.AndroidInjector<com.fendelia.vivienda.core.BaseFragment> create(com.fendelia.vivienda.core.BaseFragment arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
-      return new AutoCompleteFragmentSubcomponentImpl(appComponentImpl, arg0);
+      return new BaseFragmentSubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  static final class AutoCompleteFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesAutocompleteFragmentInjector.AutoCompleteFragmentSubcomponent {
+  static final class BaseFragmentSubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.core.BaseFragment> {
     private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.autocomplete.AutoCompleteFragment instance;
+    private final com.fendelia.vivienda.core.BaseFragment instance;
 
-    AutoCompleteFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.autocomplete.AutoCompleteFragment instance) {
+    BaseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.core.BaseFragment instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
     }
 
     @Override
-    public void inject(com.fendelia.vivienda.feature.autocomplete.AutoCompleteFragment instance) {
-      com.fendelia.vivienda.feature.autocomplete.AutocompleteBaseFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-      com.fendelia.vivienda.feature.autocomplete.AutocompleteBaseFragment_MembersInjector.injectGetLocationsHierarchyUseCase(instance, (com.fendelia.vivienda.domain.feature.autocomplete.GetLocationsHierarchyUseCase) appComponentImpl.getLocationsHierarchyUseCaseProvider2.get());
-      // lastSearchUseCase: no binding for com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase in this build
-      // repo: no binding for com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository in this build
-      com.fendelia.vivienda.feature.autocomplete.AutocompleteBaseFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
+    public void inject(com.fendelia.vivienda.core.BaseFragment instance) {
     }
   }
 
-  static final class AutocompleteActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent.Factory {
+  static final class AutocompleteActivitySubcomponentFactory implements com.fendelia.vivienda.feature.autocomplete.di.AutocompleteModule_AutocompleteViewModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     AutocompleteActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -1450,82 +1233,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public com.fendelia.vivienda.di.ActivitiesModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent create(com.fendelia.vivienda.feature.autocomplete.AutocompleteActivity arg0) {
+    public com.fendelia.vivienda.feature.autocomplete.di.AutocompleteModule_AutocompleteViewModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent create(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
       return new AutocompleteActivitySubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  static final class AutocompleteActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.autocomplete.AutocompleteActivity instance;
-
-    AutocompleteActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.autocomplete.AutocompleteActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.autocomplete.AutocompleteActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-    }
-  }
-
-  static final class AutocompleteBarrioFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesAutocompleteBarrioFragmentInjector.AutocompleteBarrioFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    AutocompleteBarrioFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesAutocompleteBarrioFragmentInjector.AutocompleteBarrioFragmentSubcomponent create(com.fendelia.vivienda.feature.autocomplete.AutocompleteBarrioFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new AutocompleteBarrioFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class AutocompleteBarrioFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesAutocompleteBarrioFragmentInjector.AutocompleteBarrioFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.autocomplete.AutocompleteBarrioFragment instance;
-
-    AutocompleteBarrioFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.autocomplete.AutocompleteBarrioFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.autocomplete.AutocompleteBarrioFragment instance) {
-      com.fendelia.vivienda.feature.autocomplete.AutocompleteBaseFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-      com.fendelia.vivienda.feature.autocomplete.AutocompleteBaseFragment_MembersInjector.injectGetLocationsHierarchyUseCase(instance, (com.fendelia.vivienda.domain.feature.autocomplete.GetLocationsHierarchyUseCase) appComponentImpl.getLocationsHierarchyUseCaseProvider2.get());
-      // lastSearchUseCase: no binding for com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase in this build
-      // repo: no binding for com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository in this build
-      com.fendelia.vivienda.feature.autocomplete.AutocompleteBaseFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
-    }
-  }
-
-  static final class AutocompleteActivity2SubcomponentFactory implements com.fendelia.vivienda.feature.autocomplete.di.AutocompleteModule_AutocompleteViewModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    AutocompleteActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.feature.autocomplete.di.AutocompleteModule_AutocompleteViewModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent create(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new AutocompleteActivity2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class AutocompleteActivity2SubcomponentImpl implements com.fendelia.vivienda.feature.autocomplete.di.AutocompleteModule_AutocompleteViewModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent {
+  static final class AutocompleteActivitySubcomponentImpl implements com.fendelia.vivienda.feature.autocomplete.di.AutocompleteModule_AutocompleteViewModule_AutocompleteActivityInjector.AutocompleteActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity instance;
 
-    AutocompleteActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity instance) {
+    AutocompleteActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
     }
@@ -1691,37 +1409,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class ContactActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_ContactActivityInjector.ContactActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    ContactActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.ActivitiesModule_ContactActivityInjector.ContactActivitySubcomponent create(com.fendelia.vivienda.feature.contact.ContactActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ContactActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class ContactActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_ContactActivityInjector.ContactActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.contact.ContactActivity instance;
-
-    ContactActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.contact.ContactActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.contact.ContactActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
   static final class ContactFormActivitySubcomponentFactory implements com.fendelia.vivienda.feature.contactForm.di.ContactFormModule_ContactViewModule_ContactFormActivityInjector.ContactFormActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1847,70 +1534,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class UserRealStatesFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    UserRealStatesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new UserRealStatesFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class UserRealStatesFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance;
-
-    UserRealStatesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance) {
-      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
-      // tracker: no binding for com.fendelia.vivienda.core.analytics.AnalyticTracker in this build
-      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      // userManager: no binding for com.fendelia.vivienda.domain.managers.UserManager in this build
-    }
-  }
-
-  static final class LandingFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    LandingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.landing.LandingFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new LandingFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class LandingFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.discover.landing.LandingFragment instance;
-
-    LandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.landing.LandingFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.discover.landing.LandingFragment instance) {
-      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-      instance.newTraker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
   static final class NotificationsFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesNotificationsFragmentInjector.NotificationsFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1937,37 +1560,6 @@ public final class DaggerAppComponent {
     @Override
     public void inject(com.fendelia.vivienda.feature.discover.notifications.NotificationsFragment instance) {
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class ProfileFragment2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.discover.profile.ProfileFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    ProfileFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.discover.profile.ProfileFragment> create(com.fendelia.vivienda.feature.discover.profile.ProfileFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ProfileFragment2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class ProfileFragment2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.discover.profile.ProfileFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.discover.profile.ProfileFragment instance;
-
-    ProfileFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.profile.ProfileFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.discover.profile.ProfileFragment instance) {
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-      instance.newTracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
-      instance.consentsManager = (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get();
     }
   }
 
@@ -1999,68 +1591,6 @@ public final class DaggerAppComponent {
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.newTracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
-    }
-  }
-
-  static final class RecentsFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    RecentsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.recents.RecentsFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new RecentsFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class RecentsFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance;
-
-    RecentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance) {
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class RecentsListFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    RecentsListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new RecentsListFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class RecentsListFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance;
-
-    RecentsListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance) {
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-      instance.newtracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
-      // useCase: no binding for com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase in this build
-      // getAlertsUseCase: no binding for com.fendelia.vivienda.domain.feature.realstatelist.GetAlertsUseCase in this build
-      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
     }
   }
 
@@ -2099,7 +1629,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(64)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(60)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel.class, ErrorReportViewModelProvider1)
           .build();
@@ -2200,38 +1730,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class LeadProfileActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    LeadProfileActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent create(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new LeadProfileActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class LeadProfileActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance;
-
-    LeadProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class LoginActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.login.LoginActivity> {
+  static final class LoginActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_LoginActivityInjector.LoginActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
     LoginActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
@@ -2239,49 +1738,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.login.LoginActivity> create(com.fendelia.vivienda.feature.login.LoginActivity arg0) {
+    public com.fendelia.vivienda.di.ActivitiesModule_LoginActivityInjector.LoginActivitySubcomponent create(com.fendelia.vivienda.feature.login.view.LoginActivity arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
       return new LoginActivitySubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  static final class LoginActivitySubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.login.LoginActivity> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.login.LoginActivity instance;
-
-    LoginActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.login.LoginActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.login.LoginActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      // realStatesManager: no binding for com.fendelia.vivienda.domain.managers.RealStatesManager in this build
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class LoginActivity2SubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_LoginActivityInjector.LoginActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    LoginActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.ActivitiesModule_LoginActivityInjector.LoginActivitySubcomponent create(com.fendelia.vivienda.feature.login.view.LoginActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new LoginActivity2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class LoginActivity2SubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_LoginActivityInjector.LoginActivitySubcomponent {
+  static final class LoginActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_LoginActivityInjector.LoginActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.login.view.LoginActivity instance;
 
-    LoginActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.login.view.LoginActivity instance) {
+    LoginActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.login.view.LoginActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
     }
@@ -2324,43 +1791,6 @@ public final class DaggerAppComponent {
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
       instance.intentDestinationFactory = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-    }
-  }
-
-  static final class RoutingActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_RoutingActivityInjector.RoutingActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    RoutingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.ActivitiesModule_RoutingActivityInjector.RoutingActivitySubcomponent create(com.fendelia.vivienda.feature.main.RoutingActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new RoutingActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class RoutingActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_RoutingActivityInjector.RoutingActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.main.RoutingActivity instance;
-
-    RoutingActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.main.RoutingActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.main.RoutingActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-      instance.getRealStateUseCase = (com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase) appComponentImpl.getRealStateUseCaseProvider.get();
-      instance.getNewConstructionUseCase = (com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase) appComponentImpl.getNewConstructionUseCaseProvider2.get();
-      // lastSearchUseCase: no binding for com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase in this build
-      // getUpdateAppUseCase: no binding for com.fendelia.vivienda.domain.feature.update.GetUpdateAppUseCase in this build
-      instance.getUrlParamsUseCase = (com.fendelia.vivienda.domain.feature.urldata.GetUrlParamsUseCase) appComponentImpl.getUrlParamsUseCaseProvider2.get();
-      // updaterVersionManager: no binding for com.fendelia.vivienda.domain.managers.UpdaterVersionManager in this build
     }
   }
 
@@ -2453,38 +1883,6 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class MideLorActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_RealstateDetailActivityInjector.MideLorActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    MideLorActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.ActivitiesModule_RealstateDetailActivityInjector.MideLorActivitySubcomponent create(com.fendelia.vivienda.feature.midelor.MideLorActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new MideLorActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class MideLorActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_RealstateDetailActivityInjector.MideLorActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.midelor.MideLorActivity instance;
-
-    MideLorActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.midelor.MideLorActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.midelor.MideLorActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-    }
-  }
-
   static final class MortgageResearchActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_MortgageStudyActivityInjector.MortgageResearchActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -2512,7 +1910,7 @@ public final class DaggerAppComponent {
     public void inject(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity instance) {
       instance.newTracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
-      instance.mortgageResearchExtraToDomainMapper = (com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchExtraToDomainMapper) appComponentImpl.mortgageResearchExtraToDomainMapperProvider.get();
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity_MembersInjector.injectMortgageResearchExtraToDomainMapper(instance, (com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchExtraToDomainMapper) appComponentImpl.mortgageResearchExtraToDomainMapperProvider.get());
     }
   }
 
@@ -2541,9 +1939,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchContactFragment instance) {
-      instance.userManager = (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get();
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get();
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectUserManager(instance, (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectGetEncryptedMortgageDataUseCase(instance, (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchContactFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
     }
   }
 
@@ -2572,8 +1970,8 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchContactSentFragment instance) {
-      instance.userManager = (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get();
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get();
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectUserManager(instance, (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectGetEncryptedMortgageDataUseCase(instance, (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get());
     }
   }
 
@@ -2602,9 +2000,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchRealEstateFragment instance) {
-      instance.userManager = (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get();
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get();
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectUserManager(instance, (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectGetEncryptedMortgageDataUseCase(instance, (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchRealEstateFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
     }
   }
 
@@ -2633,9 +2031,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchUserFragment instance) {
-      instance.userManager = (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get();
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get();
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectUserManager(instance, (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectGetEncryptedMortgageDataUseCase(instance, (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchUserFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
     }
   }
 
@@ -2664,9 +2062,9 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchUserNeedsFragment instance) {
-      instance.userManager = (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get();
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get();
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectUserManager(instance, (com.fendelia.vivienda.featureCore.managers.UserManager) appComponentImpl.userManagerProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchFragment_MembersInjector.injectGetEncryptedMortgageDataUseCase(instance, (com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider.get());
+      com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.fragment.MortgageResearchUserNeedsFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
     }
   }
 
@@ -2796,25 +2194,25 @@ public final class DaggerAppComponent {
     }
   }
 
-  static final class MideLorActivity2SubcomponentFactory implements com.fendelia.vivienda.feature.midelor.realestate.di.MideLorModule_MideLorUiModule_RealEstateNewDetailActivityInjector.MideLorActivitySubcomponent.Factory {
+  static final class MideLorActivitySubcomponentFactory implements com.fendelia.vivienda.feature.midelor.realestate.di.MideLorModule_MideLorUiModule_RealEstateNewDetailActivityInjector.MideLorActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
-    MideLorActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
+    MideLorActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }
 
     @Override
     public com.fendelia.vivienda.feature.midelor.realestate.di.MideLorModule_MideLorUiModule_RealEstateNewDetailActivityInjector.MideLorActivitySubcomponent create(com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity arg0) {
       dagger.internal.Preconditions.checkNotNull(arg0);
-      return new MideLorActivity2SubcomponentImpl(appComponentImpl, arg0);
+      return new MideLorActivitySubcomponentImpl(appComponentImpl, arg0);
     }
   }
 
-  static final class MideLorActivity2SubcomponentImpl implements com.fendelia.vivienda.feature.midelor.realestate.di.MideLorModule_MideLorUiModule_RealEstateNewDetailActivityInjector.MideLorActivitySubcomponent {
+  static final class MideLorActivitySubcomponentImpl implements com.fendelia.vivienda.feature.midelor.realestate.di.MideLorModule_MideLorUiModule_RealEstateNewDetailActivityInjector.MideLorActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity instance;
 
-    MideLorActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity instance) {
+    MideLorActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
     }
@@ -2824,161 +2222,6 @@ public final class DaggerAppComponent {
       instance.newTracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class MortgageResearchActivity2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.mortgage.research.view.MortgageResearchActivity> {
-    private final AppComponentImpl appComponentImpl;
-
-    MortgageResearchActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.MortgageResearchActivity> create(com.fendelia.vivienda.feature.mortgage.research.view.MortgageResearchActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new MortgageResearchActivity2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class MortgageResearchActivity2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.MortgageResearchActivity> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.mortgage.research.view.MortgageResearchActivity instance;
-
-    MortgageResearchActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.mortgage.research.view.MortgageResearchActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.mortgage.research.view.MortgageResearchActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.mortgageResearchExtraToDomainMapper = (com.fendelia.vivienda.feature.mortgage.research.view.model.mapper.MortgageResearchExtraToDomainMapper) appComponentImpl.mortgageResearchExtraToDomainMapperProvider2.get();
-    }
-  }
-
-  static final class MortgageResearchContactFragment2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchContactFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    MortgageResearchContactFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchContactFragment> create(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchContactFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new MortgageResearchContactFragment2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class MortgageResearchContactFragment2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchContactFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchContactFragment instance;
-
-    MortgageResearchContactFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchContactFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchContactFragment instance) {
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider2.get();
-      // userManager: no binding for com.fendelia.vivienda.domain.managers.UserManager in this build
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class MortgageResearchRealEstateFragment2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchRealEstateFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    MortgageResearchRealEstateFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchRealEstateFragment> create(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchRealEstateFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new MortgageResearchRealEstateFragment2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class MortgageResearchRealEstateFragment2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchRealEstateFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchRealEstateFragment instance;
-
-    MortgageResearchRealEstateFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchRealEstateFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchRealEstateFragment instance) {
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider2.get();
-      // userManager: no binding for com.fendelia.vivienda.domain.managers.UserManager in this build
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class MortgageResearchUserFragment2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    MortgageResearchUserFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserFragment> create(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new MortgageResearchUserFragment2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class MortgageResearchUserFragment2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserFragment instance;
-
-    MortgageResearchUserFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserFragment instance) {
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider2.get();
-      // userManager: no binding for com.fendelia.vivienda.domain.managers.UserManager in this build
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class MortgageResearchUserNeedsFragment2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserNeedsFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    MortgageResearchUserNeedsFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserNeedsFragment> create(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserNeedsFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new MortgageResearchUserNeedsFragment2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class MortgageResearchUserNeedsFragment2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserNeedsFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserNeedsFragment instance;
-
-    MortgageResearchUserNeedsFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserNeedsFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.mortgage.research.view.fragment.MortgageResearchUserNeedsFragment instance) {
-      instance.getEncryptedMortgageDataUseCase = (com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase) appComponentImpl.getEncryptedMortgageDataUseCaseProvider2.get();
-      // userManager: no binding for com.fendelia.vivienda.domain.managers.UserManager in this build
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
     }
   }
@@ -3012,358 +2255,6 @@ public final class DaggerAppComponent {
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
       instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-    }
-  }
-
-  static final class BaseListFragment2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    BaseListFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment> create(com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new BaseListFragment2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class BaseListFragment2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment instance;
-
-    BaseListFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment instance) {
-      com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
-      com.fendelia.vivienda.feature.realestatelist.base.BaseListFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-    }
-  }
-
-  static final class FiltersActivity2SubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_FiltersActivityInjector.FiltersActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    FiltersActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.ActivitiesModule_FiltersActivityInjector.FiltersActivitySubcomponent create(com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new FiltersActivity2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class FiltersActivity2SubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_FiltersActivityInjector.FiltersActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity instance;
-
-    FiltersActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
-      com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-    }
-  }
-
-  static final class ListActivitySubcomponentFactory implements com.fendelia.vivienda.feature.realestatelist.di.ListModule_ListViewModule_ListActivityInjector.ListActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    ListActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.feature.realestatelist.di.ListModule_ListViewModule_ListActivityInjector.ListActivitySubcomponent create(com.fendelia.vivienda.feature.realestatelist.list.ListActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ListActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class ListActivitySubcomponentImpl implements com.fendelia.vivienda.feature.realestatelist.di.ListModule_ListViewModule_ListActivityInjector.ListActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realestatelist.list.ListActivity instance;
-
-    ListActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realestatelist.list.ListActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realestatelist.list.ListActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      // saveLastSearchUseCase: no binding for com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase in this build
-    }
-  }
-
-  static final class ListFragmentSubcomponentFactory implements com.fendelia.vivienda.feature.realestatelist.di.ListModule_ListViewModule_ContributesRealStateListFragmentInjector.ListFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    ListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.feature.realestatelist.di.ListModule_ListViewModule_ContributesRealStateListFragmentInjector.ListFragmentSubcomponent create(com.fendelia.vivienda.feature.realestatelist.list.ListFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ListFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class ListFragmentSubcomponentImpl implements com.fendelia.vivienda.feature.realestatelist.di.ListModule_ListViewModule_ContributesRealStateListFragmentInjector.ListFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realestatelist.list.ListFragment instance;
-
-    ListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realestatelist.list.ListFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realestatelist.list.ListFragment instance) {
-      com.fendelia.vivienda.feature.realestatelist.list.ListFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-      com.fendelia.vivienda.feature.realestatelist.list.ListFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
-      com.fendelia.vivienda.feature.realestatelist.list.ListFragment_MembersInjector.injectRepo(instance, (com.fendelia.vivienda.feature.searches.domain.LastSearchesRepository) appComponentImpl.lastSearchesRepositoryProvider.get());
-      // itemFactory: no binding for com.fendelia.vivienda.core.listitems.ListItemViewModelFactory in this build
-    }
-  }
-
-  static final class RealStateDetailActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity> {
-    private final AppComponentImpl appComponentImpl;
-
-    RealStateDetailActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity> create(com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new RealStateDetailActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class RealStateDetailActivitySubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity instance;
-    private final dagger.internal.DelegateFactory RealStateProvider0 = new dagger.internal.DelegateFactory();
-    private final dagger.internal.DelegateFactory AdViewModelProvider1 = new dagger.internal.DelegateFactory();
-
-    RealStateDetailActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-      dagger.internal.DelegateFactory.setDelegate(RealStateProvider0, com.fendelia.vivienda.feature.realstatedetail.di.RealStateModule_ProvideRealStateFactory.create(dagger.internal.InstanceFactory.create(instance)));
-      dagger.internal.DelegateFactory.setDelegate(AdViewModelProvider1, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.landing.ads.AdViewModel((com.fendelia.vivienda.domain.models.RealState) RealStateProvider0.get()));
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-      instance.viewModelFactory = new com.fendelia.vivienda.di.viewmodel.ViewModelFactory(viewModelMap());
-    }
-
-    java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(64)
-          .putAll(appComponentImpl.viewModelMap())
-          .put(com.fendelia.vivienda.feature.discover.landing.ads.AdViewModel.class, AdViewModelProvider1)
-          .build();
-    }
-  }
-
-  static final class RealStateDetailMapActivitySubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.realstatedetail.RealStateDetailMapActivity> {
-    private final AppComponentImpl appComponentImpl;
-
-    RealStateDetailMapActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatedetail.RealStateDetailMapActivity> create(com.fendelia.vivienda.feature.realstatedetail.RealStateDetailMapActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new RealStateDetailMapActivitySubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class RealStateDetailMapActivitySubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatedetail.RealStateDetailMapActivity> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realstatedetail.RealStateDetailMapActivity instance;
-
-    RealStateDetailMapActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realstatedetail.RealStateDetailMapActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realstatedetail.RealStateDetailMapActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-    }
-  }
-
-  static final class BaseListFragment3SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.realstatelist.BaseListFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    BaseListFragment3SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatelist.BaseListFragment> create(com.fendelia.vivienda.feature.realstatelist.BaseListFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new BaseListFragment3SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class BaseListFragment3SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatelist.BaseListFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realstatelist.BaseListFragment instance;
-
-    BaseListFragment3SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realstatelist.BaseListFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realstatelist.BaseListFragment instance) {
-      com.fendelia.vivienda.feature.realstatelist.BaseListFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
-      com.fendelia.vivienda.feature.realstatelist.BaseListFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-    }
-  }
-
-  static final class FiltersActivity3SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity> {
-    private final AppComponentImpl appComponentImpl;
-
-    FiltersActivity3SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity> create(com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new FiltersActivity3SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class FiltersActivity3SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity instance;
-
-    FiltersActivity3SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      com.fendelia.vivienda.feature.realstatelist.filters.FiltersActivity_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-    }
-  }
-
-  static final class ListActivity2SubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_ListActivityInjector.ListActivitySubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    ListActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.ActivitiesModule_ListActivityInjector.ListActivitySubcomponent create(com.fendelia.vivienda.feature.realstatelist.list.ListActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ListActivity2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class ListActivity2SubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_ListActivityInjector.ListActivitySubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realstatelist.list.ListActivity instance;
-
-    ListActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realstatelist.list.ListActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realstatelist.list.ListActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      // saveLastSearchUseCase: no binding for com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase in this build
-    }
-  }
-
-  static final class RealStateListFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesRealStateListFragmentInjector.RealStateListFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    RealStateListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesRealStateListFragmentInjector.RealStateListFragmentSubcomponent create(com.fendelia.vivienda.feature.realstatelist.list.RealStateListFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new RealStateListFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class RealStateListFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesRealStateListFragmentInjector.RealStateListFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realstatelist.list.RealStateListFragment instance;
-
-    RealStateListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realstatelist.list.RealStateListFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realstatelist.list.RealStateListFragment instance) {
-      com.fendelia.vivienda.feature.realstatelist.list.RealStateListFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-      // repo: no binding for com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository in this build
-      com.fendelia.vivienda.feature.realstatelist.list.RealStateListFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
-    }
-  }
-
-  static final class RealStateListMapFragment2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    RealStateListMapFragment2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment> create(com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new RealStateListMapFragment2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class RealStateListMapFragment2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment instance;
-
-    RealStateListMapFragment2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment instance) {
-      com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
-      com.fendelia.vivienda.feature.realstatelist.map.RealStateListMapFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
     }
   }
 
@@ -3520,38 +2411,6 @@ public final class DaggerAppComponent {
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
       instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-    }
-  }
-
-  static final class UserRealEstatesFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesUserRealEstatesFragmentInjector.UserRealEstatesFragmentSubcomponent.Factory {
-    private final AppComponentImpl appComponentImpl;
-
-    UserRealEstatesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public com.fendelia.vivienda.di.FragmentsModule_ContributesUserRealEstatesFragmentInjector.UserRealEstatesFragmentSubcomponent create(com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new UserRealEstatesFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class UserRealEstatesFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesUserRealEstatesFragmentInjector.UserRealEstatesFragmentSubcomponent {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment instance;
-
-    UserRealEstatesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment instance) {
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
-      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
-      // userManager: no binding for com.fendelia.vivienda.domain.managers.UserManager in this build
-      instance.newtracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
     }
   }
 
