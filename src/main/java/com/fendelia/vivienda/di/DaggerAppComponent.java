@@ -1617,7 +1617,7 @@ public final class DaggerAppComponent {
     ErrorReportingActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
-      dagger.internal.DelegateFactory.setDelegate(BaseRealStateProvider0, new com.fendelia.vivienda.feature.errorreporting.di.ErrorReportModule_ProvideBaseRealEstateFactory(dagger.internal.InstanceFactory.create(instance)));
+      dagger.internal.DelegateFactory.setDelegate(BaseRealStateProvider0, new com.fendelia.vivienda.feature.errorreporting.di.ErrorReportModule_ProvideBaseRealEstateFactory((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)));
       dagger.internal.DelegateFactory.setDelegate(ErrorReportViewModelProvider1, com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel_Factory.create(BaseRealStateProvider0, appComponentImpl.errorReportUseCaseProvider));
     }
 
