@@ -19,80 +19,41 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.android.material.card.MaterialCardView;
-import com.fendelia.vivienda.databinding.ActivityAutocompleteBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityBaseAutocompleteBindingImpl;
-import com.fendelia.vivienda.databinding.ActivityContactFormBindingImpl;
-import com.fendelia.vivienda.databinding.ActivityContactWhatsappBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityErrorReportBindingImpl;
-import com.fendelia.vivienda.databinding.ActivityFiltersBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityLeadProfileBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityLoginBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityMainBindingImpl;
-import com.fendelia.vivienda.databinding.ActivityMideLorBindingImpl;
-import com.fendelia.vivienda.databinding.ActivityNewconstructionDetailBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityOnboardingBindingImpl;
-import com.fendelia.vivienda.databinding.ActivityRealstateDetailBindingImpl;
-import com.fendelia.vivienda.databinding.ActivityRealstateListBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityRsDetailMapBindingImpl;
-import com.fendelia.vivienda.databinding.AgencyHeaderBindingImpl;
 import com.fendelia.vivienda.databinding.BaseLoginBindingImpl;
-import com.fendelia.vivienda.databinding.BaseShortcutBindingImpl;
 import com.fendelia.vivienda.databinding.CheckEmailBindingImpl;
-import com.fendelia.vivienda.databinding.DetailHeaderBindingImpl;
-import com.fendelia.vivienda.databinding.EmptyRecentsLayoutBindingImpl;
-import com.fendelia.vivienda.databinding.EnergyCertificateBindingImpl;
-import com.fendelia.vivienda.databinding.FilterNumberSelectorBindingImpl;
-import com.fendelia.vivienda.databinding.FooterDetailBindingImpl;
-import com.fendelia.vivienda.databinding.FragmentAutocompleteBarrioBindingImpl;
-import com.fendelia.vivienda.databinding.FragmentLandingBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentListMapBindingImpl;
-import com.fendelia.vivienda.databinding.FragmentListRealstatesBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutRealEstateBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutUserBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchContactBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentNotificationsBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentProfileBindingImpl;
-import com.fendelia.vivienda.databinding.FragmentRecentsBindingImpl;
-import com.fendelia.vivienda.databinding.FragmentRecentsListBindingImpl;
-import com.fendelia.vivienda.databinding.FragmentUserRealEstatesBindingImpl;
-import com.fendelia.vivienda.databinding.FragmentUserRealStatesBindingImpl;
 import com.fendelia.vivienda.databinding.ItemAgencyBindingImpl;
 import com.fendelia.vivienda.databinding.ItemAgencyRsBindingImpl;
-import com.fendelia.vivienda.databinding.ItemAlertBlockBindingImpl;
 import com.fendelia.vivienda.databinding.ItemBarrioBindingImpl;
-import com.fendelia.vivienda.databinding.ItemDetailPriceBindingImpl;
-import com.fendelia.vivienda.databinding.ItemDetailSpecialPriceBindingHdpiImpl;
-import com.fendelia.vivienda.databinding.ItemDetailSpecialPriceBindingImpl;
-import com.fendelia.vivienda.databinding.ItemDetailSpecialPriceBindingLdpiImpl;
-import com.fendelia.vivienda.databinding.ItemFilterBarBindingImpl;
 import com.fendelia.vivienda.databinding.ItemFilterFeatureBindingImpl;
 import com.fendelia.vivienda.databinding.ItemHeaderBindingImpl;
 import com.fendelia.vivienda.databinding.ItemLastAdBindingImpl;
-import com.fendelia.vivienda.databinding.ItemLastSearchBindingImpl;
 import com.fendelia.vivienda.databinding.ItemListAgencyBindingImpl;
 import com.fendelia.vivienda.databinding.ItemListAlertBindingImpl;
 import com.fendelia.vivienda.databinding.ItemListNewConstructionBindingImpl;
-import com.fendelia.vivienda.databinding.ItemListPriceBindingImpl;
 import com.fendelia.vivienda.databinding.ItemListRealEstateBindingImpl;
-import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXhdpiImpl;
-import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXxhdpiImpl;
-import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXxxhdpiImpl;
 import com.fendelia.vivienda.databinding.ItemMapCardBindingImpl;
 import com.fendelia.vivienda.databinding.ItemMapNewConstructionCardBindingImpl;
 import com.fendelia.vivienda.databinding.ItemNewBindingImpl;
-import com.fendelia.vivienda.databinding.ItemNewConstructionBindingImpl;
-import com.fendelia.vivienda.databinding.ItemOutstandingRealStateBindingImpl;
 import com.fendelia.vivienda.databinding.ItemPromoRealStateBindingImpl;
 import com.fendelia.vivienda.databinding.ItemPromotionRealEstateBindingImpl;
 import com.fendelia.vivienda.databinding.ItemRealEstateFeatureHeaderBindingImpl;
 import com.fendelia.vivienda.databinding.ItemRealEstateFeaturesBindingImpl;
-import com.fendelia.vivienda.databinding.ItemRealStateBindingImpl;
 import com.fendelia.vivienda.databinding.ItemRecommendedBindingImpl;
 import com.fendelia.vivienda.databinding.ItemResultsListPriceBindingImpl;
 import com.fendelia.vivienda.databinding.ItemSearchItemBindingImpl;
-import com.fendelia.vivienda.databinding.ItemUserRealStateBindingImpl;
-import com.fendelia.vivienda.databinding.LayoutAgencyRsBindingImpl;
-import com.fendelia.vivienda.databinding.ListEmptyResultsBindingImpl;
 import com.fendelia.vivienda.databinding.MortgageCalculatorBindingImpl;
 import com.fendelia.vivienda.databinding.MortgageCalculatorInfoBindingImpl;
 import com.fendelia.vivienda.databinding.MortgageCalculatorInterestTypeBindingImpl;
@@ -175,63 +136,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SAVEREALESTATE = 28;
 
-  private static final int LAYOUT_ACTIVITYAUTOCOMPLETE = 29;
-
-  private static final int LAYOUT_ACTIVITYCONTACTFORM = 30;
-
-  private static final int LAYOUT_ACTIVITYCONTACTWHATSAPP = 31;
-
-  private static final int LAYOUT_ACTIVITYFILTERS = 32;
-
   private static final int LAYOUT_ACTIVITYLEADPROFILE = 33;
-
-  private static final int LAYOUT_ACTIVITYNEWCONSTRUCTIONDETAIL = 34;
-
-  private static final int LAYOUT_ACTIVITYREALESTATEDETAIL = 35;
-
-  private static final int LAYOUT_ACTIVITYREALSTATEDETAIL = 36;
-
-  private static final int LAYOUT_ACTIVITYREALSTATELIST = 37;
 
   private static final int LAYOUT_ACTIVITYRSDETAILMAP = 38;
 
-  private static final int LAYOUT_AGENCYHEADER = 39;
-
-  private static final int LAYOUT_BASESHORTCUT = 40;
-
-  private static final int LAYOUT_DETAILHEADER = 41;
-
-  private static final int LAYOUT_ENERGYCERTIFICATE = 42;
-
-  private static final int LAYOUT_FILTERNUMBERSELECTOR = 43;
-
-  private static final int LAYOUT_FOOTERDETAIL = 44;
-
-  private static final int LAYOUT_FRAGMENTAUTOCOMPLETEBARRIO = 45;
-
-  private static final int LAYOUT_FRAGMENTLANDING = 46;
-
-  private static final int LAYOUT_FRAGMENTLISTREALSTATES = 47;
-
-  private static final int LAYOUT_FRAGMENTRECENTS = 48;
-
-  private static final int LAYOUT_FRAGMENTRECENTSLIST = 49;
-
-  private static final int LAYOUT_FRAGMENTUSERREALESTATES = 50;
-
-  private static final int LAYOUT_FRAGMENTUSERREALSTATES = 51;
-
   private static final int LAYOUT_ITEMAGENCYRS = 52;
 
-  private static final int LAYOUT_ITEMALERTBLOCK = 53;
-
   private static final int LAYOUT_ITEMBARRIO = 54;
-
-  private static final int LAYOUT_ITEMDETAILPRICE = 55;
-
-  private static final int LAYOUT_ITEMDETAILSPECIALPRICE = 56;
-
-  private static final int LAYOUT_ITEMFILTERBAR = 57;
 
   private static final int LAYOUT_ITEMFILTERFEATURE = 58;
 
@@ -239,17 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMLASTAD = 60;
 
-  private static final int LAYOUT_ITEMLASTSEARCH = 61;
-
-  private static final int LAYOUT_ITEMLISTPRICE = 62;
-
-  private static final int LAYOUT_ITEMLISTSPECIALPRICE = 63;
-
   private static final int LAYOUT_ITEMNEW = 64;
-
-  private static final int LAYOUT_ITEMNEWCONSTRUCTION = 65;
-
-  private static final int LAYOUT_ITEMOUTSTANDINGREALSTATE = 66;
 
   private static final int LAYOUT_ITEMPROMOREALSTATE = 67;
 
@@ -257,15 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMREALESTATEFEATURES = 69;
 
-  private static final int LAYOUT_ITEMREALSTATE = 70;
-
   private static final int LAYOUT_ITEMSEARCHITEM = 71;
-
-  private static final int LAYOUT_ITEMUSERREALSTATE = 72;
-
-  private static final int LAYOUT_LAYOUTAGENCYRS = 73;
-
-  private static final int LAYOUT_LISTEMPTYRESULTS = 74;
 
   private static final int LAYOUT_MORTGAGECALCULATOR = 75;
 
@@ -275,13 +168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MORTGAGECALCULATORRANGESELECTOR = 78;
 
-  private static final int LAYOUT_EMPTYRECENTSLAYOUT = 79;
-
   /**
-   * The capacity of 79 equals the number of LAYOUT_ constants. Growing past it still works, but
+   * The capacity of 44 equals the number of LAYOUT_ constants. Growing past it still works, but
    * the array then reallocates.
    */
-  public static final SparseIntArray layoutCodes = new SparseIntArray(79);
+  public static final SparseIntArray layoutCodes = new SparseIntArray(44);
 
   static {
     // Keys are resource ids and values are the local codes above. Two layouts given the same code
@@ -314,57 +205,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.new_mortgage_calculator_interest_type, LAYOUT_NEWMORTGAGECALCULATORINTERESTTYPE);
     layoutCodes.put(R.layout.new_mortgage_calculator_range_selector, LAYOUT_NEWMORTGAGECALCULATORRANGESELECTOR);
     layoutCodes.put(R.layout.save_real_estate, LAYOUT_SAVEREALESTATE);
-    layoutCodes.put(R.layout.activity_autocomplete, LAYOUT_ACTIVITYAUTOCOMPLETE);
-    layoutCodes.put(R.layout.activity_contact_form, LAYOUT_ACTIVITYCONTACTFORM);
-    layoutCodes.put(R.layout.activity_contact_whatsapp, LAYOUT_ACTIVITYCONTACTWHATSAPP);
-    layoutCodes.put(R.layout.activity_filters, LAYOUT_ACTIVITYFILTERS);
     layoutCodes.put(R.layout.activity_lead_profile, LAYOUT_ACTIVITYLEADPROFILE);
-    layoutCodes.put(R.layout.activity_newconstruction_detail, LAYOUT_ACTIVITYNEWCONSTRUCTIONDETAIL);
-    layoutCodes.put(R.layout.activity_real_estate_detail, LAYOUT_ACTIVITYREALESTATEDETAIL);
-    layoutCodes.put(R.layout.activity_realstate_detail, LAYOUT_ACTIVITYREALSTATEDETAIL);
-    layoutCodes.put(R.layout.activity_realstate_list, LAYOUT_ACTIVITYREALSTATELIST);
     layoutCodes.put(R.layout.activity_rs_detail_map, LAYOUT_ACTIVITYRSDETAILMAP);
-    layoutCodes.put(R.layout.agency_header, LAYOUT_AGENCYHEADER);
-    layoutCodes.put(R.layout.base_shortcut, LAYOUT_BASESHORTCUT);
-    layoutCodes.put(R.layout.detail_header, LAYOUT_DETAILHEADER);
-    layoutCodes.put(R.layout.energy_certificate, LAYOUT_ENERGYCERTIFICATE);
-    layoutCodes.put(R.layout.filter_number_selector, LAYOUT_FILTERNUMBERSELECTOR);
-    layoutCodes.put(R.layout.footer_detail, LAYOUT_FOOTERDETAIL);
-    layoutCodes.put(R.layout.fragment_autocomplete_barrio, LAYOUT_FRAGMENTAUTOCOMPLETEBARRIO);
-    layoutCodes.put(R.layout.fragment_landing, LAYOUT_FRAGMENTLANDING);
-    layoutCodes.put(R.layout.fragment_list_realstates, LAYOUT_FRAGMENTLISTREALSTATES);
-    layoutCodes.put(R.layout.fragment_recents, LAYOUT_FRAGMENTRECENTS);
-    layoutCodes.put(R.layout.fragment_recents_list, LAYOUT_FRAGMENTRECENTSLIST);
-    layoutCodes.put(R.layout.fragment_user_real_estates, LAYOUT_FRAGMENTUSERREALESTATES);
-    layoutCodes.put(R.layout.fragment_user_real_states, LAYOUT_FRAGMENTUSERREALSTATES);
     layoutCodes.put(R.layout.item_agency_rs, LAYOUT_ITEMAGENCYRS);
-    layoutCodes.put(R.layout.item_alert_block, LAYOUT_ITEMALERTBLOCK);
     layoutCodes.put(R.layout.item_barrio, LAYOUT_ITEMBARRIO);
-    layoutCodes.put(R.layout.item_detail_price, LAYOUT_ITEMDETAILPRICE);
-    layoutCodes.put(R.layout.item_detail_special_price, LAYOUT_ITEMDETAILSPECIALPRICE);
-    layoutCodes.put(R.layout.item_filter_bar, LAYOUT_ITEMFILTERBAR);
     layoutCodes.put(R.layout.item_filter_feature, LAYOUT_ITEMFILTERFEATURE);
     layoutCodes.put(R.layout.item_header, LAYOUT_ITEMHEADER);
     layoutCodes.put(R.layout.item_last_ad, LAYOUT_ITEMLASTAD);
-    layoutCodes.put(R.layout.item_last_search, LAYOUT_ITEMLASTSEARCH);
-    layoutCodes.put(R.layout.item_list_price, LAYOUT_ITEMLISTPRICE);
-    layoutCodes.put(R.layout.item_list_special_price, LAYOUT_ITEMLISTSPECIALPRICE);
     layoutCodes.put(R.layout.item_new, LAYOUT_ITEMNEW);
-    layoutCodes.put(R.layout.item_new_construction, LAYOUT_ITEMNEWCONSTRUCTION);
-    layoutCodes.put(R.layout.item_outstanding_real_state, LAYOUT_ITEMOUTSTANDINGREALSTATE);
     layoutCodes.put(R.layout.item_promo_real_state, LAYOUT_ITEMPROMOREALSTATE);
     layoutCodes.put(R.layout.item_real_estate_feature_header, LAYOUT_ITEMREALESTATEFEATUREHEADER);
     layoutCodes.put(R.layout.item_real_estate_features, LAYOUT_ITEMREALESTATEFEATURES);
-    layoutCodes.put(R.layout.item_real_state, LAYOUT_ITEMREALSTATE);
     layoutCodes.put(R.layout.item_search_item, LAYOUT_ITEMSEARCHITEM);
-    layoutCodes.put(R.layout.item_user_real_state, LAYOUT_ITEMUSERREALSTATE);
-    layoutCodes.put(R.layout.layout_agency_rs, LAYOUT_LAYOUTAGENCYRS);
-    layoutCodes.put(R.layout.list_empty_results, LAYOUT_LISTEMPTYRESULTS);
     layoutCodes.put(R.layout.mortgage_calculator, LAYOUT_MORTGAGECALCULATOR);
     layoutCodes.put(R.layout.mortgage_calculator_info, LAYOUT_MORTGAGECALCULATORINFO);
     layoutCodes.put(R.layout.mortgage_calculator_interest_type, LAYOUT_MORTGAGECALCULATORINTERESTTYPE);
     layoutCodes.put(R.layout.mortgage_calculator_range_selector, LAYOUT_MORTGAGECALCULATORRANGESELECTOR);
-    layoutCodes.put(R.layout.empty_recents_layout, LAYOUT_EMPTYRECENTSLAYOUT);
   }
 
   /**
@@ -685,59 +541,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for save_real_estate is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYAUTOCOMPLETE: {
-          if ("layout/activity_autocomplete_0".equals(tag)) {
-            return new ActivityAutocompleteBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_autocomplete is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCONTACTFORM: {
-          if ("layout/activity_contact_form_0".equals(tag)) {
-            return new ActivityContactFormBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_contact_form is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCONTACTWHATSAPP: {
-          if ("layout/activity_contact_whatsapp_0".equals(tag)) {
-            return new ActivityContactWhatsappBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_contact_whatsapp is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYFILTERS: {
-          if ("layout/activity_filters_0".equals(tag)) {
-            return new ActivityFiltersBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_filters is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLEADPROFILE: {
           if ("layout/activity_lead_profile_0".equals(tag)) {
             return new ActivityLeadProfileBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lead_profile is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWCONSTRUCTIONDETAIL: {
-          if ("layout/activity_newconstruction_detail_0".equals(tag)) {
-            return new ActivityNewconstructionDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_newconstruction_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREALESTATEDETAIL: {
-          if ("layout/activity_real_estate_detail_0".equals(tag)) {
-            return new ActivityMideLorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_real_estate_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREALSTATEDETAIL: {
-          if ("layout/activity_realstate_detail_0".equals(tag)) {
-            return new ActivityRealstateDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_realstate_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREALSTATELIST: {
-          if ("layout/activity_realstate_list_0".equals(tag)) {
-            return new ActivityRealstateListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_realstate_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRSDETAILMAP: {
           if ("layout/activity_rs_detail_map_0".equals(tag)) {
@@ -745,125 +553,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_rs_detail_map is invalid. Received: " + tag);
         }
-        case  LAYOUT_AGENCYHEADER: {
-          if ("layout/agency_header_0".equals(tag)) {
-            return new AgencyHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for agency_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_BASESHORTCUT: {
-          if ("layout/base_shortcut_0".equals(tag)) {
-            return new BaseShortcutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base_shortcut is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DETAILHEADER: {
-          if ("layout/detail_header_0".equals(tag)) {
-            return new DetailHeaderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for detail_header is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ENERGYCERTIFICATE: {
-          if ("layout/energy_certificate_0".equals(tag)) {
-            return new EnergyCertificateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for energy_certificate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FILTERNUMBERSELECTOR: {
-          if ("layout/filter_number_selector_0".equals(tag)) {
-            return new FilterNumberSelectorBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for filter_number_selector is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FOOTERDETAIL: {
-          if ("layout/footer_detail_0".equals(tag)) {
-            return new FooterDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for footer_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTAUTOCOMPLETEBARRIO: {
-          if ("layout/fragment_autocomplete_barrio_0".equals(tag)) {
-            return new FragmentAutocompleteBarrioBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_autocomplete_barrio is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLANDING: {
-          if ("layout/fragment_landing_0".equals(tag)) {
-            return new FragmentLandingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLISTREALSTATES: {
-          if ("layout/fragment_list_realstates_0".equals(tag)) {
-            return new FragmentListRealstatesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_list_realstates is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTRECENTS: {
-          if ("layout/fragment_recents_0".equals(tag)) {
-            return new FragmentRecentsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_recents is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTRECENTSLIST: {
-          if ("layout/fragment_recents_list_0".equals(tag)) {
-            return new FragmentRecentsListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_recents_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTUSERREALESTATES: {
-          if ("layout/fragment_user_real_estates_0".equals(tag)) {
-            return new FragmentUserRealEstatesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_real_estates is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTUSERREALSTATES: {
-          if ("layout/fragment_user_real_states_0".equals(tag)) {
-            return new FragmentUserRealStatesBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_real_states is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMAGENCYRS: {
           if ("layout/item_agency_rs_0".equals(tag)) {
             return new ItemAgencyRsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_agency_rs is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMALERTBLOCK: {
-          if ("layout/item_alert_block_0".equals(tag)) {
-            return new ItemAlertBlockBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_alert_block is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMBARRIO: {
           if ("layout/item_barrio_0".equals(tag)) {
             return new ItemBarrioBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_barrio is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDETAILPRICE: {
-          if ("layout/item_detail_price_0".equals(tag)) {
-            return new ItemDetailPriceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_detail_price is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDETAILSPECIALPRICE: {
-          if ("layout-hdpi/item_detail_special_price_0".equals(tag)) {
-            return new ItemDetailSpecialPriceBindingHdpiImpl(component, view);
-          }
-          if ("layout/item_detail_special_price_0".equals(tag)) {
-            return new ItemDetailSpecialPriceBindingImpl(component, view);
-          }
-          if ("layout-ldpi/item_detail_special_price_0".equals(tag)) {
-            return new ItemDetailSpecialPriceBindingLdpiImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_detail_special_price is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMFILTERBAR: {
-          if ("layout/item_filter_bar_0".equals(tag)) {
-            return new ItemFilterBarBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_filter_bar is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFILTERFEATURE: {
           if ("layout/item_filter_feature_0".equals(tag)) {
@@ -883,47 +583,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_last_ad is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMLASTSEARCH: {
-          if ("layout/item_last_search_0".equals(tag)) {
-            return new ItemLastSearchBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_last_search is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLISTPRICE: {
-          if ("layout/item_list_price_0".equals(tag)) {
-            return new ItemListPriceBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_list_price is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMLISTSPECIALPRICE: {
-          if ("layout-xhdpi/item_list_special_price_0".equals(tag)) {
-            return new ItemListSpecialPriceBindingXhdpiImpl(component, view);
-          }
-          if ("layout-xxhdpi/item_list_special_price_0".equals(tag)) {
-            return new ItemListSpecialPriceBindingXxhdpiImpl(component, view);
-          }
-          if ("layout-xxxhdpi/item_list_special_price_0".equals(tag)) {
-            return new ItemListSpecialPriceBindingXxxhdpiImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_list_special_price is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMNEW: {
           if ("layout/item_new_0".equals(tag)) {
             return new ItemNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMNEWCONSTRUCTION: {
-          if ("layout/item_new_construction_0".equals(tag)) {
-            return new ItemNewConstructionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_new_construction is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMOUTSTANDINGREALSTATE: {
-          if ("layout/item_outstanding_real_state_0".equals(tag)) {
-            return new ItemOutstandingRealStateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_outstanding_real_state is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPROMOREALSTATE: {
           if ("layout/item_promo_real_state_0".equals(tag)) {
@@ -943,35 +607,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_real_estate_features is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMREALSTATE: {
-          if ("layout/item_real_state_0".equals(tag)) {
-            return new ItemRealStateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_real_state is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMSEARCHITEM: {
           if ("layout/item_search_item_0".equals(tag)) {
             return new ItemSearchItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMUSERREALSTATE: {
-          if ("layout/item_user_real_state_0".equals(tag)) {
-            return new ItemUserRealStateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_user_real_state is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTAGENCYRS: {
-          if ("layout/layout_agency_rs_0".equals(tag)) {
-            return new LayoutAgencyRsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_agency_rs is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LISTEMPTYRESULTS: {
-          if ("layout/list_empty_results_0".equals(tag)) {
-            return new ListEmptyResultsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for list_empty_results is invalid. Received: " + tag);
         }
         case  LAYOUT_MORTGAGECALCULATOR: {
           if ("layout/mortgage_calculator_0".equals(tag)) {
@@ -996,12 +636,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MortgageCalculatorRangeSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mortgage_calculator_range_selector is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EMPTYRECENTSLAYOUT: {
-          if ("layout/empty_recents_layout_0".equals(tag)) {
-            return new EmptyRecentsLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for empty_recents_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -1090,10 +724,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * getDataBinder compares against, or lookup and binding will disagree.
    */
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
-      // One entry per tag: the 79 layouts of layoutCodes, with the density variants of
+      // One entry per tag: the layouts of layoutCodes, with the density variants of
       // item_detail_special_price and item_list_special_price each under its own tag. Keys that
       // collide would overwrite each other silently.
       sKeys.put("layout/activity_base_autocomplete_0", R.layout.activity_base_autocomplete);
@@ -1124,61 +758,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_mortgage_calculator_interest_type_0", R.layout.new_mortgage_calculator_interest_type);
       sKeys.put("layout/new_mortgage_calculator_range_selector_0", R.layout.new_mortgage_calculator_range_selector);
       sKeys.put("layout/save_real_estate_0", R.layout.save_real_estate);
-      sKeys.put("layout/activity_autocomplete_0", R.layout.activity_autocomplete);
-      sKeys.put("layout/activity_contact_form_0", R.layout.activity_contact_form);
-      sKeys.put("layout/activity_contact_whatsapp_0", R.layout.activity_contact_whatsapp);
-      sKeys.put("layout/activity_filters_0", R.layout.activity_filters);
       sKeys.put("layout/activity_lead_profile_0", R.layout.activity_lead_profile);
-      sKeys.put("layout/activity_newconstruction_detail_0", R.layout.activity_newconstruction_detail);
-      sKeys.put("layout/activity_real_estate_detail_0", R.layout.activity_real_estate_detail);
-      sKeys.put("layout/activity_realstate_detail_0", R.layout.activity_realstate_detail);
-      sKeys.put("layout/activity_realstate_list_0", R.layout.activity_realstate_list);
       sKeys.put("layout/activity_rs_detail_map_0", R.layout.activity_rs_detail_map);
-      sKeys.put("layout/agency_header_0", R.layout.agency_header);
-      sKeys.put("layout/base_shortcut_0", R.layout.base_shortcut);
-      sKeys.put("layout/detail_header_0", R.layout.detail_header);
-      sKeys.put("layout/energy_certificate_0", R.layout.energy_certificate);
-      sKeys.put("layout/filter_number_selector_0", R.layout.filter_number_selector);
-      sKeys.put("layout/footer_detail_0", R.layout.footer_detail);
-      sKeys.put("layout/fragment_autocomplete_barrio_0", R.layout.fragment_autocomplete_barrio);
-      sKeys.put("layout/fragment_landing_0", R.layout.fragment_landing);
-      sKeys.put("layout/fragment_list_realstates_0", R.layout.fragment_list_realstates);
-      sKeys.put("layout/fragment_recents_0", R.layout.fragment_recents);
-      sKeys.put("layout/fragment_recents_list_0", R.layout.fragment_recents_list);
-      sKeys.put("layout/fragment_user_real_estates_0", R.layout.fragment_user_real_estates);
-      sKeys.put("layout/fragment_user_real_states_0", R.layout.fragment_user_real_states);
       sKeys.put("layout/item_agency_rs_0", R.layout.item_agency_rs);
-      sKeys.put("layout/item_alert_block_0", R.layout.item_alert_block);
       sKeys.put("layout/item_barrio_0", R.layout.item_barrio);
-      sKeys.put("layout/item_detail_price_0", R.layout.item_detail_price);
-      sKeys.put("layout-hdpi/item_detail_special_price_0", R.layout.item_detail_special_price);
-      sKeys.put("layout/item_detail_special_price_0", R.layout.item_detail_special_price);
-      sKeys.put("layout-ldpi/item_detail_special_price_0", R.layout.item_detail_special_price);
-      sKeys.put("layout/item_filter_bar_0", R.layout.item_filter_bar);
       sKeys.put("layout/item_filter_feature_0", R.layout.item_filter_feature);
       sKeys.put("layout/item_header_0", R.layout.item_header);
       sKeys.put("layout/item_last_ad_0", R.layout.item_last_ad);
-      sKeys.put("layout/item_last_search_0", R.layout.item_last_search);
-      sKeys.put("layout/item_list_price_0", R.layout.item_list_price);
-      sKeys.put("layout-xhdpi/item_list_special_price_0", R.layout.item_list_special_price);
-      sKeys.put("layout-xxhdpi/item_list_special_price_0", R.layout.item_list_special_price);
-      sKeys.put("layout-xxxhdpi/item_list_special_price_0", R.layout.item_list_special_price);
       sKeys.put("layout/item_new_0", R.layout.item_new);
-      sKeys.put("layout/item_new_construction_0", R.layout.item_new_construction);
-      sKeys.put("layout/item_outstanding_real_state_0", R.layout.item_outstanding_real_state);
       sKeys.put("layout/item_promo_real_state_0", R.layout.item_promo_real_state);
       sKeys.put("layout/item_real_estate_feature_header_0", R.layout.item_real_estate_feature_header);
       sKeys.put("layout/item_real_estate_features_0", R.layout.item_real_estate_features);
-      sKeys.put("layout/item_real_state_0", R.layout.item_real_state);
       sKeys.put("layout/item_search_item_0", R.layout.item_search_item);
-      sKeys.put("layout/item_user_real_state_0", R.layout.item_user_real_state);
-      sKeys.put("layout/layout_agency_rs_0", R.layout.layout_agency_rs);
-      sKeys.put("layout/list_empty_results_0", R.layout.list_empty_results);
       sKeys.put("layout/mortgage_calculator_0", R.layout.mortgage_calculator);
       sKeys.put("layout/mortgage_calculator_info_0", R.layout.mortgage_calculator_info);
       sKeys.put("layout/mortgage_calculator_interest_type_0", R.layout.mortgage_calculator_interest_type);
       sKeys.put("layout/mortgage_calculator_range_selector_0", R.layout.mortgage_calculator_range_selector);
-      sKeys.put("layout/empty_recents_layout_0", R.layout.empty_recents_layout);
     }
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendelia.vivienda.R;
-import com.fendelia.vivienda.core.listitems.alert.AlertListItemViewModel;
+import com.fendelia.vivienda.featureCore.view.listitems.alert.AlertListItemViewModel;
 
 /**
  * Data binding for item_list_alert, with a delete button, a text input and three text views bound

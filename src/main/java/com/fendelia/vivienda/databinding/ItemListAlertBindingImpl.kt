@@ -18,7 +18,7 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.bindingadapters.hideKeyBoardOnLoseFocus
 import com.fendelia.vivienda.featureCore.view.bindingadapters.setStates
 import com.fendelia.vivienda.featureCore.view.bindingadapters.toVisibility
-import com.fendelia.vivienda.core.listitems.alert.AlertListItemViewModel
+import com.fendelia.vivienda.featureCore.view.listitems.alert.AlertListItemViewModel
 import com.fendelia.vivienda.generated.callback.OnClickListener
 
 class ItemListAlertBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :

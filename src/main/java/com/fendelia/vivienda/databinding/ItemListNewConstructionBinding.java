@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.fendelia.vivienda.R;
-import com.fendelia.vivienda.core.listitems.realestate.promotion.PromotionListItemViewModel;
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.promotion.PromotionListItemViewModel;
 
 /**
  * Data binding for item_list_new_construction, with a pager, two action buttons and text views
@@ -42,12 +41,6 @@ public abstract class ItemListNewConstructionBinding extends ViewDataBinding {
   public final TextView price;
 
   @NonNull
-  public final View promoBannerView;
-
-  @NonNull
-  public final RecyclerView promoList;
-
-  @NonNull
   public final TextView subtitle;
 
   @NonNull
@@ -58,13 +51,13 @@ public abstract class ItemListNewConstructionBinding extends ViewDataBinding {
 
   /**
    * The parameter order is location, price, container, favoriteButton, pager, subtitle, addButton,
-   * title, then the promotion banner and list found by id, which is not the field order. favoriteButton and addButton share a type, as do the four
+   * title, which is not the field order. favoriteButton and addButton share a type, as do the four
    * TextViews, so a swapped argument still compiles and quietly wires the wrong view.
    */
   public ItemListNewConstructionBinding(Object _bindingComponent, View _root,
       TextView location, TextView price, LinearLayout container,
       FloatingActionButton favoriteButton, ViewPager pager, TextView subtitle,
-      FloatingActionButton addButton, TextView title, View promoBannerView, RecyclerView promoList) {
+      FloatingActionButton addButton, TextView title) {
     // The base class allocates observer slots for 3 local fields, and that count must match the
     // concrete binding.
     super(_bindingComponent, _root, 3);
@@ -74,8 +67,6 @@ public abstract class ItemListNewConstructionBinding extends ViewDataBinding {
     this.container = container;
     this.pager = pager;
     this.price = price;
-    this.promoBannerView = promoBannerView;
-    this.promoList = promoList;
     this.subtitle = subtitle;
     this.title = title;
   }

@@ -10,7 +10,6 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MediatorLiveData
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.fendelia.vivienda.bindingadapters.setPagePosition
@@ -20,8 +19,8 @@ import com.fendelia.vivienda.featureCore.view.bindingadapters.setImageCounter
 import com.fendelia.vivienda.featureCore.view.bindingadapters.setStates
 import com.fendelia.vivienda.featureCore.view.bindingadapters.setTextColor
 import com.fendelia.vivienda.featureCore.view.bindingadapters.setViewPagerListener
-import com.fendelia.vivienda.core.listitems.realestate.promotion.PromotionListItemViewModel
-import com.fendelia.vivienda.util.adapters.ImagesPageAdapter
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.promotion.PromotionListItemViewModel
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.pageadapter.ImagesPageAdapter
 import com.fendelia.vivienda.generated.callback.OnClickListener
 
 class ItemListNewConstructionBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
@@ -35,9 +34,7 @@ class ItemListNewConstructionBindingImpl private constructor(component: DataBind
         os[2] as ViewPager,
         os[3] as TextView,
         os[4] as FloatingActionButton,
-        os[6] as TextView,
-        os[13] as View,
-        os[10] as RecyclerView
+        os[6] as TextView
     ), OnClickListener.Listener {
 
     constructor(view: View, component: DataBindingComponent?) :
@@ -234,12 +231,12 @@ class ItemListNewConstructionBindingImpl private constructor(component: DataBind
             if (dirtyFlags1 and 0x1dL != 0L) {
                 val viewModelViewState = viewModel?.viewState
                 if (dirtyFlags1 and 0x19L != 0L) {
-                    val counterVisibility = viewModelViewState?.positionViewPagerVisibility
+                    val counterVisibility = viewModelViewState?.imagesCountVisibility
                     updateRegistration(0, counterVisibility)
                     viewModelCounterVisibility = counterVisibility?.get() ?: 0
                 }
                 if (dirtyFlags1 and 0x1cL != 0L) {
-                    val currentPosition = viewModelViewState?.currentImagePosition
+                    val currentPosition = viewModelViewState?.currentImage
                     updateRegistration(2, currentPosition)
                     viewModelCurrentPosition = currentPosition?.get() ?: 0
                 }

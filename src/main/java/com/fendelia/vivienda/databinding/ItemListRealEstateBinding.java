@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.fendelia.vivienda.R;
-import com.fendelia.vivienda.core.listitems.realestate.realestate.RealEstateListItemViewModel;
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel;
 
 /**
  * Data binding for item_list_real_estate. It exposes the card, the image pager and its counter, the

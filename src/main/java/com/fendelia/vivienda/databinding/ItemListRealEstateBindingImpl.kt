@@ -31,10 +31,10 @@ import com.fendelia.vivienda.featureCore.view.bindingadapters.setState
 import com.fendelia.vivienda.featureCore.view.bindingadapters.setTextColor
 import com.fendelia.vivienda.featureCore.view.bindingadapters.setTextWithCount
 import com.fendelia.vivienda.featureCore.view.bindingadapters.toVisibility
-import com.fendelia.vivienda.core.listitems.realestate.BaseListItemViewModel
-import com.fendelia.vivienda.core.listitems.realestate.RealEstateViewState
-import com.fendelia.vivienda.util.adapters.ImagesPageAdapter
-import com.fendelia.vivienda.core.listitems.realestate.realestate.RealEstateListItemViewModel
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.BaseListItemViewModel
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.RealEstateViewState
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.pageadapter.ImagesPageAdapter
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel
 import com.fendelia.vivienda.generated.callback.OnClickListener
 
 class ItemListRealEstateBindingImpl private constructor(
@@ -205,7 +205,7 @@ class ItemListRealEstateBindingImpl private constructor(
                     viewPagerListener = viewModel.viewPagerListener
                     tagText = viewModel.getTagText(tagLabel)
                     imagesAdapter = viewModel.imagesAdapter
-                    logoUrl = viewModel.logoUrl
+                    logoUrl = viewModel.getLogoUrl()
                 } else {
                     showDeletedLayout = false
                     secondaryPrice = null
@@ -265,7 +265,7 @@ class ItemListRealEstateBindingImpl private constructor(
                 // The viewState fields register under ids 0, 2 and 7, matching dirty bits 0x1, 0x4
                 // and 0x80.
                 if (showLogoFlags != 0L) {
-                    val showLogoField = viewState?.logoVisibility
+                    val showLogoField = viewState?.showLogo
                     updateRegistration(0, showLogoField)
                     showLogo = showLogoField?.get() ?: false
                     if (showLogoFlags != 0L) {
@@ -278,14 +278,14 @@ class ItemListRealEstateBindingImpl private constructor(
                     showLogo = false
                 }
                 if (dirtyFlags and 0x304L != 0L) {
-                    val countVisibilityField = viewState?.positionViewPagerVisibility
+                    val countVisibilityField = viewState?.imagesCountVisibility
                     updateRegistration(2, countVisibilityField)
                     imagesCountVisibility = countVisibilityField?.get() ?: 0
                 } else {
                     imagesCountVisibility = 0
                 }
                 if (dirtyFlags and 0x380L != 0L) {
-                    val currentImageField = viewState?.currentImagePosition
+                    val currentImageField = viewState?.currentImage
                     updateRegistration(7, currentImageField)
                     currentImage = currentImageField?.get() ?: 0
                 } else {
@@ -370,7 +370,7 @@ class ItemListRealEstateBindingImpl private constructor(
         var logoVisible: Boolean
         if (dirtyFlags and 0x800L != 0L) {
             if (viewModel != null) {
-                logoSource = viewModel.logoUrl
+                logoSource = viewModel.getLogoUrl()
             }
             logoVisible = logoSource != null
         } else {
@@ -517,9 +517,9 @@ class ItemListRealEstateBindingImpl private constructor(
     }
 
     /**
-     * Handler names do not match what is registered. Id 0 is viewState.logoVisibility, id 1 is
-     * isFavorite, id 2 is viewState.positionViewPagerVisibility, id 3 is isContacted, id 5 is
-     * isDiscarded and id 7 is viewState.currentImagePosition.
+     * Handler names do not match what is registered. Id 0 is viewState.showLogo, id 1 is
+     * isFavorite, id 2 is viewState.imagesCountVisibility, id 3 is isContacted, id 5 is
+     * isDiscarded and id 7 is viewState.currentImage.
      */
     private fun onChangeViewState(
         viewState: ObservableBoolean?,

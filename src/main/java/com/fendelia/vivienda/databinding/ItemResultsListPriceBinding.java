@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fendelia.vivienda.R;
-import com.fendelia.vivienda.core.listitems.realestate.realestate.RealEstateListItemViewModel;
+import com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel;
 
 /**
  * Typed access to the price, rooms, bathrooms and size texts of item_results_list_price, driven by

@@ -43,7 +43,7 @@ public class ItemResultsListPriceBindingImpl extends ItemResultsListPriceBinding
         boolean variableSet = true;
         // Only id 7 is accepted. Any other id returns false.
         if (7 == variableId) {
-            setViewModel((com.fendelia.vivienda.core.listitems.realestate.realestate.RealEstateListItemViewModel) variable);
+            setViewModel((com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -52,7 +52,7 @@ public class ItemResultsListPriceBindingImpl extends ItemResultsListPriceBinding
     }
 
     @Override
-    public final void setViewModel(@Nullable com.fendelia.vivienda.core.listitems.realestate.realestate.RealEstateListItemViewModel ViewModel) {
+    public final void setViewModel(@Nullable com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 & 0x3 = 1, so the next pass rereads every value.
@@ -86,7 +86,7 @@ public class ItemResultsListPriceBindingImpl extends ItemResultsListPriceBinding
         int viewModelSizeVisibility = 0;
         java.lang.String viewModelPriceString = null;
         int viewModelRoomsNumberVisibility = 0;
-        com.fendelia.vivienda.core.listitems.realestate.realestate.RealEstateListItemViewModel viewModel = mViewModel;
+        com.fendelia.vivienda.featureCore.view.listitems.realestate.realestate.RealEstateListItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
