@@ -47,7 +47,8 @@ public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * One database per process, opened on the application context. A schema from another
-     * version is dropped and created anew.
+     * version is dropped and created anew. Main-thread queries are allowed: the session checks
+     * (UserManager.isUserVerified, read from MainActivity.onCreate) query it synchronously.
      */
     public static AppDatabase getAppDatabase(Context context) {
         if (instance == null) {
@@ -56,6 +57,7 @@ public abstract class AppDatabase extends RoomDatabase {
                     instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class,
                                     "fendelia-database")
                             .fallbackToDestructiveMigration()
+                            .allowMainThreadQueries()
                             .build();
                 }
             }
