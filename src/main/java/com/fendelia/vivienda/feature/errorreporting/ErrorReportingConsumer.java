@@ -5,8 +5,7 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Rx consumer. Every variant takes the same path: the static read, then the item is passed to
- * action unchanged.
+ * Rx consumer. Every variant takes the same path: the item is passed to action unchanged.
  */
 public final class ErrorReportingConsumer implements Consumer {
     public final int variant;
@@ -21,13 +20,9 @@ public final class ErrorReportingConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.variant) {
             case 0:
-                // Reading the static field makes sure ErrorReportingActivity is initialized.
-                int i = ErrorReportingActivity.classInitTrigger;
                 this.action.invoke(obj);
                 return;
             default:
-                // Same class-initialization read as variant 0.
-                int i2 = ErrorReportingActivity.classInitTrigger;
                 this.action.invoke(obj);
                 return;
         }
