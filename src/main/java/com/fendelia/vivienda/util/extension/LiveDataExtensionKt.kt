@@ -2,6 +2,8 @@
 
 package com.fendelia.vivienda.util.extension
 
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.MutableLiveData
 
@@ -10,20 +12,20 @@ import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingSteps
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Sets value directly, so this must be called on the main thread.
+ * Sets value directly on the main thread; from another thread (execute blocks run on IO) it is set
+ * on the main thread, in call order.
  */
 fun <T> MutableLiveData<T>.setLiveValue(value: T) {
     this.apply {
-        this.value = value
+        if (Looper.myLooper() == Looper.getMainLooper()) this.value = value
+        else Handler(Looper.getMainLooper()).post { this.value = value }
     }
 }
 
 /**
- * Same as setLiveValue: main thread only.
+ * Same as setLiveValue.
  */
-fun <T> MutableLiveData<T>.updateTo(value: T) {
-    this.value = value
-}
+fun <T> MutableLiveData<T>.updateTo(value: T) = setLiveValue(value)
 
 /**
  * Emits a one-off UI event through the screen's event LiveData (main thread only).
