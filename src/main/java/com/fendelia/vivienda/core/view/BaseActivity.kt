@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Observer
 
 import com.adobe.marketing.mobile.MobileCore
 import com.google.common.collect.ImmutableList
@@ -137,9 +138,11 @@ open class BaseActivity : AppCompatActivity() {
         )
 
         // An empty observer still keeps the consent LiveData active while this activity is
-        // started.
-        consentsManager.consentGiven.observe(this) {
-        }
+        // started. Each activity needs its own observer object: LiveData refuses one observer
+        // under two lifecycles, and a lambda that captures nothing is a single shared instance.
+        consentsManager.consentGiven.observe(this, object : Observer<Boolean> {
+            override fun onChanged(value: Boolean) {}
+        })
     }
 
     override fun onPause() {
