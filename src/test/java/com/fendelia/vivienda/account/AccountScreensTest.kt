@@ -19,6 +19,8 @@ import com.fendelia.vivienda.feature.contacted.view.ContactedActivity
 import com.fendelia.vivienda.feature.contacted.view.ContactedViewModel
 import com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountFragment
 import com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountViewModel
+import com.fendelia.vivienda.feature.favorites.view.FavoritesFragment
+import com.fendelia.vivienda.feature.favorites.view.FavoritesViewModel
 import com.fendelia.vivienda.feature.webview.WebviewActivity
 import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
@@ -48,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Listing
 
-/** J33 contacted listings, J39 delete account, J41 in-app web pages. */
+/** J32 favourites, J33 contacted listings, J39 delete account, J41 in-app web pages. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -92,12 +94,12 @@ class AccountScreensTest {
     }
 
     /** The items of the first page a paged list shows. */
-    private fun <T : Any> firstPage(flow: Flow<PagingData<T>>, size: Int): List<T> {
+    private fun <T : Any> firstPage(flow: Flow<PagingData<T>>, loaded: (List<T>) -> Boolean): List<T> {
         val presenter = object : PagingDataPresenter<T>() {
             override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
         }
         val job = GlobalScope.launch(Dispatchers.Main) { flow.collectLatest { presenter.collectFrom(it) } }
-        await { presenter.snapshot().items.size >= size }
+        await { loaded(presenter.snapshot().items) }
         job.cancel()
         return presenter.snapshot().items
     }
@@ -120,8 +122,26 @@ class AccountScreensTest {
         val vm = ViewModelProvider(activity, activity.viewModelFactory)[ContactedViewModel::class.java]
         vm.initUiState()
 
-        val items = firstPage(vm.uiState.items, 2)
-        assertEquals(listOf("CONT-2", "CONT-1"), items.map { (it as RealEstateItemListDomainModel).reference })
+        val items = firstPage(vm.uiState.items) { it.filterIsInstance<RealEstateItemListDomainModel>().size >= 2 }
+        assertEquals(listOf("CONT-2", "CONT-1"), items.filterIsInstance<RealEstateItemListDomainModel>().map { it.reference })
+    }
+
+    @Test
+    fun favouritesListTheUsersSavedListings() {
+        val email = "fav.keeper@example.com"
+        loggedIn(email)
+        for (ref in listOf("FAV-1", "FAV-2")) {
+            server.addListing(Listing(ref, 90_000))
+            server.user(email)!!.favorites += ref
+        }
+        // The tab's Compose screen cannot run here either; the list comes from its view model.
+        val fragment = FavoritesFragment()
+        app.androidInjector().inject(fragment)
+        val vm = ViewModelProvider(ViewModelStore(), fragment.viewModelFactory)[FavoritesViewModel::class.java]
+        vm.initUiState()
+
+        val items = firstPage(vm.uiState.items) { it.size >= 2 }
+        assertEquals(listOf("FAV-1", "FAV-2"), items.map { it.reference }.sorted())
     }
 
     @Test

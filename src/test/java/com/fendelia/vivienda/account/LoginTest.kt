@@ -8,8 +8,8 @@ import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.login.view.LoginActivity
-import com.fendelia.vivienda.feature.login.view.LoginViewModel
-import dagger.android.AndroidInjection
+import com.fendelia.vivienda.feature.main.MainActivity
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,12 +30,10 @@ class LoginTest {
 
     private val server = TestBackend.server
 
-    /** The login screen as the app opens it with a state id; its view model comes from the screen's own factory. */
-    private fun loginScreen(state: Int): LoginViewModel {
+    /** The login screen as the app opens it with a state id (RealEstateDestinations.loginDestination uses 101). */
+    private fun loginScreen(state: Int): LoginActivity {
         val app = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.newIntent(app, state)).get()
-        AndroidInjection.inject(activity)
-        return activity.viewModel.also { it.setInitialId(state) }
+        return Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.newIntent(app, state)).setup().get()
     }
 
     /** The device is online: the app's cache interceptor sends requests out only then. */
@@ -71,7 +69,8 @@ class LoginTest {
         server.addListing(Listing("LOGIN-FAV-1", 250_000))
         server.addUser(email, "secret-pass-1")
         server.user(email)!!.favorites += "LOGIN-FAV-1"
-        val vm = loginScreen(101)
+        val screen = loginScreen(101)
+        val vm = screen.viewModel
         val finished = mutableListOf<Boolean>()
         vm.loginFinishedEvent.subscribe { finished += it.success }
 
@@ -83,6 +82,11 @@ class LoginTest {
         await { finished.isNotEmpty() }
 
         assertEquals(listOf(true), finished)
+        // The screen closes and opens the profile tab of the main screen.
+        assertTrue(screen.isFinishing)
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(MainDestinationExtra.Preferences, next.getParcelableExtra<MainDestinationExtra>(MainActivity.MAIN_DESTINATION_EXTRA))
         val token = TokenPrefs().token!!
         assertTrue(server.requests.any { it.startsWith("GET /v3/app/user/info") && token in it })
         val dao = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).realStateDao
@@ -92,7 +96,7 @@ class LoginTest {
     @Test
     fun signUpCreatesTheAccountAndResendsTheVerification() {
         val email = "new.user@example.com"
-        val vm = loginScreen(101)
+        val vm = loginScreen(101).viewModel
         val toasts = mutableListOf<Int>()
         vm.makeToastEvent.subscribe { toasts += it.text }
 
@@ -114,7 +118,7 @@ class LoginTest {
     @Test
     fun forgotPasswordSendsTheMailOrReportsAnUnknownEmail() {
         server.addUser("known.reset@example.com", "old-password-1")
-        val vm = loginScreen(103)
+        val vm = loginScreen(103).viewModel
 
         vm.viewState.email.set("nobody.here@example.com")
         vm.sendButtonClicked()
@@ -134,18 +138,18 @@ class LoginTest {
         fun sent() = server.requests.count { it.substringBefore('?') in checked }
         val before = sent()
 
-        val email = loginScreen(101)
+        val email = loginScreen(101).viewModel
         email.viewState.email.set("foo@")
         email.sendButtonClicked()
         assertEquals(R.string.login_error_invalid_email, email.viewState.validationErrorText.get())
 
-        val login = loginScreen(102)
+        val login = loginScreen(102).viewModel
         login.viewState.email.set("probe.user@example.com")
         login.viewState.password.set("")
         login.sendButtonClicked()
         assertEquals(R.string.login_error_empty_password, login.viewState.validationErrorText.get())
 
-        val signUp = loginScreen(104)
+        val signUp = loginScreen(104).viewModel
         signUp.viewState.email.set("probe.new@example.com")
         signUp.viewState.password.set("abcdefghi")
         signUp.sendButtonClicked()
@@ -162,7 +166,7 @@ class LoginTest {
         server.addUser("wrong.pass@example.com", "right-password")
         server.addUser("not.verified@example.com", "right-password", verified = false)
 
-        val wrong = loginScreen(102)
+        val wrong = loginScreen(102).viewModel
         wrong.viewState.email.set("wrong.pass@example.com")
         wrong.viewState.password.set("wrong-password")
         wrong.sendButtonClicked()
@@ -171,7 +175,7 @@ class LoginTest {
         assertEquals(null, TokenPrefs().token)
 
         // A 403 (e-mail not verified yet) goes on to the next step instead of an error.
-        val unverified = loginScreen(102)
+        val unverified = loginScreen(102).viewModel
         unverified.viewState.email.set("not.verified@example.com")
         unverified.viewState.password.set("right-password")
         unverified.sendButtonClicked()
