@@ -2,6 +2,8 @@ package com.fendelia.vivienda.start
 
 import android.content.Intent
 import android.net.Uri
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.core.db.AppDatabase
@@ -17,7 +19,9 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +37,15 @@ class SplashRoutingTest {
     private val db get() = AppDatabase.getAppDatabase(app)
 
     /** Room refuses the main thread, which is the test's thread under Robolectric. */
+    /** The device is online: the app's cache interceptor sends requests out only then. */
+    @Before
+    fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
     private fun <T> io(block: () -> T): T {
         var result: Result<T>? = null
         kotlin.concurrent.thread { result = runCatching(block) }.join()
@@ -44,7 +57,7 @@ class SplashRoutingTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms; last requests: ${TestBackend.server.requests.takeLast(4)}")
             Thread.sleep(20)
         }
     }
@@ -82,7 +95,7 @@ class SplashRoutingTest {
         TestBackend.server.addListing(Listing("SPL123", 180000, location = "madrid"))
 
         val (_, detail) = launch(deepLink("https://www.homes.example/inmueble-SPL123"))
-        assertEquals(MideLorActivity::class.java.name, detail.component?.className)
+        assertEquals(TestBackend.server.requests.toString(), MideLorActivity::class.java.name, detail.component?.className)
         assertEquals("SPL123", detail.getStringExtra("REAL_ESTATE_REFERENCE"))
         assertTrue(TestBackend.server.requests.any { it.startsWith("GET /v3/app/real-estates/SPL123") })
 

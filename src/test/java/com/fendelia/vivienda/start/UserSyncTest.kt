@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.start
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.TestBackend
@@ -12,7 +14,9 @@ import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealSta
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +34,15 @@ class UserSyncTest {
     private val db get() = AppDatabase.getAppDatabase(app)
 
     /** Room refuses the main thread, which is the test's thread under Robolectric. */
+    /** The device is online: the app's cache interceptor sends requests out only then. */
+    @Before
+    fun online() {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
     private fun <T> io(block: () -> T): T {
         var result: Result<T>? = null
         kotlin.concurrent.thread { result = runCatching(block) }.join()
@@ -41,7 +54,7 @@ class UserSyncTest {
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
+            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms; last requests: ${TestBackend.server.requests.takeLast(4)} token ${TokenPrefs().token}")
             Thread.sleep(20)
         }
     }

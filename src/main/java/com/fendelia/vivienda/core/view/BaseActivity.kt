@@ -3,6 +3,7 @@ package com.fendelia.vivienda.core.view
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import androidx.lifecycle.Observer
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -137,9 +138,10 @@ open class BaseActivity : AppCompatActivity() {
         )
 
         // An empty observer still keeps the consent LiveData active while this activity is
-        // started.
-        consentsManager.consentGiven.observe(this) {
-        }
+        // started. One object per activity: LiveData refuses one observer under two owners.
+        consentsManager.consentGiven.observe(this, object : Observer<Boolean> {
+            override fun onChanged(value: Boolean) {}
+        })
     }
 
     override fun onPause() {

@@ -57,9 +57,7 @@ class MainViewModel @Inject constructor(
         if (tokenManager.isUserLogged()) {
             synchronizeUserLogged(onError)
         } else {
-            if (userManager.isUserVerified) {
-                validateGuestUser()
-            }
+            validateGuestUser()
         }
     }
 
@@ -122,7 +120,8 @@ class MainViewModel @Inject constructor(
     private fun validateGuestUser() {
         // getUserId runs on the IO dispatcher; a null id skips verification.
         viewModelScope.launch(Dispatchers.IO) {
-            userManager.getUserId()?.let {
+            // The stored user is a Room row, so the verified check runs here, off the main thread.
+            if (userManager.isUserVerified) userManager.getUserId()?.let {
                 verifyUseCase.execute(
                     ::onGuestValidation, VerifyUseCase.Params(it)
                 )
