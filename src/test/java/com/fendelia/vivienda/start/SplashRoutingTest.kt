@@ -95,7 +95,7 @@ class SplashRoutingTest {
         TestBackend.server.addListing(Listing("SPL123", 180000, location = "madrid"))
 
         val (_, detail) = launch(deepLink("https://www.homes.example/inmueble-SPL123"))
-        assertEquals(TestBackend.server.requests.toString(), MideLorActivity::class.java.name, detail.component?.className)
+        assertEquals(MideLorActivity::class.java.name, detail.component?.className)
         assertEquals("SPL123", detail.getStringExtra("REAL_ESTATE_REFERENCE"))
         assertTrue(TestBackend.server.requests.any { it.startsWith("GET /v3/app/real-estates/SPL123") })
 
