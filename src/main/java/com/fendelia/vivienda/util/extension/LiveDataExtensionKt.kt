@@ -2,6 +2,8 @@
 
 package com.fendelia.vivienda.util.extension
 
+import android.os.Handler
+import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.MutableLiveData
 
@@ -10,11 +12,13 @@ import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingSteps
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Sets value directly, so this must be called on the main thread.
+ * Sets value directly on the main thread; from another thread (execute runs on IO) it is set on
+ * the main thread in call order.
  */
 fun <T> MutableLiveData<T>.setLiveValue(value: T) {
     this.apply {
-        this.value = value
+        if (Looper.myLooper() == Looper.getMainLooper()) this.value = value
+        else Handler(Looper.getMainLooper()).post { this.value = value }
     }
 }
 
