@@ -69,11 +69,6 @@ class ContactAdvertiserTest {
         return activity
     }
 
-    private fun openContactForm(intent: Intent): Pair<ContactFormActivity, ContactFormViewModel> {
-        val form = Robolectric.buildActivity(ContactFormActivity::class.java, intent).create().start().postCreate(null).resume().get()
-        return form to ViewModelProvider(form)[ContactFormViewModel::class.java]
-    }
-
     @Test
     fun alertFormChecksTheEmailThenSavesTheListingAsFavourite() {
         val detail = openLoadedDetail("VV-ALERT-1", null)
