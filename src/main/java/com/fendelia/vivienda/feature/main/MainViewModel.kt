@@ -57,7 +57,9 @@ class MainViewModel @Inject constructor(
         if (tokenManager.isUserLogged()) {
             synchronizeUserLogged(onError)
         } else {
-            validateGuestUser()
+            if (userManager.isUserVerified) {
+                validateGuestUser()
+            }
         }
     }
 
@@ -120,8 +122,7 @@ class MainViewModel @Inject constructor(
     private fun validateGuestUser() {
         // getUserId runs on the IO dispatcher; a null id skips verification.
         viewModelScope.launch(Dispatchers.IO) {
-            // The stored user is a Room row, so the verified check runs here, off the main thread.
-            if (userManager.isUserVerified) userManager.getUserId()?.let {
+            userManager.getUserId()?.let {
                 verifyUseCase.execute(
                     ::onGuestValidation, VerifyUseCase.Params(it)
                 )
