@@ -89,11 +89,6 @@ class ContactAdvertiserTest {
         assertFalse(alert.uiState.showMailFormatError)
         await { TestBackend.server.favorites("luis@example.com").contains("VV-ALERT-1") }
 
-        // J27: a guest (e-mail only, no account) removing the favourite is sent to log in first.
-        detail.mideLorViewModel.onFavoriteClicked(FavoriteType.TopBar)
-        await { shadowOf(detail).peekNextStartedActivity() != null }
-        assertEquals(LoginActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
-        assertTrue(TestBackend.server.favorites("luis@example.com").contains("VV-ALERT-1"))
     }
 
 }

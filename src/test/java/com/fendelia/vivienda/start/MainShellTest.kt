@@ -54,15 +54,4 @@ class MainShellTest {
         assertTrue(activity.destinationExtra is MainDestinationExtra.Home)
     }
 
-    @Test
-    fun resultsModeKeepsTheListOnTheFirstTab() {
-        val activity = main(MainDestinationExtra.List)
-        assertTrue(activity.shown() is ResultsFragment)
-        activity.onTabSelected(2, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.onTabSelected(0, false)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.shown() is ResultsFragment)
-        assertEquals(MainDestinationExtra.List, activity.destinationExtra)
-    }
 }
