@@ -2,6 +2,7 @@
 
 package com.fendelia.vivienda.util.extension
 
+import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.MutableLiveData
 
@@ -10,19 +11,20 @@ import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingSteps
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Sets value directly, so this must be called on the main thread.
+ * Sets value on the main thread; from other threads (view models' execute blocks run on
+ * Dispatchers.IO) the value is posted to the main thread.
  */
 fun <T> MutableLiveData<T>.setLiveValue(value: T) {
     this.apply {
-        this.value = value
+        if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
     }
 }
 
 /**
- * Same as setLiveValue: main thread only.
+ * Same as setLiveValue.
  */
 fun <T> MutableLiveData<T>.updateTo(value: T) {
-    this.value = value
+    if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
 }
 
 /**
