@@ -9,6 +9,8 @@ import com.google.firebase.FirebaseApp
  */
 class TestApp : App() {
     override fun onCreate() {
+        // Each test gets a new App: the database opened by the last one is not reused.
+        com.fendelia.vivienda.core.db.AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         TestBackend.server
         FirebaseApp.initializeApp(this)
         super.onCreate()

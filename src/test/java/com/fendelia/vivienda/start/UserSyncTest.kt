@@ -65,6 +65,22 @@ class UserSyncTest {
     }
 
     @Test
+    fun loggedUserIsFetchedAndTheLocalTablesRepopulated() {
+        io { db.clearAllTables() }
+        val email = "sync@homes.example"
+        TestBackend.server.addUser(email, "secret1")
+        TestBackend.server.user(email)!!.favorites.add("SYNC1")
+        TokenPrefs().token = TestBackend.server.tokenFor(email)
+
+        var expired = false
+        mainViewModel().synchronizeUser { expired = true }
+
+        await { io { db.realStateDao().getPersistentFavorites() }.orEmpty().any { it.reference == "SYNC1" } }
+        assertTrue(TestBackend.server.requests.any { it.startsWith("GET /v3/app/user/info") })
+        assertFalse(expired)
+    }
+
+    @Test
     fun rejectedTokenExpiresTheSessionAndClearsLocalData() {
         io { db.clearAllTables() }
         TokenPrefs().token = "not-a-valid-token"
