@@ -38,13 +38,6 @@ class SplashRoutingTest {
 
     /** Room refuses the main thread, which is the test's thread under Robolectric. */
     /** The device is online: the app's cache interceptor sends requests out only then. */
-    @Before
-    fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-    }
 
     private fun <T> io(block: () -> T): T {
         var result: Result<T>? = null
