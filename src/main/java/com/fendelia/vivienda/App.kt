@@ -14,6 +14,7 @@ import com.fendelia.vivienda.di.AppComponent
 import com.fendelia.vivienda.di.AppModule
 import com.fendelia.vivienda.di.DaggerAppComponent
 import com.fendelia.vivienda.featureCore.managers.ConsentsManager
+import com.fendelia.vivienda.featureCore.managers.ConsentsManagerStartListener
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -98,6 +99,8 @@ open class App : Application(), HasAndroidInjector {
 
         // Consent SDK instance
         consentsManager.didomi.onReady {
+            consentsManager.didomi.addEventListener(ConsentsManagerStartListener(consentsManager))
+            consentsManager.noticeEnabled.value = consentsManager.didomi.shouldConsentBeCollected()
         }
     }
 

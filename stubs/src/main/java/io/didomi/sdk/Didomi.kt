@@ -1,16 +1,19 @@
 // Stand-in for the Didomi consent SDK (io.didomi.sdk:android, not served by any registry). It has
 // no consent notice or preferences screens: it becomes ready on the main thread after
-// initialize(), reports the user status it holds (no choice made, so no vendor enabled or
-// disabled and consent still to be collected), and tells event listeners when setupUI would show
-// the notice.
+// initialize(), reports the user status it holds (no vendor enabled or disabled), keeps whether
+// the notice was answered in the app's preferences, and tells event listeners when setupUI would
+// show the notice, when the user agrees (setUserAgreeToAll) and when the notice closes (hideNotice).
 package io.didomi.sdk
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
+import io.didomi.sdk.events.HideNoticeEvent
 import io.didomi.sdk.events.ShowNoticeEvent
 import io.didomi.sdk.exceptions.DidomiNotReadyException
 import io.didomi.sdk.functionalinterfaces.DidomiCallable
@@ -21,6 +24,8 @@ class Didomi private constructor() {
     private val readyCallbacks = mutableListOf<DidomiCallable>()
     private val eventListeners = mutableListOf<EventListener>()
     private var ready = false
+    private lateinit var application: Application
+    private val prefs get() = application.getSharedPreferences("didomi_stand_in", Context.MODE_PRIVATE)
 
     /** The consent choices of the user: none is stored until a notice is answered. */
     val userStatus: UserStatus
@@ -28,6 +33,11 @@ class Didomi private constructor() {
 
     /** Starts the SDK; it becomes ready on the main thread, which then runs the onReady callbacks. */
     fun initialize(application: Application, parameters: DidomiInitializeParameters) {
+        // One instance serves every App a test run creates: each initialize starts it over.
+        this.application = application
+        ready = false
+        readyCallbacks.clear()
+        eventListeners.clear()
         mainHandler.post {
             ready = true
             val callbacks = readyCallbacks.toList()
@@ -41,7 +51,20 @@ class Didomi private constructor() {
         if (ready) callable.call() else readyCallbacks.add(callable)
     }
 
-    fun shouldConsentBeCollected(): Boolean = userStatus.vendors.consent.let { it.enabled.isEmpty() && it.disabled.isEmpty() }
+    fun shouldConsentBeCollected(): Boolean = !prefs.getBoolean("answered", false)
+
+    /** The notice's agree: stores the answer; true (and a consent change told) if it was still to be given. */
+    fun setUserAgreeToAll(): Boolean {
+        val changed = shouldConsentBeCollected()
+        prefs.edit().putBoolean("answered", true).apply()
+        if (changed) eventListeners.toList().forEach { it.consentChanged(ConsentChangedEvent()) }
+        return changed
+    }
+
+    /** Closes the consent notice. */
+    fun hideNotice() {
+        eventListeners.toList().forEach { it.hideNotice(HideNoticeEvent()) }
+    }
 
     fun addEventListener(listener: EventListener) {
         eventListeners.add(listener)
