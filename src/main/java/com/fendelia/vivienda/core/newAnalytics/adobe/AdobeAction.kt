@@ -15,22 +15,7 @@ class AdobeAction @Inject constructor() : AdobeCommon() {
      */
     private fun formattedProductsViewItemList(values: Set<String>): String {
         printLogsItemsViewed(values)
-        return values.joinToString(separator = ",") { product ->
-            product
-                .split("|")
-                .mapIndexed { index, s ->
-                    when (index) {
-                        // The empty leading field and four trailing separators put the listing in
-                        // the second slot. The eVar assignments appended after it then land in the
-                        // last field.
-                        0 -> ";$s;;;;"
-                        1 -> "|eVar47=${s}"
-                        2 -> "|eVar55=${s}"
-                        3 -> "|eVar56=${s}"
-                        else -> ""
-                    }
-                }.joinToString(separator = "")
-        }
+        return values.joinToString(separator = ",", transform = ::formatItemsViewed)
     }
 
     private fun printLogsItemsViewed(values: Set<String>) {}
@@ -339,6 +324,24 @@ class AdobeAction @Inject constructor() : AdobeCommon() {
     }
 
     companion object {
+
+        /** One entry of the products string (see formattedProductsViewItemList). */
+        @JvmStatic
+        fun formatItemsViewed(product: String): String =
+            product
+                .split("|")
+                .mapIndexed { index, s ->
+                    when (index) {
+                        // The empty leading field and four trailing separators put the listing in
+                        // the second slot. The eVar assignments appended after it then land in the
+                        // last field.
+                        0 -> ";$s;;;;"
+                        1 -> "|eVar47=${s}"
+                        2 -> "|eVar55=${s}"
+                        3 -> "|eVar56=${s}"
+                        else -> ""
+                    }
+                }.joinToString(separator = "")
 
         /**
          * getTriggerName always returns exactly one of these strings, so renaming one changes what

@@ -10,6 +10,7 @@ import com.adobe.marketing.mobile.MobileCore
 import com.adobe.marketing.mobile.MobilePrivacyStatus
 import com.adobe.marketing.mobile.Signal
 import com.adobe.marketing.mobile.UserProfile
+import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.newAnalytics.BaseTracker
 import com.fendelia.vivienda.core.newAnalytics.appsflyer.AppsFlyerTracker
 import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
@@ -195,7 +196,7 @@ class AdobeTracker @Inject constructor(
         getUserUseCase.execute(
             {
                 it.fold(
-                    { }, {
+                    ::onUserFailure, {
                         initializeDataLayerUser(it.internalId)
                     })
             }, GetUserUseCase.Params()
@@ -207,6 +208,10 @@ class AdobeTracker @Inject constructor(
     companion object {
 
         private const val ADOBE_KEY = "YOUR_ADOBE_LAUNCH_APP_ID"
+
+        /** A failed user lookup leaves the user type as it is. */
+        @JvmStatic
+        fun onUserFailure(failure: Failure) {}
 
     }
 

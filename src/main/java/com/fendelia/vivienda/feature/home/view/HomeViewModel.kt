@@ -885,7 +885,7 @@ class HomeViewModel @Inject constructor(
                 screen = ScreenDictionary.HOME,
                 screenPosition = screenPosition,
                 screenComponent = ScreenComponent.MAIN_FILTERS,
-                multiplesValues = query.location?.let { setOf(it) } ?: emptySet(),
+                multiplesValues = (query.location ?: query.realEstateAgencyId?.toString())?.let { setOf(it) } ?: emptySet(),
             )
         )
 

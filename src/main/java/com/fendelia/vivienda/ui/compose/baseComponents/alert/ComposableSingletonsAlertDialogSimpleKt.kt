@@ -12,7 +12,7 @@ import com.fendelia.vivienda.ui.compose.theme.typography
  * Holds two reusable composable lambdas for the simple alert dialog, both reading their text from
  * string resources.
  */
-object `ComposableSingletons$AlertDialogSimpleKt` {
+object ComposableSingletonsAlertDialogSimpleKt {
 
     /**
      * Cancel label for a row: accent colour, labelMedium style.

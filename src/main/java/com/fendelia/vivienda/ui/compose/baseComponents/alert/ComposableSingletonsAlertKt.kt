@@ -10,7 +10,7 @@ import com.fendelia.vivienda.ui.compose.theme.spacing
  * Each lambda renders one AlertState subtype through the same eight cases, in a start-aligned
  * column with spacingS gaps.
  */
-object `ComposableSingletons$AlertKt` {
+object ComposableSingletonsAlertKt {
 
     /**
      * Keep all four lambdas in step when adding or removing a case, so the subtypes stay

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.fendelia.vivienda.R
 
-object `ComposableSingletons$ModalNotificationKt` {
+object ComposableSingletonsModalNotificationKt {
 
     /**
      * Title and subtitle come from resources. The onButtonClick callback is empty, so dismissing runs

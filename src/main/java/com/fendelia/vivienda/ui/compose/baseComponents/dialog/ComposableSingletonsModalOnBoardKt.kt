@@ -3,7 +3,7 @@ package com.fendelia.vivienda.ui.compose.baseComponents.dialog
 import androidx.compose.runtime.Composable
 import com.fendelia.vivienda.R
 
-internal object `ComposableSingletons$ModalOnBoardKt` {
+internal object ComposableSingletonsModalOnBoardKt {
     /**
      * Fixed ModalOnBoard content using the onboarding landing title and description strings. The
      * click handler is empty, so the button does nothing here.

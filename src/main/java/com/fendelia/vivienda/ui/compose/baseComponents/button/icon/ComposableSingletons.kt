@@ -17,7 +17,7 @@ import com.fendelia.vivienda.ui.compose.theme.spacing
  * The content is held in an object val, so one lambda instance is created once and shared by every
  * caller.
  */
-object `ComposableSingletons$ButtonLikeKt` {
+object ComposableSingletonsButtonLikeKt {
 
     // Shows every ButtonLike style in each size, inactive and active.
     internal val lambda_1: @Composable () -> Unit = {
