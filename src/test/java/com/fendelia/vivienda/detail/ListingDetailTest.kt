@@ -1,8 +1,6 @@
 package com.fendelia.vivienda.detail
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity
@@ -10,32 +8,18 @@ import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.featureCore.enums.PropertyType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Listing
 
 /** J17 listing detail, J29 share, J30 mortgage calculator, J31 mortgage study without its extra. */
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailTest {
-
-    // Screens run to resumed without being attached to a window, so their Compose content is never
-    // composed: the class path lacks androidx.compose.material:material-ripple (MaterialTheme needs it).
-    @Before
-    fun deviceIsOnline() {
-        // Robolectric's active network has no capabilities; the app's CacheInterceptor would
-        // then answer every request from the (empty) HTTP cache.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-    }
 
     private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs

@@ -91,10 +91,10 @@ class GalleryMediaEventHandler(
                         activity.showToast()
                     }
                 }
-                // Runs after every gallery event, DoNothing included. It resets the event state to
+                // Runs after every gallery event but DoNothing. It resets the event state to
                 // DoNothing once the event is handled, so the state no longer holds an event that
                 // was already acted on.
-                activity.viewModel.eventState.value = GalleryMediaUiEvents.DoNothing
+                if (event !is GalleryMediaUiEvents.DoNothing) activity.viewModel.eventState.value = GalleryMediaUiEvents.DoNothing
             }
             // Sticky header events
             1 -> {

@@ -96,9 +96,9 @@ class MideLorEventHandler(
             3 -> {
                 val event = value as DetailAlertUiEvents
                 when (event) {
-                    is DetailAlertUiEvents.OnSaveAlertButtonClick -> activity.mideLorViewModel.onFavoriteClicked(
-                        FavoriteType.FormAlert(event.userEmail)
-                    )
+                    is DetailAlertUiEvents.OnSaveAlertButtonClick -> {
+                        // The alert form has already saved the favourite; toggling here removed it.
+                    }
                     is DetailAlertUiEvents.OnPrivacyPolicyClick -> Utils.navigateToSearchUrl(
                         activity,
                         activity.idf,

@@ -23,15 +23,17 @@ class DiscardedLocalSource(
     fun getAllDiscarded(): Flow<List<String>> = dao.getAllDiscarded()
 
     /**
-     * Marks the reference as discarded, keeping its other flags when a row already exists.
+     * Flips the reference's discarded flag after the server took the PUT or DELETE, keeping its
+     * other flags when a row already exists.
      */
     fun saveDiscarded(reference: String): Either<Failure, Boolean> {
         val type = RealEstateRoomType.REAL_ESTATE.type
         val stored = dao.getInfoByReferenceSync(reference, type)
         when {
             stored == null -> dao.insertRealState(PersistentRealState(reference, type, false, true, false))
-            // The DAO's update flips the flag, so it only runs when the flag is off.
+            // The DAO's update only sets the flag, so it only runs when the flag is off.
             !stored.isDiscarded -> dao.updateSingleDiscarded(reference, type)
+            else -> dao.deleteFavoriteByReference(reference, type).also { dao.insertRealState(stored.copy(isDiscarded = false)) }
         }
         return Either.Right(true)
     }
