@@ -392,7 +392,9 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory viewModelFactoryProvider;
     dagger.internal.DelegateFactory plusDataRepositoryProvider;
     dagger.internal.DelegateFactory getPlusDataUseCaseProvider;
-    dagger.internal.DelegateFactory chatBotJavascriptInterfaceProvider;
+    dagger.internal.DelegateFactory chatBotExtraToDomainModelMapperProvider;
+    dagger.internal.DelegateFactory saveUserPlusDataUseCaseProvider;
+    dagger.internal.DelegateFactory deletePlusDataUseCaseProvider;
     dagger.internal.DelegateFactory mortgageResearchExtraToDomainMapperProvider;
 
     AppComponentImpl(AppModule appModule) {
@@ -736,7 +738,9 @@ public final class DaggerAppComponent {
       viewModelFactoryProvider = new dagger.internal.DelegateFactory();
       plusDataRepositoryProvider = new dagger.internal.DelegateFactory();
       getPlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
-      chatBotJavascriptInterfaceProvider = new dagger.internal.DelegateFactory();
+      chatBotExtraToDomainModelMapperProvider = new dagger.internal.DelegateFactory();
+      saveUserPlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
+      deletePlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
       mortgageResearchExtraToDomainMapperProvider = new dagger.internal.DelegateFactory();
       dagger.internal.DelegateFactory.setDelegate(trackerProvider, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.core.newAnalytics.Tracker_Factory.create()));
       dagger.internal.DelegateFactory.setDelegate(adobeScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeScreenView_Factory.create());
@@ -1073,7 +1077,9 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(viewModelFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.di.viewmodel.ViewModelFactory(viewModelMap()));
       dagger.internal.DelegateFactory.setDelegate(plusDataRepositoryProvider, new com.fendelia.vivienda.di.PersistenceModule_ProvidePlusPersistenceRepositoryFactory(persistenceModule1, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(getPlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.GetPlusDataUseCase_Factory(plusDataRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(chatBotJavascriptInterfaceProvider, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideUserPlusJavascriptInterfaceFactory());
+      dagger.internal.DelegateFactory.setDelegate(chatBotExtraToDomainModelMapperProvider, com.fendelia.vivienda.featureCore.domain.chatbot.ChatBotExtraToDomainModelMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(saveUserPlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.SaveUserPlusDataUseCase_Factory(plusDataRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(deletePlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.DeletePlusDataUseCase_Factory(plusDataRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(mortgageResearchExtraToDomainMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchExtraToDomainMapper_Factory.create());
     }
 
@@ -1394,10 +1400,16 @@ public final class DaggerAppComponent {
   static final class ChatBotActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_UserPlusActivityInjector.ChatBotActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity instance;
+    private final dagger.internal.DelegateFactory ChatBotDomainModelProvider0 = new dagger.internal.DelegateFactory();
+    private final dagger.internal.DelegateFactory ChatBotListenerProvider1 = new dagger.internal.DelegateFactory();
+    private final dagger.internal.DelegateFactory ChatBotJavascriptInterfaceProvider2 = new dagger.internal.DelegateFactory();
 
     ChatBotActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
+      dagger.internal.DelegateFactory.setDelegate(ChatBotDomainModelProvider0, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideChatBotParamsFactory((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance), appComponentImpl.chatBotExtraToDomainModelMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(ChatBotListenerProvider1, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideListenerFactory((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)));
+      dagger.internal.DelegateFactory.setDelegate(ChatBotJavascriptInterfaceProvider2, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideUserPlusJavascriptInterfaceFactory(ChatBotDomainModelProvider0, appComponentImpl.saveUserPlusDataUseCaseProvider, appComponentImpl.deletePlusDataUseCaseProvider, ChatBotListenerProvider1));
     }
 
     @Override
@@ -1405,7 +1417,7 @@ public final class DaggerAppComponent {
       instance.newTracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.getPlusDataUseCase = (com.fendelia.vivienda.feature.chatbot.domain.GetPlusDataUseCase) appComponentImpl.getPlusDataUseCaseProvider.get();
-      instance.javascriptInterface = (com.fendelia.vivienda.feature.chatbot.view.ChatBotJavascriptInterface) appComponentImpl.chatBotJavascriptInterfaceProvider.get();
+      instance.javascriptInterface = (com.fendelia.vivienda.feature.chatbot.view.ChatBotJavascriptInterface) ChatBotJavascriptInterfaceProvider2.get();
     }
   }
 

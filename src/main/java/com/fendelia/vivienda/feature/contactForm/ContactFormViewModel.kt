@@ -21,6 +21,7 @@ import com.fendelia.vivienda.featureCore.domain.contact.model.ContactDomainModel
 import com.fendelia.vivienda.featureCore.domain.contact.model.ContactInfo
 import com.fendelia.vivienda.featureCore.domain.realestate.model.old.NewConstruction
 import com.fendelia.vivienda.featureCore.enums.ContactType
+import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
 import com.fendelia.vivienda.featureCore.managers.ResourcesManager
 import com.fendelia.vivienda.featureCore.managers.UserManager
 import com.fendelia.vivienda.util.DataCheckUtils
@@ -43,7 +44,7 @@ class ContactFormViewModel @Inject constructor(
     private val userManager: UserManager,
     private val resourcesManager: ResourcesManager,
     private val contactUseCase: ContactUseCase,
-    contactRepository: ContactRepository,
+    private val contactRepository: ContactRepository,
     private val contactFormInfoToLeadPlusExtraMapper: ContactFormInfoToLeadPlusExtraMapper,
     private val tracker: Tracker
 ) : BaseViewModel<ContactFormUiEvents, ContactFormUiStates>(ContactFormUiStates()) {
@@ -165,6 +166,15 @@ class ContactFormViewModel @Inject constructor(
             status = ContactFormStatus.SENT,
             advertiserPhone = contactInfo.phoneNumber ?: params.owner.virtualPhoneNumber
         )
+        // The listing is marked contacted (an agency contact has no listing).
+        params.baseRealState?.let { realState ->
+            viewModelScope.launch(Dispatchers.IO) {
+                contactRepository.fetchContactInfo(
+                    params.reference,
+                    if (realState is NewConstruction) RealEstateRoomType.NEW_CONSTRUCTION else RealEstateRoomType.REAL_ESTATE
+                )
+            }
+        }
         // The lead-plus chatbot follows a plain contact when the server and Remote Config allow it.
         if (params.contactType == ContactType.CONTACT &&
             actionUi.action == TrackerAction.CONTACT &&

@@ -51,6 +51,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -74,10 +75,13 @@ class MicroSiteViewModel @Inject constructor(
     private val trackedReferences = mutableSetOf<String>()
 
     /**
-     * The saved search the microsite shows; every new one is loaded by getMicroSiteSearchResults.
+     * The saved search the microsite shows: the latest one with an agency (observeLastSearches
+     * leaves agency searches out); every new one is loaded by getMicroSiteSearchResults.
      */
     val lastSearchLiveData: LiveData<QueryEntity>
-        get() = lastSearchesRepository.observeLastSearches().filterNotNull().asLiveData()
+        get() = lastSearchesRepository.observeRecentSearches()
+            .map { searches -> searches.firstOrNull { it.realEstateAgencyId != null } }
+            .filterNotNull().asLiveData()
 
     fun getMicroSiteSearchResults(query: QueryEntity, shouldRetry: Boolean = false) {
         if (query == currentQuery && !shouldRetry) return
