@@ -28,6 +28,7 @@ import com.fendelia.vivienda.databinding.ActivityOnboardingBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityRsDetailMapBindingImpl;
 import com.fendelia.vivienda.databinding.BaseLoginBindingImpl;
 import com.fendelia.vivienda.databinding.CheckEmailBindingImpl;
+import com.fendelia.vivienda.databinding.FragmentLandingBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentListMapBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutRealEstateBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutUserBindingImpl;
@@ -168,6 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MORTGAGECALCULATORRANGESELECTOR = 78;
 
+  private static final int LAYOUT_FRAGMENTLANDING = 79;
+
   /**
    * The capacity of 44 equals the number of LAYOUT_ constants. Growing past it still works, but
    * the array then reallocates.
@@ -221,6 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.mortgage_calculator_info, LAYOUT_MORTGAGECALCULATORINFO);
     layoutCodes.put(R.layout.mortgage_calculator_interest_type, LAYOUT_MORTGAGECALCULATORINTERESTTYPE);
     layoutCodes.put(R.layout.mortgage_calculator_range_selector, LAYOUT_MORTGAGECALCULATORRANGESELECTOR);
+    layoutCodes.put(R.layout.fragment_landing, LAYOUT_FRAGMENTLANDING);
   }
 
   /**
@@ -637,6 +641,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mortgage_calculator_range_selector is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLANDING: {
+          if ("layout/fragment_landing_0".equals(tag)) {
+            return new FragmentLandingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached when the switch has no case for a positive code. That can only happen if a code
@@ -774,6 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mortgage_calculator_info_0", R.layout.mortgage_calculator_info);
       sKeys.put("layout/mortgage_calculator_interest_type_0", R.layout.mortgage_calculator_interest_type);
       sKeys.put("layout/mortgage_calculator_range_selector_0", R.layout.mortgage_calculator_range_selector);
+      sKeys.put("layout/fragment_landing_0", R.layout.fragment_landing);
     }
   }
 }

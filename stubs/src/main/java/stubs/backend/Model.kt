@@ -82,7 +82,10 @@ class User(val email: String, var password: String?, var verified: Boolean) {
     var resetToken: String? = null
 }
 
-data class Alert(val id: String, val email: String, val criteria: Criteria, val createdAt: Long)
+data class Alert(val id: String, val email: String, val criteria: Criteria, val createdAt: Long) {
+    /** Set when the user chose this alert's email as the profile its leads are sent with. */
+    var leadProfile = false
+}
 
 data class Lead(
     val type: String,

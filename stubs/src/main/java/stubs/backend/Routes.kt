@@ -205,6 +205,13 @@ internal class Routes(private val s: Store) : Dispatcher() {
             if (!s.alerts.removeAll { it.id == v[0] && it.email.equals(u.email, true) }) fail(404, "alert:not-found", "Unknown alert ${v[0]}")
             done()
         },
+        // Lead profile: the app sends the alert's id or hash with the email it was saved with (no token).
+        Triple("POST", "v3/app/user/alerts/lead-profile") { r, _ ->
+            val email = email(r.body.text("email")); val id = r.body.text("alertId")
+            val alert = s.alertsOf(email).firstOrNull { it.id == id || it.criteria.hash() == id } ?: fail(404, "alert:not-found", "Unknown alert $id")
+            alert.leadProfile = true
+            done()
+        },
 
         // ---- account ----
         Triple("GET", "v3/app/user/info") { r, _ -> ok(s.userJson(user(r), r.token)) },

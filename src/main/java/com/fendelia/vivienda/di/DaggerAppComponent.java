@@ -172,10 +172,11 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider;
     dagger.internal.DelegateFactory realStatesManagerProvider;
     dagger.internal.DelegateFactory discardedViewModelProvider;
+    dagger.internal.DelegateFactory intentDestinationFactoryProvider;
+    dagger.internal.DelegateFactory landingViewModelProvider;
     dagger.internal.DelegateFactory notificationsViewModelProvider;
     dagger.internal.DelegateFactory loginRepositoryProvider;
     dagger.internal.DelegateFactory logoutUseCaseProvider;
-    dagger.internal.DelegateFactory intentDestinationFactoryProvider;
     dagger.internal.DelegateFactory profileViewModelProvider;
     dagger.internal.DelegateFactory errorReportNetworkRepositoryProvider;
     dagger.internal.DelegateFactory errorRepositoryProvider;
@@ -516,10 +517,11 @@ public final class DaggerAppComponent {
       addDiscardedInCurrentSearchUseCaseProvider = new dagger.internal.DelegateFactory();
       realStatesManagerProvider = new dagger.internal.DelegateFactory();
       discardedViewModelProvider = new dagger.internal.DelegateFactory();
+      intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
+      landingViewModelProvider = new dagger.internal.DelegateFactory();
       notificationsViewModelProvider = new dagger.internal.DelegateFactory();
       loginRepositoryProvider = new dagger.internal.DelegateFactory();
       logoutUseCaseProvider = new dagger.internal.DelegateFactory();
-      intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
       profileViewModelProvider = new dagger.internal.DelegateFactory();
       errorReportNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       errorRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -853,10 +855,11 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.discarded.AddDiscardedInCurrentSearchUseCase_Factory(coroutineContextProvider, discardedRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(realStatesManagerProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.featureCore.managers.RealStatesManager((com.fendelia.vivienda.featureCore.domain.favorites.FavRealStateUseCase) favRealStateUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.realestate.usecase.DiscardedUseCase) discardedUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.alert.SaveAlertUseCase) saveAlertUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.alert.DeleteAlertUseCase) deleteAlertUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.SaveUserSingleRealStateUseCase) saveUserSingleRealStateUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.SaveEmailUseCase) saveEmailUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.discarded.AddDiscardedInCurrentSearchUseCase) addDiscardedInCurrentSearchUseCaseProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get())));
       dagger.internal.DelegateFactory.setDelegate(discardedViewModelProvider, com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel_Factory.create(realStatesManagerProvider, userManagerProvider, discardedRepositoryProvider, realEstateItemListUiMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
+      dagger.internal.DelegateFactory.setDelegate(landingViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.landing.LandingViewModel((com.fendelia.vivienda.core.navigation.IntentDestinationFactory) intentDestinationFactoryProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(notificationsViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel());
       dagger.internal.DelegateFactory.setDelegate(loginRepositoryProvider, loginNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(logoutUseCaseProvider, new com.fendelia.vivienda.feature.discover.profile.domain.LogoutUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, userManagerProvider, userRealStatesRepositoryProvider, savedSearchesRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(profileViewModelProvider, com.fendelia.vivienda.feature.discover.profile.view.ProfileViewModel_Factory.create(logoutUseCaseProvider, userManagerProvider, trackerProvider, intentDestinationFactoryProvider));
       dagger.internal.DelegateFactory.setDelegate(errorReportNetworkRepositoryProvider, new com.fendelia.vivienda.feature.errorreporting.data.ErrorReportNetworkRepository_Factory(retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(errorRepositoryProvider, errorReportNetworkRepositoryProvider);
@@ -1078,7 +1081,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(59)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(60)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel.class, autocompleteViewModelProvider)
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel.class, autocompleteViewModelProvider2)
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel.class, autocompleteNeighbourhoodViewModelProvider)
@@ -1086,6 +1089,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedViewModel.class, contactedViewModelProvider)
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountViewModel.class, deleteAccountViewModelProvider)
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel.class, discardedViewModelProvider)
+          .put(com.fendelia.vivienda.feature.discover.landing.LandingViewModel.class, landingViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel.class, notificationsViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileViewModel.class, profileViewModelProvider)
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesViewModel.class, favoritesViewModelProvider)
@@ -1142,8 +1146,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
-      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(43)
-          .put(com.fendelia.vivienda.core.BaseFragment.class, (javax.inject.Provider) () -> new BaseFragmentSubcomponentFactory(appComponentImpl))
+      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(44)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragment2SubcomponentFactory(appComponentImpl))
@@ -1154,12 +1157,14 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ContactedActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountFragment.class, (javax.inject.Provider) () -> new DeleteAccountFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedActivity.class, (javax.inject.Provider) () -> new DiscardedActivitySubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.discover.landing.LandingFragment.class, (javax.inject.Provider) () -> new LandingFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsFragment.class, (javax.inject.Provider) () -> new NotificationsFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ProfileFragmentSubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ErrorReportingActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesFragment.class, (javax.inject.Provider) () -> new FavoritesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.filters.view.FiltersActivity.class, (javax.inject.Provider) () -> new FiltersActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.home.view.HomeFragment.class, (javax.inject.Provider) () -> new HomeFragmentSubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity.class, (javax.inject.Provider) () -> new LeadProfileActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.login.view.LoginActivity.class, (javax.inject.Provider) () -> new LoginActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.main.MainActivity.class, (javax.inject.Provider) () -> new MainActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.map.view.RealStateListMapFragment.class, (javax.inject.Provider) () -> new RealStateListMapFragmentSubcomponentFactory(appComponentImpl))
@@ -1194,34 +1199,6 @@ public final class DaggerAppComponent {
       app.dispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), java.util.Collections.emptyMap());
       app.newAnalytics = (com.fendelia.vivienda.core.newAnalytics.InitNewAnalyticsDelegate) initNewAnalyticsDelegateProvider.get();
       app.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) consentsManagerProvider.get();
-    }
-  }
-
-  static final class BaseFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.core.BaseFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    BaseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.core.BaseFragment> create(com.fendelia.vivienda.core.BaseFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new BaseFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class BaseFragmentSubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.core.BaseFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.core.BaseFragment instance;
-
-    BaseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.core.BaseFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.core.BaseFragment instance) {
     }
   }
 
@@ -1534,6 +1511,37 @@ public final class DaggerAppComponent {
     }
   }
 
+  static final class LandingFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    LandingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.landing.LandingFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new LandingFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class LandingFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.discover.landing.LandingFragment instance;
+
+    LandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.landing.LandingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.discover.landing.LandingFragment instance) {
+      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
+      instance.newTraker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+    }
+  }
+
   static final class NotificationsFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesNotificationsFragmentInjector.NotificationsFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1629,7 +1637,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(60)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(61)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel.class, ErrorReportViewModelProvider1)
           .build();
@@ -1727,6 +1735,37 @@ public final class DaggerAppComponent {
       com.fendelia.vivienda.feature.home.view.HomeFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
       com.fendelia.vivienda.feature.home.view.HomeFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
       com.fendelia.vivienda.feature.home.view.HomeFragment_MembersInjector.injectNewTracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
+    }
+  }
+
+  static final class LeadProfileActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    LeadProfileActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent create(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new LeadProfileActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class LeadProfileActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance;
+
+    LeadProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance) {
+      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
+      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
     }
   }
 

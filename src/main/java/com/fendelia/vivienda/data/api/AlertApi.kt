@@ -3,6 +3,7 @@ package com.fendelia.vivienda.data.api
 import com.fendelia.vivienda.data.model.alert.AddAlertApiModel
 import com.fendelia.vivienda.data.model.alert.AlertsApiModel
 import com.fendelia.vivienda.data.requestModel.AddAlertRequestParams
+import com.fendelia.vivienda.data.requestModel.LeadProfileRequestParams
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -31,10 +32,7 @@ interface AlertApi {
     /**
      * Marks the alert's email as the profile its leads are sent with.
      */
-    @POST("v3/app/user/alerts/{alertId}/lead-profile")
-    fun markLeadProfile(
-        @Path("alertId") alertId: String,
-        @Query("email") email: String
-    ): Call<Void>
+    @POST("v3/app/user/alerts/lead-profile")
+    fun markLeadProfile(@Body params: LeadProfileRequestParams): Call<Void>
 
 }

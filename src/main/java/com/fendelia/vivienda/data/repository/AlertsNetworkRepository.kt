@@ -6,6 +6,7 @@ import com.fendelia.vivienda.data.extension.eitherVoidResponseOrFail
 import com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper
 import com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper
 import com.fendelia.vivienda.data.requestModel.AddAlertRequestParams
+import com.fendelia.vivienda.data.requestModel.LeadProfileRequestParams
 import com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper
 import com.fendelia.vivienda.domain.core.CustomFailures
 import com.fendelia.vivienda.domain.core.Failure
@@ -90,5 +91,5 @@ class AlertsNetworkRepository @Inject constructor(
      * Sent with the email the alert was saved with, so an unverified user needs no token.
      */
     fun markLeadProfile(alertId: String, email: String): Either<Failure, Boolean> =
-        api.markLeadProfile(alertId, email).eitherVoidResponseOrFail(true)
+        api.markLeadProfile(LeadProfileRequestParams(alertId, email)).eitherVoidResponseOrFail(true)
 }

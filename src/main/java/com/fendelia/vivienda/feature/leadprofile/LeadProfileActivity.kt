@@ -38,8 +38,7 @@ class LeadProfileActivity : BaseActivity(), ConnectorHandler by standardConnecto
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView<ActivityLeadProfileBinding>(
             this,
-            R.layout.activity_lead_profile,
-            bindingComponent
+            R.layout.activity_lead_profile
         ).apply {
             model = viewModel
             lifecycleOwner = this@LeadProfileActivity

@@ -51,7 +51,7 @@ class LandingFragment :
         savedInstanceState: Bundle?
     ): View {
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.fragment_landing, container, false, bindingComponent)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_landing, container, false)
         return binding.root
     }
 

@@ -13,10 +13,11 @@ import com.fendelia.vivienda.core.newAnalytics.TrackerAction
 import com.fendelia.vivienda.core.newAnalytics.model.ActionAnalyticModel
 import com.fendelia.vivienda.core.states.StateViewModel
 import com.fendelia.vivienda.domain.models.QueryEntity
-import com.fendelia.vivienda.feature.autocomplete.AutocompleteActivity
+import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity
 import com.fendelia.vivienda.feature.discover.landing.LandingMerger.LandingPageMessage
 import com.fendelia.vivienda.feature.discover.landing.LandingMerger.LandingState
 import com.fendelia.vivienda.feature.discover.landing.LandingMerger.LandingStateMerger
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
 import com.fendelia.vivienda.util.Utils
 import com.fendelia.vivienda.util.nonNull
 import javax.inject.Inject
@@ -68,7 +69,7 @@ class LandingViewModel @Inject constructor(
     fun goToAutoComplete(v: View) {
         addFamilyToQuery()
         // A copy is handed over, so later edits to queryToMake do not reach the destination.
-        Navigation.findNavigationFrom(v).navigate(ActivityDestination(AutocompleteActivity.getCallingIntent(v.context, queryToMake.copy())))
+        Navigation.findNavigationFrom(v).navigate(ActivityDestination(AutocompleteActivity.getCallingIntent(v.context, queryToMake.toCurrentQuery())))
     }
 
     /**
