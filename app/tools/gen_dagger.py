@@ -412,6 +412,7 @@ def field_for(b):
 module_fields = {}
 def module_expr(mfqn):
     if mfqn.endswith('.AppModule'): return 'appModule'
+    if mfqn in classes and classes[mfqn].kind == 'object': return jname(mfqn)
     if mfqn not in module_fields:
         n = mfqn.split('.')[-1]
         module_fields[mfqn] = n[0].lower() + n[1:] + str(len(module_fields))
@@ -696,7 +697,7 @@ for r, iface, name in subs:
     for i, b in enumerate(loc):
         lnames[id(b)] = re.sub(r'\W', '', b.key.split('.')[-1]) + 'Provider' + str(i)
     def sub_ref(b):
-        if b == INSTANCE: return '(dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)'
+        if b == INSTANCE: return '((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance))'
         if isinstance(b, B) and b.local: return lnames[id(b)]
         return 'appComponentImpl.' + field_for(b)
     for b in loc:
