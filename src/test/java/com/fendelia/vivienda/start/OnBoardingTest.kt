@@ -88,9 +88,10 @@ class OnBoardingTest {
 
         // The search starts from the third character only.
         val autocomplete = { TestBackend.server.requests.count { it.startsWith("GET /v1/app/autocomplete") } }
+        val before = autocomplete()
         vm.onSearcherTextChange("ma")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, autocomplete())
+        assertEquals(before, autocomplete())
         vm.onSearcherTextChange("mad")
         await { vm.uiState.locationStep.locationResults.isNotEmpty() }
         val madrid = vm.uiState.locationStep.locationResults.filterIsInstance<LocationUiItem>().first()

@@ -100,11 +100,11 @@ class AdobeAction @Inject constructor() : AdobeCommon() {
                     AdobeActionKey.ACTION_ACTION.key,
                     actionAnalytic.action.toAdobeAction()
                 )
-                // first() throws NoSuchElementException on an empty set, so every action in this
-                // group must carry at least one value.
+                // The first value is the selection; an action with none (an onboarding finished
+                // without a price, a cookie-banner or update-dialog button) sends it as not reported.
                 map.addValue(
                     AdobeActionKey.ACTION_SELECTION.key,
-                    actionAnalytic.multiplesValues.first()
+                    actionAnalytic.multiplesValues.firstOrNull()
                 )
             }
             54 -> {
@@ -257,10 +257,10 @@ class AdobeAction @Inject constructor() : AdobeCommon() {
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
-                // Same requirement: multiplesValues must not be empty here.
+                // As above: with no value the selection is not reported.
                 map.addValue(
                     AdobeActionKey.ACTION_SELECTION.key,
-                    actionAnalytic.multiplesValues.first()
+                    actionAnalytic.multiplesValues.firstOrNull()
                 )
                 map.addValue(
                     AdobeVirtualScreenKey.VIRTUAL_PAGE_TYPE.key,
@@ -288,10 +288,10 @@ class AdobeAction @Inject constructor() : AdobeCommon() {
                     AdobeActionKey.ACTION_POSITION.key,
                     actionAnalytic.screenPosition?.toAdobePosition()
                 )
-                // Same requirement: multiplesValues must not be empty here.
+                // As above: with no value the selection is not reported.
                 map.addValue(
                     AdobeActionKey.ACTION_SELECTION.key,
-                    actionAnalytic.multiplesValues.first()
+                    actionAnalytic.multiplesValues.firstOrNull()
                 )
             }
             else -> Unit
