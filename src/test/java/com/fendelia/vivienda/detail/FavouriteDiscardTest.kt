@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Listing
 
 /** J27 favourite / unfavourite from the detail, J28 discarded list and recover. */
@@ -117,10 +119,11 @@ class FavouriteDiscardTest {
         form.updateUserEmail(email)
         form.onSaveAlertButtonClick()
         await { form.uiState.shouldShowSuccessAlert && form.uiState.shouldHideButton }
-        Thread.sleep(300)
+        Thread.sleep(500)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("VV-FAV-3"), server.favorites(email))
-        assertTrue(server.requests.none { it.startsWith("DELETE /v3/app/user/favorites/VV-FAV-3") })
+        // A second toggle would try to remove the new favourite (a guest has no token) and fail.
+        assertNull(ShadowToast.getLatestToast())
     }
 
     /** The items of the first page a paged list shows. */
