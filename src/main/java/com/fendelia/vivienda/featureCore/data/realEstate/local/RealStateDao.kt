@@ -81,7 +81,7 @@ interface RealStateDao {
     fun isFavoriteSync(reference: String): Boolean
 
     @Query("select isFavorite from realestate where reference = :reference")
-    fun isFavorite(reference: String): Flow<Boolean>
+    fun isFavorite(reference: String): Flow<Boolean?>
 
     @Query("select isContacted from realestate where reference = :reference")
     fun isContacted(reference: String): Flow<Boolean>

@@ -10,6 +10,7 @@ import com.fendelia.vivienda.featureCore.domain.realestate.model.old.RealState
 import com.fendelia.vivienda.featureCore.enums.RealEstateRoomType
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class FavoritesLocalSource @Inject constructor (
     appDatabase: AppDatabase
@@ -18,10 +19,11 @@ class FavoritesLocalSource @Inject constructor (
     private val dao: RealStateDao = appDatabase.realStateDao
 
     /**
-     * Emits the favorite state for one reference as a stream rather than a single read.
+     * Emits the favorite state for one reference as a stream rather than a single read; a
+     * reference with no stored row (Room emits null) is not a favorite.
      */
     fun checkIfFavorite(reference: String): Flow<Boolean> {
-        return dao.isFavorite(reference)
+        return dao.isFavorite(reference).map { it == true }
     }
 
     /**

@@ -102,8 +102,7 @@ class DetailAlertViewModel @Inject constructor(
 			// collectLatest keeps the form in sync while the screen is open: logged-in users never
 			// see the email field, and the button hides and the success alert shows only once the
 			// reference is stored as a favorite.
-			// Room emits null while the listing has no stored row.
-			favoritesRepository.observeFavorite(reference).collectLatest { it: Boolean? ->
+			favoritesRepository.observeFavorite(reference).collectLatest {
 				val isAlertActive = userManager.session.isLogged() || it == true
 				uiState = uiState.copy(shouldHideEmailTextField = isAlertActive, shouldHideButton = it == true, shouldShowSuccessAlert = it == true)
 			}
