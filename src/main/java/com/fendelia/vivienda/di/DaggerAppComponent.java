@@ -1148,13 +1148,12 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
-      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(43)
+      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(42)
           .put(com.fendelia.vivienda.core.BaseFragment.class, (javax.inject.Provider) () -> new BaseFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragment2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment.class, (javax.inject.Provider) () -> new AutocompleteNeighbourhoodFragmentSubcomponentFactory(appComponentImpl))
-          .put(com.fendelia.vivienda.feature.chatbot.ChatBotActivity.class, (javax.inject.Provider) () -> new ChatBotActivity2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ChatBotActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.contactForm.ContactFormActivity.class, (javax.inject.Provider) () -> new ContactFormActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ContactedActivitySubcomponentFactoryProvider(this))
@@ -1348,38 +1347,6 @@ public final class DaggerAppComponent {
     public void inject(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment instance) {
       com.fendelia.vivienda.feature.autocomplete.view.AutocompleteBaseFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
       com.fendelia.vivienda.feature.autocomplete.view.AutocompleteBaseFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
-    }
-  }
-
-  static final class ChatBotActivity2SubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.feature.chatbot.ChatBotActivity> {
-    private final AppComponentImpl appComponentImpl;
-
-    ChatBotActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.feature.chatbot.ChatBotActivity> create(com.fendelia.vivienda.feature.chatbot.ChatBotActivity arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new ChatBotActivity2SubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class ChatBotActivity2SubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.feature.chatbot.ChatBotActivity> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.feature.chatbot.ChatBotActivity instance;
-
-    ChatBotActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.chatbot.ChatBotActivity instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.feature.chatbot.ChatBotActivity instance) {
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
-      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      // getPlusDataUseCase: no binding for com.fendelia.vivienda.domain.feature.chatbot.GetPlusDataUseCase in this build
-      // javascriptInterface: no binding for com.fendelia.vivienda.feature.chatbot.ChatBotJavascriptInterface in this build
     }
   }
 

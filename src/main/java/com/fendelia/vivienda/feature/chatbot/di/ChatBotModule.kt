@@ -6,6 +6,7 @@ import com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity
 import com.fendelia.vivienda.feature.chatbot.view.ChatBotJavascriptInterface
 import com.fendelia.vivienda.featureCore.domain.chatbot.ChatBotExtraToDomainModelMapper
 import com.fendelia.vivienda.featureCore.domain.chatbot.model.ChatBotDomainModel
+import com.fendelia.vivienda.featureCore.domain.chatbot.model.ChatBotExtraModel
 import dagger.Module
 import dagger.Provides
 
@@ -18,7 +19,7 @@ object ChatBotModule {
 
     @Provides @JvmStatic
     fun provideChatBotParams(activity: ChatBotActivity, mapper: ChatBotExtraToDomainModelMapper): ChatBotDomainModel? =
-        activity.chatBotExtraModel?.let { mapper.map(it) }
+        activity.intent.getParcelableExtra<ChatBotExtraModel>(ChatBotExtraModel.EXTRA)?.let { mapper.map(it) }
 
     @Provides @JvmStatic
     fun provideListener(activity: ChatBotActivity): ChatBotJavascriptInterface.ChatBotListener = activity

@@ -6,9 +6,6 @@ import com.fendelia.vivienda.feature.chatbot.domain.DeletePlusDataUseCase
 import com.fendelia.vivienda.feature.chatbot.domain.SaveUserPlusDataUseCase
 import com.fendelia.vivienda.featureCore.domain.chatbot.model.ChatBotDomainModel
 
-/**
- * The "Android" bridge the chatbot page talks to.
- */
 class ChatBotJavascriptInterface(
     private val chatBotDomainModel: ChatBotDomainModel?,
     private val saveUserPlusDataUseCase: SaveUserPlusDataUseCase,
@@ -18,27 +15,32 @@ class ChatBotJavascriptInterface(
 
     var storedPlusData: Map<String, String> = mapOf()
 
-    // Merges the stored plus data into the model and returns it as JSON, or "" without a model.
-    // The mappers build plusData as a mutable map, so the merge is kept in the model.
+    // Merges the stored plus data into the model and returns it as JSON, or "" without a model
     @JavascriptInterface
-    fun getPageContext(): String = chatBotDomainModel?.let {
-        (it.plusData as MutableMap<String, String>).putAll(storedPlusData)
-        Gson().toJson(it)
-    } ?: ""
+    fun getPageContext() : String {
+        return chatBotDomainModel?.let {
+            // putAll writes into the model's own plusData (the mapper builds it as a mutable map),
+            // so the merge persists across calls, and stored values override keys the model
+            // already had.
+            (it.plusData as MutableMap<String, String>).putAll(storedPlusData)
+            Gson().toJson(it)
+        } ?:""
+    }
 
     @JavascriptInterface
-    fun savePlusData(key: String, value: String) {
+    fun savePlusData(key:String, value: String) {
         saveUserPlusDataUseCase.execute(key, value)
     }
 
     @JavascriptInterface
-    fun clearKey(key: String) {
+    fun clearKey(key: String){
         deletePlusDataUseCase.execute(key)
     }
 
     @JavascriptInterface
-    fun trackEvent(eventName: String) {
-        when (eventName) {
+    fun trackEvent(eventName : String) {
+        // Any other event name is silently ignored.
+        when(eventName){
             "conversion" -> chatBotListener.onConversion()
             "init" -> chatBotListener.onInitChatBot()
             "end" -> chatBotListener.onEndChatBot()
