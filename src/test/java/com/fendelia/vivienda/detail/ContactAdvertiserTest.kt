@@ -14,6 +14,7 @@ import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
 import com.fendelia.vivienda.feature.contactForm.ContactFormActivity
 import com.fendelia.vivienda.feature.contactForm.ContactFormStatus
 import com.fendelia.vivienda.feature.contactForm.ContactFormViewModel
+import com.fendelia.vivienda.feature.contactForm.model.ContactFormUiModelParams
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
@@ -91,7 +92,8 @@ class ContactAdvertiserTest {
         val detail = openLoadedDetail("VV-CON-2", "910000002")
         detail.mideLorViewModel.navigateToContact()
         shadowOf(Looper.getMainLooper()).idle()
-        val (_, vm) = openContactForm(shadowOf(detail).nextStartedActivity)
+        val started = shadowOf(detail).nextStartedActivity
+        val (_, vm) = openContactForm(started)
 
         vm.uiState.email.value = "ana@example"
         vm.uiState.phone.value = "512345678"
@@ -112,6 +114,15 @@ class ContactAdvertiserTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(ContactFormStatus.FORM, vm.uiState.status)
         assertTrue(TestBackend.server.leads.none { it.id == "VV-CON-2" })
+
+        // A send the server refuses (the listing is gone) closes the form.
+        val params = started.getParcelableExtra<ContactFormUiModelParams>(ContactFormUiModelParams.EXTRA_TAG)!!
+        val (gone, goneVm) = openContactForm(Intent(started).putExtra(ContactFormUiModelParams.EXTRA_TAG, params.copy(reference = "VV-GONE")))
+        goneVm.uiState.name.value = "Ana"
+        goneVm.uiState.email.value = "ana@example.com"
+        goneVm.onSendClick()
+        await { gone.isFinishing }
+        assertTrue(TestBackend.server.requests.any { it.startsWith("POST /v3/app/user/leads/real-estates/VV-GONE/") })
     }
 
     @Test
