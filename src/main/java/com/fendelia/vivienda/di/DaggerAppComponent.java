@@ -55,8 +55,9 @@ public final class DaggerAppComponent {
     private final com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule newConstructionDetailModule14 = new com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule();
     private final com.fendelia.vivienda.data.di.MapperDataToDomainModule mapperDataToDomainModule15 = new com.fendelia.vivienda.data.di.MapperDataToDomainModule();
     private final com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule onBoardingModule16 = new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule();
-    private final com.fendelia.vivienda.feature.splash.di.SplashModule splashModule17 = new com.fendelia.vivienda.feature.splash.di.SplashModule();
-    private final com.fendelia.vivienda.di.UserManagerModule userManagerModule18 = new com.fendelia.vivienda.di.UserManagerModule();
+    private final com.fendelia.vivienda.feature.results.di.ResultsModule resultsModule17 = new com.fendelia.vivienda.feature.results.di.ResultsModule();
+    private final com.fendelia.vivienda.feature.splash.di.SplashModule splashModule18 = new com.fendelia.vivienda.feature.splash.di.SplashModule();
+    private final com.fendelia.vivienda.di.UserManagerModule userManagerModule19 = new com.fendelia.vivienda.di.UserManagerModule();
     dagger.internal.DelegateFactory trackerProvider;
     dagger.internal.DelegateFactory adobeScreenViewProvider;
     dagger.internal.DelegateFactory adobeVirtualScreenViewProvider;
@@ -172,10 +173,11 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider;
     dagger.internal.DelegateFactory realStatesManagerProvider;
     dagger.internal.DelegateFactory discardedViewModelProvider;
+    dagger.internal.DelegateFactory intentDestinationFactoryProvider;
+    dagger.internal.DelegateFactory landingViewModelProvider;
     dagger.internal.DelegateFactory notificationsViewModelProvider;
     dagger.internal.DelegateFactory loginRepositoryProvider;
     dagger.internal.DelegateFactory logoutUseCaseProvider;
-    dagger.internal.DelegateFactory intentDestinationFactoryProvider;
     dagger.internal.DelegateFactory profileViewModelProvider;
     dagger.internal.DelegateFactory errorReportNetworkRepositoryProvider;
     dagger.internal.DelegateFactory errorRepositoryProvider;
@@ -355,6 +357,13 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory resultsUiMapperProvider;
     dagger.internal.DelegateFactory resultsViewModelProvider;
     dagger.internal.DelegateFactory resultsListUiMapperProvider;
+    dagger.internal.DelegateFactory resultsApiProvider;
+    dagger.internal.DelegateFactory resultsPromotionDataMapperProvider;
+    dagger.internal.DelegateFactory resultsAlertDataMapperProvider;
+    dagger.internal.DelegateFactory resultsRealEstateDataMapperProvider;
+    dagger.internal.DelegateFactory resultMetaDataDataMapperProvider;
+    dagger.internal.DelegateFactory resultsAgenciesDataMapperProvider;
+    dagger.internal.DelegateFactory resultsRemoteSourceProvider;
     dagger.internal.DelegateFactory resultsRepositoryImplProvider;
     dagger.internal.DelegateFactory resultsRepositoryProvider;
     dagger.internal.DelegateFactory resultsListViewModelProvider;
@@ -518,10 +527,11 @@ public final class DaggerAppComponent {
       addDiscardedInCurrentSearchUseCaseProvider = new dagger.internal.DelegateFactory();
       realStatesManagerProvider = new dagger.internal.DelegateFactory();
       discardedViewModelProvider = new dagger.internal.DelegateFactory();
+      intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
+      landingViewModelProvider = new dagger.internal.DelegateFactory();
       notificationsViewModelProvider = new dagger.internal.DelegateFactory();
       loginRepositoryProvider = new dagger.internal.DelegateFactory();
       logoutUseCaseProvider = new dagger.internal.DelegateFactory();
-      intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
       profileViewModelProvider = new dagger.internal.DelegateFactory();
       errorReportNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       errorRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -701,6 +711,13 @@ public final class DaggerAppComponent {
       resultsUiMapperProvider = new dagger.internal.DelegateFactory();
       resultsViewModelProvider = new dagger.internal.DelegateFactory();
       resultsListUiMapperProvider = new dagger.internal.DelegateFactory();
+      resultsApiProvider = new dagger.internal.DelegateFactory();
+      resultsPromotionDataMapperProvider = new dagger.internal.DelegateFactory();
+      resultsAlertDataMapperProvider = new dagger.internal.DelegateFactory();
+      resultsRealEstateDataMapperProvider = new dagger.internal.DelegateFactory();
+      resultMetaDataDataMapperProvider = new dagger.internal.DelegateFactory();
+      resultsAgenciesDataMapperProvider = new dagger.internal.DelegateFactory();
+      resultsRemoteSourceProvider = new dagger.internal.DelegateFactory();
       resultsRepositoryImplProvider = new dagger.internal.DelegateFactory();
       resultsRepositoryProvider = new dagger.internal.DelegateFactory();
       resultsListViewModelProvider = new dagger.internal.DelegateFactory();
@@ -857,16 +874,17 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.discarded.AddDiscardedInCurrentSearchUseCase_Factory(coroutineContextProvider, discardedRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(realStatesManagerProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.featureCore.managers.RealStatesManager((com.fendelia.vivienda.featureCore.domain.favorites.FavRealStateUseCase) favRealStateUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.realestate.usecase.DiscardedUseCase) discardedUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.alert.SaveAlertUseCase) saveAlertUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.alert.DeleteAlertUseCase) deleteAlertUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.SaveUserSingleRealStateUseCase) saveUserSingleRealStateUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.SaveEmailUseCase) saveEmailUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.discarded.AddDiscardedInCurrentSearchUseCase) addDiscardedInCurrentSearchUseCaseProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get())));
       dagger.internal.DelegateFactory.setDelegate(discardedViewModelProvider, com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel_Factory.create(realStatesManagerProvider, userManagerProvider, discardedRepositoryProvider, realEstateItemListUiMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
+      dagger.internal.DelegateFactory.setDelegate(landingViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.landing.LandingViewModel((com.fendelia.vivienda.core.navigation.IntentDestinationFactory) intentDestinationFactoryProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(notificationsViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel());
       dagger.internal.DelegateFactory.setDelegate(loginRepositoryProvider, loginNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(logoutUseCaseProvider, new com.fendelia.vivienda.feature.discover.profile.domain.LogoutUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, userManagerProvider, userRealStatesRepositoryProvider, savedSearchesRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(profileViewModelProvider, com.fendelia.vivienda.feature.discover.profile.view.ProfileViewModel_Factory.create(logoutUseCaseProvider, userManagerProvider, trackerProvider, intentDestinationFactoryProvider));
       dagger.internal.DelegateFactory.setDelegate(errorReportNetworkRepositoryProvider, new com.fendelia.vivienda.feature.errorreporting.data.ErrorReportNetworkRepository_Factory(retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(errorRepositoryProvider, errorReportNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(errorReportUseCaseProvider, new com.fendelia.vivienda.feature.errorreporting.domain.ErrorReportUseCase_Factory(coroutineContextProvider, errorRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(favoritesViewModelProvider, com.fendelia.vivienda.feature.favorites.view.FavoritesViewModel_Factory.create(userManagerProvider, favoritesRepositoryProvider, realEstateItemListUiMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(filtersUiMapperProvider, new com.fendelia.vivienda.feature.filters.view.mapper.FiltersUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(filtersUiMapperProvider, com.fendelia.vivienda.feature.filters.view.mapper.FiltersUiMapper_Factory.create(applicationProvider));
       dagger.internal.DelegateFactory.setDelegate(filtersApiProvider, new com.fendelia.vivienda.featureCore.di.CoreDataModule_ProvidesFiltersApiFactory(coreDataModule8, retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(filtersDataMapperProvider, com.fendelia.vivienda.featureCore.data.filters.mapper.FiltersDataMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(filtersRemoteSourceProvider, new com.fendelia.vivienda.featureCore.di.CoreDataModule_ProvidesFiltersRemoteSourceFactory(coreDataModule8, filtersApiProvider, com.fendelia.vivienda.featureCore.data.filters.mapper.FiltersDataMapper_Factory.create(), tokenManagerProvider));
@@ -1039,17 +1057,24 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(realSateDetailMapViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.realstatedetail.RealSateDetailMapViewModel());
       dagger.internal.DelegateFactory.setDelegate(resultsUiMapperProvider, com.fendelia.vivienda.feature.results.view.common.mapper.ResultsUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(resultsViewModelProvider, com.fendelia.vivienda.feature.results.view.common.ResultsViewModel_Factory.create(resultsUiMapperProvider, lastSearchesRepositoryProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(resultsListUiMapperProvider, new com.fendelia.vivienda.feature.results.view.list.mapper.ResultsListUiMapper_Factory());
-      dagger.internal.DelegateFactory.setDelegate(resultsRepositoryImplProvider, new com.fendelia.vivienda.feature.results.data.ResultsRepositoryImpl_Factory());
+      dagger.internal.DelegateFactory.setDelegate(resultsListUiMapperProvider, com.fendelia.vivienda.feature.results.view.list.mapper.ResultsListUiMapper_Factory.create(addressUiMapperProvider, imageUiMapperProvider, applicationProvider));
+      dagger.internal.DelegateFactory.setDelegate(resultsApiProvider, new com.fendelia.vivienda.feature.results.di.ResultsModule_ProvidesApiFactory(resultsModule17, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(resultsPromotionDataMapperProvider, com.fendelia.vivienda.feature.results.data.mapper.ResultsPromotionDataMapper_Factory.create(ownerListDataToDomainMapperProvider, imageDataMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(resultsAlertDataMapperProvider, new com.fendelia.vivienda.feature.results.data.mapper.ResultsAlertDataMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(resultsRealEstateDataMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.results.data.mapper.ResultsRealEstateDataMapper((com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.OwnerListDataToDomainMapper) ownerListDataToDomainMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageDataMapper) imageDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VideosDataMapper) videosDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.RenderDataMapper) renderDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.FloorPlanDataMapper) floorPlanDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VirtualTourDataMapper) virtualTourDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.Tour3dDataMapper) tour3dDataMapperProvider.get(), (com.fendelia.vivienda.feature.results.data.mapper.ResultsAlertDataMapper) resultsAlertDataMapperProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(resultMetaDataDataMapperProvider, new com.fendelia.vivienda.feature.results.data.mapper.ResultMetaDataDataMapper_Factory(com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.LayoutDimensionsDataMapper_Factory.create()));
+      dagger.internal.DelegateFactory.setDelegate(resultsAgenciesDataMapperProvider, com.fendelia.vivienda.feature.results.data.mapper.ResultsAgenciesDataMapper_Factory.create(imageDataMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(resultsRemoteSourceProvider, new com.fendelia.vivienda.feature.results.data.ResultsRemoteSource_Factory(resultsApiProvider, resultsPromotionDataMapperProvider, resultsRealEstateDataMapperProvider, resultMetaDataDataMapperProvider, resultsAgenciesDataMapperProvider, tokenManagerProvider));
+      dagger.internal.DelegateFactory.setDelegate(resultsRepositoryImplProvider, com.fendelia.vivienda.feature.results.data.ResultsRepositoryImpl_Factory.create(resultsRemoteSourceProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsRepositoryProvider, resultsRepositoryImplProvider);
       dagger.internal.DelegateFactory.setDelegate(resultsListViewModelProvider, com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel_Factory.create(resultsListUiMapperProvider, resultsRepositoryProvider, lastSearchesRepositoryProvider, saveLastSearchUseCaseProvider, userManagerProvider, discardedRepositoryProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(alertRepositoryProvider, alertsNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(getAlertsUseCaseProvider, new com.fendelia.vivienda.feature.searches.domain.usecase.GetAlertsUseCase_Factory(alertRepositoryProvider, savedSearchesRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(searchesUiMapperProvider, com.fendelia.vivienda.feature.searches.view.mapper.SearchesUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(searchesViewModelProvider, com.fendelia.vivienda.feature.searches.view.SearchesViewModel_Factory.create(userManagerProvider, realStatesManagerProvider, saveLastSearchUseCaseProvider, getAlertsUseCaseProvider, lastSearchesRepositoryProvider, searchesUiMapperProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(routingApiProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesUrlDataApiFactory(splashModule17, retrofitProvider));
-      dagger.internal.DelegateFactory.setDelegate(routingDataMapperProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvideUrlDataToDomainMapperFactory(splashModule17));
-      dagger.internal.DelegateFactory.setDelegate(routingRemoteSourceProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesRemoteSourceFactory(splashModule17, routingApiProvider, routingDataMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(routingApiProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesUrlDataApiFactory(splashModule18, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(routingDataMapperProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvideUrlDataToDomainMapperFactory(splashModule18));
+      dagger.internal.DelegateFactory.setDelegate(routingRemoteSourceProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesRemoteSourceFactory(splashModule18, routingApiProvider, routingDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(routingRepositoryProvider, routingRemoteSourceProvider);
       dagger.internal.DelegateFactory.setDelegate(getUrlParamsUseCaseProvider, new com.fendelia.vivienda.feature.splash.domain.GetUrlParamsUseCase_Factory(routingRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(splashUiMapperProvider, com.fendelia.vivienda.feature.splash.view.mapper.SplashUiMapper_Factory.create());
@@ -1068,12 +1093,12 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(propertyCardUiMapperProvider, com.fendelia.vivienda.ui.compose.baseComponents.cards.property.mapper.PropertyCardUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(propertyCardViewModelProvider, com.fendelia.vivienda.ui.compose.baseComponents.cards.property.PropertyCardViewModel_Factory.create(userManagerProvider, realStatesManagerProvider, propertyCardUiMapperProvider, contactRepositoryProvider, discardedRepositoryProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(propertyDisabledCardViewModelProvider, com.fendelia.vivienda.ui.compose.baseComponents.cards.propertyDisabled.PropertyDisabledCardViewModel_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(modalAddAlertUiMapperProvider, new com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert.mapper.ModalAddAlertUiMapper_Factory());
+      dagger.internal.DelegateFactory.setDelegate(modalAddAlertUiMapperProvider, com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert.mapper.ModalAddAlertUiMapper_Factory.create(applicationProvider));
       dagger.internal.DelegateFactory.setDelegate(modalAddAlertViewModelProvider, com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert.ModalAddAlertViewModel_Factory.create(modalAddAlertUiMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(resetPasswordUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.login.usecase.ResetPasswordUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, userRepositoryProvider, tokenManagerProvider));
       dagger.internal.DelegateFactory.setDelegate(dialogResetPasswordViewModelProvider, com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPasswordViewModel_Factory.create(resetPasswordUseCaseProvider));
       dagger.internal.DelegateFactory.setDelegate(velroRioViewModelProvider, com.fendelia.vivienda.util.views.velroRio.VelroRioViewModel_Factory.create(resetPasswordUseCaseProvider, tokenManagerProvider, getUserUseCaseProvider));
-      dagger.internal.DelegateFactory.setDelegate(consentsManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideConsentManagerFactory.create(userManagerModule18, trackerProvider, applicationProvider)));
+      dagger.internal.DelegateFactory.setDelegate(consentsManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideConsentManagerFactory.create(userManagerModule19, trackerProvider, applicationProvider)));
       dagger.internal.DelegateFactory.setDelegate(viewModelFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.di.viewmodel.ViewModelFactory(viewModelMap()));
       dagger.internal.DelegateFactory.setDelegate(plusDataRepositoryProvider, new com.fendelia.vivienda.di.PersistenceModule_ProvidePlusPersistenceRepositoryFactory(persistenceModule1, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(getPlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.GetPlusDataUseCase_Factory(plusDataRepositoryProvider));
@@ -1084,7 +1109,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(59)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(60)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel.class, autocompleteViewModelProvider)
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel.class, autocompleteViewModelProvider2)
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel.class, autocompleteNeighbourhoodViewModelProvider)
@@ -1092,6 +1117,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedViewModel.class, contactedViewModelProvider)
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountViewModel.class, deleteAccountViewModelProvider)
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel.class, discardedViewModelProvider)
+          .put(com.fendelia.vivienda.feature.discover.landing.LandingViewModel.class, landingViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel.class, notificationsViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileViewModel.class, profileViewModelProvider)
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesViewModel.class, favoritesViewModelProvider)
@@ -1148,8 +1174,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
-      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(42)
-          .put(com.fendelia.vivienda.core.BaseFragment.class, (javax.inject.Provider) () -> new BaseFragmentSubcomponentFactory(appComponentImpl))
+      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(43)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragment2SubcomponentFactory(appComponentImpl))
@@ -1159,12 +1184,14 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ContactedActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountFragment.class, (javax.inject.Provider) () -> new DeleteAccountFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedActivity.class, (javax.inject.Provider) () -> new DiscardedActivitySubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.discover.landing.LandingFragment.class, (javax.inject.Provider) () -> new LandingFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsFragment.class, (javax.inject.Provider) () -> new NotificationsFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ProfileFragmentSubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ErrorReportingActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesFragment.class, (javax.inject.Provider) () -> new FavoritesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.filters.view.FiltersActivity.class, (javax.inject.Provider) () -> new FiltersActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.home.view.HomeFragment.class, (javax.inject.Provider) () -> new HomeFragmentSubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity.class, (javax.inject.Provider) () -> new LeadProfileActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.login.view.LoginActivity.class, (javax.inject.Provider) () -> new LoginActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.main.MainActivity.class, (javax.inject.Provider) () -> new MainActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.map.view.RealStateListMapFragment.class, (javax.inject.Provider) () -> new RealStateListMapFragmentSubcomponentFactory(appComponentImpl))
@@ -1199,34 +1226,6 @@ public final class DaggerAppComponent {
       app.dispatchingAndroidInjector = dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), java.util.Collections.emptyMap());
       app.newAnalytics = (com.fendelia.vivienda.core.newAnalytics.InitNewAnalyticsDelegate) initNewAnalyticsDelegateProvider.get();
       app.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) consentsManagerProvider.get();
-    }
-  }
-
-  static final class BaseFragmentSubcomponentFactory implements dagger.android.AndroidInjector.Factory<com.fendelia.vivienda.core.BaseFragment> {
-    private final AppComponentImpl appComponentImpl;
-
-    BaseFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
-      this.appComponentImpl = appComponentImpl;
-    }
-
-    @Override
-    public dagger.android.AndroidInjector<com.fendelia.vivienda.core.BaseFragment> create(com.fendelia.vivienda.core.BaseFragment arg0) {
-      dagger.internal.Preconditions.checkNotNull(arg0);
-      return new BaseFragmentSubcomponentImpl(appComponentImpl, arg0);
-    }
-  }
-
-  static final class BaseFragmentSubcomponentImpl implements dagger.android.AndroidInjector<com.fendelia.vivienda.core.BaseFragment> {
-    private final AppComponentImpl appComponentImpl;
-    private final com.fendelia.vivienda.core.BaseFragment instance;
-
-    BaseFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.core.BaseFragment instance) {
-      this.appComponentImpl = appComponentImpl;
-      this.instance = instance;
-    }
-
-    @Override
-    public void inject(com.fendelia.vivienda.core.BaseFragment instance) {
     }
   }
 
@@ -1513,6 +1512,37 @@ public final class DaggerAppComponent {
     }
   }
 
+  static final class LandingFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    LandingFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.landing.LandingFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new LandingFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class LandingFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.discover.landing.LandingFragment instance;
+
+    LandingFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.landing.LandingFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.discover.landing.LandingFragment instance) {
+      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
+      instance.newTraker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+    }
+  }
+
   static final class NotificationsFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesNotificationsFragmentInjector.NotificationsFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1608,7 +1638,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(60)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(61)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel.class, ErrorReportViewModelProvider1)
           .build();
@@ -1706,6 +1736,37 @@ public final class DaggerAppComponent {
       com.fendelia.vivienda.feature.home.view.HomeFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
       com.fendelia.vivienda.feature.home.view.HomeFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
       com.fendelia.vivienda.feature.home.view.HomeFragment_MembersInjector.injectNewTracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
+    }
+  }
+
+  static final class LeadProfileActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    LeadProfileActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent create(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new LeadProfileActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class LeadProfileActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance;
+
+    LeadProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance) {
+      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
+      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
     }
   }
 
