@@ -49,15 +49,16 @@ public final class DaggerAppComponent {
     private final com.fendelia.vivienda.featureCore.di.CoreDataModule coreDataModule8 = new com.fendelia.vivienda.featureCore.di.CoreDataModule();
     private final com.fendelia.vivienda.feature.home.di.HomeModule homeModule9 = new com.fendelia.vivienda.feature.home.di.HomeModule();
     private final com.fendelia.vivienda.di.RealEstateDataModule realEstateDataModule10 = new com.fendelia.vivienda.di.RealEstateDataModule();
-    private final com.fendelia.vivienda.feature.map.di.MapModule mapModule11 = new com.fendelia.vivienda.feature.map.di.MapModule();
-    private final com.fendelia.vivienda.feature.microsite.di.MicroSiteModule microSiteModule12 = new com.fendelia.vivienda.feature.microsite.di.MicroSiteModule();
-    private final com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule galleryMediaModule13 = new com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule();
-    private final com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule newConstructionDetailModule14 = new com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule();
-    private final com.fendelia.vivienda.data.di.MapperDataToDomainModule mapperDataToDomainModule15 = new com.fendelia.vivienda.data.di.MapperDataToDomainModule();
-    private final com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule onBoardingModule16 = new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule();
-    private final com.fendelia.vivienda.feature.results.di.ResultsModule resultsModule17 = new com.fendelia.vivienda.feature.results.di.ResultsModule();
-    private final com.fendelia.vivienda.feature.splash.di.SplashModule splashModule18 = new com.fendelia.vivienda.feature.splash.di.SplashModule();
-    private final com.fendelia.vivienda.di.UserManagerModule userManagerModule19 = new com.fendelia.vivienda.di.UserManagerModule();
+    private final com.fendelia.vivienda.di.TokenManagerModule tokenManagerModule11 = new com.fendelia.vivienda.di.TokenManagerModule();
+    private final com.fendelia.vivienda.di.UserManagerModule userManagerModule12 = new com.fendelia.vivienda.di.UserManagerModule();
+    private final com.fendelia.vivienda.feature.map.di.MapModule mapModule13 = new com.fendelia.vivienda.feature.map.di.MapModule();
+    private final com.fendelia.vivienda.data.di.MapperDataToDomainModule mapperDataToDomainModule14 = new com.fendelia.vivienda.data.di.MapperDataToDomainModule();
+    private final com.fendelia.vivienda.feature.microsite.di.MicroSiteModule microSiteModule15 = new com.fendelia.vivienda.feature.microsite.di.MicroSiteModule();
+    private final com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule galleryMediaModule16 = new com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule();
+    private final com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule newConstructionDetailModule17 = new com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule();
+    private final com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule onBoardingModule18 = new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule();
+    private final com.fendelia.vivienda.feature.results.di.ResultsModule resultsModule19 = new com.fendelia.vivienda.feature.results.di.ResultsModule();
+    private final com.fendelia.vivienda.feature.splash.di.SplashModule splashModule20 = new com.fendelia.vivienda.feature.splash.di.SplashModule();
     dagger.internal.DelegateFactory trackerProvider;
     dagger.internal.DelegateFactory adobeScreenViewProvider;
     dagger.internal.DelegateFactory adobeVirtualScreenViewProvider;
@@ -222,6 +223,17 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory homeRepositoryProvider;
     dagger.internal.DelegateFactory getCarouselListUseCaseProvider;
     dagger.internal.DelegateFactory homeViewModelProvider;
+    dagger.internal.DelegateFactory markLeadProfileUseCaseParamsMapperProvider;
+    dagger.internal.DelegateFactory userAccountStatusApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory loginNetworkRepositoryProvider2;
+    dagger.internal.DelegateFactory tokenManagerProvider2;
+    dagger.internal.DelegateFactory appDatabaseProvider2;
+    dagger.internal.DelegateFactory userPersistenceDataRepositoryProvider2;
+    dagger.internal.DelegateFactory userManagerProvider2;
+    dagger.internal.DelegateFactory addAlertRequestMapperProvider2;
+    dagger.internal.DelegateFactory alertApiModelToDomainMapperProvider2;
+    dagger.internal.DelegateFactory alertsNetworkRepositoryProvider2;
+    dagger.internal.DelegateFactory markLeadProfileUseCaseProvider;
     dagger.internal.DelegateFactory loginUseCaseProvider;
     dagger.internal.DelegateFactory signUpUseCaseProvider;
     dagger.internal.DelegateFactory verifyUseCaseProvider;
@@ -248,6 +260,55 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory newConstructionPreviewViewModelProvider;
     dagger.internal.DelegateFactory realStateMapViewModelProvider;
     dagger.internal.DelegateFactory baseListViewModelProvider;
+    dagger.internal.DelegateFactory addressDataToDomainMapperProvider2;
+    dagger.internal.DelegateFactory utilsDataToDomainMapperProvider2;
+    dagger.internal.DelegateFactory scheduleApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory ownerDetailApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory energyCertificateRatingApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory featuresApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory mortgageApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory locationsDataToDomainMapperProvider2;
+    dagger.internal.DelegateFactory videoApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory realEstateApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory mideLorApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory propertyReduceApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory realStateNetworkRepositoryProvider;
+    dagger.internal.DelegateFactory realStateRepositoryProvider2;
+    dagger.internal.DelegateFactory getRealStateUseCaseProvider;
+    dagger.internal.DelegateFactory realEstateItemListApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory newConstructionDetailApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory newConstructionNetworkRepositoryProvider2;
+    dagger.internal.DelegateFactory newConstructionRepositoryProvider2;
+    dagger.internal.DelegateFactory getNewConstructionUseCaseProvider2;
+    dagger.internal.DelegateFactory resultNewConstructionListDataToDomainMapperProvider;
+    dagger.internal.DelegateFactory leadApiModelToDomainMapperProvider;
+    dagger.internal.DelegateFactory pageLeadApiModelToDomainMapperProvider;
+    dagger.internal.DelegateFactory contactDomainModelToLeadRequestMapperProvider2;
+    dagger.internal.DelegateFactory contactNetworkRepositoryProvider;
+    dagger.internal.DelegateFactory contactRepositoryProvider2;
+    dagger.internal.DelegateFactory pageFavoriteApiModelToDomainMapperProvider;
+    dagger.internal.DelegateFactory favoritesNetworkRepositoryProvider;
+    dagger.internal.DelegateFactory favoritesRepositoryProvider2;
+    dagger.internal.DelegateFactory favoritesPersistentRepositoryProvider;
+    dagger.internal.DelegateFactory favoritesDataBaseRepositoryProvider;
+    dagger.internal.DelegateFactory pageDiscardedApiModelToDomainMapperProvider;
+    dagger.internal.DelegateFactory discardedNetworkRepositoryProvider;
+    dagger.internal.DelegateFactory discardedRepositoryProvider2;
+    dagger.internal.DelegateFactory realStatesPersistenceRepositoryProvider2;
+    dagger.internal.DelegateFactory userRealStatesRepositoryProvider2;
+    dagger.internal.DelegateFactory favRealStateUseCaseProvider2;
+    dagger.internal.DelegateFactory discardedUseCaseProvider2;
+    dagger.internal.DelegateFactory alertRepositoryProvider;
+    dagger.internal.DelegateFactory saveAlertUseCaseProvider2;
+    dagger.internal.DelegateFactory deleteAlertUseCaseProvider2;
+    dagger.internal.DelegateFactory saveUserSingleRealStateUseCaseProvider2;
+    dagger.internal.DelegateFactory userRepositoryProvider2;
+    dagger.internal.DelegateFactory saveEmailUseCaseProvider2;
+    dagger.internal.DelegateFactory currentSearchDiscardedRepositoryProvider;
+    dagger.internal.DelegateFactory searchDiscardedRepositoryProvider;
+    dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider2;
+    dagger.internal.DelegateFactory realStatesManagerProvider2;
+    dagger.internal.DelegateFactory visibleMarkersListViewModelProvider;
     dagger.internal.DelegateFactory microSiteUiMapperProvider;
     dagger.internal.DelegateFactory phoneCallNetworkRepositoryProvider;
     dagger.internal.DelegateFactory phoneCallRepositoryProvider;
@@ -322,7 +383,7 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory newConstructionDataMapperProvider;
     dagger.internal.DelegateFactory newConstructionRemoteSourceProvider;
     dagger.internal.DelegateFactory newConstructionRepositoryImplProvider;
-    dagger.internal.DelegateFactory newConstructionRepositoryProvider2;
+    dagger.internal.DelegateFactory newConstructionRepositoryProvider22;
     dagger.internal.DelegateFactory getNewConstructionNewUseCaseProvider;
     dagger.internal.DelegateFactory energyCertificateUiMapperProvider;
     dagger.internal.DelegateFactory featureUiMapperProvider;
@@ -336,9 +397,6 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory mideLorViewModelProvider;
     dagger.internal.DelegateFactory detailAlertUiMapperProvider;
     dagger.internal.DelegateFactory detailAlertViewModelProvider;
-    dagger.internal.DelegateFactory mortgageResearchRealEstateViewModelProvider2;
-    dagger.internal.DelegateFactory mortgageResearchUserNeedsUiMapperProvider2;
-    dagger.internal.DelegateFactory mortgageResearchUserNeedsViewModelProvider2;
     dagger.internal.DelegateFactory mortgageCalculatorApiModelToDomainMapperProvider2;
     dagger.internal.DelegateFactory calculateMortgageRequestMapperProvider2;
     dagger.internal.DelegateFactory mortgageMonthlyRateRequestMapperProvider2;
@@ -346,10 +404,27 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory mortgageLeadRequestMapperProvider2;
     dagger.internal.DelegateFactory mortgageNetworkRepositoryProvider2;
     dagger.internal.DelegateFactory mortgageRepositoryProvider2;
+    dagger.internal.DelegateFactory calculateMortgageConditionsUseCaseProvider2;
+    dagger.internal.DelegateFactory calculateInitialMortgageConditionsUseCaseProvider2;
+    dagger.internal.DelegateFactory aesCipherProvider2;
+    dagger.internal.DelegateFactory getEncryptedMortgageDataUseCaseProvider2;
+    dagger.internal.DelegateFactory mortgageCalculatorViewModelProvider;
+    dagger.internal.DelegateFactory saveMortgageLeadUseCaseProvider2;
+    dagger.internal.DelegateFactory resourcesManagerProvider2;
+    dagger.internal.DelegateFactory mortgageResearchContactViewModelProvider2;
+    dagger.internal.DelegateFactory mortgageResearchRealEstateViewModelProvider2;
+    dagger.internal.DelegateFactory mortgageResearchUserNeedsUiMapperProvider2;
+    dagger.internal.DelegateFactory mortgageResearchUserNeedsViewModelProvider2;
     dagger.internal.DelegateFactory getMortgageCountriesUseCaseProvider2;
     dagger.internal.DelegateFactory getMortgageProvincesUseCaseProvider2;
     dagger.internal.DelegateFactory getMortgageMonthlyRateUseCaseProvider2;
     dagger.internal.DelegateFactory mortgageResearchUserViewModelProvider2;
+    dagger.internal.DelegateFactory mortgageCalculatorApiModelToDomainMapperProvider22;
+    dagger.internal.DelegateFactory calculateMortgageRequestMapperProvider22;
+    dagger.internal.DelegateFactory mortgageCalculatorNetworkRepositoryProvider;
+    dagger.internal.DelegateFactory mortgageCalculatorRepositoryProvider;
+    dagger.internal.DelegateFactory calculateMortgageConditionsUseCaseProvider22;
+    dagger.internal.DelegateFactory mortgageCalculatorViewModelProvider2;
     dagger.internal.DelegateFactory getFilterPriceUseCaseProvider;
     dagger.internal.DelegateFactory onBoardingUiMapperProvider;
     dagger.internal.DelegateFactory onBoardingViewModelProvider;
@@ -367,7 +442,7 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory resultsRepositoryImplProvider;
     dagger.internal.DelegateFactory resultsRepositoryProvider;
     dagger.internal.DelegateFactory resultsListViewModelProvider;
-    dagger.internal.DelegateFactory alertRepositoryProvider;
+    dagger.internal.DelegateFactory alertRepositoryProvider2;
     dagger.internal.DelegateFactory getAlertsUseCaseProvider;
     dagger.internal.DelegateFactory searchesUiMapperProvider;
     dagger.internal.DelegateFactory searchesViewModelProvider;
@@ -405,6 +480,8 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory saveUserPlusDataUseCaseProvider;
     dagger.internal.DelegateFactory deletePlusDataUseCaseProvider;
     dagger.internal.DelegateFactory mortgageResearchExtraToDomainMapperProvider;
+    dagger.internal.DelegateFactory lastSearchesPersistenceRepositoryProvider2;
+    dagger.internal.DelegateFactory lastSearchesRepositoryProvider2;
 
     AppComponentImpl(AppModule appModule) {
       this.appModule = appModule;
@@ -576,6 +653,17 @@ public final class DaggerAppComponent {
       homeRepositoryProvider = new dagger.internal.DelegateFactory();
       getCarouselListUseCaseProvider = new dagger.internal.DelegateFactory();
       homeViewModelProvider = new dagger.internal.DelegateFactory();
+      markLeadProfileUseCaseParamsMapperProvider = new dagger.internal.DelegateFactory();
+      userAccountStatusApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      loginNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      tokenManagerProvider2 = new dagger.internal.DelegateFactory();
+      appDatabaseProvider2 = new dagger.internal.DelegateFactory();
+      userPersistenceDataRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      userManagerProvider2 = new dagger.internal.DelegateFactory();
+      addAlertRequestMapperProvider2 = new dagger.internal.DelegateFactory();
+      alertApiModelToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      alertsNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      markLeadProfileUseCaseProvider = new dagger.internal.DelegateFactory();
       loginUseCaseProvider = new dagger.internal.DelegateFactory();
       signUpUseCaseProvider = new dagger.internal.DelegateFactory();
       verifyUseCaseProvider = new dagger.internal.DelegateFactory();
@@ -602,6 +690,55 @@ public final class DaggerAppComponent {
       newConstructionPreviewViewModelProvider = new dagger.internal.DelegateFactory();
       realStateMapViewModelProvider = new dagger.internal.DelegateFactory();
       baseListViewModelProvider = new dagger.internal.DelegateFactory();
+      addressDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      utilsDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      scheduleApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      ownerDetailApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      energyCertificateRatingApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      featuresApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      mortgageApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      locationsDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      videoApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      realEstateApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      mideLorApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      propertyReduceApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      realStateNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
+      realStateRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      getRealStateUseCaseProvider = new dagger.internal.DelegateFactory();
+      realEstateItemListApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      newConstructionDetailApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      newConstructionNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      newConstructionRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      getNewConstructionUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      resultNewConstructionListDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      leadApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      pageLeadApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      contactDomainModelToLeadRequestMapperProvider2 = new dagger.internal.DelegateFactory();
+      contactNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
+      contactRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      pageFavoriteApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      favoritesNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
+      favoritesRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      favoritesPersistentRepositoryProvider = new dagger.internal.DelegateFactory();
+      favoritesDataBaseRepositoryProvider = new dagger.internal.DelegateFactory();
+      pageDiscardedApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      discardedNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
+      discardedRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      realStatesPersistenceRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      userRealStatesRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      favRealStateUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      discardedUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      alertRepositoryProvider = new dagger.internal.DelegateFactory();
+      saveAlertUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      deleteAlertUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      saveUserSingleRealStateUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      userRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      saveEmailUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      currentSearchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
+      searchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
+      addDiscardedInCurrentSearchUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      realStatesManagerProvider2 = new dagger.internal.DelegateFactory();
+      visibleMarkersListViewModelProvider = new dagger.internal.DelegateFactory();
       microSiteUiMapperProvider = new dagger.internal.DelegateFactory();
       phoneCallNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       phoneCallRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -676,7 +813,7 @@ public final class DaggerAppComponent {
       newConstructionDataMapperProvider = new dagger.internal.DelegateFactory();
       newConstructionRemoteSourceProvider = new dagger.internal.DelegateFactory();
       newConstructionRepositoryImplProvider = new dagger.internal.DelegateFactory();
-      newConstructionRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      newConstructionRepositoryProvider22 = new dagger.internal.DelegateFactory();
       getNewConstructionNewUseCaseProvider = new dagger.internal.DelegateFactory();
       energyCertificateUiMapperProvider = new dagger.internal.DelegateFactory();
       featureUiMapperProvider = new dagger.internal.DelegateFactory();
@@ -690,9 +827,6 @@ public final class DaggerAppComponent {
       mideLorViewModelProvider = new dagger.internal.DelegateFactory();
       detailAlertUiMapperProvider = new dagger.internal.DelegateFactory();
       detailAlertViewModelProvider = new dagger.internal.DelegateFactory();
-      mortgageResearchRealEstateViewModelProvider2 = new dagger.internal.DelegateFactory();
-      mortgageResearchUserNeedsUiMapperProvider2 = new dagger.internal.DelegateFactory();
-      mortgageResearchUserNeedsViewModelProvider2 = new dagger.internal.DelegateFactory();
       mortgageCalculatorApiModelToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
       calculateMortgageRequestMapperProvider2 = new dagger.internal.DelegateFactory();
       mortgageMonthlyRateRequestMapperProvider2 = new dagger.internal.DelegateFactory();
@@ -700,10 +834,27 @@ public final class DaggerAppComponent {
       mortgageLeadRequestMapperProvider2 = new dagger.internal.DelegateFactory();
       mortgageNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
       mortgageRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      calculateMortgageConditionsUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      calculateInitialMortgageConditionsUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      aesCipherProvider2 = new dagger.internal.DelegateFactory();
+      getEncryptedMortgageDataUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      mortgageCalculatorViewModelProvider = new dagger.internal.DelegateFactory();
+      saveMortgageLeadUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      resourcesManagerProvider2 = new dagger.internal.DelegateFactory();
+      mortgageResearchContactViewModelProvider2 = new dagger.internal.DelegateFactory();
+      mortgageResearchRealEstateViewModelProvider2 = new dagger.internal.DelegateFactory();
+      mortgageResearchUserNeedsUiMapperProvider2 = new dagger.internal.DelegateFactory();
+      mortgageResearchUserNeedsViewModelProvider2 = new dagger.internal.DelegateFactory();
       getMortgageCountriesUseCaseProvider2 = new dagger.internal.DelegateFactory();
       getMortgageProvincesUseCaseProvider2 = new dagger.internal.DelegateFactory();
       getMortgageMonthlyRateUseCaseProvider2 = new dagger.internal.DelegateFactory();
       mortgageResearchUserViewModelProvider2 = new dagger.internal.DelegateFactory();
+      mortgageCalculatorApiModelToDomainMapperProvider22 = new dagger.internal.DelegateFactory();
+      calculateMortgageRequestMapperProvider22 = new dagger.internal.DelegateFactory();
+      mortgageCalculatorNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
+      mortgageCalculatorRepositoryProvider = new dagger.internal.DelegateFactory();
+      calculateMortgageConditionsUseCaseProvider22 = new dagger.internal.DelegateFactory();
+      mortgageCalculatorViewModelProvider2 = new dagger.internal.DelegateFactory();
       getFilterPriceUseCaseProvider = new dagger.internal.DelegateFactory();
       onBoardingUiMapperProvider = new dagger.internal.DelegateFactory();
       onBoardingViewModelProvider = new dagger.internal.DelegateFactory();
@@ -721,7 +872,7 @@ public final class DaggerAppComponent {
       resultsRepositoryImplProvider = new dagger.internal.DelegateFactory();
       resultsRepositoryProvider = new dagger.internal.DelegateFactory();
       resultsListViewModelProvider = new dagger.internal.DelegateFactory();
-      alertRepositoryProvider = new dagger.internal.DelegateFactory();
+      alertRepositoryProvider2 = new dagger.internal.DelegateFactory();
       getAlertsUseCaseProvider = new dagger.internal.DelegateFactory();
       searchesUiMapperProvider = new dagger.internal.DelegateFactory();
       searchesViewModelProvider = new dagger.internal.DelegateFactory();
@@ -759,6 +910,8 @@ public final class DaggerAppComponent {
       saveUserPlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
       deletePlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
       mortgageResearchExtraToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      lastSearchesPersistenceRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      lastSearchesRepositoryProvider2 = new dagger.internal.DelegateFactory();
       dagger.internal.DelegateFactory.setDelegate(trackerProvider, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.core.newAnalytics.Tracker_Factory.create()));
       dagger.internal.DelegateFactory.setDelegate(adobeScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeScreenView_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(adobeVirtualScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeVirtualScreenView_Factory.create());
@@ -923,6 +1076,17 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(homeRepositoryProvider, homeRepositoryImplProvider);
       dagger.internal.DelegateFactory.setDelegate(getCarouselListUseCaseProvider, new com.fendelia.vivienda.feature.home.domain.GetCarouselListUseCase_Factory(homeRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(homeViewModelProvider, com.fendelia.vivienda.feature.home.view.HomeViewModel_Factory.create(homeUiMapperProvider, userManagerProvider, realStatesManagerProvider, trackerProvider, getRealEstateUseCaseProvider, getNewConstructionUseCaseProvider, getCarouselListUseCaseProvider, saveLastSearchUseCaseProvider, getSearchResultUseCaseProvider, favoritesRepositoryProvider, carouselRepositoryProvider, userRealStatesRepositoryProvider, contactRepositoryProvider, lastSearchesRepositoryProvider, savedSearchesRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(markLeadProfileUseCaseParamsMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.leadprofile.model.mapper.MarkLeadProfileUseCaseParamsMapper());
+      dagger.internal.DelegateFactory.setDelegate(userAccountStatusApiToDomainMapperProvider2, com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(loginNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.LoginNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(tokenManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.TokenManagerModule_ProvideTokenManagerFactory.create(tokenManagerModule11, loginNetworkRepositoryProvider2)));
+      dagger.internal.DelegateFactory.setDelegate(appDatabaseProvider2, (dagger.internal.Provider) () -> com.fendelia.vivienda.data.db.AppDatabase.Companion.getAppDatabase((android.content.Context) contextProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(userPersistenceDataRepositoryProvider2, com.fendelia.vivienda.data.repository.UserPersistenceDataRepository_Factory.create(appDatabaseProvider2));
+      dagger.internal.DelegateFactory.setDelegate(userManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideUserManagerFactory.create(userManagerModule12, tokenManagerProvider2, userPersistenceDataRepositoryProvider2)));
+      dagger.internal.DelegateFactory.setDelegate(addAlertRequestMapperProvider2, com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(alertApiModelToDomainMapperProvider2, com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(alertsNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.AlertsNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper) addAlertRequestMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper) alertApiModelToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(markLeadProfileUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.MarkLeadProfileUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.data.repository.AlertsNetworkRepository) alertsNetworkRepositoryProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(loginUseCaseProvider, new com.fendelia.vivienda.feature.login.domain.LoginUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, tokenManagerProvider));
       dagger.internal.DelegateFactory.setDelegate(signUpUseCaseProvider, new com.fendelia.vivienda.feature.login.domain.SignUpUseCase_Factory(coroutineContextProvider, loginRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(verifyUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.login.usecase.VerifyUseCase_Factory(coroutineContextProvider, loginRepositoryProvider));
@@ -934,13 +1098,13 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(validateUserUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.login.usecase.ValidateUserUseCase_Factory(coroutineContextProvider, loginRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(userTokenExpiredUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.login.usecase.UserTokenExpiredUseCase_Factory(coroutineContextProvider, userManagerProvider, userRealStatesRepositoryProvider, savedSearchesRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(mainViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.main.MainViewModel((com.fendelia.vivienda.featureCore.domain.login.usecase.ValidateUserUseCase) validateUserUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.GetUserUseCase) getUserUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.RepopulateDBUseCase) repopulateDBUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.login.usecase.UserTokenExpiredUseCase) userTokenExpiredUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.managers.TokenManager) tokenManagerProvider.get(), (com.fendelia.vivienda.featureCore.managers.UserManager) userManagerProvider.get(), (com.fendelia.vivienda.featureCore.domain.login.usecase.VerifyUseCase) verifyUseCaseProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(mapApiProvider, new com.fendelia.vivienda.feature.map.di.MapModule_ProvidesMapApiFactory(mapModule11, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(mapApiProvider, new com.fendelia.vivienda.feature.map.di.MapModule_ProvidesMapApiFactory(mapModule13, retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(optionsDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideOptionsDataToDomainMapperFactory(mapperDataToDomainModule5)));
       dagger.internal.DelegateFactory.setDelegate(layoutDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideLayoutDataToDomainMapperFactory(mapperDataToDomainModule5)));
       dagger.internal.DelegateFactory.setDelegate(ownerListDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideOwnerListApiToDomainMapperFactory(mapperDataToDomainModule5, addressDataToDomainMapperProvider, utilsDataToDomainMapperProvider, addressDataMapperProvider, imageDataMapperProvider)));
       dagger.internal.DelegateFactory.setDelegate(poiListDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvidePoiListDataToDomainMapperFactory(mapperDataToDomainModule5)));
       dagger.internal.DelegateFactory.setDelegate(mapDataMapperProvider, new com.fendelia.vivienda.feature.map.data.mapper.MapDataMapper_Factory(optionsDataToDomainMapperProvider, layoutDataToDomainMapperProvider, ownerListDataToDomainMapperProvider, poiListDataToDomainMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(mapRemoteSourceProvider, new com.fendelia.vivienda.feature.map.di.MapModule_ProvidesMapRemoteSourceFactory(mapModule11, mapApiProvider, mapDataMapperProvider, tokenManagerProvider));
+      dagger.internal.DelegateFactory.setDelegate(mapRemoteSourceProvider, new com.fendelia.vivienda.feature.map.di.MapModule_ProvidesMapRemoteSourceFactory(mapModule13, mapApiProvider, mapDataMapperProvider, tokenManagerProvider));
       dagger.internal.DelegateFactory.setDelegate(mapRepositoryImpProvider, new com.fendelia.vivienda.feature.map.data.MapRepositoryImp_Factory(mapRemoteSourceProvider));
       dagger.internal.DelegateFactory.setDelegate(mapRepositoryProvider, mapRepositoryImpProvider);
       dagger.internal.DelegateFactory.setDelegate(searchMapUseCaseProvider, new com.fendelia.vivienda.feature.map.domain.usecase.SearchMapUseCase_Factory(coroutineContextProvider, mapRepositoryProvider));
@@ -949,11 +1113,60 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(newConstructionPreviewViewModelProvider, com.fendelia.vivienda.feature.map.view.detailPreview.NewConstructionPreviewViewModel_Factory.create(intentDestinationFactoryProvider, userRealStatesRepositoryProvider, getNewConstructionUseCaseProvider, realStatesManagerProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(realStateMapViewModelProvider, com.fendelia.vivienda.feature.map.view.RealStateMapViewModel_Factory.create(searchMapUseCaseProvider, userManagerProvider, savedSearchesRepositoryProvider, lastSearchesRepositoryProvider, saveLastSearchUseCaseProvider, realStatesManagerProvider, normalizePolygonUseCaseProvider, realEstatePreviewViewModelProvider, newConstructionPreviewViewModelProvider, trackerProvider, intentDestinationFactoryProvider));
       dagger.internal.DelegateFactory.setDelegate(baseListViewModelProvider, com.fendelia.vivienda.feature.map.view.base.BaseListViewModel_Factory.create(userManagerProvider, realStatesManagerProvider, intentDestinationFactoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(addressDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideAddressDataToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(utilsDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideUtilsDataToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(scheduleApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideScheduleApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(ownerDetailApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideOwnerDetailApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.ScheduleApiToDomainMapper) scheduleApiToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(energyCertificateRatingApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideEnergyCertificateRatingApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(featuresApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideFeaturesApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideMortgageApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(locationsDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideLocationsDataToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(videoApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideVideoApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(realEstateApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideRealEstateApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.EnergyCertificateRatingApiToDomainMapper) energyCertificateRatingApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.FeaturesApiToDomainMapper) featuresApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.MortgageApiToDomainMapper) mortgageApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.VideoApiToDomainMapper) videoApiToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(mideLorApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideMideLorApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateApiToDomainMapper) realEstateApiToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(propertyReduceApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideRealEstateReduceApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(realStateNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.RealStateNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.MideLorApiToDomainMapper) mideLorApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PropertyReduceApiToDomainMapper) propertyReduceApiToDomainMapperProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(realStateRepositoryProvider2, realStateNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(getRealStateUseCaseProvider, com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase_Factory.create(coroutineContextProvider, realStateRepositoryProvider2));
+      dagger.internal.DelegateFactory.setDelegate(realEstateItemListApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideRealEstateItemListApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionDetailApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideNewConstructionDetailApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.EnergyCertificateRatingApiToDomainMapper) energyCertificateRatingApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.FeaturesApiToDomainMapper) featuresApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.MortgageApiToDomainMapper) mortgageApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.VideoApiToDomainMapper) videoApiToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.NewConstructionNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.NewConstructionDetailApiToDomainMapper) newConstructionDetailApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PropertyReduceApiToDomainMapper) propertyReduceApiToDomainMapperProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider2, newConstructionNetworkRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(getNewConstructionUseCaseProvider2, com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase_Factory.create(coroutineContextProvider, newConstructionRepositoryProvider2));
+      dagger.internal.DelegateFactory.setDelegate(resultNewConstructionListDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideResultNewConstructionListDataToDomainMapper((com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(leadApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideLeadApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.ResultNewConstructionListDataToDomainMapper) resultNewConstructionListDataToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(pageLeadApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.providePageLeadApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.LeadApiModelToDomainMapper) leadApiModelToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(contactDomainModelToLeadRequestMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideContactDomainModelToLeadRequestMapper()));
+      dagger.internal.DelegateFactory.setDelegate(contactNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.ContactNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageLeadApiModelToDomainMapper) pageLeadApiModelToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.ContactDomainModelToLeadRequestMapper) contactDomainModelToLeadRequestMapperProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(contactRepositoryProvider2, contactNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(pageFavoriteApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.providePageFavoriteApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(favoritesNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.FavoritesNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageFavoriteApiModelToDomainMapper) pageFavoriteApiModelToDomainMapperProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(favoritesRepositoryProvider2, favoritesNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(favoritesPersistentRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.FavoritesPersistentRepository((com.fendelia.vivienda.data.db.AppDatabase) appDatabaseProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(favoritesDataBaseRepositoryProvider, favoritesPersistentRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(pageDiscardedApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.providePageDiscardedApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(discardedNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.DiscardedNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageDiscardedApiModelToDomainMapper) pageDiscardedApiModelToDomainMapperProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(discardedRepositoryProvider2, discardedNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(realStatesPersistenceRepositoryProvider2, com.fendelia.vivienda.data.repository.RealStatesPersistenceRepository_Factory.create(appDatabaseProvider2, contactRepositoryProvider2, favoritesRepositoryProvider2, favoritesDataBaseRepositoryProvider, discardedRepositoryProvider2));
+      dagger.internal.DelegateFactory.setDelegate(userRealStatesRepositoryProvider2, realStatesPersistenceRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(favRealStateUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.FavRealStateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.FavoritesRepository) favoritesRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(discardedUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.DiscardedUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedRepository) discardedRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(alertRepositoryProvider, alertsNetworkRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(saveAlertUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.searches.domain.usecase.SaveAlertUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.AlertRepository) alertRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(deleteAlertUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.searches.domain.usecase.DeleteAlertUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.AlertRepository) alertRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(saveUserSingleRealStateUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.SaveUserSingleRealStateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(userRepositoryProvider2, userPersistenceDataRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(saveEmailUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.SaveEmailUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRepository) userRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(currentSearchDiscardedRepositoryProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.CurrentSearchDiscardedRepository()));
+      dagger.internal.DelegateFactory.setDelegate(searchDiscardedRepositoryProvider, currentSearchDiscardedRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider2, com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase_Factory.create(coroutineContextProvider, searchDiscardedRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(realStatesManagerProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.managers.RealStatesManager((com.fendelia.vivienda.domain.feature.user.FavRealStateUseCase) favRealStateUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedUseCase) discardedUseCaseProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.usecase.SaveAlertUseCase) saveAlertUseCaseProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.usecase.DeleteAlertUseCase) deleteAlertUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get(), (com.fendelia.vivienda.domain.feature.user.SaveUserSingleRealStateUseCase) saveUserSingleRealStateUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.SaveEmailUseCase) saveEmailUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase) addDiscardedInCurrentSearchUseCaseProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(visibleMarkersListViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.map.view.carouselPreview.VisibleMarkersListViewModel((com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase) getRealStateUseCaseProvider.get(), (com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase) getNewConstructionUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider2.get(), (com.fendelia.vivienda.domain.managers.RealStatesManager) realStatesManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(microSiteUiMapperProvider, new com.fendelia.vivienda.feature.microsite.view.mapper.MicroSiteUiMapper_Factory(addressUiMapperProvider, imageUiMapperProvider, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(phoneCallNetworkRepositoryProvider, new com.fendelia.vivienda.featureCore.data.phoneCall.PhoneCallNetworkRepository_Factory(retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(phoneCallRepositoryProvider, phoneCallNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(registerAgencyCallUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.phoneCall.usecase.RegisterAgencyCallUseCase_Factory(coroutineContextProvider, phoneCallRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(microSiteApiProvider, new com.fendelia.vivienda.feature.microsite.di.MicroSiteModule_ProvidesApiFactory(microSiteModule12, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(microSiteApiProvider, new com.fendelia.vivienda.feature.microsite.di.MicroSiteModule_ProvidesApiFactory(microSiteModule15, retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(microSitePromotionDataMapperProvider, new com.fendelia.vivienda.feature.microsite.data.mapper.MicroSitePromotionDataMapper_Factory(ownerListDataToDomainMapperProvider, imageDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(microSiteRealEstateDataMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.microsite.data.mapper.MicroSiteRealEstateDataMapper((com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.OwnerListDataToDomainMapper) ownerListDataToDomainMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageDataMapper) imageDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VideosDataMapper) videosDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.RenderDataMapper) renderDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.FloorPlanDataMapper) floorPlanDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VirtualTourDataMapper) virtualTourDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.Tour3dDataMapper) tour3dDataMapperProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(layoutDimensionsDataMapperProvider, com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.LayoutDimensionsDataMapper_Factory.create());
@@ -1006,8 +1219,8 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(detailTitlePriceUiMapperProvider, new com.fendelia.vivienda.feature.midelor.common.view.components.title.mapper.DetailTitlePriceUiMapper_Factory(contextProvider));
       dagger.internal.DelegateFactory.setDelegate(detailTitlePriceViewModelProvider, com.fendelia.vivienda.feature.midelor.common.view.components.title.DetailTitlePriceViewModel_Factory.create(detailTitlePriceUiMapperProvider, favoritesRepositoryProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(detailMapViewModelProvider, com.fendelia.vivienda.feature.midelor.detailmap.DetailMapViewModel_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(galleryApiProvider, new com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule_ProvidesApiFactory(galleryMediaModule13, retrofitProvider));
-      dagger.internal.DelegateFactory.setDelegate(galleryRemoteSourceProvider, new com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule_ProvidesRemoteSourceFactory(galleryMediaModule13, galleryApiProvider));
+      dagger.internal.DelegateFactory.setDelegate(galleryApiProvider, new com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule_ProvidesApiFactory(galleryMediaModule16, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(galleryRemoteSourceProvider, new com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule_ProvidesRemoteSourceFactory(galleryMediaModule16, galleryApiProvider));
       dagger.internal.DelegateFactory.setDelegate(galleryMediaDataMapperProvider, new com.fendelia.vivienda.feature.midelor.gallery.data.mapper.GalleryMediaDataMapper_Factory(ownerDataMapperProvider, addressDataMapperProvider, imageDataMapperProvider, renderDataMapperProvider, videosDataMapperProvider, floorPlanDataMapperProvider, virtualTourDataMapperProvider, tour3dDataMapperProvider, locationsDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(galleryRepositoryImplProvider, new com.fendelia.vivienda.feature.midelor.gallery.data.GalleryRepositoryImpl_Factory(galleryRemoteSourceProvider, galleryMediaDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(galleryRepositoryProvider, galleryRepositoryImplProvider);
@@ -1019,12 +1232,12 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(galleryMediaUiMapperProvider, new com.fendelia.vivienda.feature.midelor.gallery.view.mapper.GalleryMediaUiMapper_Factory(ownerUiMapperProvider, addressUiMapperProvider, imageUiMapperProvider, renderUiMapperProvider, videosUiMapperProvider, locationsUiMapperProvider, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(galleryMediaViewModelProvider, com.fendelia.vivienda.feature.midelor.gallery.view.GalleryMediaViewModel_Factory.create(getRealEstateMediaUseCaseProvider, galleryMediaUiMapperProvider, contactRepositoryProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(mideLorMapViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.midelor.map.MideLorMapViewModel());
-      dagger.internal.DelegateFactory.setDelegate(newConstructionApiProvider, new com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule_ProvidesApiFactory(newConstructionDetailModule14, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionApiProvider, new com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule_ProvidesApiFactory(newConstructionDetailModule17, retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(newConstructionDataMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.midelor.newconstruction.data.mapper.NewConstructionDataMapper((com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.FeatureDataMapper) featureDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.AddressDataMapper) addressDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.LocationsDataMapper) locationsDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.MortgageDataMapper) mortgageDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.EnergyCertificateDataMapper) energyCertificateDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VideosDataMapper) videosDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.OwnerDataMapper) ownerDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageDataMapper) imageDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.RenderDataMapper) renderDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.FloorPlanDataMapper) floorPlanDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VirtualTourDataMapper) virtualTourDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.Tour3dDataMapper) tour3dDataMapperProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(newConstructionRemoteSourceProvider, new com.fendelia.vivienda.feature.midelor.newconstruction.data.NewConstructionRemoteSource_Factory(newConstructionApiProvider, newConstructionDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryImplProvider, new com.fendelia.vivienda.feature.midelor.newconstruction.data.NewConstructionRepositoryImpl_Factory(newConstructionRemoteSourceProvider));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider2, newConstructionRepositoryImplProvider);
-      dagger.internal.DelegateFactory.setDelegate(getNewConstructionNewUseCaseProvider, new com.fendelia.vivienda.feature.midelor.newconstruction.domain.GetNewConstructionNewUseCase_Factory(newConstructionRepositoryProvider2));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider22, newConstructionRepositoryImplProvider);
+      dagger.internal.DelegateFactory.setDelegate(getNewConstructionNewUseCaseProvider, new com.fendelia.vivienda.feature.midelor.newconstruction.domain.GetNewConstructionNewUseCase_Factory(newConstructionRepositoryProvider22));
       dagger.internal.DelegateFactory.setDelegate(energyCertificateUiMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.mapper.EnergyCertificateUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(featureUiMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.mapper.FeatureUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(mortgageUiMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.mapper.MortgageUiMapper_Factory.create());
@@ -1037,28 +1250,42 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(mideLorViewModelProvider, com.fendelia.vivienda.feature.midelor.realestate.view.MideLorViewModel_Factory.create(getRealEstateNewUseCaseProvider, mideLorUiMapperProvider, userManagerProvider, realStatesManagerProvider, favoritesLocalSourceProvider, trackerProvider, contactRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(detailAlertUiMapperProvider, com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.mapper.DetailAlertUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(detailAlertViewModelProvider, com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.DetailAlertViewModel_Factory.create(userManagerProvider, trackerProvider, saveEmailUseCaseProvider, realStatesManagerProvider, detailAlertUiMapperProvider, favoritesRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(mortgageResearchRealEstateViewModelProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchRealEstateViewModel((com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(mortgageResearchUserNeedsUiMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.model.mapper.MortgageResearchUserNeedsUiMapper());
-      dagger.internal.DelegateFactory.setDelegate(mortgageResearchUserNeedsViewModelProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchUserNeedsViewModel((com.fendelia.vivienda.feature.mortgage.research.view.model.mapper.MortgageResearchUserNeedsUiMapper) mortgageResearchUserNeedsUiMapperProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(mortgageCalculatorApiModelToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule15.provideMortgageCalculatorApiModelToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageCalculatorApiModelToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule14.provideMortgageCalculatorApiModelToDomainMapper()));
       dagger.internal.DelegateFactory.setDelegate(calculateMortgageRequestMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.data.model.mapper.CalculateMortgageRequestMapper());
       dagger.internal.DelegateFactory.setDelegate(mortgageMonthlyRateRequestMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.data.model.mapper.MortgageMonthlyRateRequestMapper());
       dagger.internal.DelegateFactory.setDelegate(mortgageMonthlyRateApiToDomainMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.data.model.mapper.MortgageMonthlyRateApiToDomainMapper());
       dagger.internal.DelegateFactory.setDelegate(mortgageLeadRequestMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.data.model.mapper.MortgageLeadRequestMapper());
       dagger.internal.DelegateFactory.setDelegate(mortgageNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.data.repository.MortgageNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.model.mapper.MortgageCalculatorApiModelToDomainMapper) mortgageCalculatorApiModelToDomainMapperProvider2.get(), (com.fendelia.vivienda.feature.mortgage.data.model.mapper.CalculateMortgageRequestMapper) calculateMortgageRequestMapperProvider2.get(), (com.fendelia.vivienda.feature.mortgage.data.model.mapper.MortgageMonthlyRateRequestMapper) mortgageMonthlyRateRequestMapperProvider2.get(), (com.fendelia.vivienda.feature.mortgage.data.model.mapper.MortgageMonthlyRateApiToDomainMapper) mortgageMonthlyRateApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.feature.mortgage.data.model.mapper.MortgageLeadRequestMapper) mortgageLeadRequestMapperProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(mortgageRepositoryProvider2, mortgageNetworkRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(calculateMortgageConditionsUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.calculator.domain.CalculateMortgageConditionsUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.repository.MortgageRepository) mortgageRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(calculateInitialMortgageConditionsUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.calculator.domain.CalculateInitialMortgageConditionsUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.repository.MortgageRepository) mortgageRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(aesCipherProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.util.AesCipher());
+      dagger.internal.DelegateFactory.setDelegate(getEncryptedMortgageDataUseCaseProvider2, com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase_Factory.create(aesCipherProvider2));
+      dagger.internal.DelegateFactory.setDelegate(mortgageCalculatorViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.calculator.view.MortgageCalculatorViewModel((com.fendelia.vivienda.core.navigation.IntentDestinationFactory) intentDestinationFactoryProvider.get(), (com.fendelia.vivienda.feature.mortgage.calculator.domain.CalculateMortgageConditionsUseCase) calculateMortgageConditionsUseCaseProvider2.get(), (com.fendelia.vivienda.feature.mortgage.calculator.domain.CalculateInitialMortgageConditionsUseCase) calculateInitialMortgageConditionsUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase) getEncryptedMortgageDataUseCaseProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(saveMortgageLeadUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.domain.usecase.SaveMortgageLeadUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.repository.MortgageRepository) mortgageRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(resourcesManagerProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.managers.ResourcesManager((android.app.Application) applicationProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageResearchContactViewModelProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchContactViewModel((com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.feature.mortgage.research.domain.usecase.SaveMortgageLeadUseCase) saveMortgageLeadUseCaseProvider2.get(), (com.fendelia.vivienda.domain.managers.ResourcesManager) resourcesManagerProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageResearchRealEstateViewModelProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchRealEstateViewModel((com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageResearchUserNeedsUiMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.model.mapper.MortgageResearchUserNeedsUiMapper());
+      dagger.internal.DelegateFactory.setDelegate(mortgageResearchUserNeedsViewModelProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchUserNeedsViewModel((com.fendelia.vivienda.feature.mortgage.research.view.model.mapper.MortgageResearchUserNeedsUiMapper) mortgageResearchUserNeedsUiMapperProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(getMortgageCountriesUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageCountriesUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.repository.MortgageRepository) mortgageRepositoryProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(getMortgageProvincesUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageProvincesUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.repository.MortgageRepository) mortgageRepositoryProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(getMortgageMonthlyRateUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageMonthlyRateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.feature.mortgage.data.repository.MortgageRepository) mortgageRepositoryProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(mortgageResearchUserViewModelProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchUserViewModel((com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageCountriesUseCase) getMortgageCountriesUseCaseProvider2.get(), (com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageProvincesUseCase) getMortgageProvincesUseCaseProvider2.get(), (com.fendelia.vivienda.feature.mortgage.research.domain.usecase.GetMortgageMonthlyRateUseCase) getMortgageMonthlyRateUseCaseProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageCalculatorApiModelToDomainMapperProvider22, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.model.mapper.MortgageCalculatorApiModelToDomainMapper());
+      dagger.internal.DelegateFactory.setDelegate(calculateMortgageRequestMapperProvider22, com.fendelia.vivienda.data.requestModel.mapper.CalculateMortgageRequestMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(mortgageCalculatorNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.MortgageCalculatorNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.MortgageCalculatorApiModelToDomainMapper) mortgageCalculatorApiModelToDomainMapperProvider22.get(), (com.fendelia.vivienda.data.requestModel.mapper.CalculateMortgageRequestMapper) calculateMortgageRequestMapperProvider22.get()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageCalculatorRepositoryProvider, mortgageCalculatorNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(calculateMortgageConditionsUseCaseProvider22, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.mortgageCalculator.CalculateMortgageConditionsUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.mortgageCalculator.MortgageCalculatorRepository) mortgageCalculatorRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageCalculatorViewModelProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.mortgagecalculator.MortgageCalculatorViewModel((com.fendelia.vivienda.domain.feature.mortgageCalculator.CalculateMortgageConditionsUseCase) calculateMortgageConditionsUseCaseProvider22.get(), (com.fendelia.vivienda.domain.feature.realstatedetail.GetEncryptedMortgageDataUseCase) getEncryptedMortgageDataUseCaseProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(getFilterPriceUseCaseProvider, new com.fendelia.vivienda.feature.onBoarding.domain.GetFilterPriceUseCase_Factory(filtersRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(onBoardingUiMapperProvider, new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule_ProvidesUiMapperFactory(onBoardingModule16));
+      dagger.internal.DelegateFactory.setDelegate(onBoardingUiMapperProvider, new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule_ProvidesUiMapperFactory(onBoardingModule18));
       dagger.internal.DelegateFactory.setDelegate(onBoardingViewModelProvider, com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel_Factory.create(saveLastSearchUseCaseProvider, getSearchResultUseCaseProvider, getFilterPriceUseCaseProvider, onBoardingUiMapperProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(realSateDetailMapViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.realstatedetail.RealSateDetailMapViewModel());
       dagger.internal.DelegateFactory.setDelegate(resultsUiMapperProvider, com.fendelia.vivienda.feature.results.view.common.mapper.ResultsUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(resultsViewModelProvider, com.fendelia.vivienda.feature.results.view.common.ResultsViewModel_Factory.create(resultsUiMapperProvider, lastSearchesRepositoryProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsListUiMapperProvider, com.fendelia.vivienda.feature.results.view.list.mapper.ResultsListUiMapper_Factory.create(addressUiMapperProvider, imageUiMapperProvider, applicationProvider));
-      dagger.internal.DelegateFactory.setDelegate(resultsApiProvider, new com.fendelia.vivienda.feature.results.di.ResultsModule_ProvidesApiFactory(resultsModule17, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(resultsApiProvider, new com.fendelia.vivienda.feature.results.di.ResultsModule_ProvidesApiFactory(resultsModule19, retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsPromotionDataMapperProvider, com.fendelia.vivienda.feature.results.data.mapper.ResultsPromotionDataMapper_Factory.create(ownerListDataToDomainMapperProvider, imageDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsAlertDataMapperProvider, new com.fendelia.vivienda.feature.results.data.mapper.ResultsAlertDataMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(resultsRealEstateDataMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.results.data.mapper.ResultsRealEstateDataMapper((com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.OwnerListDataToDomainMapper) ownerListDataToDomainMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageDataMapper) imageDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VideosDataMapper) videosDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.RenderDataMapper) renderDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.FloorPlanDataMapper) floorPlanDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VirtualTourDataMapper) virtualTourDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.Tour3dDataMapper) tour3dDataMapperProvider.get(), (com.fendelia.vivienda.feature.results.data.mapper.ResultsAlertDataMapper) resultsAlertDataMapperProvider.get()));
@@ -1068,13 +1295,13 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(resultsRepositoryImplProvider, com.fendelia.vivienda.feature.results.data.ResultsRepositoryImpl_Factory.create(resultsRemoteSourceProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsRepositoryProvider, resultsRepositoryImplProvider);
       dagger.internal.DelegateFactory.setDelegate(resultsListViewModelProvider, com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel_Factory.create(resultsListUiMapperProvider, resultsRepositoryProvider, lastSearchesRepositoryProvider, saveLastSearchUseCaseProvider, userManagerProvider, discardedRepositoryProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(alertRepositoryProvider, alertsNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(getAlertsUseCaseProvider, new com.fendelia.vivienda.feature.searches.domain.usecase.GetAlertsUseCase_Factory(alertRepositoryProvider, savedSearchesRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(alertRepositoryProvider2, alertsNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(getAlertsUseCaseProvider, new com.fendelia.vivienda.feature.searches.domain.usecase.GetAlertsUseCase_Factory(alertRepositoryProvider2, savedSearchesRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(searchesUiMapperProvider, com.fendelia.vivienda.feature.searches.view.mapper.SearchesUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(searchesViewModelProvider, com.fendelia.vivienda.feature.searches.view.SearchesViewModel_Factory.create(userManagerProvider, realStatesManagerProvider, saveLastSearchUseCaseProvider, getAlertsUseCaseProvider, lastSearchesRepositoryProvider, searchesUiMapperProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(routingApiProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesUrlDataApiFactory(splashModule18, retrofitProvider));
-      dagger.internal.DelegateFactory.setDelegate(routingDataMapperProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvideUrlDataToDomainMapperFactory(splashModule18));
-      dagger.internal.DelegateFactory.setDelegate(routingRemoteSourceProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesRemoteSourceFactory(splashModule18, routingApiProvider, routingDataMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(routingApiProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesUrlDataApiFactory(splashModule20, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(routingDataMapperProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvideUrlDataToDomainMapperFactory(splashModule20));
+      dagger.internal.DelegateFactory.setDelegate(routingRemoteSourceProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesRemoteSourceFactory(splashModule20, routingApiProvider, routingDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(routingRepositoryProvider, routingRemoteSourceProvider);
       dagger.internal.DelegateFactory.setDelegate(getUrlParamsUseCaseProvider, new com.fendelia.vivienda.feature.splash.domain.GetUrlParamsUseCase_Factory(routingRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(splashUiMapperProvider, com.fendelia.vivienda.feature.splash.view.mapper.SplashUiMapper_Factory.create());
@@ -1098,7 +1325,7 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(resetPasswordUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.login.usecase.ResetPasswordUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, userRepositoryProvider, tokenManagerProvider));
       dagger.internal.DelegateFactory.setDelegate(dialogResetPasswordViewModelProvider, com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPasswordViewModel_Factory.create(resetPasswordUseCaseProvider));
       dagger.internal.DelegateFactory.setDelegate(velroRioViewModelProvider, com.fendelia.vivienda.util.views.velroRio.VelroRioViewModel_Factory.create(resetPasswordUseCaseProvider, tokenManagerProvider, getUserUseCaseProvider));
-      dagger.internal.DelegateFactory.setDelegate(consentsManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideConsentManagerFactory.create(userManagerModule19, trackerProvider, applicationProvider)));
+      dagger.internal.DelegateFactory.setDelegate(consentsManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideConsentManagerFactory.create(userManagerModule12, trackerProvider, applicationProvider)));
       dagger.internal.DelegateFactory.setDelegate(viewModelFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.di.viewmodel.ViewModelFactory(viewModelMap()));
       dagger.internal.DelegateFactory.setDelegate(plusDataRepositoryProvider, new com.fendelia.vivienda.di.PersistenceModule_ProvidePlusPersistenceRepositoryFactory(persistenceModule1, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(getPlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.GetPlusDataUseCase_Factory(plusDataRepositoryProvider));
@@ -1106,10 +1333,12 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(saveUserPlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.SaveUserPlusDataUseCase_Factory(plusDataRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(deletePlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.DeletePlusDataUseCase_Factory(plusDataRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(mortgageResearchExtraToDomainMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchExtraToDomainMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(lastSearchesPersistenceRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.LastSearchesPersistenceRepository((com.fendelia.vivienda.data.db.AppDatabase) appDatabaseProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(lastSearchesRepositoryProvider2, lastSearchesPersistenceRepositoryProvider2);
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(60)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(64)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel.class, autocompleteViewModelProvider)
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel.class, autocompleteViewModelProvider2)
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel.class, autocompleteNeighbourhoodViewModelProvider)
@@ -1127,6 +1356,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.main.MainViewModel.class, mainViewModelProvider)
           .put(com.fendelia.vivienda.feature.map.view.RealStateMapViewModel.class, realStateMapViewModelProvider)
           .put(com.fendelia.vivienda.feature.map.view.base.BaseListViewModel.class, baseListViewModelProvider)
+          .put(com.fendelia.vivienda.feature.map.view.carouselPreview.VisibleMarkersListViewModel.class, visibleMarkersListViewModelProvider)
           .put(com.fendelia.vivienda.feature.map.view.detailPreview.NewConstructionPreviewViewModel.class, newConstructionPreviewViewModelProvider)
           .put(com.fendelia.vivienda.feature.map.view.detailPreview.RealEstatePreviewViewModel.class, realEstatePreviewViewModelProvider)
           .put(com.fendelia.vivienda.feature.microsite.view.MicroSiteViewModel.class, microSiteViewModelProvider)
@@ -1152,9 +1382,12 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.DetailPromotionViewModel.class, detailPromotionViewModelProvider)
           .put(com.fendelia.vivienda.feature.midelor.realestate.view.MideLorViewModel.class, mideLorViewModelProvider)
           .put(com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.DetailAlertViewModel.class, detailAlertViewModelProvider)
+          .put(com.fendelia.vivienda.feature.mortgage.calculator.view.MortgageCalculatorViewModel.class, mortgageCalculatorViewModelProvider)
+          .put(com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchContactViewModel.class, mortgageResearchContactViewModelProvider2)
           .put(com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchRealEstateViewModel.class, mortgageResearchRealEstateViewModelProvider2)
           .put(com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchUserNeedsViewModel.class, mortgageResearchUserNeedsViewModelProvider2)
           .put(com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchUserViewModel.class, mortgageResearchUserViewModelProvider2)
+          .put(com.fendelia.vivienda.feature.mortgagecalculator.MortgageCalculatorViewModel.class, mortgageCalculatorViewModelProvider2)
           .put(com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel.class, onBoardingViewModelProvider)
           .put(com.fendelia.vivienda.feature.realstatedetail.RealSateDetailMapViewModel.class, realSateDetailMapViewModelProvider)
           .put(com.fendelia.vivienda.feature.results.view.common.ResultsViewModel.class, resultsViewModelProvider)
@@ -1373,8 +1606,8 @@ public final class DaggerAppComponent {
     ChatBotActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
-      dagger.internal.DelegateFactory.setDelegate(ChatBotDomainModelProvider0, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideChatBotParamsFactory((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance), appComponentImpl.chatBotExtraToDomainModelMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(ChatBotListenerProvider1, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideListenerFactory((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)));
+      dagger.internal.DelegateFactory.setDelegate(ChatBotDomainModelProvider0, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideChatBotParamsFactory(((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)), appComponentImpl.chatBotExtraToDomainModelMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(ChatBotListenerProvider1, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideListenerFactory(((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance))));
       dagger.internal.DelegateFactory.setDelegate(ChatBotJavascriptInterfaceProvider2, new com.fendelia.vivienda.feature.chatbot.di.ChatBotModule_ProvideUserPlusJavascriptInterfaceFactory(ChatBotDomainModelProvider0, appComponentImpl.saveUserPlusDataUseCaseProvider, appComponentImpl.deletePlusDataUseCaseProvider, ChatBotListenerProvider1));
     }
 
@@ -1626,7 +1859,7 @@ public final class DaggerAppComponent {
     ErrorReportingActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
-      dagger.internal.DelegateFactory.setDelegate(BaseRealStateProvider0, new com.fendelia.vivienda.feature.errorreporting.di.ErrorReportModule_ProvideBaseRealEstateFactory((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)));
+      dagger.internal.DelegateFactory.setDelegate(BaseRealStateProvider0, new com.fendelia.vivienda.feature.errorreporting.di.ErrorReportModule_ProvideBaseRealEstateFactory(((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance))));
       dagger.internal.DelegateFactory.setDelegate(ErrorReportViewModelProvider1, com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel_Factory.create(BaseRealStateProvider0, appComponentImpl.errorReportUseCaseProvider));
     }
 
@@ -1638,7 +1871,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(61)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(65)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel.class, ErrorReportViewModelProvider1)
           .build();
@@ -1756,17 +1989,30 @@ public final class DaggerAppComponent {
   static final class LeadProfileActivitySubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_LeadProfileActivityInjector.LeadProfileActivitySubcomponent {
     private final AppComponentImpl appComponentImpl;
     private final com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance;
+    private final dagger.internal.DelegateFactory LeadProfileParamsProvider0 = new dagger.internal.DelegateFactory();
+    private final dagger.internal.DelegateFactory ActionUiModelProvider1 = new dagger.internal.DelegateFactory();
+    private final dagger.internal.DelegateFactory LeadProfileViewModelProvider2 = new dagger.internal.DelegateFactory();
 
     LeadProfileActivitySubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance) {
       this.appComponentImpl = appComponentImpl;
       this.instance = instance;
+      dagger.internal.DelegateFactory.setDelegate(LeadProfileParamsProvider0, (dagger.internal.Provider) () -> com.fendelia.vivienda.feature.leadprofile.di.LeadProfileModule.provideLeadProfileParams((com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity) ((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)).get()));
+      dagger.internal.DelegateFactory.setDelegate(ActionUiModelProvider1, (dagger.internal.Provider) () -> com.fendelia.vivienda.feature.leadprofile.di.LeadProfileModule.provideActionUiModel((com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity) ((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance)).get()));
+      dagger.internal.DelegateFactory.setDelegate(LeadProfileViewModelProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.leadprofile.LeadProfileViewModel((com.fendelia.vivienda.feature.leadprofile.model.LeadProfileParams) LeadProfileParamsProvider0.get(), (com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel) ActionUiModelProvider1.get(), (com.fendelia.vivienda.feature.leadprofile.model.mapper.MarkLeadProfileUseCaseParamsMapper) appComponentImpl.markLeadProfileUseCaseParamsMapperProvider.get(), (com.fendelia.vivienda.domain.feature.user.MarkLeadProfileUseCase) appComponentImpl.markLeadProfileUseCaseProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get()));
     }
 
     @Override
     public void inject(com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity instance) {
       com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
       com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
-      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+      instance.viewModelFactory = new com.fendelia.vivienda.di.viewmodel.ViewModelFactory(viewModelMap());
+    }
+
+    java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(65)
+          .putAll(appComponentImpl.viewModelMap())
+          .put(com.fendelia.vivienda.feature.leadprofile.LeadProfileViewModel.class, LeadProfileViewModelProvider2)
+          .build();
     }
   }
 
@@ -2416,7 +2662,7 @@ public final class DaggerAppComponent {
       com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
       com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
       // updaterVersionManager: no binding for com.fendelia.vivienda.domain.managers.UpdaterVersionManager in this build
-      // repo: no binding for com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository in this build
+      instance.repo = (com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository) appComponentImpl.lastSearchesRepositoryProvider2.get();
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
       instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
     }
