@@ -72,6 +72,9 @@ class SaveAlertTest {
         val card = ViewModelProvider(screen, screen.viewModelFactory)[SaveAlertCardViewModel::class.java]
         val query = ResultsQueryDomainModel(name = "Madrid", operation = "BUY", family = "FLAT", location = "madrid", isAlert = false)
 
+        // The card's init sets its privacy text off the main thread by copying the state: it is
+        // let finish first, or its copy can undo the error set below.
+        await { card.uiState.privacyPolicyTextInfo != -1 }
         card.onSaveAlertButtonClick(query, "ana@example")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(card.uiState.showMailFormatError)
