@@ -261,7 +261,8 @@ class RealStateMapViewModel @Inject constructor(
     }
 
     private fun setSearchParams(searchParams: QueryEntity) {
-        val isSameQuery = searchParams == currentQueryEntity
+        // The stored row carries its own id, name, map flag and save date, so those are left out.
+        val isSameQuery = searchParams.asSearch() == currentQueryEntity.asSearch()
         // A null incoming lastSearchDate never counts as newer. A null current date is treated as
         // the epoch, so any dated incoming query counts as newer. For example, incoming 10:05
         // against current 10:00 is newer; incoming 09:55 against current 10:00 is not.
@@ -535,6 +536,8 @@ class RealStateMapViewModel @Inject constructor(
             )
         )
     }
+
+    private fun QueryEntity.asSearch() = copy(uId = null, name = null, lastSearchDate = null, mapSearch = false, geoJson = null)
 
     private fun rebaseQuery(query: QueryEntity, isLocationChanged: Boolean = true) {
         // The copy is stamped with the current time, so the next incoming query must carry a later
