@@ -1,0 +1,116 @@
+package com.fendelia.vivienda.search
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.core.navigation.ActivityLauncher
+import com.fendelia.vivienda.core.navigation.ActivityNavigator
+import com.fendelia.vivienda.core.navigation.RoutingNavigator
+import com.fendelia.vivienda.feature.filters.view.FiltersActivity
+import com.fendelia.vivienda.feature.filters.view.FiltersViewModel
+import com.fendelia.vivienda.feature.filters.view.compose.RangeDropDownSelectorUiModel.RangeDropDownType
+import com.fendelia.vivienda.feature.filters.view.model.FilterType
+import com.fendelia.vivienda.feature.home.view.HomeFragment
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import java.time.Duration
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Listing
+
+/** J14 filters: FiltersActivity (Compose) with its FiltersViewModel, over the search stored by the Home search. */
+@RunWith(RobolectricTestRunner::class)
+class FiltersTest {
+
+    private val server = TestBackend.server
+    private val app = RuntimeEnvironment.getApplication()
+    /** The stand-in lives for the whole run: only this test's requests count. */
+    private val seen = server.requests.size
+
+    private fun lastFiltersRequest() = server.requests.drop(seen).last { it.startsWith("GET /v3/app/search/possibleFilters") }
+
+    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.drop(seen).takeLast(4)}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** The search the Home quick search stores when a place is picked (HomeFragment in a plain host). */
+    private fun searchFromHome(location: String) {
+        server.addListing(Listing("$location-1", 200_000, family = "HOME", location = location, rooms = 1, area = 60))
+        server.addListing(Listing("$location-2", 300_000, family = "HOME", location = location, rooms = 3, area = 120))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
+        activity.findViewById<View>(android.R.id.content).setTag(
+            R.id.nav_controller_view_tag,
+            RoutingNavigator(listOf(ActivityNavigator(activity, ActivityLauncher(activity)))),
+        )
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val home = fragment.homeViewModel
+        await { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        home.onLocationItemClick(
+            LocationUiItem(location, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false)
+        )
+        await { shadowOf(app).nextStartedActivity != null }
+    }
+
+    private fun openFilters(): Pair<FiltersActivity, FiltersViewModel> {
+        val activity = Robolectric.buildActivity(FiltersActivity::class.java).setup().get()
+        return activity to ViewModelProvider(activity, activity.viewModelFactory)[FiltersViewModel::class.java]
+    }
+
+    @Test
+    fun filtersCountTheStoredSearchAndApplyingSavesTheChoice() {
+        searchFromHome("cuenca")
+        val (activity, vm) = openFilters()
+        await { vm.uiState.totalResults == 2 && vm.uiState.filters.isNotEmpty() }
+        assertTrue(lastFiltersRequest().contains("location=cuenca"))
+
+        vm.onButtonSelectorChange(FilterType.FilterBedRoomsType, "2")
+        await { vm.uiState.totalResults == 1 }
+        vm.onApplyFilters()
+        await { activity.isFinishing }
+
+        // The applied filters are the stored search the next screen starts from.
+        val (_, again) = openFilters()
+        await { again.uiState.totalResults == 1 }
+        assertTrue(lastFiltersRequest().contains("minBedrooms=2"))
+    }
+
+    @Test
+    fun clearingOneOrAllKeepsThePlaceAndAnOperationChangeRevalidatesTheFamily() {
+        searchFromHome("soria")
+        val (_, vm) = openFilters()
+        await { vm.uiState.totalResults == 2 }
+        vm.onButtonSelectorChange(FilterType.FilterBedRoomsType, "2")
+        vm.onDualDropDownSelectorChange(FilterType.FilterAreaType, "130", RangeDropDownType.MIN)
+        await { vm.uiState.totalResults == 0 }
+
+        vm.onClearFilter(FilterType.FilterAreaType)
+        await { vm.uiState.totalResults == 1 }
+        assertFalse(lastFiltersRequest().contains("minArea"))
+
+        vm.onClearAllFilters()
+        await { vm.uiState.totalResults == 2 }
+        lastFiltersRequest().let { assertTrue(it.contains("location=soria") && !it.contains("minBedrooms")) }
+
+        // A transfer is only of businesses; back to renting, a business family falls back to flats.
+        vm.onTabFilterSelector(FilterType.FilterOperationType, "TRANSFER")
+        await { lastFiltersRequest().contains("family=BUSINESS") }
+        vm.onTabFilterSelector(FilterType.FilterOperationType, "RENT")
+        await { lastFiltersRequest().let { it.contains("operation=RENT") && it.contains("family=FLAT") } }
+    }
+}
