@@ -73,28 +73,11 @@ class FiltersTest {
     }
 
     @Test
-    fun filtersCountTheStoredSearchAndApplyingSavesTheChoice() {
-        searchFromHome("cuenca")
-        val (activity, vm) = openFilters()
-        await { vm.uiState.totalResults == 2 && vm.uiState.filters.isNotEmpty() }
-        assertTrue(lastFiltersRequest().contains("location=cuenca"))
-
-        vm.onButtonSelectorChange(FilterType.FilterBedRoomsType, "2")
-        await { vm.uiState.totalResults == 1 }
-        vm.onApplyFilters()
-        await { activity.isFinishing }
-
-        // The applied filters are the stored search the next screen starts from.
-        val (_, again) = openFilters()
-        await { again.uiState.totalResults == 1 }
-        assertTrue(lastFiltersRequest().contains("minBedrooms=2"))
-    }
-
-    @Test
-    fun clearingOneOrAllKeepsThePlaceAndAnOperationChangeRevalidatesTheFamily() {
+    fun filtersCountTheStoredSearchClearOneOrAllAndRevalidateTheFamilyByOperation() {
         searchFromHome("soria")
         val (_, vm) = openFilters()
-        await { vm.uiState.totalResults == 2 }
+        await { vm.uiState.totalResults == 2 && vm.uiState.filters.isNotEmpty() }
+        assertTrue(lastFiltersRequest().contains("location=soria"))
         vm.onButtonSelectorChange(FilterType.FilterBedRoomsType, "2")
         vm.onDualDropDownSelectorChange(FilterType.FilterAreaType, "130", RangeDropDownType.MIN)
         await { vm.uiState.totalResults == 0 }

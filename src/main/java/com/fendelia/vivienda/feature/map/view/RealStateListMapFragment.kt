@@ -133,7 +133,8 @@ class RealStateListMapFragment : BaseFragment() {
         }
 
         locationDisposable = viewModel.viewState.currentLocation.observeChanges { locationInfo ->
-            locationInfo?.let {
+            // Like the points, a location that arrives before the map is ready is not drawn.
+            locationInfo?.takeIf { mapView.isMapInitialize() }?.let {
                 // Tied to the view lifecycle, so camera moves wait until the view is started and
                 // are cancelled when it is destroyed.
                 viewLifecycleOwner.lifecycle.coroutineScope.launchWhenStarted {

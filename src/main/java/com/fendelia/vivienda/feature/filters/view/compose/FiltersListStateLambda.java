@@ -2,8 +2,6 @@ package com.fendelia.vivienda.feature.filters.view.compose;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
-import com.fendelia.vivienda.feature.midelor.realestate.view.compose.MideLorScreenKt;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -31,10 +29,7 @@ public final class FiltersListStateLambda implements Function0 {
             case 2:
                 return Float.valueOf(-(float) lazyListState.getFirstVisibleItemScrollOffset());
             case 3:
-                {
-                    float offset = MideLorScreenKt.scrollOffset;
-                    return Float.valueOf(-(float) lazyListState.getFirstVisibleItemScrollOffset());
-                }
+                return Float.valueOf(-(float) lazyListState.getFirstVisibleItemScrollOffset());
             case 4:
                 return Integer.valueOf(lazyListState.getFirstVisibleItemIndex());
             default:

@@ -1,5 +1,7 @@
 package com.fendelia.vivienda.feature.map.view.views;
 
+import com.fendelia.vivienda.feature.map.view.views.MarkersUtils.Companion.Icons;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,13 +21,13 @@ public final class MarkersUtilsSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.markersUtils.initializeIcons$app_release(MarkersUtils.Companion.Icons.SELECTED);
+                return this.markersUtils.initializeIcons$app_release(Icons.SELECTED);
             case 1:
-                return this.markersUtils.initializeIcons$app_release(MarkersUtils.Companion.Icons.SELECTED_PRECISE);
+                return this.markersUtils.initializeIcons$app_release(Icons.SELECTED_PRECISE);
             case 2:
-                return this.markersUtils.initializeIcons$app_release(MarkersUtils.Companion.Icons.STANDARD);
+                return this.markersUtils.initializeIcons$app_release(Icons.STANDARD);
             default:
-                return this.markersUtils.initializeIcons$app_release(MarkersUtils.Companion.Icons.STANDARD_PRECISE);
+                return this.markersUtils.initializeIcons$app_release(Icons.STANDARD_PRECISE);
         }
     }
 }

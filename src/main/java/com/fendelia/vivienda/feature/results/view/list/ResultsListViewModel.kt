@@ -467,8 +467,9 @@ class ResultsListViewModel @Inject constructor(
         if (hasSearchChanged(query) || shouldRetry) {
             execute {
                 // isAlert is copied from the incoming query before comparing, so a query that
-                // differs from the current one only in isAlert does not reload the results.
-                if (query != currentQuery?.copy(isAlert = query.isAlert)) {
+                // differs from the current one only in isAlert does not reload the results; a
+                // retry reloads the current query itself.
+                if (shouldRetry || query != currentQuery?.copy(isAlert = query.isAlert)) {
                     // The stored query is stamped with the current time. A later query must carry
                     // a newer lastSearchDate to pass hasSearchChanged.
                     currentQuery = query.copy(lastSearchDate = Date())
