@@ -78,7 +78,9 @@ class FiltersTest {
         val (_, vm) = openFilters()
         await { vm.uiState.totalResults == 2 && vm.uiState.filters.isNotEmpty() }
         assertTrue(lastFiltersRequest().contains("location=soria"))
+        // One change at a time: each reload's answer replaces the count whenever it arrives.
         vm.onButtonSelectorChange(FilterType.FilterBedRoomsType, "2")
+        await { vm.uiState.totalResults == 1 }
         vm.onDualDropDownSelectorChange(FilterType.FilterAreaType, "130", RangeDropDownType.MIN)
         await { vm.uiState.totalResults == 0 }
 

@@ -1,0 +1,80 @@
+package com.fendelia.vivienda.search
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.core.navigation.ActivityLauncher
+import com.fendelia.vivienda.core.navigation.ActivityNavigator
+import com.fendelia.vivienda.core.navigation.RoutingNavigator
+import com.fendelia.vivienda.feature.home.view.HomeFragment
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
+import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
+import com.fendelia.vivienda.feature.results.view.list.ResultsListFragment
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Listing
+
+/** J12 results list: ResultsFragment hosting ResultsListFragment (Compose) over the search stored by the Home search. */
+@RunWith(RobolectricTestRunner::class)
+class ResultsTest {
+
+    private val server = TestBackend.server
+    private val app = RuntimeEnvironment.getApplication()
+    /** The stand-in lives for the whole run: only this test's requests count. */
+    private val seen = server.requests.size
+
+    private fun searches() = server.requests.drop(seen).filter { it.startsWith("GET /v3/app/search?") }
+
+    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.drop(seen).takeLast(4)}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    /** A screen fragment in a plain activity that carries the navigator a BaseActivity installs. */
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.findViewById<View>(android.R.id.content).setTag(
+            R.id.nav_controller_view_tag,
+            RoutingNavigator(listOf(ActivityNavigator(activity, ActivityLauncher(activity)))),
+        )
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun searchFromHome(location: String) {
+        val home = host(HomeFragment()).homeViewModel
+        await { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        home.onLocationItemClick(
+            LocationUiItem(location, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false)
+        )
+        await { shadowOf(app).nextStartedActivity != null }
+    }
+
+    @Test
+    fun theStoredSearchIsListed() {
+        (1..3).forEach { server.addListing(Listing("LEO-$it", 100_000 + it * 1_000, family = "HOME", location = "leon")) }
+        searchFromHome("leon")
+
+        val results = host(ResultsFragment())
+        await { results.childFragmentManager.findFragmentByTag("list")?.view != null }
+        val vm = (results.childFragmentManager.findFragmentByTag("list") as ResultsListFragment).resultsListViewModel
+        // The page's metadata reached the screen: its title and the sort options.
+        await { vm.uiState.itemsTitle.endsWith("Leon") && vm.uiState.sortingOptions.isNotEmpty() }
+        assertTrue(searches().first().contains("location=leon"))
+    }
+}
