@@ -131,9 +131,12 @@ internal class Store {
 
     private fun rangeMatch(v: Int, min: Int?, max: Int?) = (min == null || v >= min) && (max == null || v <= max)
 
+    /** HOME ("Viviendas", the app's default family) covers every dwelling family and type. */
+    private val dwellings = setOf("FLAT", "HOUSE", "APARTMENT", "ATTIC", "CHALET", "DUPLEX", "LOFT", "ROW_HOUSE", "RURAL_HOUSE", "STUDY", "VILLA")
+
     fun matches(c: Criteria, l: Listing) =
         (c.operation == null || c.operation.equals(l.operation, true)) &&
-            (c.family == null || c.family.equals(l.family, true)) &&
+            (c.family == null || c.family.equals(l.family, true) || c.family.equals("HOME", true) && l.family.uppercase() in dwellings) &&
             (c.subfamily == null || c.subfamily.split(",").any { it.equals(l.subfamily, true) }) &&
             (c.rentalType == null || c.rentalType.equals(l.rentalType ?: "LONG_TERM_RENT", true)) &&
             (c.location == null || inPlace(l.location, c.location)) &&

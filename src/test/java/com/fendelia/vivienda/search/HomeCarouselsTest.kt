@@ -1,0 +1,152 @@
+package com.fendelia.vivienda.search
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import com.fendelia.vivienda.R
+import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.core.db.AppDatabase
+import com.fendelia.vivienda.core.navigation.ActivityLauncher
+import com.fendelia.vivienda.core.navigation.ActivityNavigator
+import com.fendelia.vivienda.core.navigation.RoutingNavigator
+import com.fendelia.vivienda.feature.home.view.HomeFragment
+import com.fendelia.vivienda.feature.home.view.HomeViewModel
+import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiModel
+import com.fendelia.vivienda.feature.main.MainActivity
+import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
+import java.time.Duration
+import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
+import kotlin.concurrent.thread
+import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
+import com.fendelia.vivienda.domain.managers.TokenPrefs
+import androidx.compose.ui.semantics.SemanticsActions
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Listing
+import stubs.backend.Place
+
+/** J10 the Home carousels (HomeFragment + HomeViewModel, POST v3/app/carousels). */
+@RunWith(RobolectricTestRunner::class)
+class HomeCarouselsTest {
+
+    private val server = TestBackend.server
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.takeLast(6)}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(20)
+        }
+    }
+
+    private lateinit var home: HomeFragment
+
+    /** The Compose nodes the Home screen shows, laid out (Compose lays out on draw, which Robolectric never does). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun nodes(view: View = home.requireView()): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> {
+            view.measureAndLayoutForTest()
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            all(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.says(text: String) =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { text in it }
+
+    /** Taps what shows the text, as a finger does: the nearest clickable node around it. */
+    private fun tap(text: String) {
+        var node: SemanticsNode? = nodes().first { it.says(text) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun openHome(): HomeViewModel {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().visible().get()
+        activity.findViewById<View>(android.R.id.content).setTag(
+            R.id.nav_controller_view_tag,
+            RoutingNavigator(listOf(ActivityNavigator(activity, ActivityLauncher(activity)))),
+        )
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        home = fragment
+        val vm = fragment.homeViewModel
+        await { vm.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        return vm
+    }
+
+    private fun nextStarted(): Intent {
+        var intent: Intent? = null
+        await { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
+    }
+
+    /** A place picked in the Home search is stored as a carousel search; a new Home shows its carousel. */
+    private fun carouselOfASearch(): HomeCarouselUiModel {
+        server.addPlace(Place("toledo/toledo", "Toledo"))
+        server.addListing(Listing("TOL1", 185000, location = "toledo/toledo", rooms = 3, images = listOf("tol1")))
+        server.addListing(Listing("MAD1", 300000, location = "madrid/madrid"))
+        val first = openHome()
+        first.onFamilySelectedCallback("Viviendas", 0)
+        first.onLocationTextChanged("tole")
+        await { first.uiState.headerData.locationData.locationResults.isNotEmpty() }
+        first.onLocationItemClick(first.uiState.headerData.locationData.locationResults.filterIsInstance<LocationUiItem>().first())
+        nextStarted()
+
+        val vm = openHome()
+        await { vm.uiState.carousels.value.isNotEmpty() }
+        return vm.uiState.carousels.value.filterIsInstance<HomeCarouselUiModel>().single()
+    }
+
+    @Test
+    fun aSearchedPlaceShowsItsCardsWhichOpenTheDetailTheListAndSaveTheSearch() {
+        val email = "carla@example.com"
+        server.addUser(email, "secret1")
+        TokenPrefs().token = server.tokenFor(email)
+        thread { AppDatabase.getAppDatabase(app).userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }.join()
+
+        // The default family (Viviendas) covers the flat: its card, then the "see more" card.
+        val carousel = carouselOfASearch()
+        assertTrue(server.requests.any { it.startsWith("POST /v3/app/carousels") })
+        assertEquals(listOf("TOL1" to false, "TOL1" to true), carousel.items.value!!.map { it.reference to it.isSeeMoreItem })
+        val price = carousel.items.value!!.first().price!!
+        assertTrue(price.startsWith("185"))
+        await { nodes().any { it.says(price) } }
+        assertTrue(nodes().any { it.says(carousel.title) })
+
+        tap(price)
+        val detail = nextStarted()
+        assertTrue(server.requests.any { it.startsWith("GET /v3/app/real-estates/TOL1") })
+        assertEquals(MideLorActivity::class.java.name, detail.component!!.className)
+
+        // The header's "see more" link (a text link without a click node): what HomeScreen calls.
+        home.homeViewModel.checkListNavigation(carousel.type.name, carousel.queryParams, carousel.carouselAnalyticModel, ScreenPosition.CAROUSEL_MORE_ELEMENTS_TOP)
+        val list = nextStarted()
+        assertEquals(MainActivity::class.java.name, list.component!!.className)
+        assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
+
+        tap(app.getString(R.string.home_save_search))
+        await { server.alerts(email).isNotEmpty() }
+        assertEquals("toledo", server.alerts(email).single().criteria.location)
+    }
+}
