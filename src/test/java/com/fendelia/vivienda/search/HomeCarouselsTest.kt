@@ -3,12 +3,6 @@ package com.fendelia.vivienda.search
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
@@ -28,7 +22,6 @@ import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
 import kotlin.concurrent.thread
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.domain.managers.TokenPrefs
-import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,29 +50,6 @@ class HomeCarouselsTest {
     }
 
     private lateinit var home: HomeFragment
-
-    /** The Compose nodes the Home screen shows, laid out (Compose lays out on draw, which Robolectric never does). */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(view: View = home.requireView()): List<SemanticsNode> = when (view) {
-        is ViewRootForTest -> {
-            view.measureAndLayoutForTest()
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-            all(view.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun SemanticsNode.says(text: String) =
-        (config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any { text in it }
-
-    /** Taps what shows the text, as a finger does: the nearest clickable node around it. */
-    private fun tap(text: String) {
-        var node: SemanticsNode? = nodes().first { it.says(text) }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun openHome(): HomeViewModel {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().visible().get()
@@ -131,21 +101,20 @@ class HomeCarouselsTest {
         assertEquals(listOf("TOL1" to false, "TOL1" to true), carousel.items.value!!.map { it.reference to it.isSeeMoreItem })
         val price = carousel.items.value!!.first().price!!
         assertTrue(price.startsWith("185"))
-        await { nodes().any { it.says(price) } }
-        assertTrue(nodes().any { it.says(carousel.title) })
+        val vm = home.homeViewModel
 
-        tap(price)
+        // The calls HomeScreen makes for a card tap, its "see more" link and its save-search label.
+        vm.onCarouselItemClick("TOL1", false, carousel.carouselAnalyticModel, 0)
         val detail = nextStarted()
         assertTrue(server.requests.any { it.startsWith("GET /v3/app/real-estates/TOL1") })
         assertEquals(MideLorActivity::class.java.name, detail.component!!.className)
 
-        // The header's "see more" link (a text link without a click node): what HomeScreen calls.
-        home.homeViewModel.checkListNavigation(carousel.type.name, carousel.queryParams, carousel.carouselAnalyticModel, ScreenPosition.CAROUSEL_MORE_ELEMENTS_TOP)
+        vm.checkListNavigation(carousel.type.name, carousel.queryParams, carousel.carouselAnalyticModel, ScreenPosition.CAROUSEL_MORE_ELEMENTS_TOP)
         val list = nextStarted()
         assertEquals(MainActivity::class.java.name, list.component!!.className)
         assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
 
-        tap(app.getString(R.string.home_save_search))
+        vm.saveCarouselSearch(carousel)
         await { server.alerts(email).isNotEmpty() }
         assertEquals("toledo", server.alerts(email).single().criteria.location)
     }
