@@ -13,6 +13,7 @@ import androidx.paging.PagingDataPresenter
 import com.fendelia.vivienda.App
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.contacted.view.ContactedActivity
@@ -59,16 +60,6 @@ class AccountScreensTest {
     private val db get() = AppDatabase.getAppDatabase(app)
 
     /** The device is online: the app's cache interceptor sends requests out only then. */
-
-    private fun await(timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
-            Thread.sleep(20)
-        }
-    }
 
     /** Room refuses queries on the main thread, so the test reads and seeds it from another one. */
     private fun <T> offMain(block: () -> T): T {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore
 import com.fendelia.vivienda.App
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainViewModel
@@ -38,16 +39,6 @@ class EmailLinkTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     /** The device is online: the app's cache interceptor sends requests out only then. */
-
-    private fun await(timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
-            Thread.sleep(20)
-        }
-    }
 
     /** Has the server mail a link of the given kind and returns its query parameters. */
     private fun mailedLink(email: String, endpoint: String, kind: String): Uri {

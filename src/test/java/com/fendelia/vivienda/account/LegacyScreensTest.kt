@@ -9,6 +9,7 @@ import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.TrackerAction
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
@@ -39,16 +40,6 @@ class LegacyScreensTest {
 
     private val server = TestBackend.server
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun await(timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
-            Thread.sleep(20)
-        }
-    }
 
     /** An email-only alert saved on the server, as the legacy save-alert flows do; returns its hash. */
     private fun savedAlert(email: String): String {

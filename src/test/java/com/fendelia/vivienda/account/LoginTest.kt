@@ -5,6 +5,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.login.view.LoginActivity
@@ -37,16 +38,6 @@ class LoginTest {
     }
 
     /** The device is online: the app's cache interceptor sends requests out only then. */
-
-    private fun await(timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T> offMain(block: () -> T): T {
         var result: Result<T>? = null

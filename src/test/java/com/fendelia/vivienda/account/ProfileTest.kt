@@ -7,6 +7,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.fendelia.vivienda.App
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.databinding.FragmentProfileBinding
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.contacted.view.ContactedActivity
@@ -35,16 +36,6 @@ class ProfileTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
     /** The device is online: the app's cache interceptor sends requests out only then. */
-
-    private fun await(timeoutMs: Long = 5000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms")
-            Thread.sleep(20)
-        }
-    }
 
     private fun profileTab(): Pair<MainActivity, FragmentProfileBinding> {
         val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.MAIN_DESTINATION_EXTRA, MainDestinationExtra.Preferences)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity
 import com.fendelia.vivienda.feature.chatbot.view.ChatBotJavascriptInterface
@@ -24,16 +25,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatbotTest {
-
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met in $timeoutMs ms")
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
 

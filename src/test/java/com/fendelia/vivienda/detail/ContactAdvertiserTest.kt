@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.core.newAnalytics.TrackerAction
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
@@ -32,16 +33,6 @@ import stubs.backend.Listing
 /** J21 e-mail alert form, J22 contact the advertiser, J23 call the advertiser. */
 @RunWith(RobolectricTestRunner::class)
 class ContactAdvertiserTest {
-
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met in $timeoutMs ms")
-    }
 
     private fun openLoadedDetail(reference: String, agencyPhone: String?): MideLorActivity {
         val agencyId = reference.hashCode() and 0xffff

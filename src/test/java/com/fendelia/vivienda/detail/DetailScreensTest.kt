@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.media3.ui.PlayerView
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.feature.midelor.gallery.view.GalleryMediaUiEvents
 import com.fendelia.vivienda.feature.videoview.VideoExtraModel
 import com.fendelia.vivienda.feature.videoview.VideoViewActivity
@@ -32,16 +33,6 @@ import stubs.backend.NewConstruction
 /** J18 new-construction detail, J19 gallery and video player, J20 location map. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest {
-
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met in $timeoutMs ms")
-    }
 
     @Test
     fun newConstructionDetailLoadsThePromotionWithItsLowestUnitPrice() {

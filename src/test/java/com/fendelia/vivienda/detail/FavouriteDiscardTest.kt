@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.discarded.view.DiscardedActivity
@@ -41,16 +42,6 @@ class FavouriteDiscardTest {
 
     private val server = TestBackend.server
     private val db get() = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication())
-
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met in $timeoutMs ms")
-    }
 
     /** Room refuses queries on the main thread. */
     private fun <T> offMain(block: () -> T): T {

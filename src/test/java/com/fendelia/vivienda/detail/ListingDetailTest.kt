@@ -3,6 +3,7 @@ package com.fendelia.vivienda.detail
 import android.content.Intent
 import android.os.Looper
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.featureCore.enums.PropertyType
@@ -20,16 +21,6 @@ import stubs.backend.Listing
 /** J17 listing detail, J29 share, J30 mortgage calculator, J31 mortgage study without its extra. */
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailTest {
-
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met in $timeoutMs ms")
-    }
 
     private fun openDetail(reference: String): MideLorActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), MideLorActivity::class.java)

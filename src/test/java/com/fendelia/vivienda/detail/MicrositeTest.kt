@@ -10,6 +10,7 @@ import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.contactForm.ContactFormActivity
 import com.fendelia.vivienda.feature.contactForm.model.ContactFormUiModelParams
@@ -38,16 +39,6 @@ import stubs.backend.Listing
 /** J26 agency microsite: the agency's listings, calling the agency (J23) and contacting it (J22). */
 @RunWith(RobolectricTestRunner::class)
 class MicrositeTest {
-
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met in $timeoutMs ms")
-    }
 
     @Test
     fun agencySearchShowsItsListingsThenCallsAndContactsTheAgency() {

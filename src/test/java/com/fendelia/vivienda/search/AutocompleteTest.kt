@@ -3,6 +3,7 @@ package com.fendelia.vivienda.search
 import android.content.Intent
 import android.os.Looper
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.Companion.WhereMode
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment
@@ -35,15 +36,6 @@ class AutocompleteTest {
     private val server = TestBackend.server
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.takeLast(6)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     /** AutocompleteActivity as its callers open it, with its search fragment and view model. */
     private fun open(mode: WhereMode): Triple<AutocompleteActivity, AutocompleteFragment, AutocompleteViewModel> {
         val query = QueryEntity().apply { operation = "BUY"; family = "FLAT" }
@@ -63,14 +55,14 @@ class AutocompleteTest {
         val (activity, fragment, vm) = open(WhereMode.HOME)
 
         vm.onSearcherTextChanged("gràc")
-        await { places(vm).isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { places(vm).isNotEmpty() }
         assertTrue(server.requests.any { it.startsWith("GET /v1/app/autocomplete") && "operation=BUY" in it && "family=FLAT" in it })
         val gracia = places(vm).single()
         assertEquals("barcelona/barcelona/gracia", gracia.query!!.location)
 
         vm.onListItemClick(gracia)
         var intent: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         assertEquals(MainActivity::class.java.name, intent!!.component!!.className)
         assertEquals(MainDestinationExtra.List, intent!!.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
         assertTrue(activity.isFinishing)
@@ -85,10 +77,10 @@ class AutocompleteTest {
         val (activity, _, vm) = open(WhereMode.ONBOARDING)
 
         vm.onSearcherTextChanged("giron")
-        await { places(vm).isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { places(vm).isNotEmpty() }
         vm.onListItemClick(places(vm).single())
         // A municipality with neighbourhoods opens the picker from its hierarchy.
-        await { activity.supportFragmentManager.fragments.any { it is AutocompleteNeighbourhoodFragment } }
+        await(step = Duration.ofMillis(20)) { activity.supportFragmentManager.fragments.any { it is AutocompleteNeighbourhoodFragment } }
         assertTrue(server.requests.any { it.startsWith("GET /v3/app/locations/municipality-hierarchy") })
         val picker = activity.supportFragmentManager.fragments.filterIsInstance<AutocompleteNeighbourhoodFragment>().single()
         val pickerVm = ViewModelProvider(picker, picker.viewModelFactory)[AutocompleteNeighbourhoodViewModel::class.java]
@@ -96,7 +88,7 @@ class AutocompleteTest {
         assertEquals(listOf("girona/girona", "girona/girona/montjuic", "girona/girona/eixample"), pickerVm.currentPointList.children.map { it.value?.location })
 
         pickerVm.onOptionSelected(pickerVm.currentPointList.children[1])
-        await { activity.isFinishing }
+        await(step = Duration.ofMillis(20)) { activity.isFinishing }
         assertEquals(AutocompleteActivity.AUTOCOMPLETE_RESULT_CODE, shadowOf(activity).resultCode)
         assertEquals("girona/girona/montjuic", shadowOf(activity).resultIntent.getStringExtra(AutocompleteActivity.LOCATION_SELECTED))
     }

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
@@ -39,15 +40,6 @@ class FiltersTest {
 
     private fun lastFiltersRequest() = server.requests.drop(seen).last { it.startsWith("GET /v3/app/search/possibleFilters") }
 
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.drop(seen).takeLast(4)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     /** The search the Home quick search stores when a place is picked (HomeFragment in a plain host). */
     private fun searchFromHome(location: String) {
         server.addListing(Listing("$location-1", 200_000, family = "HOME", location = location, rooms = 1, area = 60))
@@ -60,11 +52,11 @@ class FiltersTest {
         val fragment = HomeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val home = fragment.homeViewModel
-        await { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
         home.onLocationItemClick(
             LocationUiItem(location, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false)
         )
-        await { shadowOf(app).nextStartedActivity != null }
+        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity != null }
     }
 
     private fun openFilters(): Pair<FiltersActivity, FiltersViewModel> {
@@ -76,26 +68,26 @@ class FiltersTest {
     fun filtersCountTheStoredSearchClearOneOrAllAndRevalidateTheFamilyByOperation() {
         searchFromHome("soria")
         val (_, vm) = openFilters()
-        await { vm.uiState.totalResults == 2 && vm.uiState.filters.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { vm.uiState.totalResults == 2 && vm.uiState.filters.isNotEmpty() }
         assertTrue(lastFiltersRequest().contains("location=soria"))
         // One change at a time: each reload's answer replaces the count whenever it arrives.
         vm.onButtonSelectorChange(FilterType.FilterBedRoomsType, "2")
-        await { vm.uiState.totalResults == 1 }
+        await(step = Duration.ofMillis(20)) { vm.uiState.totalResults == 1 }
         vm.onDualDropDownSelectorChange(FilterType.FilterAreaType, "130", RangeDropDownType.MIN)
-        await { vm.uiState.totalResults == 0 }
+        await(step = Duration.ofMillis(20)) { vm.uiState.totalResults == 0 }
 
         vm.onClearFilter(FilterType.FilterAreaType)
-        await { vm.uiState.totalResults == 1 }
+        await(step = Duration.ofMillis(20)) { vm.uiState.totalResults == 1 }
         assertFalse(lastFiltersRequest().contains("minArea"))
 
         vm.onClearAllFilters()
-        await { vm.uiState.totalResults == 2 }
+        await(step = Duration.ofMillis(20)) { vm.uiState.totalResults == 2 }
         lastFiltersRequest().let { assertTrue(it.contains("location=soria") && !it.contains("minBedrooms")) }
 
         // A transfer is only of businesses; back to renting, a business family falls back to flats.
         vm.onTabFilterSelector(FilterType.FilterOperationType, "TRANSFER")
-        await { lastFiltersRequest().contains("family=BUSINESS") }
+        await(step = Duration.ofMillis(20)) { lastFiltersRequest().contains("family=BUSINESS") }
         vm.onTabFilterSelector(FilterType.FilterOperationType, "RENT")
-        await { lastFiltersRequest().let { it.contains("operation=RENT") && it.contains("family=FLAT") } }
+        await(step = Duration.ofMillis(20)) { lastFiltersRequest().let { it.contains("operation=RENT") && it.contains("family=FLAT") } }
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
@@ -40,15 +41,6 @@ class HomeCarouselsTest {
     private val server = TestBackend.server
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.takeLast(6)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     private lateinit var home: HomeFragment
 
     private fun openHome(): HomeViewModel {
@@ -61,13 +53,13 @@ class HomeCarouselsTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         home = fragment
         val vm = fragment.homeViewModel
-        await { vm.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { vm.uiState.headerData.familyData.familyBuy.isNotEmpty() }
         return vm
     }
 
     private fun nextStarted(): Intent {
         var intent: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return intent!!
     }
 
@@ -79,12 +71,12 @@ class HomeCarouselsTest {
         val first = openHome()
         first.onFamilySelectedCallback("Viviendas", 0)
         first.onLocationTextChanged("tole")
-        await { first.uiState.headerData.locationData.locationResults.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { first.uiState.headerData.locationData.locationResults.isNotEmpty() }
         first.onLocationItemClick(first.uiState.headerData.locationData.locationResults.filterIsInstance<LocationUiItem>().first())
         nextStarted()
 
         val vm = openHome()
-        await { vm.uiState.carousels.value.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { vm.uiState.carousels.value.isNotEmpty() }
         return vm.uiState.carousels.value.filterIsInstance<HomeCarouselUiModel>().single()
     }
 
@@ -115,7 +107,7 @@ class HomeCarouselsTest {
         assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
 
         vm.saveCarouselSearch(carousel)
-        await { server.alerts(email).isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() }
         assertEquals("toledo", server.alerts(email).single().criteria.location)
     }
 }

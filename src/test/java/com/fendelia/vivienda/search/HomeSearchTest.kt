@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
@@ -52,15 +53,6 @@ class HomeSearchTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.takeLast(6)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     /**
      * HomeFragment in a plain activity that carries the navigator a BaseActivity installs (MainActivity,
      * its real host, inflates through data binding), once its header is set up.
@@ -74,13 +66,13 @@ class HomeSearchTest {
         val fragment = HomeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val vm = fragment.homeViewModel
-        await { vm.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { vm.uiState.headerData.familyData.familyBuy.isNotEmpty() }
         return vm
     }
 
     private fun nextStarted(): Intent {
         var intent: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return intent!!
     }
 
@@ -93,7 +85,7 @@ class HomeSearchTest {
 
         vm.onFamilySelectedCallback("Pisos", 0)
         vm.onLocationTextChanged("gra")
-        await { vm.uiState.headerData.locationData.let { it.locationResults.isNotEmpty() || it.showConnectionError } }
+        await(step = Duration.ofMillis(20)) { vm.uiState.headerData.locationData.let { it.locationResults.isNotEmpty() || it.showConnectionError } }
 
         // Municipalities, then neighbourhoods, then agencies.
         val places = vm.uiState.headerData.locationData.locationResults.filterIsInstance<LocationUiItem>()
@@ -106,6 +98,6 @@ class HomeSearchTest {
         assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
         // The pick is stored as the last search: a new Home starts from it.
         val again = openHome()
-        await { again.uiState.headerData.locationData.searcherPlaceHolder == "Granada" }
+        await(step = Duration.ofMillis(20)) { again.uiState.headerData.locationData.searcherPlaceHolder == "Granada" }
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
@@ -42,15 +43,6 @@ class MapTest {
 
     private fun requests() = server.requests.drop(seen)
 
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${requests().takeLast(6)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     /** A screen fragment in a plain activity that carries the navigator a BaseActivity installs. */
     private fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
@@ -71,23 +63,24 @@ class MapTest {
         server.addListing(Listing("MAP-1", 200_000, family = "HOME", location = "segovia", lat = 40.42, lon = -3.70))
         server.addListing(Listing("MAP-2", 300_000, family = "HOME", location = "segovia", lat = 40.47, lon = -3.60))
         val home = host(HomeFragment()).homeViewModel
-        await { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
         home.onLocationItemClick(
             LocationUiItem("Segovia", LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { location = "segovia" }, false)
         )
-        await { shadowOf(app).nextStartedActivity != null }
+        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity != null }
 
         val map = host(RealStateListMapFragment()).viewModel
-        await { mapRequests().isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { mapRequests().isNotEmpty() }
         assertTrue(mapRequests().first().contains("location=segovia"))
         // The load stores its search back (with its alert hash); drawing starts once that has landed.
-        await { shown(map) == setOf("MAP-1", "MAP-2") && map.liveQuery.value?.alertHash != null }
+        await(step = Duration.ofMillis(20)) { shown(map) == setOf("MAP-1", "MAP-2") && map.liveQuery.value?.alertHash != null }
 
         val drawn = mutableListOf(LatLng(40.40, -3.72), LatLng(40.40, -3.68), LatLng(40.44, -3.68), LatLng(40.44, -3.72))
         map.onReceivedDrawingCoordinates(LatLngBounds(LatLng(40.40, -3.72), LatLng(40.44, -3.68)), drawn, 14f)
-        await { requests().any { it.startsWith("POST /v3/app/polygon") } }
-        // The normalised polygon is stored as the search, and the map reloads with it: only MAP-1 is inside.
-        await { mapRequests().any { "polygon=" in it } && shown(map) == setOf("MAP-1") }
+        await(step = Duration.ofMillis(20)) { requests().any { it.startsWith("POST /v3/app/polygon") } }
+        // The normalised polygon is stored as the search, and the map reloads with it: MAP-1 is inside,
+        // MAP-2 is not (other tests' listings in the area may show too: the stand-in is shared).
+        await(step = Duration.ofMillis(20)) { mapRequests().any { "polygon=" in it } && shown(map).orEmpty().let { "MAP-1" in it && "MAP-2" !in it } }
         assertEquals(null, map.liveQuery.value?.location)
     }
 }

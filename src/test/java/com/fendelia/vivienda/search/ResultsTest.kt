@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
@@ -36,15 +37,6 @@ class ResultsTest {
 
     private fun searches() = server.requests.drop(seen).filter { it.startsWith("GET /v3/app/search?") }
 
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.drop(seen).takeLast(4)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     /** A screen fragment in a plain activity that carries the navigator a BaseActivity installs. */
     private fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -58,11 +50,11 @@ class ResultsTest {
 
     private fun searchFromHome(location: String) {
         val home = host(HomeFragment()).homeViewModel
-        await { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
         home.onLocationItemClick(
             LocationUiItem(location, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false)
         )
-        await { shadowOf(app).nextStartedActivity != null }
+        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity != null }
     }
 
     @Test
@@ -71,10 +63,10 @@ class ResultsTest {
         searchFromHome("leon")
 
         val results = host(ResultsFragment())
-        await { results.childFragmentManager.findFragmentByTag("list")?.view != null }
+        await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag("list")?.view != null }
         val vm = (results.childFragmentManager.findFragmentByTag("list") as ResultsListFragment).resultsListViewModel
         // The page's metadata reached the screen: its title and the sort options.
-        await { vm.uiState.itemsTitle.endsWith("Leon") && vm.uiState.sortingOptions.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { vm.uiState.itemsTitle.endsWith("Leon") && vm.uiState.sortingOptions.isNotEmpty() }
         assertTrue(searches().first().contains("location=leon"))
     }
 }

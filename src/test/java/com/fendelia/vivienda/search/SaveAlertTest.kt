@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
@@ -45,15 +46,6 @@ class SaveAlertTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.takeLast(6)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     /** A screen fragment in a plain activity that carries the navigator a BaseActivity installs. */
     private fun <F : Fragment> host(fragment: F): F {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
@@ -74,13 +66,13 @@ class SaveAlertTest {
 
         // The card's init sets its privacy text off the main thread by copying the state: it is
         // let finish first, or its copy can undo the error set below.
-        await { card.uiState.privacyPolicyTextInfo != -1 }
+        await(step = Duration.ofMillis(20)) { card.uiState.privacyPolicyTextInfo != -1 }
         card.onSaveAlertButtonClick(query, "ana@example")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(card.uiState.showMailFormatError)
 
         card.onSaveAlertButtonClick(query, "ana@example.com")
-        await { server.alerts("ana@example.com").isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { server.alerts("ana@example.com").isNotEmpty() }
         assertEquals("madrid", server.alerts("ana@example.com").single().criteria.location)
         assertEquals(1, server.requests.count { it.startsWith("POST /v3/app/user/alerts") })
     }

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.domain.managers.TokenPrefs
@@ -44,15 +45,6 @@ class SearchesTest {
     private val server = TestBackend.server
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.takeLast(6)}" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
-    }
-
     private val db get() = AppDatabase.getAppDatabase(app)
 
     private fun io(block: () -> Unit) = thread { block() }.join()
@@ -70,14 +62,14 @@ class SearchesTest {
 
     private fun nextStarted(): Intent {
         var intent: Intent? = null
-        await { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
         return intent!!
     }
 
     /** The search as the Home quick search stores it in Room when a place is picked. */
     private fun searchFromHome(name: String, location: String) {
         val home = host(HomeFragment()).homeViewModel
-        await { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
         home.onLocationItemClick(LocationUiItem(name, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false))
         nextStarted()
     }
@@ -89,10 +81,10 @@ class SearchesTest {
 
     /** The first non-empty list a loaded tab shows (the Room flows are collected on the main thread). */
     private fun <T> shown(vm: SearchesViewModel, list: () -> Flow<List<T>>): List<T> {
-        await { !vm.uiState.isLoading }
+        await(step = Duration.ofMillis(20)) { !vm.uiState.isLoading }
         var items: List<T>? = null
         MainScope().launch { items = list().first { it.isNotEmpty() } }
-        await { items != null }
+        await(step = Duration.ofMillis(20)) { items != null }
         return items!!
     }
 
@@ -109,7 +101,7 @@ class SearchesTest {
         val recent = shown(recents) { recents.uiState.recentList }.single()
         assertEquals("madrid", recent.location)
         recents.onSaveSearchClick(recent)
-        await { server.alerts(email).isNotEmpty() }
+        await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() }
 
         // A new tab with an empty store shows the alert the server lists.
         io { db.queryDao.deleteAll() }
@@ -124,10 +116,10 @@ class SearchesTest {
         assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
 
         vm.onRemoveSavedSearchClick(alert)
-        await { vm.uiState.showDialogDeleteSearchSaved }
+        await(step = Duration.ofMillis(20)) { vm.uiState.showDialogDeleteSearchSaved }
         assertTrue(server.alerts(email).isNotEmpty())
         vm.onConfirmDeleteSavedSearchButtonClick(vm.currentQuery)
-        await { server.alerts(email).isEmpty() }
+        await(step = Duration.ofMillis(20)) { server.alerts(email).isEmpty() }
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.fendelia.vivienda.App
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.main.MainActivity
@@ -42,15 +43,6 @@ class OnBoardingTest {
     }
 
     /** Runs the main looper (and its clock, for the wizard's one-second wait) until [condition]. */
-    private fun await(timeoutMs: Long = 15000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms; last requests: ${TestBackend.server.requests.takeLast(4)}")
-            Thread.sleep(20)
-        }
-    }
 
     /** The first start's landing: its modal button asks for the consent notice, which the user agrees to. */
     private fun landingThenConsent(): OnBoardingActivity {
@@ -66,7 +58,7 @@ class OnBoardingTest {
     @Test
     fun answeredConsentNoticeLetsTheWizardGoOn() {
         val activity = landingThenConsent()
-        await { activity.viewModel.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
+        await(step = Duration.ofMillis(100)) { activity.viewModel.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
         assertEquals(true, app.consentsManager.consentGiven.value)
         assertTrue(!Didomi.getInstance().shouldConsentBeCollected())
     }
@@ -78,7 +70,7 @@ class OnBoardingTest {
         TestBackend.server.addListing(Listing("OB2", 250000, operation = "RENT", location = "madrid"))
         val activity = landingThenConsent()
         val vm = activity.viewModel
-        await { vm.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
+        await(step = Duration.ofMillis(100)) { vm.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
 
         vm.onOperationSelected(vm.uiState.operationStep.operations[1])
         vm.onContinueClick()
@@ -93,10 +85,10 @@ class OnBoardingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before, autocomplete())
         vm.onSearcherTextChange("mad")
-        await { vm.uiState.locationStep.locationResults.isNotEmpty() }
+        await(step = Duration.ofMillis(100)) { vm.uiState.locationStep.locationResults.isNotEmpty() }
         val madrid = vm.uiState.locationStep.locationResults.filterIsInstance<LocationUiItem>().first()
         vm.onLocationResultClick(madrid.query.location, madrid.name)
-        await { vm.onBoardingState.value is OnBoardingSteps.NavigateToPrice }
+        await(step = Duration.ofMillis(100)) { vm.onBoardingState.value is OnBoardingSteps.NavigateToPrice }
 
         // Min above max: the saved search gets them swapped.
         val min = vm.uiState.priceStep.minPriceRange.last { it.value.isNotEmpty() }
@@ -106,16 +98,16 @@ class OnBoardingTest {
         vm.navigateToHome()
 
         var next: Intent? = null
-        await { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        await(step = Duration.ofMillis(100)) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
         assertTrue(next!!.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra") is MainDestinationExtra.Home)
         assertTrue(activity.isFinishing)
-        await { io { db.queryDao.getById(0) != null && db.carouselsDao.getAll().isNotEmpty() } }
+        await(step = Duration.ofMillis(100)) { io { db.queryDao.getById(0) != null && db.carouselsDao.getAll().isNotEmpty() } }
         val saved = io { db.queryDao.getById(0)!! }
         assertEquals(listOf("RENT", "HOME", "madrid", max.value, min.value),
             listOf(saved.operation, saved.family, saved.location, saved.minPrice, saved.maxPrice))
 
         // The main shell opens on Home.
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        await { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFragment }
+        await(step = Duration.ofMillis(100)) { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFragment }
     }
 }

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
@@ -43,16 +44,6 @@ class SplashRoutingTest {
         var result: Result<T>? = null
         kotlin.concurrent.thread { result = runCatching(block) }.join()
         return result!!.getOrThrow()
-    }
-
-    private fun await(timeoutMs: Long = 15000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms; last requests: ${TestBackend.server.requests.takeLast(4)}")
-            Thread.sleep(20)
-        }
     }
 
     /** Starts the launcher with the given intent and returns the screen it opens. */
