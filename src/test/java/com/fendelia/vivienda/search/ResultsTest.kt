@@ -1,7 +1,9 @@
 package com.fendelia.vivienda.search
 
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.R
@@ -9,13 +11,17 @@ import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
+import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import com.fendelia.vivienda.feature.results.view.list.ResultsListFragment
+import com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +40,15 @@ class ResultsTest {
     /** The stand-in lives for the whole run: only this test's requests count. */
     private val seen = server.requests.size
 
+    /**
+     * Compose's main dispatcher lives for the whole run, while Robolectric drops the main looper's
+     * pending messages after each test: a dispatch or frame an earlier test left pending keeps it
+     * waiting for ever (effects and recompositions never run). Its callback is run here as a frame.
+     */
+    private val composeFrame = (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
+        d.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(d) as Choreographer.FrameCallback
+    }
+
     private fun searches() = server.requests.drop(seen).filter { it.startsWith("GET /v3/app/search?") }
 
     private fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
@@ -41,6 +56,7 @@ class ResultsTest {
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms; requests: ${server.requests.drop(seen).takeLast(4)}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            composeFrame.doFrame(System.nanoTime())
             Thread.sleep(20)
         }
     }
@@ -65,16 +81,42 @@ class ResultsTest {
         await { shadowOf(app).nextStartedActivity != null }
     }
 
+    /** Hosts the results screen over the stored search and returns its list's view model once the list is shown. */
+    private fun openResults(): ResultsListViewModel {
+        val results = host(ResultsFragment())
+        await { results.childFragmentManager.findFragmentByTag("list")?.view != null }
+        return (results.childFragmentManager.findFragmentByTag("list") as ResultsListFragment).resultsListViewModel
+    }
+
     @Test
-    fun theStoredSearchIsListed() {
+    fun theStoredSearchIsListedAndSorted() {
         (1..3).forEach { server.addListing(Listing("LEO-$it", 100_000 + it * 1_000, family = "HOME", location = "leon")) }
         searchFromHome("leon")
 
-        val results = host(ResultsFragment())
-        await { results.childFragmentManager.findFragmentByTag("list")?.view != null }
-        val vm = (results.childFragmentManager.findFragmentByTag("list") as ResultsListFragment).resultsListViewModel
-        // The page's metadata reached the screen: its title and the sort options.
+        val vm = openResults()
+        // The first page's metadata reached the screen: its title and the sort options.
         await { vm.uiState.itemsTitle.endsWith("Leon") && vm.uiState.sortingOptions.isNotEmpty() }
         assertTrue(searches().first().contains("location=leon"))
+
+        vm.onSortSelected(vm.uiState.sortingOptions.indexOfFirst { it.value == "PRICE_ASC" })
+        await { searches().any { it.contains("orderBy=PRICE_ASC") } }
+        await { vm.uiState.sortTypeSelected.isNotEmpty() }
+    }
+
+    @Test
+    fun aFailedSearchIsRetried() {
+        server.addListing(Listing("PAL-1", 90_000, family = "HOME", location = "palencia"))
+        searchFromHome("palencia")
+        // A token the stand-in does not know fails the search (401).
+        TokenPrefs().token = "unknown-token"
+
+        val vm = openResults()
+        await { searches().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("", vm.uiState.itemsTitle)
+
+        TokenPrefs().token = null
+        vm.retryGetResults()
+        await { vm.uiState.itemsTitle.endsWith("Palencia") }
     }
 }
