@@ -10,13 +10,16 @@ import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
+import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import com.fendelia.vivienda.feature.results.view.list.ResultsListFragment
+import com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,16 +60,41 @@ class ResultsTest {
         await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity != null }
     }
 
+    /** Hosts the results screen over the stored search and returns its list's view model once the list is shown. */
+    private fun openResults(): ResultsListViewModel {
+        val results = host(ResultsFragment())
+        await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag("list")?.view != null }
+        return (results.childFragmentManager.findFragmentByTag("list") as ResultsListFragment).resultsListViewModel
+    }
+
     @Test
-    fun theStoredSearchIsListed() {
+    fun theStoredSearchIsListedAndSorted() {
         (1..3).forEach { server.addListing(Listing("LEO-$it", 100_000 + it * 1_000, family = "HOME", location = "leon")) }
         searchFromHome("leon")
 
-        val results = host(ResultsFragment())
-        await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag("list")?.view != null }
-        val vm = (results.childFragmentManager.findFragmentByTag("list") as ResultsListFragment).resultsListViewModel
-        // The page's metadata reached the screen: its title and the sort options.
+        val vm = openResults()
+        // The first page's metadata reached the screen: its title and the sort options.
         await(step = Duration.ofMillis(20)) { vm.uiState.itemsTitle.endsWith("Leon") && vm.uiState.sortingOptions.isNotEmpty() }
         assertTrue(searches().first().contains("location=leon"))
+
+        vm.onSortSelected(vm.uiState.sortingOptions.indexOfFirst { it.value == "PRICE_ASC" })
+        await(step = Duration.ofMillis(20)) { searches().any { it.contains("orderBy=PRICE_ASC") } }
+    }
+
+    @Test
+    fun aFailedSearchIsRetried() {
+        server.addListing(Listing("PAL-1", 90_000, family = "HOME", location = "palencia"))
+        searchFromHome("palencia")
+        // A token the stand-in does not know fails the search (401).
+        TokenPrefs().token = "unknown-token"
+
+        val vm = openResults()
+        await(step = Duration.ofMillis(20)) { searches().isNotEmpty() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("", vm.uiState.itemsTitle)
+
+        TokenPrefs().token = null
+        vm.retryGetResults()
+        await(step = Duration.ofMillis(20)) { vm.uiState.itemsTitle.endsWith("Palencia") }
     }
 }
