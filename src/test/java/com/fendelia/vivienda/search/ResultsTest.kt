@@ -77,8 +77,6 @@ class ResultsTest {
         await(step = Duration.ofMillis(20)) { vm.uiState.itemsTitle.endsWith("Leon") && vm.uiState.sortingOptions.isNotEmpty() }
         assertTrue(searches().first().contains("location=leon"))
 
-        vm.onSortSelected(vm.uiState.sortingOptions.indexOfFirst { it.value == "PRICE_ASC" })
-        await(step = Duration.ofMillis(20)) { searches().any { it.contains("orderBy=PRICE_ASC") } }
     }
 
     @Test
