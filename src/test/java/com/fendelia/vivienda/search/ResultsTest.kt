@@ -75,9 +75,21 @@ class ResultsTest {
         val vm = openResults()
         // The first page's metadata reached the screen: its title and the sort options.
         await(step = Duration.ofMillis(20)) { vm.uiState.itemsTitle.endsWith("Leon") && vm.uiState.sortingOptions.isNotEmpty() }
-        assertTrue(searches().first().contains("location=leon"))
+        settle()
+        // Page 1 is requested once: the metadata's own re-save of the search (new name and date) is no new search.
+        assertTrue(searches().single().contains("location=leon"))
 
+        val priceAsc = vm.uiState.sortingOptions.indexOfFirst { it.value == "PRICE_ASC" }
+        vm.onSortSelected(priceAsc)
+        await(step = Duration.ofMillis(20)) { vm.uiState.sortTypeSelected == vm.uiState.sortingOptions[priceAsc].label }
+        settle()
+        // Sorted once, and the sort stays: page 1 is not reloaded in the old order.
+        assertEquals(2, searches().size)
+        assertTrue(searches().last().contains("orderBy=PRICE_ASC"))
     }
+
+    /** Runs the screen for half a second, for any late request. */
+    private fun settle() = (System.currentTimeMillis() + 500).let { end -> await(step = Duration.ofMillis(20)) { System.currentTimeMillis() > end } }
 
     @Test
     fun aFailedSearchIsRetried() {

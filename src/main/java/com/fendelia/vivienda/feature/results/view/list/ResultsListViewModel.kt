@@ -97,11 +97,12 @@ class ResultsListViewModel @Inject constructor(
 
     /**
      * A query counts as changed only when its lastSearchDate is strictly later than the current
-     * one's and some field differs. With no current query or no current date, the comparison is
-     * against the epoch. A query with a null lastSearchDate never counts as changed.
+     * one's and some search field differs (its row id, name and date don't count: see asSearch).
+     * With no current query or no current date, the comparison is against the epoch. A query with
+     * a null lastSearchDate never counts as changed.
      */
     private fun hasSearchChanged(searchParams: QueryEntity): Boolean {
-        val paramsAreDifferent = searchParams != currentQuery
+        val paramsAreDifferent = searchParams.asSearch() != currentQuery?.asSearch()
 
         return (searchParams.lastSearchDate?.after(
             currentQuery?.lastSearchDate ?: (Date(0))
@@ -189,14 +190,6 @@ class ResultsListViewModel @Inject constructor(
             geographicArea = dimensions?.geographicArea
         )
 
-        // The second argument is the inverse of the scroll sort/filter visibility flag.
-        eventState.setLiveValue(
-            ResultsListUiEvents.UpdateHeaderData(
-                metadataModel.searcherValue,
-                !uiState.isScrollSortFilterVisible
-            )
-        )
-
         // This compares against the previous query's page number, because currentQuery is rebuilt
         // from the metadata only further down. The screen is tracked once per new page. If there
         // is no current query, the copy stays null and the analytics model keeps its previous
@@ -245,6 +238,16 @@ class ResultsListViewModel @Inject constructor(
                 alertHash = query.alertHash
             )
         }
+
+        // Sent once currentQuery is rebuilt: the header renames the search by re-saving this query,
+        // so the saved search that comes back matches it and is no new search. The second argument
+        // is the inverse of the scroll sort/filter visibility flag.
+        eventState.setLiveValue(
+            ResultsListUiEvents.UpdateHeaderData(
+                metadataModel.searcherValue,
+                !uiState.isScrollSortFilterVisible
+            )
+        )
     }
 
     fun getPropertyCardUiModel(
@@ -467,9 +470,9 @@ class ResultsListViewModel @Inject constructor(
         if (hasSearchChanged(query) || shouldRetry) {
             execute {
                 // isAlert is copied from the incoming query before comparing, so a query that
-                // differs from the current one only in isAlert does not reload the results; a
-                // retry reloads the current query itself.
-                if (shouldRetry || query != currentQuery?.copy(isAlert = query.isAlert)) {
+                // differs from the current one only in isAlert, id, name or date does not reload
+                // the results; a retry reloads the current query itself.
+                if (shouldRetry || query.asSearch() != currentQuery?.asSearch()?.copy(isAlert = query.isAlert)) {
                     // The stored query is stamped with the current time. A later query must carry
                     // a newer lastSearchDate to pass hasSearchChanged.
                     currentQuery = query.copy(lastSearchDate = Date())
@@ -712,6 +715,8 @@ class ResultsListViewModel @Inject constructor(
             )
         }
     }
+
+    private fun QueryEntity.asSearch() = copy(uId = null, name = null, lastSearchDate = null, mapSearch = false, geoJson = null)
 
     private fun trackSortFilterClick(optionSelected: String) {
         tracker.broadcastAction(
