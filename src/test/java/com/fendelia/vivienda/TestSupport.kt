@@ -1,8 +1,21 @@
 package com.fendelia.vivienda
 
+import android.content.Intent
 import android.os.Looper
 import android.view.Choreographer
+import android.view.View
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fendelia.vivienda.core.navigation.ActivityLauncher
+import com.fendelia.vivienda.core.navigation.ActivityNavigator
+import com.fendelia.vivienda.core.navigation.RoutingNavigator
+import com.fendelia.vivienda.feature.home.view.HomeFragment
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
+import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import kotlin.coroutines.ContinuationInterceptor
@@ -29,4 +42,46 @@ fun await(timeoutMs: Long = 15_000, step: Duration? = null, condition: () -> Boo
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms; last requests: ${TestBackend.server.requests.takeLast(6)}")
         Thread.sleep(20)
     }
+}
+
+/**
+ * A screen fragment in a plain activity that carries the navigator a BaseActivity installs. [visible]
+ * attaches the window, which Compose content needs before it composes.
+ */
+fun <F : Fragment> host(fragment: F, visible: Boolean = false): F {
+    val controller = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume()
+    val activity = (if (visible) controller.visible() else controller).get()
+    activity.findViewById<View>(android.R.id.content).setTag(
+        R.id.nav_controller_view_tag,
+        RoutingNavigator(listOf(ActivityNavigator(activity, ActivityLauncher(activity)))),
+    )
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+    return fragment
+}
+
+/** The Home tab (its real host, MainActivity, inflates through data binding), once its header is set up. */
+fun openHome(visible: Boolean = false): HomeFragment = host(HomeFragment(), visible).also { home ->
+    await(step = Duration.ofMillis(20)) { home.homeViewModel.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+}
+
+/** The next activity the app started. */
+fun nextStarted(): Intent {
+    var intent: Intent? = null
+    await(step = Duration.ofMillis(20)) { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
+    return intent!!
+}
+
+/** The search the Home quick search stores in Room when a place is picked (it then opens the list). */
+fun searchFromHome(location: String, name: String = location) {
+    openHome().homeViewModel.onLocationItemClick(
+        LocationUiItem(name, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false)
+    )
+    nextStarted()
+}
+
+/** Runs [block] off the main thread, which is the test's thread under Robolectric and which Room refuses. */
+fun <T> io(block: () -> T): T {
+    var result: Result<T>? = null
+    kotlin.concurrent.thread { result = runCatching(block) }.join()
+    return result!!.getOrThrow()
 }

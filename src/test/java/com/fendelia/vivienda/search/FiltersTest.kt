@@ -1,23 +1,12 @@
 package com.fendelia.vivienda.search
 
-import android.os.Looper
-import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
-import com.fendelia.vivienda.core.navigation.ActivityLauncher
-import com.fendelia.vivienda.core.navigation.ActivityNavigator
-import com.fendelia.vivienda.core.navigation.RoutingNavigator
 import com.fendelia.vivienda.feature.filters.view.FiltersActivity
 import com.fendelia.vivienda.feature.filters.view.FiltersViewModel
 import com.fendelia.vivienda.feature.filters.view.compose.RangeDropDownSelectorUiModel.RangeDropDownType
 import com.fendelia.vivienda.feature.filters.view.model.FilterType
-import com.fendelia.vivienda.feature.home.view.HomeFragment
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
-import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,8 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Listing
 
 /** J14 filters: FiltersActivity (Compose) with its FiltersViewModel, over the search stored by the Home search. */
@@ -34,7 +21,6 @@ import stubs.backend.Listing
 class FiltersTest {
 
     private val server = TestBackend.server
-    private val app = RuntimeEnvironment.getApplication()
     /** The stand-in lives for the whole run: only this test's requests count. */
     private val seen = server.requests.size
 
@@ -44,19 +30,7 @@ class FiltersTest {
     private fun searchFromHome(location: String) {
         server.addListing(Listing("$location-1", 200_000, family = "HOME", location = location, rooms = 1, area = 60))
         server.addListing(Listing("$location-2", 300_000, family = "HOME", location = location, rooms = 3, area = 120))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
-        activity.findViewById<View>(android.R.id.content).setTag(
-            R.id.nav_controller_view_tag,
-            RoutingNavigator(listOf(ActivityNavigator(activity, ActivityLauncher(activity)))),
-        )
-        val fragment = HomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val home = fragment.homeViewModel
-        await(step = Duration.ofMillis(20)) { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
-        home.onLocationItemClick(
-            LocationUiItem(location, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false)
-        )
-        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity != null }
+        com.fendelia.vivienda.searchFromHome(location)
     }
 
     private fun openFilters(): Pair<FiltersActivity, FiltersViewModel> {

@@ -1,18 +1,12 @@
 package com.fendelia.vivienda.search
 
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.openHome
+import com.fendelia.vivienda.io
+import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.core.db.AppDatabase
-import com.fendelia.vivienda.core.navigation.ActivityLauncher
-import com.fendelia.vivienda.core.navigation.ActivityNavigator
-import com.fendelia.vivienda.core.navigation.RoutingNavigator
 import com.fendelia.vivienda.feature.home.view.HomeFragment
-import com.fendelia.vivienda.feature.home.view.HomeViewModel
 import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiModel
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
@@ -20,17 +14,14 @@ import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import java.time.Duration
 import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
-import kotlin.concurrent.thread
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Listing
 import stubs.backend.Place
 
@@ -43,39 +34,20 @@ class HomeCarouselsTest {
 
     private lateinit var home: HomeFragment
 
-    private fun openHome(): HomeViewModel {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().visible().get()
-        activity.findViewById<View>(android.R.id.content).setTag(
-            R.id.nav_controller_view_tag,
-            RoutingNavigator(listOf(ActivityNavigator(activity, ActivityLauncher(activity)))),
-        )
-        val fragment = HomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        home = fragment
-        val vm = fragment.homeViewModel
-        await(step = Duration.ofMillis(20)) { vm.uiState.headerData.familyData.familyBuy.isNotEmpty() }
-        return vm
-    }
-
-    private fun nextStarted(): Intent {
-        var intent: Intent? = null
-        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent!!
-    }
-
     /** A place picked in the Home search is stored as a carousel search; a new Home shows its carousel. */
     private fun carouselOfASearch(): HomeCarouselUiModel {
         server.addPlace(Place("toledo/toledo", "Toledo"))
         server.addListing(Listing("TOL1", 185000, location = "toledo/toledo", rooms = 3, images = listOf("tol1")))
         server.addListing(Listing("MAD1", 300000, location = "madrid/madrid"))
-        val first = openHome()
+        val first = openHome(visible = true).homeViewModel
         first.onFamilySelectedCallback("Viviendas", 0)
         first.onLocationTextChanged("tole")
         await(step = Duration.ofMillis(20)) { first.uiState.headerData.locationData.locationResults.isNotEmpty() }
         first.onLocationItemClick(first.uiState.headerData.locationData.locationResults.filterIsInstance<LocationUiItem>().first())
         nextStarted()
 
-        val vm = openHome()
+        home = openHome(visible = true)
+        val vm = home.homeViewModel
         await(step = Duration.ofMillis(20)) { vm.uiState.carousels.value.isNotEmpty() }
         return vm.uiState.carousels.value.filterIsInstance<HomeCarouselUiModel>().single()
     }
@@ -85,7 +57,7 @@ class HomeCarouselsTest {
         val email = "carla@example.com"
         server.addUser(email, "secret1")
         TokenPrefs().token = server.tokenFor(email)
-        thread { AppDatabase.getAppDatabase(app).userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }.join()
+        io { AppDatabase.getAppDatabase(app).userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
 
         // The default family (Viviendas) covers the flat: its card, then the "see more" card.
         val carousel = carouselOfASearch()

@@ -1,21 +1,11 @@
 package com.fendelia.vivienda.search
 
-import android.os.Looper
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
-import com.fendelia.vivienda.core.navigation.ActivityLauncher
-import com.fendelia.vivienda.core.navigation.ActivityNavigator
-import com.fendelia.vivienda.core.navigation.RoutingNavigator
-import com.fendelia.vivienda.feature.home.view.HomeFragment
+import com.fendelia.vivienda.searchFromHome
+import com.fendelia.vivienda.host
 import com.fendelia.vivienda.feature.map.view.RealStateListMapFragment
 import com.fendelia.vivienda.feature.map.view.RealStateMapViewModel
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
-import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import java.time.Duration
@@ -23,10 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.backend.Listing
 
 /**
@@ -37,22 +24,10 @@ import stubs.backend.Listing
 class MapTest {
 
     private val server = TestBackend.server
-    private val app = RuntimeEnvironment.getApplication()
     /** The stand-in lives for the whole run: only this test's requests count. */
     private val seen = server.requests.size
 
     private fun requests() = server.requests.drop(seen)
-
-    /** A screen fragment in a plain activity that carries the navigator a BaseActivity installs. */
-    private fun <F : Fragment> host(fragment: F): F {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
-        activity.findViewById<View>(android.R.id.content).setTag(
-            R.id.nav_controller_view_tag,
-            RoutingNavigator(listOf(ActivityNavigator(activity, ActivityLauncher(activity)))),
-        )
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
 
     private fun shown(map: RealStateMapViewModel) = map.viewState.items.get()?.points?.map { it.reference }?.toSet()
 
@@ -62,12 +37,7 @@ class MapTest {
     fun theStoredSearchIsMappedAndADrawnAreaBecomesAPolygonSearch() {
         server.addListing(Listing("MAP-1", 200_000, family = "HOME", location = "segovia", lat = 40.42, lon = -3.70))
         server.addListing(Listing("MAP-2", 300_000, family = "HOME", location = "segovia", lat = 40.47, lon = -3.60))
-        val home = host(HomeFragment()).homeViewModel
-        await(step = Duration.ofMillis(20)) { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
-        home.onLocationItemClick(
-            LocationUiItem("Segovia", LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { location = "segovia" }, false)
-        )
-        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity != null }
+        searchFromHome("segovia", "Segovia")
 
         val map = host(RealStateListMapFragment()).viewModel
         await(step = Duration.ofMillis(20)) { mapRequests().isNotEmpty() }

@@ -1,31 +1,20 @@
 package com.fendelia.vivienda.search
 
 import android.os.Looper
-import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
-import com.fendelia.vivienda.core.navigation.ActivityLauncher
-import com.fendelia.vivienda.core.navigation.ActivityNavigator
-import com.fendelia.vivienda.core.navigation.RoutingNavigator
+import com.fendelia.vivienda.searchFromHome
+import com.fendelia.vivienda.host
 import com.fendelia.vivienda.domain.managers.TokenPrefs
-import com.fendelia.vivienda.feature.home.view.HomeFragment
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import com.fendelia.vivienda.feature.results.view.list.ResultsListFragment
 import com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel
-import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Listing
 
@@ -34,35 +23,14 @@ import stubs.backend.Listing
 class ResultsTest {
 
     private val server = TestBackend.server
-    private val app = RuntimeEnvironment.getApplication()
     /** The stand-in lives for the whole run: only this test's requests count. */
     private val seen = server.requests.size
 
     private fun searches() = server.requests.drop(seen).filter { it.startsWith("GET /v3/app/search?") }
 
-    /** A screen fragment in a plain activity that carries the navigator a BaseActivity installs. */
-    private fun <F : Fragment> host(fragment: F): F {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.findViewById<View>(android.R.id.content).setTag(
-            R.id.nav_controller_view_tag,
-            RoutingNavigator(listOf(ActivityNavigator(activity, ActivityLauncher(activity)))),
-        )
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
-    }
-
-    private fun searchFromHome(location: String) {
-        val home = host(HomeFragment()).homeViewModel
-        await(step = Duration.ofMillis(20)) { home.uiState.headerData.familyData.familyBuy.isNotEmpty() }
-        home.onLocationItemClick(
-            LocationUiItem(location, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false)
-        )
-        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity != null }
-    }
-
     /** Hosts the results screen over the stored search and returns its list's view model once the list is shown. */
     private fun openResults(): ResultsListViewModel {
-        val results = host(ResultsFragment())
+        val results = host(ResultsFragment(), visible = true)
         await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag("list")?.view != null }
         return (results.childFragmentManager.findFragmentByTag("list") as ResultsListFragment).resultsListViewModel
     }

@@ -6,6 +6,7 @@ import com.fendelia.vivienda.App
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.io
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.main.MainActivity
@@ -34,13 +35,6 @@ class OnBoardingTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
     private val db get() = AppDatabase.getAppDatabase(app)
-
-    /** Room refuses the main thread, which is the test's thread under Robolectric. */
-    private fun <T> io(block: () -> T): T {
-        var result: Result<T>? = null
-        kotlin.concurrent.thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
-    }
 
     /** Runs the main looper (and its clock, for the wizard's one-second wait) until [condition]. */
 

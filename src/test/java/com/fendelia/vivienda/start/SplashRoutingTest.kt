@@ -2,11 +2,9 @@ package com.fendelia.vivienda.start
 
 import android.content.Intent
 import android.net.Uri
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.io
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
@@ -20,9 +18,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,15 +32,6 @@ class SplashRoutingTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.getAppDatabase(app)
-
-    /** Room refuses the main thread, which is the test's thread under Robolectric. */
-    /** The device is online: the app's cache interceptor sends requests out only then. */
-
-    private fun <T> io(block: () -> T): T {
-        var result: Result<T>? = null
-        kotlin.concurrent.thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
-    }
 
     /** Starts the launcher with the given intent and returns the screen it opens. */
     private fun launch(intent: Intent = Intent(app, SplashActivity::class.java)): Pair<SplashActivity, Intent> {

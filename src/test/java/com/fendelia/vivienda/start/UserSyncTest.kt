@@ -1,11 +1,9 @@
 package com.fendelia.vivienda.start
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.io
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.main.MainViewModel
@@ -15,14 +13,11 @@ import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealSta
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J8 start-up user sync. MainActivity's view model, obtained through the app's ViewModelFactory as
@@ -33,15 +28,6 @@ class UserSyncTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.getAppDatabase(app)
-
-    /** Room refuses the main thread, which is the test's thread under Robolectric. */
-    /** The device is online: the app's cache interceptor sends requests out only then. */
-
-    private fun <T> io(block: () -> T): T {
-        var result: Result<T>? = null
-        kotlin.concurrent.thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
-    }
 
     private fun mainViewModel(): MainViewModel {
         val host = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
