@@ -2,9 +2,17 @@ package com.fendelia.vivienda
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
@@ -84,4 +92,32 @@ fun <T> io(block: () -> T): T {
     var result: Result<T>? = null
     kotlin.concurrent.thread { result = runCatching(block) }.join()
     return result!!.getOrThrow()
+}
+
+/**
+ * The first node the ComposeView [view] shows with a text that matches [text], awaited. Robolectric
+ * lays out no Compose content by itself, and lazy lists compose their items only when laid out.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+fun shown(view: View, text: (String) -> Boolean): SemanticsNode {
+    val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    var found: SemanticsNode? = null
+    await(step = Duration.ofMillis(20)) {
+        root.measureAndLayoutForTest()
+        found = all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text(it.text) }
+        }
+        found != null
+    }
+    return found!!
+}
+
+/** A finger's tap on the first text of the ComposeView [view] that matches [text], at its centre. */
+fun tap(view: View, text: (String) -> Boolean) {
+    val centre = shown(view, text).boundsInRoot.center
+    val time = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        (view as ViewGroup).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
+    }
 }

@@ -1,10 +1,13 @@
 package com.fendelia.vivienda.search
 
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.openHome
 import com.fendelia.vivienda.io
 import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.shown
+import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiModel
@@ -13,7 +16,6 @@ import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import java.time.Duration
-import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import org.junit.Assert.assertEquals
@@ -65,20 +67,20 @@ class HomeCarouselsTest {
         assertEquals(listOf("TOL1" to false, "TOL1" to true), carousel.items.value!!.map { it.reference to it.isSeeMoreItem })
         val price = carousel.items.value!!.first().price!!
         assertTrue(price.startsWith("185"))
-        val vm = home.homeViewModel
-
-        // The calls HomeScreen makes for a card tap, its "see more" link and its save-search label.
-        vm.onCarouselItemClick("TOL1", false, carousel.carouselAnalyticModel, 0)
+        // On screen: the carousel under its title, and its card with the price, whose tap opens the detail.
+        shown(home.requireView()) { it == carousel.title }
+        tap(home.requireView()) { it == price }
         val detail = nextStarted()
         assertTrue(server.requests.any { it.startsWith("GET /v3/app/real-estates/TOL1") })
         assertEquals(MideLorActivity::class.java.name, detail.component!!.className)
 
-        vm.checkListNavigation(carousel.type.name, carousel.queryParams, carousel.carouselAnalyticModel, ScreenPosition.CAROUSEL_MORE_ELEMENTS_TOP)
+        // Its header's "see more" link opens the list; its save-search label saves it as an alert.
+        tap(home.requireView()) { it == app.getString(R.string.home_search_by_see_more) }
         val list = nextStarted()
         assertEquals(MainActivity::class.java.name, list.component!!.className)
         assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
 
-        vm.saveCarouselSearch(carousel)
+        tap(home.requireView()) { it == app.getString(R.string.home_save_search) }
         await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() }
         assertEquals("toledo", server.alerts(email).single().criteria.location)
     }
