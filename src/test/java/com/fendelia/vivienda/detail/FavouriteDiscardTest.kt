@@ -13,6 +13,8 @@ import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.discarded.view.DiscardedActivity
 import com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel
 import com.fendelia.vivienda.feature.login.view.LoginActivity
+import com.fendelia.vivienda.feature.main.MainActivity
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
@@ -147,5 +149,23 @@ class FavouriteDiscardTest {
         await { server.discarded(email).isEmpty() }
         assertTrue(server.requests.any { it.startsWith("DELETE /v1/app/user/discardeds/VV-DIS-1") })
         await { runBlocking { vm.uiState.discardedReferences.first() }.isEmpty() }
+    }
+
+    @Test
+    fun discardedCardOpensTheDetailAndTheEmptyStateOpensTheList() {
+        val activity = Robolectric.buildActivity(DiscardedActivity::class.java).create().start().resume().get()
+        val vm = ViewModelProvider(activity, activity.viewModelFactory)[DiscardedViewModel::class.java]
+
+        vm.onClickCard("VV-DIS-2")
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(MideLorActivity::class.java.name, detail.component!!.className)
+        assertEquals("VV-DIS-2", detail.getStringExtra("REAL_ESTATE_REFERENCE"))
+
+        vm.onClickEmptyStateCardButton()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, list.component!!.className)
+        assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
     }
 }

@@ -4,11 +4,15 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
+import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.model.BaseScreenViewAnalyticModel
 import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.feature.discarded.view.compose.DiscardedScreen
+import com.fendelia.vivienda.feature.discover.DiscoverDestinations
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
+import com.fendelia.vivienda.feature.results.RealEstateDestinations
 import com.fendelia.vivienda.ui.compose.theme.ComposeFendeliaTheme
 import javax.inject.Inject
 
@@ -55,15 +59,15 @@ class DiscardedActivity : BaseActivity() {
 
     private fun dispatchEventState(event: DiscardedUiEvents) {
         when(event) {
-            is DiscardedUiEvents.NavigateToDetail -> {
-            }
+            is DiscardedUiEvents.NavigateToDetail -> Navigation.findNavigation(this)
+                .navigate(RealEstateDestinations(intentDestinationFactory).mideLorDestination(0, event.reference))
 
             is DiscardedUiEvents.CloseDiscarded -> {
                 finish()
             }
 
-            is DiscardedUiEvents.NavigateToList -> {
-            }
+            is DiscardedUiEvents.NavigateToList -> Navigation.findNavigation(this)
+                .navigate(DiscoverDestinations(intentDestinationFactory).mainDestination(MainDestinationExtra.List))
         }
     }
 }
