@@ -163,7 +163,7 @@ class RealStateListMapFragment : BaseFragment() {
             }
 
         zoomEvent = viewModel.zoomEvent
-            .subscribe { mapView.performZoom() }
+            .subscribe { if (mapView.isMapInitialize()) mapView.performZoom() }
 
         polygonTooBigDisposable = viewModel.polygonTooBigEvent
             .subscribe {
