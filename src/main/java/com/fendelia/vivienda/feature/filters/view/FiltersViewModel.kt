@@ -39,6 +39,9 @@ import com.fendelia.vivienda.ui.compose.baseComponents.dialogs.modalAddAlert.mod
 import com.fendelia.vivienda.util.extension.execute
 import com.fendelia.vivienda.util.extension.setLiveValue
 import javax.inject.Inject
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 
 class FiltersViewModel @Inject constructor(
     private val uiMapper: FiltersUiMapper,
@@ -71,6 +74,7 @@ class FiltersViewModel @Inject constructor(
     private var lastQuerySearch: FilterQueryUiModel? = FilterQueryUiModel()
     private var trackingFilterAction: TrackerAction? = null
     internal var previousScreen: Screen = Screen.LIST
+    private var loadFiltersJob: Job? = null
 
     /**
      * Only this entry point raises the loading flag. Later reloads triggered by filter changes
@@ -124,10 +128,11 @@ class FiltersViewModel @Inject constructor(
     /**
      * Sends the whole current query so that options and totalItems reflect the filters already
      * chosen. On failure the error flag is set and the previously shown filters are left in place.
+     * A new load cancels the one before, so an earlier query's late answer is dropped.
      */
     fun loadFilters() {
-
-        execute {
+        loadFiltersJob?.cancel()
+        loadFiltersJob = execute {
             val possibleFilters = getPossibleFiltersUseCase.perform(
                 GetPossibleFiltersUseCase.Params(
                     searchParams = FiltersRequestDomainModel(
@@ -162,6 +167,7 @@ class FiltersViewModel @Inject constructor(
                     )
                 )
             )
+            coroutineContext.ensureActive()
 
             // On success the response's potentialAlertHash is copied into currentQuery before the
             // filters are mapped and the save-alert model is built. isSaveAlertButtonVisible and
