@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.adobe.marketing.mobile.MobileCore
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.common.collect.ImmutableList
+import com.fendelia.vivienda.App
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
@@ -17,6 +18,8 @@ import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
 import com.fendelia.vivienda.core.navigation.UserProfileNavigator
 import com.fendelia.vivienda.core.newAnalytics.Tracker
+import com.fendelia.vivienda.di.BindingComponent
+import com.fendelia.vivienda.di.DaggerBindingComponent
 import com.fendelia.vivienda.domain.managers.ConsentsManager
 import com.fendelia.vivienda.feature.splash.view.SplashActivity
 import dagger.android.AndroidInjection
@@ -24,6 +27,11 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import javax.inject.Inject
 
 open class BaseActivity : AppCompatActivity() {
+
+    // The data binding adapters of the older layouts, built over the app's component on first use.
+    protected val bindingComponent: BindingComponent by lazy {
+        DaggerBindingComponent.builder().appComponent((application as App).appComponent).build()
+    }
 
     @Inject
     lateinit var newtracker: Tracker

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.common.collect.ImmutableList
+import com.fendelia.vivienda.App
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
@@ -13,9 +14,16 @@ import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.navigation.Navigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
 import com.fendelia.vivienda.core.navigation.UserProfileNavigator
+import com.fendelia.vivienda.di.BindingComponent
+import com.fendelia.vivienda.di.DaggerBindingComponent
 import dagger.android.support.AndroidSupportInjection
 
 open class BaseFragment : Fragment() {
+
+    // The data binding adapters of the older layouts, built over the app's component on first use.
+    protected val bindingComponent: BindingComponent by lazy {
+        DaggerBindingComponent.builder().appComponent((requireActivity().application as App).appComponent).build()
+    }
 
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach, so injected fields are ready for anything that
