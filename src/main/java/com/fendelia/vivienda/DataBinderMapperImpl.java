@@ -34,6 +34,12 @@ import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutRealEstate
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutUserBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchContactBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentNotificationsBindingImpl;
+import com.fendelia.vivienda.databinding.FragmentRecentsBindingImpl;
+import com.fendelia.vivienda.databinding.FragmentRecentsListBindingImpl;
+import com.fendelia.vivienda.databinding.EmptyRecentsLayoutBindingImpl;
+import com.fendelia.vivienda.databinding.ItemLastSearchBindingImpl;
+import com.fendelia.vivienda.databinding.FragmentUserRealStatesBindingImpl;
+import com.fendelia.vivienda.databinding.ItemUserRealStateBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentProfileBindingImpl;
 import com.fendelia.vivienda.databinding.ItemAgencyBindingImpl;
 import com.fendelia.vivienda.databinding.ItemAgencyRsBindingImpl;
@@ -104,6 +110,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMORTGAGERESEARCHCONTACT = 11;
 
   private static final int LAYOUT_FRAGMENTNOTIFICATIONS = 12;
+
+  private static final int LAYOUT_FRAGMENTRECENTS = 201;
+
+  private static final int LAYOUT_FRAGMENTRECENTSLIST = 202;
+
+  private static final int LAYOUT_EMPTYRECENTSLAYOUT = 203;
+
+  private static final int LAYOUT_ITEMLASTSEARCH = 204;
+
+  private static final int LAYOUT_FRAGMENTUSERREALSTATES = 205;
+
+  private static final int LAYOUT_ITEMUSERREALSTATE = 206;
 
   private static final int LAYOUT_FRAGMENTPROFILE = 13;
 
@@ -192,6 +210,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.fragment_mortgage_research_about_user, LAYOUT_FRAGMENTMORTGAGERESEARCHABOUTUSER);
     layoutCodes.put(R.layout.fragment_mortgage_research_contact, LAYOUT_FRAGMENTMORTGAGERESEARCHCONTACT);
     layoutCodes.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    layoutCodes.put(R.layout.fragment_recents, LAYOUT_FRAGMENTRECENTS);
+    layoutCodes.put(R.layout.fragment_recents_list, LAYOUT_FRAGMENTRECENTSLIST);
+    layoutCodes.put(R.layout.empty_recents_layout, LAYOUT_EMPTYRECENTSLAYOUT);
+    layoutCodes.put(R.layout.item_last_search, LAYOUT_ITEMLASTSEARCH);
+    layoutCodes.put(R.layout.fragment_user_real_states, LAYOUT_FRAGMENTUSERREALSTATES);
+    layoutCodes.put(R.layout.item_user_real_state, LAYOUT_ITEMUSERREALSTATE);
     layoutCodes.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     layoutCodes.put(R.layout.item_agency, LAYOUT_ITEMAGENCY);
     layoutCodes.put(R.layout.item_list_agency, LAYOUT_ITEMLISTAGENCY);
@@ -357,6 +381,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRECENTS: {
+          if ("layout/fragment_recents_0".equals(tag)) {
+            return new FragmentRecentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recents is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRECENTSLIST: {
+          if ("layout/fragment_recents_list_0".equals(tag)) {
+            return new FragmentRecentsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_recents_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EMPTYRECENTSLAYOUT: {
+          if ("layout/empty_recents_layout_0".equals(tag)) {
+            return new EmptyRecentsLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for empty_recents_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLASTSEARCH: {
+          if ("layout/item_last_search_0".equals(tag)) {
+            return new ItemLastSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_last_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSERREALSTATES: {
+          if ("layout/fragment_user_real_states_0".equals(tag)) {
+            return new FragmentUserRealStatesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_real_states is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUSERREALSTATE: {
+          if ("layout/item_user_real_state_0".equals(tag)) {
+            return new ItemUserRealStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_user_real_state is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
@@ -752,6 +812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_mortgage_research_about_user_0", R.layout.fragment_mortgage_research_about_user);
       sKeys.put("layout/fragment_mortgage_research_contact_0", R.layout.fragment_mortgage_research_contact);
       sKeys.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_recents_0", R.layout.fragment_recents);
+      sKeys.put("layout/fragment_recents_list_0", R.layout.fragment_recents_list);
+      sKeys.put("layout/empty_recents_layout_0", R.layout.empty_recents_layout);
+      sKeys.put("layout/item_last_search_0", R.layout.item_last_search);
+      sKeys.put("layout/fragment_user_real_states_0", R.layout.fragment_user_real_states);
+      sKeys.put("layout/item_user_real_state_0", R.layout.item_user_real_state);
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
       sKeys.put("layout/item_agency_0", R.layout.item_agency);
       sKeys.put("layout/item_list_agency_0", R.layout.item_list_agency);

@@ -49,42 +49,52 @@ class ItemViewModelFactories @Inject constructor(
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(RealStateItemFactory::class)
         abstract fun bindRealStateItems(factory: RealStateItemFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(RealStateFeatureItemFactory::class)
         abstract fun bindFeaturesItems(factory: RealStateFeatureItemFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(FiltersFeatureItemFactory::class)
         abstract fun bindFilterFeaturesItems(factory: FiltersFeatureItemFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(AgencyRSFactory::class)
         abstract fun bindAgencyItems(factory: AgencyRSFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(SearchPlaceItemFactory::class)
         abstract fun bindSearchPlaceItems(factory: SearchPlaceItemFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(BarrioItemFactory::class)
         abstract fun bindBarrioItems(factory: BarrioItemFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(AdItemFactory::class)
         abstract fun bindAdItems(factory: AdItemFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(UserRealEstatesFactory::class)
         abstract fun bindFavoriteItems(factory: UserRealEstatesFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(NewItemFactory::class)
         abstract fun bindNewItems(factory: NewItemFactory): ItemViewModelFactory<*, *>
 
         @Binds
         @IntoMap
+        @ItemFactoryKey(LastSearchItemFactory::class)
         abstract fun bindLastSearchItems(factory: LastSearchItemFactory): ItemViewModelFactory<*, *>
     }
 }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.realstatedetail
 
+import com.fendelia.vivienda.BR
 import com.inqbarna.adapters.BasicBindingAdapter
 import com.fendelia.vivienda.bindingadapters.ItemReceiver
 import com.fendelia.vivienda.di.BindingComponent
@@ -35,9 +36,8 @@ class RealStateFeaturesAdapter : BasicBindingAdapter<FeatureViewModel>(),
     private lateinit var modelFactory: ItemViewModelFactory<in FeatureAbs, out FeatureViewModel>
 
     init {
-        // binds each item to the layout's binding variable 6
         setItemBinder { binding, _, marker ->
-            binding.bindValue(6, marker)
+            binding.bindValue(BR.model, marker)
         }
     }
 

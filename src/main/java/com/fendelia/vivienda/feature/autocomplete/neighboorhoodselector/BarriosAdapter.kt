@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.autocomplete.neighboorhoodselector
 
+import com.fendelia.vivienda.BR
 import com.inqbarna.adapters.BasicBindingAdapter
 import com.fendelia.vivienda.bindingadapters.ItemReceiver
 import com.fendelia.vivienda.di.BindingComponent
@@ -15,8 +16,7 @@ class BarriosAdapter : BasicBindingAdapter<BarrioViewModel>(),
         ItemReceiver<Breadcrumbs, BarrioViewModel>, EventManager by standardEventManager() {
 
     init {
-        // 6 is the data binding variable id the item layout binds to
-        setItemBinder { binding, _, item -> binding.bindValue(6, item) }
+        setItemBinder { binding, _, item -> binding.bindValue(BR.model, item) }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.autocomplete.searchresults
 
+import com.fendelia.vivienda.BR
 import android.view.ViewGroup
 
 import com.inqbarna.adapters.BasicBindingAdapter
@@ -33,8 +34,7 @@ class SearchPlacesAdapter : BasicBindingAdapter<SearchViewModel>(),
     private lateinit var modelFactory: ItemViewModelFactory<in PlaceItem, out SearchViewModel>
 
     init {
-        // 6 is the data binding variable id the item layout binds to
-        setItemBinder { binding, _, item -> binding.bindValue(6, item) }
+        setItemBinder { binding, _, item -> binding.bindValue(BR.model, item) }
     }
 
     override fun setItemFactory(items: List<PlaceItem>,

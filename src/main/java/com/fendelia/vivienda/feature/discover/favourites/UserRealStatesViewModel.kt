@@ -9,6 +9,7 @@ import com.fendelia.vivienda.core.states.StateViewModel
 import com.fendelia.vivienda.di.adapters.ItemCreatedCallback
 import com.fendelia.vivienda.di.adapters.ItemViewModelFactories
 import com.fendelia.vivienda.di.adapters.ItemViewModelFactory
+import com.fendelia.vivienda.feature.userarea.UserRealEstatesFactory
 import com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase
 import com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase
 import com.fendelia.vivienda.domain.feature.user.GetDiscardeduseCase
@@ -84,7 +85,7 @@ class UserRealStatesViewModel @Inject constructor(val userManager: UserManager,
      * initializers above it run, so an eager factory would register a null callback.
      */
     val realStatesFactory: ItemViewModelFactory<BaseRealStateItem, ListItemVM> by lazy {
-        itemViewModelFactories.itemFactory(PersistentRSFactory::class.java).also {
+        itemViewModelFactories.itemFactory(UserRealEstatesFactory::class.java).also {
             it.setItemCreatedCallback(itemCallback)
         }
     }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.discover.landing.lastsearches
 
+import com.fendelia.vivienda.BR
 import com.inqbarna.adapters.BasicBindingAdapter
 import com.fendelia.vivienda.bindingadapters.ItemReceiver
 import com.fendelia.vivienda.di.BindingComponent
@@ -26,8 +27,8 @@ class LastSearchAdapter: BasicBindingAdapter<LastSearchViewModel>(),
 
     init {
         setItemBinder {
-            // Every row's view model is bound under id 6, whatever its position.
-            binding, _, marker -> binding.bindValue(6, marker)
+            // Every row's view model is bound under BR.model, whatever its position.
+            binding, _, marker -> binding.bindValue(BR.model, marker)
         }
     }
 

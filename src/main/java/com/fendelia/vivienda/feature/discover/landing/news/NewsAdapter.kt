@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.discover.landing.news
 
+import com.fendelia.vivienda.BR
 import com.inqbarna.adapters.BasicBindingAdapter
 import com.fendelia.vivienda.bindingadapters.ItemReceiver
 import com.fendelia.vivienda.di.BindingComponent
@@ -27,9 +28,8 @@ class NewsAdapter : BasicBindingAdapter<NewViewModel>(), ItemReceiver<Story, New
     private lateinit var mFactory: ItemViewModelFactory<in Story, out NewViewModel>
 
     init {
-        // 6 is the generated binding variable id for the item model
         setItemBinder { binding, _, marker ->
-            binding.bindValue(6, marker)
+            binding.bindValue(BR.model, marker)
         }
     }
 
