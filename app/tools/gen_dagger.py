@@ -103,6 +103,7 @@ for c in classes.values():
 modules = [c for c in classes.values() if 'Module' in c.annotations or 'dagger.Module' in c.annotations]
 binds = {}            # iface fqn -> impl fqn
 provides = {}         # type fqn -> (module cls, method)
+screen_provides = collections.defaultdict(list)   # type fqn -> every provider (screens' modules each provide their own)
 vm_keys = set()
 for mcls in modules:
     for anns, mname, params, ret, _, static in mcls.methods:
@@ -116,6 +117,7 @@ for mcls in modules:
             r = resolve(ret, mcls)
             if 'IntoMap' in anns or 'IntoSet' in anns: continue
             provides.setdefault(r, (mcls, mname, params, 'Singleton' in anns))
+            screen_provides[r].append((mcls, mname, params, 'Singleton' in anns))
 
 # @Singleton @Provides methods by (name, simple return type): a module factory of a module whose
 # body was lost keeps the scope of its twin in the other generation's module
@@ -188,7 +190,7 @@ def provider_param_type(fc, pname, ptype):
         return ('factory', fq)
     return ('provider', fq)
 
-def choose(key, stack):
+def choose(key, stack, instance_type=None):
     if key in OVERRIDES:
         o = OVERRIDES[key]
         if o[0] == 'binds': return B(key, 'binds', target=o[1])
@@ -209,6 +211,9 @@ def choose(key, stack):
     if c: return B(key, 'ctor', cls=c)
     if key in provides:
         mcls, mname, params, sing = provides[key]
+        # in a screen's subcomponent, the provider that takes that screen
+        own = [p for p in screen_provides[key] if instance_type and any(resolve(t, p[0]) == instance_type for _, t in p[2])]
+        if own: mcls, mname, params, sing = own[0]
         return B(key, 'provides', mod=mcls, method=mname, params=params, singleton=sing)
     if key in binds: return B(key, 'binds', target=binds[key])
     cands = sorted(set(impls.get(key, [])))
@@ -228,7 +233,7 @@ def get_binding(key, stack, instance_type=None):
     if key in stack:
         problems.append('cycle: ' + ' -> '.join(stack[stack.index(key):] + [key]))
         return None
-    b = choose(key, stack)
+    b = choose(key, stack, instance_type)
     if b is None:
         problems.append('no binding for %s (wanted by %s)' % (key, ' <- '.join(reversed(stack[-4:]))))
         return None

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.android.material.card.MaterialCardView;
 import com.fendelia.vivienda.databinding.ActivityBaseAutocompleteBindingImpl;
+import com.fendelia.vivienda.databinding.ActivityContactFormBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityErrorReportBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityLeadProfileBindingImpl;
 import com.fendelia.vivienda.databinding.ActivityLoginBindingImpl;
@@ -171,6 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTLANDING = 79;
 
+  private static final int LAYOUT_ACTIVITYCONTACTFORM = 80;
+
   /**
    * The capacity of 44 equals the number of LAYOUT_ constants. Growing past it still works, but
    * the array then reallocates.
@@ -225,6 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.mortgage_calculator_interest_type, LAYOUT_MORTGAGECALCULATORINTERESTTYPE);
     layoutCodes.put(R.layout.mortgage_calculator_range_selector, LAYOUT_MORTGAGECALCULATORRANGESELECTOR);
     layoutCodes.put(R.layout.fragment_landing, LAYOUT_FRAGMENTLANDING);
+    layoutCodes.put(R.layout.activity_contact_form, LAYOUT_ACTIVITYCONTACTFORM);
   }
 
   /**
@@ -647,6 +651,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_landing is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONTACTFORM: {
+          if ("layout/activity_contact_form_0".equals(tag)) {
+            return new ActivityContactFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contact_form is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached when the switch has no case for a positive code. That can only happen if a code
@@ -785,6 +795,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mortgage_calculator_interest_type_0", R.layout.mortgage_calculator_interest_type);
       sKeys.put("layout/mortgage_calculator_range_selector_0", R.layout.mortgage_calculator_range_selector);
       sKeys.put("layout/fragment_landing_0", R.layout.fragment_landing);
+      sKeys.put("layout/activity_contact_form_0", R.layout.activity_contact_form);
     }
   }
 }

@@ -57,7 +57,8 @@ import com.fendelia.vivienda.feature.contact.ContactMerger.ContactPageMessage.Sp
 import com.fendelia.vivienda.feature.contact.ContactMerger.ContactPageMessage.VerifyContactData
 import com.fendelia.vivienda.feature.contact.ContactMerger.ContactState
 import com.fendelia.vivienda.feature.contact.ContactMerger.ContactStateMerger
-import com.fendelia.vivienda.feature.realestatelist.RealEstateDestinations
+import com.fendelia.vivienda.feature.results.RealEstateDestinations
+import com.fendelia.vivienda.featureCore.enums.ScreenType
 import com.fendelia.vivienda.util.DataCheckUtils
 import com.fendelia.vivienda.util.Utils
 import java.util.Locale
@@ -251,7 +252,14 @@ class ContactViewModel @Inject constructor(
     }
 
     fun goToChatBotActivity(navigator: Navigator, chatBotExtraModel: ChatBotExtraModel.LeadPlus) {
-        navigator.navigate(RealEstateDestinations(idf).getChatBotDestination(chatBotExtraModel))
+        // The chat bot screen reads featureCore's model, so the lead is copied over field by field.
+        val leadPlus = with(chatBotExtraModel) {
+            com.fendelia.vivienda.featureCore.domain.chatbot.model.ChatBotExtraModel.LeadPlus(
+                operation, family, subfamily, email, name, country, autonomousCommunity, province,
+                provinceCode, region, municipality, district, neighbourhood, ScreenType.valueOf(originScreen.name),
+                leadId, price, area, rooms, bathrooms, ownerType, referenceId, internalId, phoneNumber, comments)
+        }
+        navigator.navigate(RealEstateDestinations(idf).chatBotDestination(leadPlus))
     }
 
     //DATA
@@ -351,7 +359,7 @@ class ContactViewModel @Inject constructor(
 
     fun onPrivacityLinkClicked(view: View) =
         Navigation.findNavigationFrom(view)
-            .navigate(RealEstateDestinations(idf).getWebViewDestination("https://www.listings.example/politica-privacidad?embedded=android"))
+            .navigate(RealEstateDestinations(idf).webviewDestination("https://www.listings.example/politica-privacidad?embedded=android"))
 
     val onEditorListener = TextView.OnEditorActionListener { _, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {
