@@ -39,6 +39,17 @@ import com.fendelia.vivienda.databinding.FragmentRecentsBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentRecentsListBindingImpl;
 import com.fendelia.vivienda.databinding.EmptyRecentsLayoutBindingImpl;
 import com.fendelia.vivienda.databinding.ItemLastSearchBindingImpl;
+import com.fendelia.vivienda.databinding.ActivityFiltersBindingImpl;
+import com.fendelia.vivienda.databinding.FilterNumberSelectorBindingImpl;
+import com.fendelia.vivienda.databinding.ItemRealStateBindingImpl;
+import com.fendelia.vivienda.databinding.ItemOutstandingRealStateBindingImpl;
+import com.fendelia.vivienda.databinding.ItemNewConstructionBindingImpl;
+import com.fendelia.vivienda.databinding.ItemAlertBlockBindingImpl;
+import com.fendelia.vivienda.databinding.LayoutAgencyRsBindingImpl;
+import com.fendelia.vivienda.databinding.ItemListPriceBindingImpl;
+import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXhdpiImpl;
+import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXxhdpiImpl;
+import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXxxhdpiImpl;
 import com.fendelia.vivienda.databinding.FragmentUserRealStatesBindingImpl;
 import com.fendelia.vivienda.databinding.ItemUserRealStateBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentProfileBindingImpl;
@@ -123,6 +134,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTUSERREALSTATES = 205;
 
   private static final int LAYOUT_ITEMUSERREALSTATE = 206;
+
+  private static final int LAYOUT_ACTIVITYFILTERS = 301;
+
+  private static final int LAYOUT_FILTERNUMBERSELECTOR = 302;
+
+  private static final int LAYOUT_ITEMREALSTATE = 303;
+
+  private static final int LAYOUT_ITEMOUTSTANDINGREALSTATE = 304;
+
+  private static final int LAYOUT_ITEMNEWCONSTRUCTION = 305;
+
+  private static final int LAYOUT_ITEMALERTBLOCK = 306;
+
+  private static final int LAYOUT_LAYOUTAGENCYRS = 307;
+
+  private static final int LAYOUT_ITEMLISTPRICE = 308;
+
+  private static final int LAYOUT_ITEMLISTSPECIALPRICE = 309;
 
   private static final int LAYOUT_FRAGMENTPROFILE = 13;
 
@@ -219,6 +248,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_last_search, LAYOUT_ITEMLASTSEARCH);
     layoutCodes.put(R.layout.fragment_user_real_states, LAYOUT_FRAGMENTUSERREALSTATES);
     layoutCodes.put(R.layout.item_user_real_state, LAYOUT_ITEMUSERREALSTATE);
+    layoutCodes.put(R.layout.activity_filters, LAYOUT_ACTIVITYFILTERS);
+    layoutCodes.put(R.layout.filter_number_selector, LAYOUT_FILTERNUMBERSELECTOR);
+    layoutCodes.put(R.layout.item_real_state, LAYOUT_ITEMREALSTATE);
+    layoutCodes.put(R.layout.item_outstanding_real_state, LAYOUT_ITEMOUTSTANDINGREALSTATE);
+    layoutCodes.put(R.layout.item_new_construction, LAYOUT_ITEMNEWCONSTRUCTION);
+    layoutCodes.put(R.layout.item_alert_block, LAYOUT_ITEMALERTBLOCK);
+    layoutCodes.put(R.layout.layout_agency_rs, LAYOUT_LAYOUTAGENCYRS);
+    layoutCodes.put(R.layout.item_list_price, LAYOUT_ITEMLISTPRICE);
+    layoutCodes.put(R.layout.item_list_special_price, LAYOUT_ITEMLISTSPECIALPRICE);
     layoutCodes.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
     layoutCodes.put(R.layout.item_agency, LAYOUT_ITEMAGENCY);
     layoutCodes.put(R.layout.item_list_agency, LAYOUT_ITEMLISTAGENCY);
@@ -409,6 +447,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemLastSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_last_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFILTERS: {
+          if ("layout/activity_filters_0".equals(tag)) {
+            return new ActivityFiltersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_filters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILTERNUMBERSELECTOR: {
+          if ("layout/filter_number_selector_0".equals(tag)) {
+            return new FilterNumberSelectorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for filter_number_selector is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREALSTATE: {
+          if ("layout/item_real_state_0".equals(tag)) {
+            return new ItemRealStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_real_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOUTSTANDINGREALSTATE: {
+          if ("layout/item_outstanding_real_state_0".equals(tag)) {
+            return new ItemOutstandingRealStateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_outstanding_real_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWCONSTRUCTION: {
+          if ("layout/item_new_construction_0".equals(tag)) {
+            return new ItemNewConstructionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_construction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMALERTBLOCK: {
+          if ("layout/item_alert_block_0".equals(tag)) {
+            return new ItemAlertBlockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_alert_block is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTAGENCYRS: {
+          if ("layout/layout_agency_rs_0".equals(tag)) {
+            return new LayoutAgencyRsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_agency_rs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLISTPRICE: {
+          if ("layout/item_list_price_0".equals(tag)) {
+            return new ItemListPriceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_price is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLISTSPECIALPRICE: {
+          if ("layout-xhdpi/item_list_special_price_0".equals(tag)) {
+            return new ItemListSpecialPriceBindingXhdpiImpl(component, view);
+          }
+          if ("layout-xxhdpi/item_list_special_price_0".equals(tag)) {
+            return new ItemListSpecialPriceBindingXxhdpiImpl(component, view);
+          }
+          if ("layout-xxxhdpi/item_list_special_price_0".equals(tag)) {
+            return new ItemListSpecialPriceBindingXxxhdpiImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_special_price is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUSERREALSTATES: {
           if ("layout/fragment_user_real_states_0".equals(tag)) {
@@ -826,6 +924,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_recents_list_0", R.layout.fragment_recents_list);
       sKeys.put("layout/empty_recents_layout_0", R.layout.empty_recents_layout);
       sKeys.put("layout/item_last_search_0", R.layout.item_last_search);
+      sKeys.put("layout/activity_filters_0", R.layout.activity_filters);
+      sKeys.put("layout/filter_number_selector_0", R.layout.filter_number_selector);
+      sKeys.put("layout/item_real_state_0", R.layout.item_real_state);
+      sKeys.put("layout/item_outstanding_real_state_0", R.layout.item_outstanding_real_state);
+      sKeys.put("layout/item_new_construction_0", R.layout.item_new_construction);
+      sKeys.put("layout/item_alert_block_0", R.layout.item_alert_block);
+      sKeys.put("layout/layout_agency_rs_0", R.layout.layout_agency_rs);
+      sKeys.put("layout/item_list_price_0", R.layout.item_list_price);
+      sKeys.put("layout-xhdpi/item_list_special_price_0", R.layout.item_list_special_price);
+      sKeys.put("layout-xxhdpi/item_list_special_price_0", R.layout.item_list_special_price);
+      sKeys.put("layout-xxxhdpi/item_list_special_price_0", R.layout.item_list_special_price);
       sKeys.put("layout/fragment_user_real_states_0", R.layout.fragment_user_real_states);
       sKeys.put("layout/item_user_real_state_0", R.layout.item_user_real_state);
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);

@@ -361,7 +361,7 @@ public class ItemAlertBlockBindingImpl extends ItemAlertBlockBinding implements 
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.alertBlockButton.setOnClickListener(mCallback10);
-            com.fendelia.vivienda.bindingadapters.EditTextBindingAdapterKt.setImageResource(this.alertBlockEmail, true);
+            com.fendelia.vivienda.bindingadapters.EditTextBindingAdapterKt.hideKeyBoardOnLoseFocus(this.alertBlockEmail, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.alertBlockEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, alertBlockEmailandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alertBlockWarning, com.fendelia.vivienda.util.StringUtils.toHTML(alertBlockWarning.getResources().getString(R.string.contact_text_policy)));
             this.alertBlockWarning.setOnClickListener(mCallback11);

@@ -57,8 +57,9 @@ public final class DaggerAppComponent {
     private final com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule galleryMediaModule16 = new com.fendelia.vivienda.feature.midelor.gallery.di.GalleryMediaModule();
     private final com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule newConstructionDetailModule17 = new com.fendelia.vivienda.feature.midelor.newconstruction.di.NewConstructionDetailModule();
     private final com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule onBoardingModule18 = new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule();
-    private final com.fendelia.vivienda.feature.results.di.ResultsModule resultsModule19 = new com.fendelia.vivienda.feature.results.di.ResultsModule();
-    private final com.fendelia.vivienda.feature.splash.di.SplashModule splashModule20 = new com.fendelia.vivienda.feature.splash.di.SplashModule();
+    private final com.fendelia.vivienda.core.data.filters.di.FiltersDataModule filtersDataModule19 = new com.fendelia.vivienda.core.data.filters.di.FiltersDataModule();
+    private final com.fendelia.vivienda.feature.results.di.ResultsModule resultsModule20 = new com.fendelia.vivienda.feature.results.di.ResultsModule();
+    private final com.fendelia.vivienda.feature.splash.di.SplashModule splashModule21 = new com.fendelia.vivienda.feature.splash.di.SplashModule();
     dagger.internal.DelegateFactory trackerProvider;
     dagger.internal.DelegateFactory adobeScreenViewProvider;
     dagger.internal.DelegateFactory adobeVirtualScreenViewProvider;
@@ -205,11 +206,62 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider;
     dagger.internal.DelegateFactory realStatesManagerProvider;
     dagger.internal.DelegateFactory discardedViewModelProvider;
+    dagger.internal.DelegateFactory favRealStateUseCaseProvider2;
+    dagger.internal.DelegateFactory discardedUseCaseProvider2;
+    dagger.internal.DelegateFactory addAlertRequestMapperProvider2;
+    dagger.internal.DelegateFactory alertApiModelToDomainMapperProvider2;
+    dagger.internal.DelegateFactory alertsNetworkRepositoryProvider2;
+    dagger.internal.DelegateFactory alertRepositoryProvider;
+    dagger.internal.DelegateFactory saveAlertUseCaseProvider2;
+    dagger.internal.DelegateFactory deleteAlertUseCaseProvider2;
+    dagger.internal.DelegateFactory saveUserSingleRealStateUseCaseProvider2;
+    dagger.internal.DelegateFactory userRepositoryProvider2;
+    dagger.internal.DelegateFactory saveEmailUseCaseProvider2;
+    dagger.internal.DelegateFactory currentSearchDiscardedRepositoryProvider;
+    dagger.internal.DelegateFactory searchDiscardedRepositoryProvider;
+    dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider2;
+    dagger.internal.DelegateFactory realStatesManagerProvider2;
+    dagger.internal.DelegateFactory lastSearchesPersistenceRepositoryProvider2;
+    dagger.internal.DelegateFactory lastSearchesRepositoryProvider2;
+    dagger.internal.DelegateFactory realStateItemFactoryProvider;
+    dagger.internal.DelegateFactory realStateFeatureItemFactoryProvider;
+    dagger.internal.DelegateFactory filtersFeatureItemFactoryProvider;
+    dagger.internal.DelegateFactory agencyRSFactoryProvider;
+    dagger.internal.DelegateFactory searchPlaceItemFactoryProvider;
+    dagger.internal.DelegateFactory barrioItemFactoryProvider;
+    dagger.internal.DelegateFactory adItemFactoryProvider;
+    dagger.internal.DelegateFactory userRealEstatesFactoryProvider;
+    dagger.internal.DelegateFactory newItemFactoryProvider;
+    dagger.internal.DelegateFactory lastSearchItemFactoryProvider;
+    dagger.internal.DelegateFactory itemViewModelFactoriesProvider;
+    dagger.internal.DelegateFactory energyCertificateRatingApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory featuresApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory mortgageApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory locationsDataToDomainMapperProvider;
+    dagger.internal.DelegateFactory videoApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory realEstateApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory mideLorApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory propertyReduceApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory realStateNetworkRepositoryProvider;
+    dagger.internal.DelegateFactory realStateRepositoryProvider;
+    dagger.internal.DelegateFactory getRealStateUseCaseProvider;
+    dagger.internal.DelegateFactory newConstructionDetailApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory newConstructionNetworkRepositoryProvider;
+    dagger.internal.DelegateFactory newConstructionRepositoryProvider;
+    dagger.internal.DelegateFactory getNewConstructionUseCaseProvider;
+    dagger.internal.DelegateFactory getFavoritesUseCaseProvider;
+    dagger.internal.DelegateFactory getDiscardeduseCaseProvider;
+    dagger.internal.DelegateFactory getLeadsUsecaseProvider;
+    dagger.internal.DelegateFactory savePersistentRSUseCaseProvider;
+    dagger.internal.DelegateFactory saveMinimalRSUseCaseProvider;
+    dagger.internal.DelegateFactory userRealStatesViewModelProvider;
     dagger.internal.DelegateFactory landingViewModelProvider;
     dagger.internal.DelegateFactory notificationsViewModelProvider;
     dagger.internal.DelegateFactory loginRepositoryProvider;
     dagger.internal.DelegateFactory logoutUseCaseProvider;
     dagger.internal.DelegateFactory profileViewModelProvider;
+    dagger.internal.DelegateFactory recentsListViewModelProvider;
+    dagger.internal.DelegateFactory recentsViewModelProvider;
     dagger.internal.DelegateFactory errorReportNetworkRepositoryProvider;
     dagger.internal.DelegateFactory errorRepositoryProvider;
     dagger.internal.DelegateFactory errorReportUseCaseProvider;
@@ -224,14 +276,14 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory filtersViewModelProvider;
     dagger.internal.DelegateFactory homeUiMapperProvider;
     dagger.internal.DelegateFactory realEstateApiProvider;
-    dagger.internal.DelegateFactory energyCertificateRatingApiToDomainMapperProvider;
-    dagger.internal.DelegateFactory featuresApiToDomainMapperProvider;
-    dagger.internal.DelegateFactory mortgageApiToDomainMapperProvider;
-    dagger.internal.DelegateFactory locationsDataToDomainMapperProvider;
-    dagger.internal.DelegateFactory videoApiToDomainMapperProvider;
-    dagger.internal.DelegateFactory realEstateApiToDomainMapperProvider;
-    dagger.internal.DelegateFactory mideLorApiToDomainMapperProvider;
-    dagger.internal.DelegateFactory propertyReduceApiToDomainMapperProvider;
+    dagger.internal.DelegateFactory energyCertificateRatingApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory featuresApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory mortgageApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory locationsDataToDomainMapperProvider2;
+    dagger.internal.DelegateFactory videoApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory realEstateApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory mideLorApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory propertyReduceApiToDomainMapperProvider2;
     dagger.internal.DelegateFactory featureDataMapperProvider;
     dagger.internal.DelegateFactory locationsDataMapperProvider;
     dagger.internal.DelegateFactory mortgageDataMapperProvider;
@@ -240,12 +292,12 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory realEstateDataMapperProvider;
     dagger.internal.DelegateFactory realEstateRemoteSourceProvider;
     dagger.internal.DelegateFactory realEstateNetworkRepositoryProvider;
-    dagger.internal.DelegateFactory realStateRepositoryProvider;
+    dagger.internal.DelegateFactory realStateRepositoryProvider2;
     dagger.internal.DelegateFactory getRealEstateUseCaseProvider;
-    dagger.internal.DelegateFactory newConstructionDetailApiToDomainMapperProvider;
-    dagger.internal.DelegateFactory newConstructionNetworkRepositoryProvider;
-    dagger.internal.DelegateFactory newConstructionRepositoryProvider;
-    dagger.internal.DelegateFactory getNewConstructionUseCaseProvider;
+    dagger.internal.DelegateFactory newConstructionDetailApiToDomainMapperProvider2;
+    dagger.internal.DelegateFactory newConstructionNetworkRepositoryProvider2;
+    dagger.internal.DelegateFactory newConstructionRepositoryProvider2;
+    dagger.internal.DelegateFactory getNewConstructionUseCaseProvider2;
     dagger.internal.DelegateFactory homeApiProvider;
     dagger.internal.DelegateFactory homeDataMapperProvider;
     dagger.internal.DelegateFactory homeRemoteSourceProvider;
@@ -254,9 +306,6 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory getCarouselListUseCaseProvider;
     dagger.internal.DelegateFactory homeViewModelProvider;
     dagger.internal.DelegateFactory markLeadProfileUseCaseParamsMapperProvider;
-    dagger.internal.DelegateFactory addAlertRequestMapperProvider2;
-    dagger.internal.DelegateFactory alertApiModelToDomainMapperProvider2;
-    dagger.internal.DelegateFactory alertsNetworkRepositoryProvider2;
     dagger.internal.DelegateFactory markLeadProfileUseCaseProvider;
     dagger.internal.DelegateFactory loginUseCaseProvider;
     dagger.internal.DelegateFactory signUpUseCaseProvider;
@@ -284,33 +333,6 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory newConstructionPreviewViewModelProvider;
     dagger.internal.DelegateFactory realStateMapViewModelProvider;
     dagger.internal.DelegateFactory baseListViewModelProvider;
-    dagger.internal.DelegateFactory energyCertificateRatingApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory featuresApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory mortgageApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory locationsDataToDomainMapperProvider2;
-    dagger.internal.DelegateFactory videoApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory realEstateApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory mideLorApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory propertyReduceApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory realStateNetworkRepositoryProvider;
-    dagger.internal.DelegateFactory realStateRepositoryProvider2;
-    dagger.internal.DelegateFactory getRealStateUseCaseProvider;
-    dagger.internal.DelegateFactory newConstructionDetailApiToDomainMapperProvider2;
-    dagger.internal.DelegateFactory newConstructionNetworkRepositoryProvider2;
-    dagger.internal.DelegateFactory newConstructionRepositoryProvider2;
-    dagger.internal.DelegateFactory getNewConstructionUseCaseProvider2;
-    dagger.internal.DelegateFactory favRealStateUseCaseProvider2;
-    dagger.internal.DelegateFactory discardedUseCaseProvider2;
-    dagger.internal.DelegateFactory alertRepositoryProvider;
-    dagger.internal.DelegateFactory saveAlertUseCaseProvider2;
-    dagger.internal.DelegateFactory deleteAlertUseCaseProvider2;
-    dagger.internal.DelegateFactory saveUserSingleRealStateUseCaseProvider2;
-    dagger.internal.DelegateFactory userRepositoryProvider2;
-    dagger.internal.DelegateFactory saveEmailUseCaseProvider2;
-    dagger.internal.DelegateFactory currentSearchDiscardedRepositoryProvider;
-    dagger.internal.DelegateFactory searchDiscardedRepositoryProvider;
-    dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider2;
-    dagger.internal.DelegateFactory realStatesManagerProvider2;
     dagger.internal.DelegateFactory visibleMarkersListViewModelProvider;
     dagger.internal.DelegateFactory microSiteUiMapperProvider;
     dagger.internal.DelegateFactory phoneCallNetworkRepositoryProvider;
@@ -430,7 +452,36 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory getFilterPriceUseCaseProvider;
     dagger.internal.DelegateFactory onBoardingUiMapperProvider;
     dagger.internal.DelegateFactory onBoardingViewModelProvider;
+    dagger.internal.DelegateFactory phoneCallNetworkRepositoryProvider2;
+    dagger.internal.DelegateFactory phoneCallRepositoryProvider2;
+    dagger.internal.DelegateFactory registerAgencyCallUseCaseProvider2;
+    dagger.internal.DelegateFactory baseListViewModelProvider2;
+    dagger.internal.DelegateFactory saveLastSearchUseCaseProvider2;
+    dagger.internal.DelegateFactory filtersApiProvider2;
+    dagger.internal.DelegateFactory filtersDataMapperProvider2;
+    dagger.internal.DelegateFactory filtersRemoteSourceProvider2;
+    dagger.internal.DelegateFactory filtersRepositoryImplProvider2;
+    dagger.internal.DelegateFactory filtersRepositoryProvider2;
+    dagger.internal.DelegateFactory getPossibleFiltersUseCaseProvider2;
+    dagger.internal.DelegateFactory resultRealEstateListDataToDomainMapperProvider;
+    dagger.internal.DelegateFactory ownerListDataToDomainMapperProvider2;
+    dagger.internal.DelegateFactory layoutDataToDomainMapperProvider2;
+    dagger.internal.DelegateFactory poiListDataToDomainMapperProvider2;
+    dagger.internal.DelegateFactory queryDataToDomainMapperProvider;
+    dagger.internal.DelegateFactory optionsDataToDomainMapperProvider2;
+    dagger.internal.DelegateFactory productsDataToDomainMapperProvider;
+    dagger.internal.DelegateFactory searchRealEstateDataToDomainMapperProvider;
+    dagger.internal.DelegateFactory searchNewConstructionDataToDomainMapperProvider;
+    dagger.internal.DelegateFactory realStatesNetworkRepositoryProvider;
+    dagger.internal.DelegateFactory realStatesRepositoryProvider;
+    dagger.internal.DelegateFactory getRealStatesUseCaseProvider;
+    dagger.internal.DelegateFactory clearDiscardedInCurrentSearchUseCaseProvider;
+    dagger.internal.DelegateFactory realEstateListEntityToUserPlusExtraMapperProvider;
+    dagger.internal.DelegateFactory listUiMapperProvider;
+    dagger.internal.DelegateFactory listViewModelProvider;
     dagger.internal.DelegateFactory realSateDetailMapViewModelProvider;
+    dagger.internal.DelegateFactory baseListViewModelProvider22;
+    dagger.internal.DelegateFactory realStateListViewModelProvider;
     dagger.internal.DelegateFactory resultsUiMapperProvider;
     dagger.internal.DelegateFactory resultsViewModelProvider;
     dagger.internal.DelegateFactory resultsListUiMapperProvider;
@@ -481,9 +532,11 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory chatBotExtraToDomainModelMapperProvider;
     dagger.internal.DelegateFactory saveUserPlusDataUseCaseProvider;
     dagger.internal.DelegateFactory deletePlusDataUseCaseProvider;
+    dagger.internal.DelegateFactory getUserStateUseCaseProvider;
+    dagger.internal.DelegateFactory analyticTrackerImplProvider;
+    dagger.internal.DelegateFactory analyticTrackerProvider;
+    dagger.internal.DelegateFactory getAlertsUseCaseProvider2;
     dagger.internal.DelegateFactory mortgageResearchExtraToDomainMapperProvider;
-    dagger.internal.DelegateFactory lastSearchesPersistenceRepositoryProvider2;
-    dagger.internal.DelegateFactory lastSearchesRepositoryProvider2;
 
     AppComponentImpl(AppModule appModule) {
       this.appModule = appModule;
@@ -637,11 +690,62 @@ public final class DaggerAppComponent {
       addDiscardedInCurrentSearchUseCaseProvider = new dagger.internal.DelegateFactory();
       realStatesManagerProvider = new dagger.internal.DelegateFactory();
       discardedViewModelProvider = new dagger.internal.DelegateFactory();
+      favRealStateUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      discardedUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      addAlertRequestMapperProvider2 = new dagger.internal.DelegateFactory();
+      alertApiModelToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      alertsNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      alertRepositoryProvider = new dagger.internal.DelegateFactory();
+      saveAlertUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      deleteAlertUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      saveUserSingleRealStateUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      userRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      saveEmailUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      currentSearchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
+      searchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
+      addDiscardedInCurrentSearchUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      realStatesManagerProvider2 = new dagger.internal.DelegateFactory();
+      lastSearchesPersistenceRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      lastSearchesRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      realStateItemFactoryProvider = new dagger.internal.DelegateFactory();
+      realStateFeatureItemFactoryProvider = new dagger.internal.DelegateFactory();
+      filtersFeatureItemFactoryProvider = new dagger.internal.DelegateFactory();
+      agencyRSFactoryProvider = new dagger.internal.DelegateFactory();
+      searchPlaceItemFactoryProvider = new dagger.internal.DelegateFactory();
+      barrioItemFactoryProvider = new dagger.internal.DelegateFactory();
+      adItemFactoryProvider = new dagger.internal.DelegateFactory();
+      userRealEstatesFactoryProvider = new dagger.internal.DelegateFactory();
+      newItemFactoryProvider = new dagger.internal.DelegateFactory();
+      lastSearchItemFactoryProvider = new dagger.internal.DelegateFactory();
+      itemViewModelFactoriesProvider = new dagger.internal.DelegateFactory();
+      energyCertificateRatingApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      featuresApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      mortgageApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      locationsDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      videoApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      realEstateApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      mideLorApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      propertyReduceApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      realStateNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
+      realStateRepositoryProvider = new dagger.internal.DelegateFactory();
+      getRealStateUseCaseProvider = new dagger.internal.DelegateFactory();
+      newConstructionDetailApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      newConstructionNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
+      newConstructionRepositoryProvider = new dagger.internal.DelegateFactory();
+      getNewConstructionUseCaseProvider = new dagger.internal.DelegateFactory();
+      getFavoritesUseCaseProvider = new dagger.internal.DelegateFactory();
+      getDiscardeduseCaseProvider = new dagger.internal.DelegateFactory();
+      getLeadsUsecaseProvider = new dagger.internal.DelegateFactory();
+      savePersistentRSUseCaseProvider = new dagger.internal.DelegateFactory();
+      saveMinimalRSUseCaseProvider = new dagger.internal.DelegateFactory();
+      userRealStatesViewModelProvider = new dagger.internal.DelegateFactory();
       landingViewModelProvider = new dagger.internal.DelegateFactory();
       notificationsViewModelProvider = new dagger.internal.DelegateFactory();
       loginRepositoryProvider = new dagger.internal.DelegateFactory();
       logoutUseCaseProvider = new dagger.internal.DelegateFactory();
       profileViewModelProvider = new dagger.internal.DelegateFactory();
+      recentsListViewModelProvider = new dagger.internal.DelegateFactory();
+      recentsViewModelProvider = new dagger.internal.DelegateFactory();
       errorReportNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       errorRepositoryProvider = new dagger.internal.DelegateFactory();
       errorReportUseCaseProvider = new dagger.internal.DelegateFactory();
@@ -656,14 +760,14 @@ public final class DaggerAppComponent {
       filtersViewModelProvider = new dagger.internal.DelegateFactory();
       homeUiMapperProvider = new dagger.internal.DelegateFactory();
       realEstateApiProvider = new dagger.internal.DelegateFactory();
-      energyCertificateRatingApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      featuresApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      mortgageApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      locationsDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      videoApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      realEstateApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      mideLorApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      propertyReduceApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      energyCertificateRatingApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      featuresApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      mortgageApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      locationsDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      videoApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      realEstateApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      mideLorApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      propertyReduceApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
       featureDataMapperProvider = new dagger.internal.DelegateFactory();
       locationsDataMapperProvider = new dagger.internal.DelegateFactory();
       mortgageDataMapperProvider = new dagger.internal.DelegateFactory();
@@ -672,12 +776,12 @@ public final class DaggerAppComponent {
       realEstateDataMapperProvider = new dagger.internal.DelegateFactory();
       realEstateRemoteSourceProvider = new dagger.internal.DelegateFactory();
       realEstateNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
-      realStateRepositoryProvider = new dagger.internal.DelegateFactory();
+      realStateRepositoryProvider2 = new dagger.internal.DelegateFactory();
       getRealEstateUseCaseProvider = new dagger.internal.DelegateFactory();
-      newConstructionDetailApiToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      newConstructionNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
-      newConstructionRepositoryProvider = new dagger.internal.DelegateFactory();
-      getNewConstructionUseCaseProvider = new dagger.internal.DelegateFactory();
+      newConstructionDetailApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      newConstructionNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      newConstructionRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      getNewConstructionUseCaseProvider2 = new dagger.internal.DelegateFactory();
       homeApiProvider = new dagger.internal.DelegateFactory();
       homeDataMapperProvider = new dagger.internal.DelegateFactory();
       homeRemoteSourceProvider = new dagger.internal.DelegateFactory();
@@ -686,9 +790,6 @@ public final class DaggerAppComponent {
       getCarouselListUseCaseProvider = new dagger.internal.DelegateFactory();
       homeViewModelProvider = new dagger.internal.DelegateFactory();
       markLeadProfileUseCaseParamsMapperProvider = new dagger.internal.DelegateFactory();
-      addAlertRequestMapperProvider2 = new dagger.internal.DelegateFactory();
-      alertApiModelToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      alertsNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
       markLeadProfileUseCaseProvider = new dagger.internal.DelegateFactory();
       loginUseCaseProvider = new dagger.internal.DelegateFactory();
       signUpUseCaseProvider = new dagger.internal.DelegateFactory();
@@ -716,33 +817,6 @@ public final class DaggerAppComponent {
       newConstructionPreviewViewModelProvider = new dagger.internal.DelegateFactory();
       realStateMapViewModelProvider = new dagger.internal.DelegateFactory();
       baseListViewModelProvider = new dagger.internal.DelegateFactory();
-      energyCertificateRatingApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      featuresApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      mortgageApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      locationsDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      videoApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      realEstateApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      mideLorApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      propertyReduceApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      realStateNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
-      realStateRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      getRealStateUseCaseProvider = new dagger.internal.DelegateFactory();
-      newConstructionDetailApiToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
-      newConstructionNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      newConstructionRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      getNewConstructionUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      favRealStateUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      discardedUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      alertRepositoryProvider = new dagger.internal.DelegateFactory();
-      saveAlertUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      deleteAlertUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      saveUserSingleRealStateUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      userRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      saveEmailUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      currentSearchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
-      searchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
-      addDiscardedInCurrentSearchUseCaseProvider2 = new dagger.internal.DelegateFactory();
-      realStatesManagerProvider2 = new dagger.internal.DelegateFactory();
       visibleMarkersListViewModelProvider = new dagger.internal.DelegateFactory();
       microSiteUiMapperProvider = new dagger.internal.DelegateFactory();
       phoneCallNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -862,7 +936,36 @@ public final class DaggerAppComponent {
       getFilterPriceUseCaseProvider = new dagger.internal.DelegateFactory();
       onBoardingUiMapperProvider = new dagger.internal.DelegateFactory();
       onBoardingViewModelProvider = new dagger.internal.DelegateFactory();
+      phoneCallNetworkRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      phoneCallRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      registerAgencyCallUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      baseListViewModelProvider2 = new dagger.internal.DelegateFactory();
+      saveLastSearchUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      filtersApiProvider2 = new dagger.internal.DelegateFactory();
+      filtersDataMapperProvider2 = new dagger.internal.DelegateFactory();
+      filtersRemoteSourceProvider2 = new dagger.internal.DelegateFactory();
+      filtersRepositoryImplProvider2 = new dagger.internal.DelegateFactory();
+      filtersRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      getPossibleFiltersUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      resultRealEstateListDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      ownerListDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      layoutDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      poiListDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      queryDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      optionsDataToDomainMapperProvider2 = new dagger.internal.DelegateFactory();
+      productsDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      searchRealEstateDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      searchNewConstructionDataToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      realStatesNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
+      realStatesRepositoryProvider = new dagger.internal.DelegateFactory();
+      getRealStatesUseCaseProvider = new dagger.internal.DelegateFactory();
+      clearDiscardedInCurrentSearchUseCaseProvider = new dagger.internal.DelegateFactory();
+      realEstateListEntityToUserPlusExtraMapperProvider = new dagger.internal.DelegateFactory();
+      listUiMapperProvider = new dagger.internal.DelegateFactory();
+      listViewModelProvider = new dagger.internal.DelegateFactory();
       realSateDetailMapViewModelProvider = new dagger.internal.DelegateFactory();
+      baseListViewModelProvider22 = new dagger.internal.DelegateFactory();
+      realStateListViewModelProvider = new dagger.internal.DelegateFactory();
       resultsUiMapperProvider = new dagger.internal.DelegateFactory();
       resultsViewModelProvider = new dagger.internal.DelegateFactory();
       resultsListUiMapperProvider = new dagger.internal.DelegateFactory();
@@ -913,9 +1016,11 @@ public final class DaggerAppComponent {
       chatBotExtraToDomainModelMapperProvider = new dagger.internal.DelegateFactory();
       saveUserPlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
       deletePlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
+      getUserStateUseCaseProvider = new dagger.internal.DelegateFactory();
+      analyticTrackerImplProvider = new dagger.internal.DelegateFactory();
+      analyticTrackerProvider = new dagger.internal.DelegateFactory();
+      getAlertsUseCaseProvider2 = new dagger.internal.DelegateFactory();
       mortgageResearchExtraToDomainMapperProvider = new dagger.internal.DelegateFactory();
-      lastSearchesPersistenceRepositoryProvider2 = new dagger.internal.DelegateFactory();
-      lastSearchesRepositoryProvider2 = new dagger.internal.DelegateFactory();
       dagger.internal.DelegateFactory.setDelegate(trackerProvider, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.core.newAnalytics.Tracker_Factory.create()));
       dagger.internal.DelegateFactory.setDelegate(adobeScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeScreenView_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(adobeVirtualScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeVirtualScreenView_Factory.create());
@@ -1062,11 +1167,62 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.discarded.AddDiscardedInCurrentSearchUseCase_Factory(coroutineContextProvider, discardedRepositoryProvider2));
       dagger.internal.DelegateFactory.setDelegate(realStatesManagerProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.featureCore.managers.RealStatesManager((com.fendelia.vivienda.featureCore.domain.favorites.FavRealStateUseCase) favRealStateUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.realestate.usecase.DiscardedUseCase) discardedUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.alert.SaveAlertUseCase) saveAlertUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.alert.DeleteAlertUseCase) deleteAlertUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.UserRealStatesRepository) userRealStatesRepositoryProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.SaveUserSingleRealStateUseCase) saveUserSingleRealStateUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.user.usecase.SaveEmailUseCase) saveEmailUseCaseProvider.get(), (com.fendelia.vivienda.featureCore.domain.discarded.AddDiscardedInCurrentSearchUseCase) addDiscardedInCurrentSearchUseCaseProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get())));
       dagger.internal.DelegateFactory.setDelegate(discardedViewModelProvider, com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel_Factory.create(realStatesManagerProvider, userManagerProvider, discardedRepositoryProvider2, realEstateItemListUiMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(favRealStateUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.FavRealStateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.FavoritesRepository) favoritesRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(discardedUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.DiscardedUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedRepository) discardedRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(addAlertRequestMapperProvider2, com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(alertApiModelToDomainMapperProvider2, com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(alertsNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.AlertsNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper) addAlertRequestMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper) alertApiModelToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(alertRepositoryProvider, alertsNetworkRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(saveAlertUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.searches.domain.usecase.SaveAlertUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.AlertRepository) alertRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(deleteAlertUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.searches.domain.usecase.DeleteAlertUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.AlertRepository) alertRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(saveUserSingleRealStateUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.SaveUserSingleRealStateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(userRepositoryProvider2, userPersistenceDataRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(saveEmailUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.SaveEmailUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRepository) userRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(currentSearchDiscardedRepositoryProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.CurrentSearchDiscardedRepository()));
+      dagger.internal.DelegateFactory.setDelegate(searchDiscardedRepositoryProvider, currentSearchDiscardedRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider2, com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase_Factory.create(coroutineContextProvider, searchDiscardedRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(realStatesManagerProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.managers.RealStatesManager((com.fendelia.vivienda.domain.feature.user.FavRealStateUseCase) favRealStateUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedUseCase) discardedUseCaseProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.usecase.SaveAlertUseCase) saveAlertUseCaseProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.usecase.DeleteAlertUseCase) deleteAlertUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get(), (com.fendelia.vivienda.domain.feature.user.SaveUserSingleRealStateUseCase) saveUserSingleRealStateUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.SaveEmailUseCase) saveEmailUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase) addDiscardedInCurrentSearchUseCaseProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(lastSearchesPersistenceRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.LastSearchesPersistenceRepository((com.fendelia.vivienda.data.db.AppDatabase) appDatabaseProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(lastSearchesRepositoryProvider2, lastSearchesPersistenceRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(realStateItemFactoryProvider, com.fendelia.vivienda.feature.realstatelist.RealStateItemFactory_Factory.create(userManagerProvider2, intentDestinationFactoryProvider, itemViewModelFactoriesProvider, userRealStatesRepositoryProvider, realStatesManagerProvider2, lastSearchesRepositoryProvider2, trackerProvider));
+      dagger.internal.DelegateFactory.setDelegate(realStateFeatureItemFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.realstatedetail.RealStateFeatureItemFactory());
+      dagger.internal.DelegateFactory.setDelegate(filtersFeatureItemFactoryProvider, com.fendelia.vivienda.feature.realstatelist.filters.FiltersFeatureItemFactory_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(agencyRSFactoryProvider, com.fendelia.vivienda.feature.realstatelist.AgencyRSFactory_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(searchPlaceItemFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.autocomplete.searchresults.SearchPlaceItemFactory());
+      dagger.internal.DelegateFactory.setDelegate(barrioItemFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.autocomplete.neighboorhoodselector.BarrioItemFactory());
+      dagger.internal.DelegateFactory.setDelegate(adItemFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.landing.ads.AdItemFactory());
+      dagger.internal.DelegateFactory.setDelegate(userRealEstatesFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.userarea.UserRealEstatesFactory((com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) intentDestinationFactoryProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.domain.managers.RealStatesManager) realStatesManagerProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(newItemFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.landing.news.NewItemFactory());
+      dagger.internal.DelegateFactory.setDelegate(lastSearchItemFactoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.landing.lastsearches.LastSearchItemFactory((com.fendelia.vivienda.core.navigation.IntentDestinationFactory) intentDestinationFactoryProvider.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.RealStatesManager) realStatesManagerProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(itemViewModelFactoriesProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.di.adapters.ItemViewModelFactories((java.util.Map) com.google.common.collect.ImmutableMap.builder().put(com.fendelia.vivienda.feature.realstatelist.RealStateItemFactory.class, realStateItemFactoryProvider).put(com.fendelia.vivienda.feature.realstatedetail.RealStateFeatureItemFactory.class, realStateFeatureItemFactoryProvider).put(com.fendelia.vivienda.feature.realstatelist.filters.FiltersFeatureItemFactory.class, filtersFeatureItemFactoryProvider).put(com.fendelia.vivienda.feature.realstatelist.AgencyRSFactory.class, agencyRSFactoryProvider).put(com.fendelia.vivienda.feature.autocomplete.searchresults.SearchPlaceItemFactory.class, searchPlaceItemFactoryProvider).put(com.fendelia.vivienda.feature.autocomplete.neighboorhoodselector.BarrioItemFactory.class, barrioItemFactoryProvider).put(com.fendelia.vivienda.feature.discover.landing.ads.AdItemFactory.class, adItemFactoryProvider).put(com.fendelia.vivienda.feature.userarea.UserRealEstatesFactory.class, userRealEstatesFactoryProvider).put(com.fendelia.vivienda.feature.discover.landing.news.NewItemFactory.class, newItemFactoryProvider).put(com.fendelia.vivienda.feature.discover.landing.lastsearches.LastSearchItemFactory.class, lastSearchItemFactoryProvider).build()));
+      dagger.internal.DelegateFactory.setDelegate(energyCertificateRatingApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideEnergyCertificateRatingApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(featuresApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideFeaturesApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideMortgageApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(locationsDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideLocationsDataToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(videoApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideVideoApiToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(realEstateApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideRealEstateApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.EnergyCertificateRatingApiToDomainMapper) energyCertificateRatingApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.FeaturesApiToDomainMapper) featuresApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.MortgageApiToDomainMapper) mortgageApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.VideoApiToDomainMapper) videoApiToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(mideLorApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideMideLorApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateApiToDomainMapper) realEstateApiToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(propertyReduceApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideRealEstateReduceApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(realStateNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.RealStateNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.MideLorApiToDomainMapper) mideLorApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.PropertyReduceApiToDomainMapper) propertyReduceApiToDomainMapperProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(realStateRepositoryProvider, realStateNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(getRealStateUseCaseProvider, com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase_Factory.create(coroutineContextProvider, realStateRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionDetailApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideNewConstructionDetailApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.EnergyCertificateRatingApiToDomainMapper) energyCertificateRatingApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.FeaturesApiToDomainMapper) featuresApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.MortgageApiToDomainMapper) mortgageApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.VideoApiToDomainMapper) videoApiToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.NewConstructionNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.NewConstructionDetailApiToDomainMapper) newConstructionDetailApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.PropertyReduceApiToDomainMapper) propertyReduceApiToDomainMapperProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider, newConstructionNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(getNewConstructionUseCaseProvider, com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase_Factory.create(coroutineContextProvider, newConstructionRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(getFavoritesUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.GetFavoritesUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.FavoritesRepository) favoritesRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(getDiscardeduseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.GetDiscardeduseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedRepository) discardedRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(getLeadsUsecaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.GetLeadsUsecase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.contact.ContactRepository) contactRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(savePersistentRSUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.SavePersistentRSUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.data.repository.RealStatesPersistenceRepository) realStatesPersistenceRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(saveMinimalRSUseCaseProvider, com.fendelia.vivienda.domain.feature.user.SaveMinimalRSUseCase_Factory.create(coroutineContextProvider, realStatesPersistenceRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(userRealStatesViewModelProvider, com.fendelia.vivienda.feature.discover.favourites.UserRealStatesViewModel_Factory.create(userManagerProvider2, itemViewModelFactoriesProvider, getRealStateUseCaseProvider, getNewConstructionUseCaseProvider, getFavoritesUseCaseProvider, getDiscardeduseCaseProvider, getLeadsUsecaseProvider, savePersistentRSUseCaseProvider, saveMinimalRSUseCaseProvider, userRealStatesRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(landingViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.landing.LandingViewModel((com.fendelia.vivienda.core.navigation.IntentDestinationFactory) intentDestinationFactoryProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(notificationsViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel());
       dagger.internal.DelegateFactory.setDelegate(loginRepositoryProvider, loginNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(logoutUseCaseProvider, new com.fendelia.vivienda.feature.discover.profile.domain.LogoutUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, userManagerProvider, userRealStatesRepositoryProvider2, savedSearchesRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(profileViewModelProvider, com.fendelia.vivienda.feature.discover.profile.view.ProfileViewModel_Factory.create(logoutUseCaseProvider, userManagerProvider, trackerProvider, intentDestinationFactoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(recentsListViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.recents.RecentsListViewModel((com.fendelia.vivienda.di.adapters.ItemViewModelFactories) itemViewModelFactoriesProvider.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository) lastSearchesRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(recentsViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.discover.recents.RecentsViewModel((com.fendelia.vivienda.di.adapters.ItemViewModelFactories) itemViewModelFactoriesProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(errorReportNetworkRepositoryProvider, new com.fendelia.vivienda.feature.errorreporting.data.ErrorReportNetworkRepository_Factory(retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(errorRepositoryProvider, errorReportNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(errorReportUseCaseProvider, new com.fendelia.vivienda.feature.errorreporting.domain.ErrorReportUseCase_Factory(coroutineContextProvider, errorRepositoryProvider));
@@ -1081,39 +1237,36 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(filtersViewModelProvider, com.fendelia.vivienda.feature.filters.view.FiltersViewModel_Factory.create(filtersUiMapperProvider, getPossibleFiltersUseCaseProvider, saveLastSearchUseCaseProvider, lastSearchesRepositoryProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(homeUiMapperProvider, new com.fendelia.vivienda.feature.home.di.HomeModule_ProvidesUiComposeMapperFactory(homeModule12, applicationProvider));
       dagger.internal.DelegateFactory.setDelegate(realEstateApiProvider, new com.fendelia.vivienda.di.RealEstateDataModule_ProvidesApiFactory(realEstateDataModule13, retrofitProvider));
-      dagger.internal.DelegateFactory.setDelegate(energyCertificateRatingApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideEnergyCertificateRatingApiToDomainMapperFactory(mapperDataToDomainModule8)));
-      dagger.internal.DelegateFactory.setDelegate(featuresApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideFeaturesApiToDomainMapperFactory(mapperDataToDomainModule8)));
-      dagger.internal.DelegateFactory.setDelegate(mortgageApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideMortgageApiToDomainMapperFactory(mapperDataToDomainModule8)));
-      dagger.internal.DelegateFactory.setDelegate(locationsDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideLocationsDataToDomainMapperFactory(mapperDataToDomainModule8)));
-      dagger.internal.DelegateFactory.setDelegate(videoApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideVideoApiToDomainMapperFactory(mapperDataToDomainModule8)));
-      dagger.internal.DelegateFactory.setDelegate(realEstateApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideRealEstateApiToDomainMapperFactory(mapperDataToDomainModule8, addressDataToDomainMapperProvider2, ownerDetailApiToDomainMapperProvider2, energyCertificateRatingApiToDomainMapperProvider, utilsDataToDomainMapperProvider2, featuresApiToDomainMapperProvider, mortgageApiToDomainMapperProvider, locationsDataToDomainMapperProvider, videoApiToDomainMapperProvider)));
-      dagger.internal.DelegateFactory.setDelegate(mideLorApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideMideLorApiToDomainMapperFactory(mapperDataToDomainModule8, realEstateApiToDomainMapperProvider)));
-      dagger.internal.DelegateFactory.setDelegate(propertyReduceApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideRealEstateReduceApiToDomainMapperFactory(mapperDataToDomainModule8, locationsDataToDomainMapperProvider)));
+      dagger.internal.DelegateFactory.setDelegate(energyCertificateRatingApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideEnergyCertificateRatingApiToDomainMapperFactory(mapperDataToDomainModule8)));
+      dagger.internal.DelegateFactory.setDelegate(featuresApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideFeaturesApiToDomainMapperFactory(mapperDataToDomainModule8)));
+      dagger.internal.DelegateFactory.setDelegate(mortgageApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideMortgageApiToDomainMapperFactory(mapperDataToDomainModule8)));
+      dagger.internal.DelegateFactory.setDelegate(locationsDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideLocationsDataToDomainMapperFactory(mapperDataToDomainModule8)));
+      dagger.internal.DelegateFactory.setDelegate(videoApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideVideoApiToDomainMapperFactory(mapperDataToDomainModule8)));
+      dagger.internal.DelegateFactory.setDelegate(realEstateApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideRealEstateApiToDomainMapperFactory(mapperDataToDomainModule8, addressDataToDomainMapperProvider2, ownerDetailApiToDomainMapperProvider2, energyCertificateRatingApiToDomainMapperProvider2, utilsDataToDomainMapperProvider2, featuresApiToDomainMapperProvider2, mortgageApiToDomainMapperProvider2, locationsDataToDomainMapperProvider2, videoApiToDomainMapperProvider2)));
+      dagger.internal.DelegateFactory.setDelegate(mideLorApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideMideLorApiToDomainMapperFactory(mapperDataToDomainModule8, realEstateApiToDomainMapperProvider2)));
+      dagger.internal.DelegateFactory.setDelegate(propertyReduceApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideRealEstateReduceApiToDomainMapperFactory(mapperDataToDomainModule8, locationsDataToDomainMapperProvider2)));
       dagger.internal.DelegateFactory.setDelegate(featureDataMapperProvider, new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideFeatureDataMapperFactory(mapperDataToDomainModule8));
       dagger.internal.DelegateFactory.setDelegate(locationsDataMapperProvider, new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideLocationsDataMapperFactory(mapperDataToDomainModule8));
       dagger.internal.DelegateFactory.setDelegate(mortgageDataMapperProvider, new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideMortgageDataMapperFactory(mapperDataToDomainModule8));
       dagger.internal.DelegateFactory.setDelegate(energyCertificateDataMapperProvider, new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideEnergyCertificateDataMapperFactory(mapperDataToDomainModule8));
       dagger.internal.DelegateFactory.setDelegate(ownerDataMapperProvider, new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideOwnerDataMapperFactory(mapperDataToDomainModule8, addressDataMapperProvider, scheduleApiToDomainMapperProvider2, imageDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(realEstateDataMapperProvider, new com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.RealEstateDataMapper_Factory(featureDataMapperProvider, addressDataMapperProvider, locationsDataMapperProvider, mortgageDataMapperProvider, energyCertificateDataMapperProvider, ownerDataMapperProvider, imageDataMapperProvider, renderDataMapperProvider, virtualTourDataMapperProvider, tour3dDataMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(realEstateRemoteSourceProvider, com.fendelia.vivienda.featureCore.data.realEstate.remote.RealEstateRemoteSource_Factory.create(realEstateApiProvider, mideLorApiToDomainMapperProvider, propertyReduceApiToDomainMapperProvider, realEstateDataMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(realEstateRemoteSourceProvider, com.fendelia.vivienda.featureCore.data.realEstate.remote.RealEstateRemoteSource_Factory.create(realEstateApiProvider, mideLorApiToDomainMapperProvider2, propertyReduceApiToDomainMapperProvider2, realEstateDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(realEstateNetworkRepositoryProvider, new com.fendelia.vivienda.featureCore.data.realEstate.remote.RealEstateNetworkRepository_Factory(realEstateRemoteSourceProvider));
-      dagger.internal.DelegateFactory.setDelegate(realStateRepositoryProvider, realEstateNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(getRealEstateUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetRealEstateUseCase_Factory(coroutineContextProvider, realStateRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionDetailApiToDomainMapperProvider, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideNewConstructionDetailApiToDomainMapperFactory(mapperDataToDomainModule8, addressDataToDomainMapperProvider2, ownerDetailApiToDomainMapperProvider2, energyCertificateRatingApiToDomainMapperProvider, utilsDataToDomainMapperProvider2, featuresApiToDomainMapperProvider, mortgageApiToDomainMapperProvider, realEstateItemListApiToDomainMapperProvider2, locationsDataToDomainMapperProvider, videoApiToDomainMapperProvider)));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionNetworkRepositoryProvider, new com.fendelia.vivienda.featureCore.data.realEstate.remote.NewConstructionNetworkRepository_Factory(retrofitProvider, newConstructionDetailApiToDomainMapperProvider, propertyReduceApiToDomainMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider, newConstructionNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(getNewConstructionUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetNewConstructionUseCase_Factory(coroutineContextProvider, newConstructionRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(realStateRepositoryProvider2, realEstateNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(getRealEstateUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetRealEstateUseCase_Factory(coroutineContextProvider, realStateRepositoryProvider2));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionDetailApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider(new com.fendelia.vivienda.featureCore.data.di.MapperDataToDomainModule_ProvideNewConstructionDetailApiToDomainMapperFactory(mapperDataToDomainModule8, addressDataToDomainMapperProvider2, ownerDetailApiToDomainMapperProvider2, energyCertificateRatingApiToDomainMapperProvider2, utilsDataToDomainMapperProvider2, featuresApiToDomainMapperProvider2, mortgageApiToDomainMapperProvider2, realEstateItemListApiToDomainMapperProvider2, locationsDataToDomainMapperProvider2, videoApiToDomainMapperProvider2)));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionNetworkRepositoryProvider2, new com.fendelia.vivienda.featureCore.data.realEstate.remote.NewConstructionNetworkRepository_Factory(retrofitProvider, newConstructionDetailApiToDomainMapperProvider2, propertyReduceApiToDomainMapperProvider2));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider2, newConstructionNetworkRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(getNewConstructionUseCaseProvider2, new com.fendelia.vivienda.featureCore.domain.realestate.usecase.GetNewConstructionUseCase_Factory(coroutineContextProvider, newConstructionRepositoryProvider2));
       dagger.internal.DelegateFactory.setDelegate(homeApiProvider, new com.fendelia.vivienda.feature.home.di.HomeModule_ProvidesApiFactory(homeModule12, retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(homeDataMapperProvider, new com.fendelia.vivienda.feature.home.data.mapper.HomeDataMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(homeRemoteSourceProvider, new com.fendelia.vivienda.feature.home.data.source.HomeRemoteSource_Factory(homeApiProvider, tokenManagerProvider, homeDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(homeRepositoryImplProvider, new com.fendelia.vivienda.feature.home.data.HomeRepositoryImpl_Factory(homeRemoteSourceProvider));
       dagger.internal.DelegateFactory.setDelegate(homeRepositoryProvider, homeRepositoryImplProvider);
       dagger.internal.DelegateFactory.setDelegate(getCarouselListUseCaseProvider, new com.fendelia.vivienda.feature.home.domain.GetCarouselListUseCase_Factory(homeRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(homeViewModelProvider, com.fendelia.vivienda.feature.home.view.HomeViewModel_Factory.create(homeUiMapperProvider, userManagerProvider, realStatesManagerProvider, trackerProvider, getRealEstateUseCaseProvider, getNewConstructionUseCaseProvider, getCarouselListUseCaseProvider, saveLastSearchUseCaseProvider, getSearchResultUseCaseProvider, favoritesRepositoryProvider2, carouselRepositoryProvider, userRealStatesRepositoryProvider2, contactRepositoryProvider2, lastSearchesRepositoryProvider, savedSearchesRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(homeViewModelProvider, com.fendelia.vivienda.feature.home.view.HomeViewModel_Factory.create(homeUiMapperProvider, userManagerProvider, realStatesManagerProvider, trackerProvider, getRealEstateUseCaseProvider, getNewConstructionUseCaseProvider2, getCarouselListUseCaseProvider, saveLastSearchUseCaseProvider, getSearchResultUseCaseProvider, favoritesRepositoryProvider2, carouselRepositoryProvider, userRealStatesRepositoryProvider2, contactRepositoryProvider2, lastSearchesRepositoryProvider, savedSearchesRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(markLeadProfileUseCaseParamsMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.leadprofile.model.mapper.MarkLeadProfileUseCaseParamsMapper());
-      dagger.internal.DelegateFactory.setDelegate(addAlertRequestMapperProvider2, com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(alertApiModelToDomainMapperProvider2, com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(alertsNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.AlertsNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.data.requestModel.mapper.AddAlertRequestMapper) addAlertRequestMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.AlertApiModelToDomainMapper) alertApiModelToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(markLeadProfileUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.MarkLeadProfileUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.data.repository.AlertsNetworkRepository) alertsNetworkRepositoryProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(loginUseCaseProvider, new com.fendelia.vivienda.feature.login.domain.LoginUseCase_Factory(coroutineContextProvider, loginRepositoryProvider, tokenManagerProvider));
       dagger.internal.DelegateFactory.setDelegate(signUpUseCaseProvider, new com.fendelia.vivienda.feature.login.domain.SignUpUseCase_Factory(coroutineContextProvider, loginRepositoryProvider));
@@ -1138,37 +1291,10 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(searchMapUseCaseProvider, new com.fendelia.vivienda.feature.map.domain.usecase.SearchMapUseCase_Factory(coroutineContextProvider, mapRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(normalizePolygonUseCaseProvider, new com.fendelia.vivienda.feature.map.domain.usecase.NormalizePolygonUseCase_Factory(coroutineContextProvider, mapRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(realEstatePreviewViewModelProvider, com.fendelia.vivienda.feature.map.view.detailPreview.RealEstatePreviewViewModel_Factory.create(intentDestinationFactoryProvider, userRealStatesRepositoryProvider2, getRealEstateUseCaseProvider, userManagerProvider, realStatesManagerProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionPreviewViewModelProvider, com.fendelia.vivienda.feature.map.view.detailPreview.NewConstructionPreviewViewModel_Factory.create(intentDestinationFactoryProvider, userRealStatesRepositoryProvider2, getNewConstructionUseCaseProvider, realStatesManagerProvider, trackerProvider));
+      dagger.internal.DelegateFactory.setDelegate(newConstructionPreviewViewModelProvider, com.fendelia.vivienda.feature.map.view.detailPreview.NewConstructionPreviewViewModel_Factory.create(intentDestinationFactoryProvider, userRealStatesRepositoryProvider2, getNewConstructionUseCaseProvider2, realStatesManagerProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(realStateMapViewModelProvider, com.fendelia.vivienda.feature.map.view.RealStateMapViewModel_Factory.create(searchMapUseCaseProvider, userManagerProvider, savedSearchesRepositoryProvider, lastSearchesRepositoryProvider, saveLastSearchUseCaseProvider, realStatesManagerProvider, normalizePolygonUseCaseProvider, realEstatePreviewViewModelProvider, newConstructionPreviewViewModelProvider, trackerProvider, intentDestinationFactoryProvider));
       dagger.internal.DelegateFactory.setDelegate(baseListViewModelProvider, com.fendelia.vivienda.feature.map.view.base.BaseListViewModel_Factory.create(userManagerProvider, realStatesManagerProvider, intentDestinationFactoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(energyCertificateRatingApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideEnergyCertificateRatingApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(featuresApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideFeaturesApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(mortgageApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideMortgageApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(locationsDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideLocationsDataToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(videoApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideVideoApiToDomainMapper()));
-      dagger.internal.DelegateFactory.setDelegate(realEstateApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideRealEstateApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.EnergyCertificateRatingApiToDomainMapper) energyCertificateRatingApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.FeaturesApiToDomainMapper) featuresApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.MortgageApiToDomainMapper) mortgageApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.VideoApiToDomainMapper) videoApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(mideLorApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideMideLorApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateApiToDomainMapper) realEstateApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(propertyReduceApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideRealEstateReduceApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(realStateNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.RealStateNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.MideLorApiToDomainMapper) mideLorApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PropertyReduceApiToDomainMapper) propertyReduceApiToDomainMapperProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(realStateRepositoryProvider2, realStateNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(getRealStateUseCaseProvider, com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase_Factory.create(coroutineContextProvider, realStateRepositoryProvider2));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionDetailApiToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideNewConstructionDetailApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.OwnerDetailApiToDomainMapper) ownerDetailApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.EnergyCertificateRatingApiToDomainMapper) energyCertificateRatingApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.FeaturesApiToDomainMapper) featuresApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.MortgageApiToDomainMapper) mortgageApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.LocationsDataToDomainMapper) locationsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.VideoApiToDomainMapper) videoApiToDomainMapperProvider2.get())));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.NewConstructionNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.data.model.mapper.NewConstructionDetailApiToDomainMapper) newConstructionDetailApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PropertyReduceApiToDomainMapper) propertyReduceApiToDomainMapperProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(newConstructionRepositoryProvider2, newConstructionNetworkRepositoryProvider2);
-      dagger.internal.DelegateFactory.setDelegate(getNewConstructionUseCaseProvider2, com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase_Factory.create(coroutineContextProvider, newConstructionRepositoryProvider2));
-      dagger.internal.DelegateFactory.setDelegate(favRealStateUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.FavRealStateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.FavoritesRepository) favoritesRepositoryProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(discardedUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.DiscardedUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedRepository) discardedRepositoryProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(alertRepositoryProvider, alertsNetworkRepositoryProvider2);
-      dagger.internal.DelegateFactory.setDelegate(saveAlertUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.searches.domain.usecase.SaveAlertUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.AlertRepository) alertRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(deleteAlertUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.searches.domain.usecase.DeleteAlertUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.AlertRepository) alertRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(saveUserSingleRealStateUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.SaveUserSingleRealStateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(userRepositoryProvider2, userPersistenceDataRepositoryProvider2);
-      dagger.internal.DelegateFactory.setDelegate(saveEmailUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.SaveEmailUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRepository) userRepositoryProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(currentSearchDiscardedRepositoryProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.CurrentSearchDiscardedRepository()));
-      dagger.internal.DelegateFactory.setDelegate(searchDiscardedRepositoryProvider, currentSearchDiscardedRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider2, com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase_Factory.create(coroutineContextProvider, searchDiscardedRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(realStatesManagerProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.managers.RealStatesManager((com.fendelia.vivienda.domain.feature.user.FavRealStateUseCase) favRealStateUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedUseCase) discardedUseCaseProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.usecase.SaveAlertUseCase) saveAlertUseCaseProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.usecase.DeleteAlertUseCase) deleteAlertUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get(), (com.fendelia.vivienda.domain.feature.user.SaveUserSingleRealStateUseCase) saveUserSingleRealStateUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.SaveEmailUseCase) saveEmailUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase) addDiscardedInCurrentSearchUseCaseProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get())));
-      dagger.internal.DelegateFactory.setDelegate(visibleMarkersListViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.map.view.carouselPreview.VisibleMarkersListViewModel((com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase) getRealStateUseCaseProvider.get(), (com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase) getNewConstructionUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.domain.managers.RealStatesManager) realStatesManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(visibleMarkersListViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.map.view.carouselPreview.VisibleMarkersListViewModel((com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase) getRealStateUseCaseProvider.get(), (com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase) getNewConstructionUseCaseProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.domain.managers.RealStatesManager) realStatesManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(microSiteUiMapperProvider, new com.fendelia.vivienda.feature.microsite.view.mapper.MicroSiteUiMapper_Factory(addressUiMapperProvider, imageUiMapperProvider, contextProvider));
       dagger.internal.DelegateFactory.setDelegate(phoneCallNetworkRepositoryProvider, new com.fendelia.vivienda.featureCore.data.phoneCall.PhoneCallNetworkRepository_Factory(retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(phoneCallRepositoryProvider, phoneCallNetworkRepositoryProvider);
@@ -1252,7 +1378,7 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(newConstructionDetailViewModelProvider, com.fendelia.vivienda.feature.midelor.newconstruction.view.NewConstructionDetailViewModel_Factory.create(getNewConstructionNewUseCaseProvider, newConstructionUiMapperProvider, contactRepositoryProvider2, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(detailPromotionUiMapperProvider, com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.mapper.DetailPromotionUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(detailPromotionViewModelProvider, com.fendelia.vivienda.feature.midelor.newconstruction.view.components.promotion.DetailPromotionViewModel_Factory.create(detailPromotionUiMapperProvider));
-      dagger.internal.DelegateFactory.setDelegate(getRealEstateNewUseCaseProvider, new com.fendelia.vivienda.feature.midelor.realestate.domain.GetRealEstateNewUseCase_Factory(realStateRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(getRealEstateNewUseCaseProvider, new com.fendelia.vivienda.feature.midelor.realestate.domain.GetRealEstateNewUseCase_Factory(realStateRepositoryProvider2));
       dagger.internal.DelegateFactory.setDelegate(mideLorUiMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.midelor.realestate.view.mapper.MideLorUiMapper((com.fendelia.vivienda.feature.midelor.common.view.mapper.AddressUiMapper) addressUiMapperProvider.get(), (com.fendelia.vivienda.feature.midelor.common.view.mapper.EnergyCertificateUiMapper) energyCertificateUiMapperProvider.get(), (com.fendelia.vivienda.feature.midelor.common.view.mapper.FeatureUiMapper) featureUiMapperProvider.get(), (com.fendelia.vivienda.feature.midelor.common.view.mapper.LocationsUiMapper) locationsUiMapperProvider.get(), (com.fendelia.vivienda.feature.midelor.common.view.mapper.MortgageUiMapper) mortgageUiMapperProvider.get(), (com.fendelia.vivienda.feature.midelor.common.view.mapper.VideosUiMapper) videosUiMapperProvider.get(), (com.fendelia.vivienda.feature.midelor.common.view.mapper.OwnerUiMapper) ownerUiMapperProvider.get(), (com.fendelia.vivienda.feature.midelor.common.view.mapper.ImageUiMapper) imageUiMapperProvider.get(), (com.fendelia.vivienda.feature.midelor.common.view.mapper.RenderUiMapper) renderUiMapperProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(mideLorViewModelProvider, com.fendelia.vivienda.feature.midelor.realestate.view.MideLorViewModel_Factory.create(getRealEstateNewUseCaseProvider, mideLorUiMapperProvider, userManagerProvider, realStatesManagerProvider, favoritesLocalSourceProvider, trackerProvider, contactRepositoryProvider2));
       dagger.internal.DelegateFactory.setDelegate(detailAlertUiMapperProvider, com.fendelia.vivienda.feature.midelor.realestate.view.compose.components.alert.mapper.DetailAlertUiMapper_Factory.create());
@@ -1287,11 +1413,40 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(getFilterPriceUseCaseProvider, new com.fendelia.vivienda.feature.onBoarding.domain.GetFilterPriceUseCase_Factory(filtersRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(onBoardingUiMapperProvider, new com.fendelia.vivienda.feature.onBoarding.di.OnBoardingModule_ProvidesUiMapperFactory(onBoardingModule18));
       dagger.internal.DelegateFactory.setDelegate(onBoardingViewModelProvider, com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel_Factory.create(saveLastSearchUseCaseProvider, getSearchResultUseCaseProvider, getFilterPriceUseCaseProvider, onBoardingUiMapperProvider, trackerProvider));
+      dagger.internal.DelegateFactory.setDelegate(phoneCallNetworkRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.PhoneCallNetworkRepository((retrofit2.Retrofit) retrofitProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(phoneCallRepositoryProvider2, phoneCallNetworkRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(registerAgencyCallUseCaseProvider2, com.fendelia.vivienda.domain.feature.phonecall.RegisterAgencyCallUseCase_Factory.create(coroutineContextProvider, phoneCallRepositoryProvider2));
+      dagger.internal.DelegateFactory.setDelegate(baseListViewModelProvider2, com.fendelia.vivienda.feature.realestatelist.base.BaseListViewModel_Factory.create(userManagerProvider2, realStatesManagerProvider2, registerAgencyCallUseCaseProvider2, trackerProvider, intentDestinationFactoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(saveLastSearchUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository) lastSearchesRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(filtersApiProvider2, com.fendelia.vivienda.core.data.filters.di.FiltersDataModule_ProvidesApiFactory.create(filtersDataModule19, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(filtersDataMapperProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.core.data.filters.mapper.FiltersDataMapper());
+      dagger.internal.DelegateFactory.setDelegate(filtersRemoteSourceProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.core.data.filters.di.FiltersDataModule_ProvidesRemoteSourceFactory.create(filtersDataModule19, filtersApiProvider2, filtersDataMapperProvider2, tokenManagerProvider2)));
+      dagger.internal.DelegateFactory.setDelegate(filtersRepositoryImplProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.core.data.filters.FiltersRepositoryImpl((com.fendelia.vivienda.core.data.filters.FiltersRemoteSource) filtersRemoteSourceProvider2.get(), (com.fendelia.vivienda.core.data.filters.mapper.FiltersDataMapper) filtersDataMapperProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(filtersRepositoryProvider2, filtersRepositoryImplProvider2);
+      dagger.internal.DelegateFactory.setDelegate(getPossibleFiltersUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.core.domain.filters.GetPossibleFiltersUseCase((com.fendelia.vivienda.core.domain.filters.FiltersRepository) filtersRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(resultRealEstateListDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideResultListDataToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(ownerListDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideOwnerListApiToDomainMapper((com.fendelia.vivienda.data.model.mapper.AddressDataToDomainMapper) addressDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(layoutDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideLayoutDataToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(poiListDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.providePoiListDataToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(queryDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideQueryDataToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(optionsDataToDomainMapperProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideOptionsDataToDomainMapper()));
+      dagger.internal.DelegateFactory.setDelegate(productsDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideProductsDataToDomainMapper((com.fendelia.vivienda.data.model.mapper.UtilsDataToDomainMapper) utilsDataToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(searchRealEstateDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideSearchRealEstateDataToDomainMapper((com.fendelia.vivienda.data.model.mapper.ResultRealEstateListDataToDomainMapper) resultRealEstateListDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.OwnerListDataToDomainMapper) ownerListDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.LayoutDataToDomainMapper) layoutDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PoiListDataToDomainMapper) poiListDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.QueryDataToDomainMapper) queryDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.OptionsDataToDomainMapper) optionsDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.ProductsDataToDomainMapper) productsDataToDomainMapperProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(searchNewConstructionDataToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.provideSearchNewConstructionDataToDomainMapper((com.fendelia.vivienda.data.model.mapper.ResultNewConstructionListDataToDomainMapper) resultNewConstructionListDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.OwnerListDataToDomainMapper) ownerListDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.LayoutDataToDomainMapper) layoutDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PoiListDataToDomainMapper) poiListDataToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.QueryDataToDomainMapper) queryDataToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.OptionsDataToDomainMapper) optionsDataToDomainMapperProvider2.get())));
+      dagger.internal.DelegateFactory.setDelegate(realStatesNetworkRepositoryProvider, com.fendelia.vivienda.data.repository.RealStatesNetworkRepository_Factory.create(retrofitProvider, searchRealEstateDataToDomainMapperProvider, searchNewConstructionDataToDomainMapperProvider, tokenManagerProvider2));
+      dagger.internal.DelegateFactory.setDelegate(realStatesRepositoryProvider, realStatesNetworkRepositoryProvider);
+      dagger.internal.DelegateFactory.setDelegate(getRealStatesUseCaseProvider, com.fendelia.vivienda.domain.feature.realstatelist.GetRealStatesUseCase_Factory.create(coroutineContextProvider, realStatesRepositoryProvider, searchDiscardedRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(clearDiscardedInCurrentSearchUseCaseProvider, com.fendelia.vivienda.domain.feature.discardedInSearch.ClearDiscardedInCurrentSearchUseCase_Factory.create(coroutineContextProvider, searchDiscardedRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(realEstateListEntityToUserPlusExtraMapperProvider, com.fendelia.vivienda.domain.models.mapper.RealEstateListEntityToUserPlusExtraMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(listUiMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.realestatelist.list.mapper.ListUiMapper());
+      dagger.internal.DelegateFactory.setDelegate(listViewModelProvider, com.fendelia.vivienda.feature.realestatelist.list.ListViewModel_Factory.create(getRealStatesUseCaseProvider, userManagerProvider2, lastSearchesRepositoryProvider2, savedSearchesRepositoryProvider, userRealStatesRepositoryProvider, saveLastSearchUseCaseProvider2, clearDiscardedInCurrentSearchUseCaseProvider, realStatesManagerProvider2, realEstateListEntityToUserPlusExtraMapperProvider, trackerProvider, listUiMapperProvider, intentDestinationFactoryProvider));
       dagger.internal.DelegateFactory.setDelegate(realSateDetailMapViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.realstatedetail.RealSateDetailMapViewModel());
+      dagger.internal.DelegateFactory.setDelegate(baseListViewModelProvider22, com.fendelia.vivienda.feature.realstatelist.BaseListViewModel_Factory.create(itemViewModelFactoriesProvider, userManagerProvider2, realStatesManagerProvider2, trackerProvider, intentDestinationFactoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(realStateListViewModelProvider, com.fendelia.vivienda.feature.realstatelist.RealStateListViewModel_Factory.create(getRealStatesUseCaseProvider, itemViewModelFactoriesProvider, userManagerProvider2, lastSearchesRepositoryProvider2, userRealStatesRepositoryProvider, saveLastSearchUseCaseProvider2, clearDiscardedInCurrentSearchUseCaseProvider, realStatesManagerProvider2, realEstateListEntityToUserPlusExtraMapperProvider, trackerProvider, intentDestinationFactoryProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsUiMapperProvider, com.fendelia.vivienda.feature.results.view.common.mapper.ResultsUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(resultsViewModelProvider, com.fendelia.vivienda.feature.results.view.common.ResultsViewModel_Factory.create(resultsUiMapperProvider, lastSearchesRepositoryProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsListUiMapperProvider, com.fendelia.vivienda.feature.results.view.list.mapper.ResultsListUiMapper_Factory.create(addressUiMapperProvider, imageUiMapperProvider, applicationProvider));
-      dagger.internal.DelegateFactory.setDelegate(resultsApiProvider, new com.fendelia.vivienda.feature.results.di.ResultsModule_ProvidesApiFactory(resultsModule19, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(resultsApiProvider, new com.fendelia.vivienda.feature.results.di.ResultsModule_ProvidesApiFactory(resultsModule20, retrofitProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsPromotionDataMapperProvider, com.fendelia.vivienda.feature.results.data.mapper.ResultsPromotionDataMapper_Factory.create(ownerListDataToDomainMapperProvider, imageDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(resultsAlertDataMapperProvider, new com.fendelia.vivienda.feature.results.data.mapper.ResultsAlertDataMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(resultsRealEstateDataMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.results.data.mapper.ResultsRealEstateDataMapper((com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.old.OwnerListDataToDomainMapper) ownerListDataToDomainMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.ImageDataMapper) imageDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VideosDataMapper) videosDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.RenderDataMapper) renderDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.FloorPlanDataMapper) floorPlanDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.VirtualTourDataMapper) virtualTourDataMapperProvider.get(), (com.fendelia.vivienda.featureCore.data.realEstate.remote.mapper.Tour3dDataMapper) tour3dDataMapperProvider.get(), (com.fendelia.vivienda.feature.results.data.mapper.ResultsAlertDataMapper) resultsAlertDataMapperProvider.get()));
@@ -1305,9 +1460,9 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(getAlertsUseCaseProvider, new com.fendelia.vivienda.feature.searches.domain.usecase.GetAlertsUseCase_Factory(alertRepositoryProvider2, savedSearchesRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(searchesUiMapperProvider, com.fendelia.vivienda.feature.searches.view.mapper.SearchesUiMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(searchesViewModelProvider, com.fendelia.vivienda.feature.searches.view.SearchesViewModel_Factory.create(userManagerProvider, realStatesManagerProvider, saveLastSearchUseCaseProvider, getAlertsUseCaseProvider, lastSearchesRepositoryProvider, searchesUiMapperProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(routingApiProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesUrlDataApiFactory(splashModule20, retrofitProvider));
-      dagger.internal.DelegateFactory.setDelegate(routingDataMapperProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvideUrlDataToDomainMapperFactory(splashModule20));
-      dagger.internal.DelegateFactory.setDelegate(routingRemoteSourceProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesRemoteSourceFactory(splashModule20, routingApiProvider, routingDataMapperProvider));
+      dagger.internal.DelegateFactory.setDelegate(routingApiProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesUrlDataApiFactory(splashModule21, retrofitProvider));
+      dagger.internal.DelegateFactory.setDelegate(routingDataMapperProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvideUrlDataToDomainMapperFactory(splashModule21));
+      dagger.internal.DelegateFactory.setDelegate(routingRemoteSourceProvider, new com.fendelia.vivienda.feature.splash.di.SplashModule_ProvidesRemoteSourceFactory(splashModule21, routingApiProvider, routingDataMapperProvider));
       dagger.internal.DelegateFactory.setDelegate(routingRepositoryProvider, routingRemoteSourceProvider);
       dagger.internal.DelegateFactory.setDelegate(getUrlParamsUseCaseProvider, new com.fendelia.vivienda.feature.splash.domain.GetUrlParamsUseCase_Factory(routingRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(splashUiMapperProvider, com.fendelia.vivienda.feature.splash.view.mapper.SplashUiMapper_Factory.create());
@@ -1315,7 +1470,7 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(firebaseRemoteConfigRepositoryProvider, new com.fendelia.vivienda.di.PersistenceModule_ProvideFirebaseRemoteConfigRepositoryFactory(persistenceModule1));
       dagger.internal.DelegateFactory.setDelegate(getUpdateAppUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.updateVersion.GetUpdateAppUseCase_Factory(firebaseRemoteConfigRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(firebaseUpdateVersionManagerProvider, new com.fendelia.vivienda.di.ManagersModule_ProvideUpdateVersionManagerFactory(managersModule2, getUpdateAppUseCaseProvider, trackerProvider));
-      dagger.internal.DelegateFactory.setDelegate(splashViewModelProvider, com.fendelia.vivienda.feature.splash.view.SplashViewModel_Factory.create(getUrlParamsUseCaseProvider, getRealEstateUseCaseProvider, getNewConstructionUseCaseProvider, saveLastSearchUseCaseProvider, lastSearchesRepositoryProvider, carouselDomainMapperProvider, splashUiMapperProvider, carouselRepositoryProvider, utmsAnalyticMapperProvider, trackerProvider, firebaseUpdateVersionManagerProvider));
+      dagger.internal.DelegateFactory.setDelegate(splashViewModelProvider, com.fendelia.vivienda.feature.splash.view.SplashViewModel_Factory.create(getUrlParamsUseCaseProvider, getRealEstateUseCaseProvider, getNewConstructionUseCaseProvider2, saveLastSearchUseCaseProvider, lastSearchesRepositoryProvider, carouselDomainMapperProvider, splashUiMapperProvider, carouselRepositoryProvider, utmsAnalyticMapperProvider, trackerProvider, firebaseUpdateVersionManagerProvider));
       dagger.internal.DelegateFactory.setDelegate(buttonLikeViewModelProvider, com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel_Factory.create(userManagerProvider, realStatesManagerProvider, favoritesRepositoryProvider2, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(buttonSaveAlertUiMapperProvider, new com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.mapper.ButtonSaveAlertUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(buttonSaveAlertViewModelProvider, com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.ButtonSaveAlertViewModel_Factory.create(buttonSaveAlertUiMapperProvider, userManagerProvider, realStatesManagerProvider, savedSearchesRepositoryProvider, trackerProvider));
@@ -1338,13 +1493,15 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(chatBotExtraToDomainModelMapperProvider, com.fendelia.vivienda.featureCore.domain.chatbot.ChatBotExtraToDomainModelMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(saveUserPlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.SaveUserPlusDataUseCase_Factory(plusDataRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(deletePlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.DeletePlusDataUseCase_Factory(plusDataRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(getUserStateUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.GetUserStateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(analyticTrackerImplProvider, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.core.analytics.impl.AnalyticTrackerImpl_Factory.create(contextProvider, getUserStateUseCaseProvider)));
+      dagger.internal.DelegateFactory.setDelegate(analyticTrackerProvider, analyticTrackerImplProvider);
+      dagger.internal.DelegateFactory.setDelegate(getAlertsUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.realstatelist.GetAlertsUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.AlertRepository) alertRepositoryProvider.get(), (com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository) lastSearchesRepositoryProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(mortgageResearchExtraToDomainMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchExtraToDomainMapper_Factory.create());
-      dagger.internal.DelegateFactory.setDelegate(lastSearchesPersistenceRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.LastSearchesPersistenceRepository((com.fendelia.vivienda.data.db.AppDatabase) appDatabaseProvider2.get()));
-      dagger.internal.DelegateFactory.setDelegate(lastSearchesRepositoryProvider2, lastSearchesPersistenceRepositoryProvider2);
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(64)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(71)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel.class, autocompleteViewModelProvider)
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel.class, autocompleteViewModelProvider2)
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel.class, autocompleteNeighbourhoodViewModelProvider)
@@ -1352,9 +1509,12 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedViewModel.class, contactedViewModelProvider)
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountViewModel.class, deleteAccountViewModelProvider)
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedViewModel.class, discardedViewModelProvider)
+          .put(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesViewModel.class, userRealStatesViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.landing.LandingViewModel.class, landingViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsViewModel.class, notificationsViewModelProvider)
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileViewModel.class, profileViewModelProvider)
+          .put(com.fendelia.vivienda.feature.discover.recents.RecentsListViewModel.class, recentsListViewModelProvider)
+          .put(com.fendelia.vivienda.feature.discover.recents.RecentsViewModel.class, recentsViewModelProvider)
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesViewModel.class, favoritesViewModelProvider)
           .put(com.fendelia.vivienda.feature.filters.view.FiltersViewModel.class, filtersViewModelProvider)
           .put(com.fendelia.vivienda.feature.home.view.HomeViewModel.class, homeViewModelProvider)
@@ -1395,7 +1555,11 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.mortgage.research.view.viewmodel.MortgageResearchUserViewModel.class, mortgageResearchUserViewModelProvider2)
           .put(com.fendelia.vivienda.feature.mortgagecalculator.MortgageCalculatorViewModel.class, mortgageCalculatorViewModelProvider2)
           .put(com.fendelia.vivienda.feature.onBoarding.view.OnBoardingViewModel.class, onBoardingViewModelProvider)
+          .put(com.fendelia.vivienda.feature.realestatelist.base.BaseListViewModel.class, baseListViewModelProvider2)
+          .put(com.fendelia.vivienda.feature.realestatelist.list.ListViewModel.class, listViewModelProvider)
           .put(com.fendelia.vivienda.feature.realstatedetail.RealSateDetailMapViewModel.class, realSateDetailMapViewModelProvider)
+          .put(com.fendelia.vivienda.feature.realstatelist.BaseListViewModel.class, baseListViewModelProvider22)
+          .put(com.fendelia.vivienda.feature.realstatelist.RealStateListViewModel.class, realStateListViewModelProvider)
           .put(com.fendelia.vivienda.feature.results.view.common.ResultsViewModel.class, resultsViewModelProvider)
           .put(com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel.class, resultsListViewModelProvider)
           .put(com.fendelia.vivienda.feature.searches.view.SearchesViewModel.class, searchesViewModelProvider)
@@ -1413,7 +1577,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
-      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(44)
+      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(48)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragment2SubcomponentFactory(appComponentImpl))
@@ -1424,9 +1588,12 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ContactedActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountFragment.class, (javax.inject.Provider) () -> new DeleteAccountFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedActivity.class, (javax.inject.Provider) () -> new DiscardedActivitySubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment.class, (javax.inject.Provider) () -> new UserRealStatesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.landing.LandingFragment.class, (javax.inject.Provider) () -> new LandingFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsFragment.class, (javax.inject.Provider) () -> new NotificationsFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ProfileFragmentSubcomponentFactoryProvider(this))
+          .put(com.fendelia.vivienda.feature.discover.recents.RecentsFragment.class, (javax.inject.Provider) () -> new RecentsFragmentSubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment.class, (javax.inject.Provider) () -> new RecentsListFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ErrorReportingActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesFragment.class, (javax.inject.Provider) () -> new FavoritesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.filters.view.FiltersActivity.class, (javax.inject.Provider) () -> new FiltersActivitySubcomponentFactory(appComponentImpl))
@@ -1449,6 +1616,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.midelor.newconstruction.view.NewConstructionDetailActivity.class, (javax.inject.Provider) () -> new NewConstructionDetailActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity.class, (javax.inject.Provider) () -> new MideLorActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.onBoarding.view.OnBoardingActivity.class, (javax.inject.Provider) () -> new OnBoardingActivitySubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity.class, (javax.inject.Provider) () -> new FiltersActivity2SubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.results.view.common.ResultsFragment.class, (javax.inject.Provider) () -> new ResultsFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.results.view.list.ResultsListFragment.class, (javax.inject.Provider) () -> new ResultsListFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.searches.view.SearchesFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.SearchesFragmentSubcomponentFactoryProvider(this))
@@ -1664,7 +1832,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(65)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.contact.ContactViewModel.class, ContactViewModelProvider2)
           .build();
@@ -1796,6 +1964,39 @@ public final class DaggerAppComponent {
     }
   }
 
+  static final class UserRealStatesFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    UserRealStatesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new UserRealStatesFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class UserRealStatesFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance;
+
+    UserRealStatesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance) {
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectTracker(instance, (com.fendelia.vivienda.core.analytics.AnalyticTracker) appComponentImpl.analyticTrackerProvider.get());
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectUserManager(instance, (com.fendelia.vivienda.domain.managers.UserManager) appComponentImpl.userManagerProvider2.get());
+    }
+  }
+
   static final class LandingFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1887,6 +2088,68 @@ public final class DaggerAppComponent {
     }
   }
 
+  static final class RecentsFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    RecentsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.recents.RecentsFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new RecentsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class RecentsFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance;
+
+    RecentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance) {
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+    }
+  }
+
+  static final class RecentsListFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    RecentsListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new RecentsListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class RecentsListFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance;
+
+    RecentsListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance) {
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+      instance.newtracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
+      instance.useCase = (com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase) appComponentImpl.saveLastSearchUseCaseProvider2.get();
+      instance.getAlertsUseCase = (com.fendelia.vivienda.domain.feature.realstatelist.GetAlertsUseCase) appComponentImpl.getAlertsUseCaseProvider2.get();
+      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
+    }
+  }
+
   static final class ErrorReportingActivitySubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_ErrorReportingActivityInjector.ErrorReportingActivitySubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1922,7 +2185,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(65)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel.class, ErrorReportViewModelProvider1)
           .build();
@@ -2060,7 +2323,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(65)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.leadprofile.LeadProfileViewModel.class, LeadProfileViewModelProvider2)
           .build();
@@ -2592,6 +2855,51 @@ public final class DaggerAppComponent {
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
       instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
+    }
+  }
+
+  static final class FiltersActivity2SubcomponentFactory implements com.fendelia.vivienda.di.ActivitiesModule_FiltersActivityInjector.FiltersActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    FiltersActivity2SubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.ActivitiesModule_FiltersActivityInjector.FiltersActivitySubcomponent create(com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new FiltersActivity2SubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class FiltersActivity2SubcomponentImpl implements com.fendelia.vivienda.di.ActivitiesModule_FiltersActivityInjector.FiltersActivitySubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity instance;
+    private final dagger.internal.DelegateFactory FiltersParamsProvider0 = new dagger.internal.DelegateFactory();
+    private final dagger.internal.DelegateFactory ScreenDictionaryProvider1 = new dagger.internal.DelegateFactory();
+    private final dagger.internal.DelegateFactory FiltersViewModelProvider2 = new dagger.internal.DelegateFactory();
+
+    FiltersActivity2SubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+      dagger.internal.DelegateFactory.setDelegate(FiltersParamsProvider0, com.fendelia.vivienda.feature.realestatelist.filters.di.FiltersModule_ProvideFilterParamsFactory.create(((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance))));
+      dagger.internal.DelegateFactory.setDelegate(ScreenDictionaryProvider1, com.fendelia.vivienda.feature.realestatelist.filters.di.FiltersModule_ProvideScreenDictionaryFactory.create(((dagger.internal.InstanceFactory) dagger.internal.InstanceFactory.create(instance))));
+      dagger.internal.DelegateFactory.setDelegate(FiltersViewModelProvider2, com.fendelia.vivienda.feature.realestatelist.filters.FiltersViewModel_Factory.create(appComponentImpl.saveLastSearchUseCaseProvider2, appComponentImpl.getPossibleFiltersUseCaseProvider2, appComponentImpl.userManagerProvider2, appComponentImpl.realStatesManagerProvider2, appComponentImpl.savedSearchesRepositoryProvider, FiltersParamsProvider0, ScreenDictionaryProvider1, appComponentImpl.trackerProvider, appComponentImpl.intentDestinationFactoryProvider));
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity instance) {
+      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
+      com.fendelia.vivienda.core.BaseActivity_MembersInjector.injectConsentsManager(instance, (com.fendelia.vivienda.domain.managers.ConsentsManager) appComponentImpl.consentsManagerProvider2.get());
+      com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
+      com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity_MembersInjector.injectViewModelFactory(instance, new com.fendelia.vivienda.di.viewmodel.ViewModelFactory(viewModelMap()));
+    }
+
+    java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
+          .putAll(appComponentImpl.viewModelMap())
+          .put(com.fendelia.vivienda.feature.realestatelist.filters.FiltersViewModel.class, FiltersViewModelProvider2)
+          .build();
     }
   }
 

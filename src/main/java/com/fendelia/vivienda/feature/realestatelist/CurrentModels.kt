@@ -2,6 +2,9 @@ package com.fendelia.vivienda.feature.realestatelist
 
 import com.fendelia.vivienda.domain.models.Dimensions
 import com.fendelia.vivienda.domain.models.QueryEntity
+import com.fendelia.vivienda.feature.chatbot.model.ChatBotExtraModel
+import com.fendelia.vivienda.featureCore.enums.ScreenType
+import com.fendelia.vivienda.featureCore.domain.chatbot.model.ChatBotExtraModel as CurrentChatBotExtraModel
 import com.fendelia.vivienda.featureCore.domain.realestate.model.Dimensions as CurrentDimensions
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity as CurrentQueryEntity
 
@@ -50,3 +53,19 @@ fun QueryEntity.toCurrentQuery() = CurrentQueryEntity(
 fun Dimensions.toCurrentDimensions() = CurrentDimensions(
     country, autonomousCommunity, region, province, city, district, neighbourhood, geographicArea
 )
+
+/**
+ * The chat bot screen reads the current model: the old one is copied over field by field.
+ */
+fun ChatBotExtraModel.toCurrentChatBotModel(): CurrentChatBotExtraModel = when (this) {
+    is ChatBotExtraModel.UserPlus -> CurrentChatBotExtraModel.UserPlus(
+        operation, family, name, email, subfamily, country, autonomousCommunity, province, provinceCode, region,
+        municipality, district, neighbourhood, orderBy, location, minPrice, maxPrice, minBedrooms, minBathrooms,
+        minArea, maxArea, feature
+    )
+    is ChatBotExtraModel.LeadPlus -> CurrentChatBotExtraModel.LeadPlus(
+        operation, family, subfamily, email, name, country, autonomousCommunity, province, provinceCode, region,
+        municipality, district, neighbourhood, ScreenType.valueOf(originScreen.name), leadId, price, area, rooms,
+        bathrooms, ownerType, referenceId, internalId, phoneNumber, comments
+    )
+}

@@ -15,17 +15,18 @@ import com.fendelia.vivienda.domain.models.Options
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.VideoDomainModel
-import com.fendelia.vivienda.feature.chatbot.ChatBotActivity
+import com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity
 import com.fendelia.vivienda.feature.chatbot.model.ChatBotExtraModel
 import com.fendelia.vivienda.feature.contact.ContactActivity
 import com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity
-import com.fendelia.vivienda.feature.login.LoginActivity
-import com.fendelia.vivienda.feature.midelor.MideLorActivity
+import com.fendelia.vivienda.feature.login.view.LoginActivity
 import com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity
-import com.fendelia.vivienda.feature.realestatelist.list.ListActivity
+import com.fendelia.vivienda.feature.discover.DiscoverDestinations
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.videoview.VideoExtraModel
 import com.fendelia.vivienda.feature.videoview.VideoViewActivity
 import com.fendelia.vivienda.feature.webview.WebviewActivity
+import com.fendelia.vivienda.feature.results.RealEstateDestinations as ResultsDestinations
 
 import javax.inject.Inject
 
@@ -42,17 +43,14 @@ class RealEstateDestinations @Inject constructor(
      */
     val ctx: Context by lazy { idf.context }
 
+    /**
+     * The registered detail screen opens a listing by its id; previousScreen is no extra of it.
+     */
     fun getRealStateDetailDestination(item: BaseRealStateEntity, previousScreen: String): TargetDestination =
-            ActivityDestination(
-                    MideLorActivity.getCallingIntent(
-                            ctx,
-                            item,
-                            previousScreen
-                    )
-            )
+            ResultsDestinations(idf).mideLorDestination(0, item.baseRS.id)
 
     fun getDetailDeepLink(item: BaseRealStateEntity, contact: Boolean): TargetDestination
-            = ActivityDestination(MideLorActivity.getDeepLinkIntent(ctx, item, contact))
+            = ResultsDestinations(idf).mideLorDestination(0, item.baseRS.id, contact)
 
     /**
      * A null dimensions is passed through to the filters intent unchanged.
@@ -93,7 +91,7 @@ class RealEstateDestinations @Inject constructor(
      * given to ActivityDestination.
      */
     fun getLoginDestination(stateId: Int): TargetDestination
-            = ActivityDestination(LoginActivity.getCallingIntent(ctx, stateId, null, null, null, null))
+            = ActivityDestination(LoginActivity.newIntent(ctx, stateId, null, null, null, null))
 
     /**
      * Builds the same login intent as getLoginDestination, but with optional extras and 10000 as
@@ -107,12 +105,14 @@ class RealEstateDestinations @Inject constructor(
             query: QueryEntity? = null,
             actionUiModel: ActionUiModel? = null
     ): TargetDestination
-            = ActivityDestination(LoginActivity.getCallingIntent(
+            = ActivityDestination(LoginActivity.newIntent(
             ctx,
             stateId,
             reference,
-            realState,
-            query,
+            // The login screen reads only its own listing model back (a listing of this model it drops); the
+            // search is copied to the current model.
+            null,
+            query?.toCurrentQuery(),
             actionUiModel
     ), 10000)
 
@@ -129,8 +129,12 @@ class RealEstateDestinations @Inject constructor(
             })))
 
     fun getChatBotDestination(chatBotExtraModel: ChatBotExtraModel): TargetDestination
-            = ActivityDestination(ChatBotActivity.getCallingIntent(ctx, chatBotExtraModel))
+            = ActivityDestination(ChatBotActivity.getCallingIntent(ctx, chatBotExtraModel.toCurrentChatBotModel()))
 
+    /**
+     * The list screen of this generation is not built (its rows bind the old row models to layouts typed for
+     * the current ones), so the registered results list opens, on the current search: the query is not passed.
+     */
     fun getActivityListDestination(query: QueryEntity): TargetDestination =
-            ActivityDestination(ListActivity.getCallingIntent(ctx, query))
+            DiscoverDestinations(idf).mainDestination(MainDestinationExtra.List)
 }

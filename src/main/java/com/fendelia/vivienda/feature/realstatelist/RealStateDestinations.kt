@@ -14,16 +14,19 @@ import com.fendelia.vivienda.domain.models.Options
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.domain.models.RealState
 import com.fendelia.vivienda.domain.models.enums.UserAccountStatusType
-import com.fendelia.vivienda.feature.chatbot.ChatBotActivity
+import com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity
 import com.fendelia.vivienda.feature.chatbot.model.ChatBotExtraModel
 import com.fendelia.vivienda.feature.contact.ContactActivity
 import com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity
 import com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity
 import com.fendelia.vivienda.feature.leadprofile.model.LeadProfileParams
-import com.fendelia.vivienda.feature.login.LoginActivity
-import com.fendelia.vivienda.feature.realstatedetail.RealStateDetailActivity
+import com.fendelia.vivienda.feature.login.view.LoginActivity
+import com.fendelia.vivienda.feature.realestatelist.toCurrentChatBotModel
+import com.fendelia.vivienda.feature.realestatelist.toCurrentQuery
+import com.fendelia.vivienda.feature.results.RealEstateDestinations as ResultsDestinations
 import com.fendelia.vivienda.feature.realestatelist.filters.FiltersActivity
-import com.fendelia.vivienda.feature.realestatelist.list.ListActivity
+import com.fendelia.vivienda.feature.discover.DiscoverDestinations
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.webview.WebviewActivity
 import javax.inject.Inject
 
@@ -38,28 +41,22 @@ class RealStateDestinations @Inject constructor(val idf: IntentDestinationFactor
 
     /**
      * Every destination builds its intent with ctx, so the first call here reads idf.context.
-     * Callers only get a TargetDestination, never the Activity class.
+     * Callers only get a TargetDestination, never the Activity class. The registered detail screen
+     * opens a listing by its id.
      */
     fun getRealStateDetailDestination(item: BaseRealStateEntity): TargetDestination =
-        ActivityDestination(RealStateDetailActivity.getCallingIntent(ctx, item))
+        ResultsDestinations(idf).mideLorDestination(0, item.baseRS.id)
 
     /**
-     * This is the deep-link variant of the detail screen. contact and url are passed to the detail
-     * Activity unchanged.
+     * This is the deep-link variant of the detail screen. contact is passed to the detail
+     * Activity unchanged; the registered detail screen takes no url.
      */
     fun getDetailDeepLink(
         item: BaseRealStateEntity,
         contact: Boolean,
         url: String,
     ): TargetDestination =
-        ActivityDestination(
-            RealStateDetailActivity.getDeepLinkIntent(
-                ctx,
-                item,
-                contact,
-                url,
-            )
-        )
+        ResultsDestinations(idf).mideLorDestination(0, item.baseRS.id, contact)
 
     /**
      * dimensions may be null and is forwarded as it is. totalItems and previousScreen are only
@@ -109,7 +106,7 @@ class RealStateDestinations @Inject constructor(val idf: IntentDestinationFactor
      */
     fun getLoginDestination(stateId: Int): TargetDestination =
         ActivityDestination(
-            LoginActivity.getCallingIntent(ctx, stateId, null, null, null, null)
+            LoginActivity.newIntent(ctx, stateId, null, null, null, null)
         )
 
     /**
@@ -124,7 +121,9 @@ class RealStateDestinations @Inject constructor(val idf: IntentDestinationFactor
         actionUiModel: ActionUiModel? = null
     ): TargetDestination =
         ActivityDestination(
-            intent = LoginActivity.getCallingIntent(ctx, stateId, reference, realState, query, actionUiModel),
+            // The login screen reads only its own listing model back (a listing of this model it drops); the search
+            // is copied to the current model.
+            intent = LoginActivity.newIntent(ctx, stateId, reference, null, query?.toCurrentQuery(), actionUiModel),
             requestCode = 10000
         )
 
@@ -140,18 +139,17 @@ class RealStateDestinations @Inject constructor(val idf: IntentDestinationFactor
     ): TargetDestination = ActivityDestination(
         ChatBotActivity.getCallingIntent(
             ctx,
-            chatBotExtraModel
+            chatBotExtraModel.toCurrentChatBotModel()
         )
     )
 
     fun getActivityListDestination(
         query: QueryEntity,
-    ): TargetDestination = ActivityDestination(
-        ListActivity.getCallingIntent(
-            ctx,
-            query
-        )
-    )
+    ): TargetDestination =
+        // The list screen of this generation is not built (its rows bind the old row models to layouts typed
+        // for the current ones), so the registered results list opens, on the current search: the query is
+        // not passed.
+        DiscoverDestinations(idf).mainDestination(MainDestinationExtra.List)
 
     /**
      * Request code 123 differs from the 10000 used for login, so results from these two screens
