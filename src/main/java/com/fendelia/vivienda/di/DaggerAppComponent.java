@@ -479,9 +479,14 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory chatBotExtraToDomainModelMapperProvider;
     dagger.internal.DelegateFactory saveUserPlusDataUseCaseProvider;
     dagger.internal.DelegateFactory deletePlusDataUseCaseProvider;
-    dagger.internal.DelegateFactory mortgageResearchExtraToDomainMapperProvider;
+    dagger.internal.DelegateFactory getUserStateUseCaseProvider;
+    dagger.internal.DelegateFactory analyticTrackerImplProvider;
+    dagger.internal.DelegateFactory analyticTrackerProvider;
     dagger.internal.DelegateFactory lastSearchesPersistenceRepositoryProvider2;
     dagger.internal.DelegateFactory lastSearchesRepositoryProvider2;
+    dagger.internal.DelegateFactory saveLastSearchUseCaseProvider2;
+    dagger.internal.DelegateFactory getAlertsUseCaseProvider2;
+    dagger.internal.DelegateFactory mortgageResearchExtraToDomainMapperProvider;
 
     AppComponentImpl(AppModule appModule) {
       this.appModule = appModule;
@@ -909,9 +914,14 @@ public final class DaggerAppComponent {
       chatBotExtraToDomainModelMapperProvider = new dagger.internal.DelegateFactory();
       saveUserPlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
       deletePlusDataUseCaseProvider = new dagger.internal.DelegateFactory();
-      mortgageResearchExtraToDomainMapperProvider = new dagger.internal.DelegateFactory();
+      getUserStateUseCaseProvider = new dagger.internal.DelegateFactory();
+      analyticTrackerImplProvider = new dagger.internal.DelegateFactory();
+      analyticTrackerProvider = new dagger.internal.DelegateFactory();
       lastSearchesPersistenceRepositoryProvider2 = new dagger.internal.DelegateFactory();
       lastSearchesRepositoryProvider2 = new dagger.internal.DelegateFactory();
+      saveLastSearchUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      getAlertsUseCaseProvider2 = new dagger.internal.DelegateFactory();
+      mortgageResearchExtraToDomainMapperProvider = new dagger.internal.DelegateFactory();
       dagger.internal.DelegateFactory.setDelegate(trackerProvider, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.core.newAnalytics.Tracker_Factory.create()));
       dagger.internal.DelegateFactory.setDelegate(adobeScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeScreenView_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(adobeVirtualScreenViewProvider, com.fendelia.vivienda.core.newAnalytics.adobe.AdobeVirtualScreenView_Factory.create());
@@ -1332,9 +1342,14 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(chatBotExtraToDomainModelMapperProvider, com.fendelia.vivienda.featureCore.domain.chatbot.ChatBotExtraToDomainModelMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(saveUserPlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.SaveUserPlusDataUseCase_Factory(plusDataRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(deletePlusDataUseCaseProvider, new com.fendelia.vivienda.feature.chatbot.domain.DeletePlusDataUseCase_Factory(plusDataRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(mortgageResearchExtraToDomainMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchExtraToDomainMapper_Factory.create());
+      dagger.internal.DelegateFactory.setDelegate(getUserStateUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.user.GetUserStateUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(analyticTrackerImplProvider, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.core.analytics.impl.AnalyticTrackerImpl_Factory.create(contextProvider, getUserStateUseCaseProvider)));
+      dagger.internal.DelegateFactory.setDelegate(analyticTrackerProvider, analyticTrackerImplProvider);
       dagger.internal.DelegateFactory.setDelegate(lastSearchesPersistenceRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.LastSearchesPersistenceRepository((com.fendelia.vivienda.data.db.AppDatabase) appDatabaseProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(lastSearchesRepositoryProvider2, lastSearchesPersistenceRepositoryProvider2);
+      dagger.internal.DelegateFactory.setDelegate(saveLastSearchUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository) lastSearchesRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(getAlertsUseCaseProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.feature.realstatelist.GetAlertsUseCase((kotlin.coroutines.CoroutineContext) coroutineContextProvider.get(), (com.fendelia.vivienda.domain.feature.user.AlertRepository) alertRepositoryProvider.get(), (com.fendelia.vivienda.domain.feature.discover.LastSearchesRepository) lastSearchesRepositoryProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(mortgageResearchExtraToDomainMapperProvider, com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.mapper.MortgageResearchExtraToDomainMapper_Factory.create());
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
@@ -1407,7 +1422,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
-      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(43)
+      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(46)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragment2SubcomponentFactory(appComponentImpl))
@@ -1417,9 +1432,12 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.contacted.view.ContactedActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ContactedActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountFragment.class, (javax.inject.Provider) () -> new DeleteAccountFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discarded.view.DiscardedActivity.class, (javax.inject.Provider) () -> new DiscardedActivitySubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment.class, (javax.inject.Provider) () -> new UserRealStatesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.landing.LandingFragment.class, (javax.inject.Provider) () -> new LandingFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.notifications.NotificationsFragment.class, (javax.inject.Provider) () -> new NotificationsFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.discover.profile.view.ProfileFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ProfileFragmentSubcomponentFactoryProvider(this))
+          .put(com.fendelia.vivienda.feature.discover.recents.RecentsFragment.class, (javax.inject.Provider) () -> new RecentsFragmentSubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment.class, (javax.inject.Provider) () -> new RecentsListFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.ErrorReportingActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.favorites.view.FavoritesFragment.class, (javax.inject.Provider) () -> new FavoritesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.filters.view.FiltersActivity.class, (javax.inject.Provider) () -> new FiltersActivitySubcomponentFactory(appComponentImpl))
@@ -1745,6 +1763,39 @@ public final class DaggerAppComponent {
     }
   }
 
+  static final class UserRealStatesFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    UserRealStatesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new UserRealStatesFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class UserRealStatesFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesFavouritesFragmentInjector.UserRealStatesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance;
+
+    UserRealStatesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment instance) {
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectViewModelFactory(instance, (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get());
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectIdf(instance, (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get());
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectTracker(instance, (com.fendelia.vivienda.core.analytics.AnalyticTracker) appComponentImpl.analyticTrackerProvider.get());
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectNewtracker(instance, (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get());
+      com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment_MembersInjector.injectUserManager(instance, (com.fendelia.vivienda.domain.managers.UserManager) appComponentImpl.userManagerProvider2.get());
+    }
+  }
+
   static final class LandingFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesLandingFragmentInjector.LandingFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -1833,6 +1884,68 @@ public final class DaggerAppComponent {
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.newTracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
+    }
+  }
+
+  static final class RecentsFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    RecentsFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.recents.RecentsFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new RecentsFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class RecentsFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsFragmentInjector.RecentsFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance;
+
+    RecentsFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.discover.recents.RecentsFragment instance) {
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+    }
+  }
+
+  static final class RecentsListFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    RecentsListFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent create(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new RecentsListFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class RecentsListFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesRecentsLocalFragmentInjector.RecentsListFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance;
+
+    RecentsListFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.discover.recents.RecentsListFragment instance) {
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+      instance.newtracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
+      instance.useCase = (com.fendelia.vivienda.domain.feature.realstatelist.SaveLastSearchUseCase) appComponentImpl.saveLastSearchUseCaseProvider2.get();
+      instance.getAlertsUseCase = (com.fendelia.vivienda.domain.feature.realstatelist.GetAlertsUseCase) appComponentImpl.getAlertsUseCaseProvider2.get();
+      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
     }
   }
 
