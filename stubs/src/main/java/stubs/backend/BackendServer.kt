@@ -9,7 +9,8 @@ class BackendServer {
     private val store = Store()
     private val server = MockWebServer().apply { dispatcher = Routes(store) }
 
-    fun start(): BackendServer = apply { server.start() }
+    /** Port 0 takes a free one. */
+    fun start(port: Int = 0): BackendServer = apply { server.start(port) }
     fun shutdown() = server.shutdown()
 
     /** Base URL for the app's Retrofit instances, ending in "/". */
@@ -45,4 +46,9 @@ class BackendServer {
     val requests: List<String> get() = sync { requests.toList() }
 
     private fun <T> sync(block: Store.() -> T): T = synchronized(store) { store.block() }
+}
+
+/** Runs the stand-in on its own, empty, on the port given (else a free one); see stubs/README.md. */
+fun main(args: Array<String>) {
+    println("Backend stand-in at " + BackendServer().start(args.firstOrNull()?.toInt() ?: 0).baseUrl)
 }

@@ -91,6 +91,10 @@ internal fun Store.reItem(l: Listing) = obj(
     "address" to address(l.address, l.location, point(l), l.addressVisibility), "owner" to owner(l.agencyId), "locations" to locations(l.location),
 )
 
+/** A listing as the legacy domain RealState reads it (types as value/label pairs). */
+internal fun Store.legacyItem(l: Listing) =
+    reItem(l) + obj("family" to ref(l.family), "subfamily" to ref(l.subfamily), "operation" to ref(l.operation), "builtArea" to l.area, "isIncomplete" to false)
+
 /** PROMO-ITEM inner object. */
 internal fun Store.promoItem(p: NewConstruction) = obj(
     "id" to "${p.id}", "internalId" to p.id, "title" to p.title, "description" to p.description,
@@ -190,8 +194,18 @@ internal fun Store.searchPage(c: Criteria, pageNumber: Int?, pageSize: Int?, ord
     )
 }
 
-/** #2: map points of the search (listings without coordinates are left out). */
-internal fun Store.mapPage(c: Criteria, size: Int?): Map<String, Any?> {
+/** GeoJSON outline of a place: the box around its own point and those of its listings and promotions. */
+private fun Store.outline(path: String): Map<String, Any?>? {
+    val pts = listings.values.filter { inPlace(it.location, path) }.mapNotNull { point(it) } +
+        promotions.values.filter { inPlace(it.location, path) }.mapNotNull { point(it) } + listOfNotNull(place(path)?.let { p -> p.lat?.let { it to p.lon!! } })
+    if (pts.isEmpty()) return null
+    val (s, n) = pts.minOf { it.first } - 0.005 to pts.maxOf { it.first } + 0.005
+    val (w, e) = pts.minOf { it.second } - 0.005 to pts.maxOf { it.second } + 0.005
+    return obj("type" to "Polygon", "coordinates" to listOf(listOf(listOf(w, s), listOf(e, s), listOf(e, n), listOf(w, n), listOf(w, s))))
+}
+
+/** #2: map points of the search (listings without coordinates are left out); geoJson asks for the place's outline. */
+internal fun Store.mapPage(c: Criteria, size: Int?, geoJson: Boolean = false): Map<String, Any?> {
     val items = if (c.family == "NEW_CONSTRUCTION") searchPromotions(c).mapNotNull { p -> point(p)?.let { obj("id" to "${p.id}", "price" to priceFrom(p), "lat" to it.first, "lon" to it.second, "template" to "standard", "addressVisibility" to "SPECIFIC") } }
     else search(c).mapNotNull { l -> point(l)?.let { obj("id" to l.reference, "price" to l.price, "lat" to it.first, "lon" to it.second, "template" to l.template, "addressVisibility" to l.addressVisibility) } }
     val center = place(c.location)?.let { p -> p.lat?.let { it to p.lon!! } }
@@ -199,7 +213,7 @@ internal fun Store.mapPage(c: Criteria, size: Int?): Map<String, Any?> {
         "result" to obj("items" to items.take(size ?: 200), "totalItems" to items.size, "title" to title(c, displayName(c.location))),
         "query" to query(c), "options" to options(c), "layout" to layout(c.location),
         "realEstateAgency" to c.agencyId?.let { agencies[it] }?.let(::agencyHeader), "poi" to poi(c),
-        "location" to c.location?.let { obj("location" to it, "geoLocation" to center?.let { p -> geo(p)!! + obj("geocodified" to true) }) },
+        "location" to c.location?.let { obj("location" to it, "geoLocation" to center?.let { p -> geo(p)!! + obj("geocodified" to true) }, "geoJson" to (if (geoJson) outline(it) else null)) },
         "potentialAlertHash" to c.hash(),
     )
 }

@@ -113,7 +113,7 @@ internal class Routes(private val s: Store) : Dispatcher() {
         Triple("GET", "v3/app/search") { r, _ ->
             ok(s.searchPage(r.criteria(), r.int("pageNumber"), r.int("pageSize"), r.q("orderBy"), r.qs("discarded") + tokenUser(r)?.discarded.orEmpty()))
         },
-        Triple("GET", "v3/app/searchmap") { r, _ -> tokenUser(r); ok(s.mapPage(r.criteria(), r.int("size"))) },
+        Triple("GET", "v3/app/searchmap") { r, _ -> tokenUser(r); ok(s.mapPage(r.criteria(), r.int("size"), r.q("geojson") == "true")) },
         Triple("GET", "v3/app/search/possibleFilters") { r, _ ->
             tokenUser(r)
             val c = r.criteria()
@@ -193,7 +193,7 @@ internal class Routes(private val s: Store) : Dispatcher() {
         Triple("DELETE", "v3/app/user/favorites/*") { r, v -> tokenUser(r)?.favorites?.remove(v[0]); done() },
         Triple("DELETE", "v1/app/user/favorites/*") { r, v -> tokenUser(r)?.favorites?.remove(v[0]); done() },
         Triple("GET", "v3/app/user/discarded") { r, _ -> ok(page(r, user(r).discarded.mapNotNull { s.listing(it) }.map { s.reItem(it) })) },
-        Triple("GET", "v1/app/user/discardeds") { r, _ -> ok(user(r).discarded.mapNotNull { s.listing(it) }.map { s.reItem(it) }) },
+        Triple("GET", "v1/app/user/discardeds") { r, _ -> ok(user(r).discarded.mapNotNull { s.listing(it) }.map { s.legacyItem(it) }) },
         Triple("PUT", "v1/app/user/discardeds/*") { r, v -> val u = user(r); u.discarded += v[0]; ok(s.userJson(u)) },
         Triple("DELETE", "v1/app/user/discardeds/*") { r, v -> val u = user(r); u.discarded.remove(v[0]); ok(s.userJson(u)) },
 
@@ -262,7 +262,7 @@ internal class Routes(private val s: Store) : Dispatcher() {
         },
         Triple("GET", "v1/app/mortgage/simulation") { r, _ ->
             val price = r.int("propertyPrice") ?: fail(400, "validation", "propertyPrice is required")
-            ok(simulation(price, (price * SAVINGS / 100).roundToInt(), YEARS, FIXED_RATE, r.q("propertyType")) + obj("defaultConfig" to obj(
+            ok(simulation(price, (price * SAVINGS / 100).roundToInt(), YEARS, FIXED_RATE, r.q("propertyType"), r.q("provinceCode")) + obj("defaultConfig" to obj(
                 "fixedInterestRate" to FIXED_RATE, "variableInterestRate" to VARIABLE_RATE, "minHousePrice" to 50_000.0,
                 "defaultSavingsRatio" to SAVINGS, "mortgageYears" to YEARS, "taxType" to "FIXED", "taxRate" to FIXED_RATE,
             )))
@@ -425,11 +425,20 @@ internal class Routes(private val s: Store) : Dispatcher() {
         return (if (i == 0.0) p / n else p * i / (1 - (1 + i).pow(-n))).roundToInt()
     }
 
-    private fun simulation(b: JsonNode) = simulation(b["housePrice"].asInt(), b["givenAmount"].asInt(), b["years"].asInt(), b["taxRate"].asDouble(), b.text("propertyType"))
+    private fun simulation(b: JsonNode) = simulation(b["housePrice"].asInt(), b["givenAmount"].asInt(), b["years"].asInt(), b["taxRate"].asDouble(), b.text("propertyType"), b.text("provinceCode"))
 
-    /** Taxes: VAT 10% + stamp duty 1.5% on new homes, transfer tax 8% otherwise; loan costs are the bank's. */
-    private fun simulation(price: Int, given: Int, years: Int, rate: Double, propertyType: String?): Map<String, Any?> {
-        val taxes = (price * if (propertyType == "NEW_DEVELOPMENT") 0.115 else 0.08).roundToInt()
+    /** Transfer tax of second-hand homes: each region sets its own (Madrid 6%, Basque Country 4%, Andalusia 7%, Catalonia and Valencia 10%). */
+    private fun transferTax(provinceCode: String?) = when (provinceCode?.padStart(2, '0')) {
+        "28" -> 0.06
+        "01", "20", "48" -> 0.04
+        "04", "11", "14", "18", "21", "23", "29", "41" -> 0.07
+        "03", "08", "12", "17", "25", "43", "46" -> 0.10
+        else -> 0.08
+    }
+
+    /** Taxes: VAT 10% + stamp duty 1.5% on new homes, the province's transfer tax otherwise; loan costs are the bank's. */
+    private fun simulation(price: Int, given: Int, years: Int, rate: Double, propertyType: String?, provinceCode: String?): Map<String, Any?> {
+        val taxes = (price * if (propertyType == "NEW_DEVELOPMENT") 0.115 else transferTax(provinceCode)).roundToInt()
         val notary = max(600, (price * 0.003).roundToInt())
         val registry = max(400, (price * 0.002).roundToInt())
         val agency = 400
