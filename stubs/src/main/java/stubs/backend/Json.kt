@@ -89,6 +89,7 @@ internal fun Store.reItem(l: Listing) = obj(
     "status" to l.status, "url" to listingUrl(l), "isNewConstruction" to (l.promotionId != null), "images" to images(l.images),
     *MEDIA.toTypedArray(), "labels" to listOfNotNull(l.rentalType?.takeIf { it == "SEASONAL_RENT" }),
     "address" to address(l.address, l.location, point(l), l.addressVisibility), "owner" to owner(l.agencyId), "locations" to locations(l.location),
+    "commercial" to l.activities.takeIf { it.isNotEmpty() }?.let { obj("activities" to it) },
 )
 
 /** A listing as the legacy domain RealState reads it (types as value/label pairs). */
@@ -160,6 +161,8 @@ internal fun Store.options(c: Criteria): Map<String, Any?> {
     val areas = ladder(byFamily.map { it.area }.filter { it > 0 }, 40 to 300)
     val counts = search(c.copy(features = emptyList())).flatMap { it.features }.groupingBy { it }.eachCount()
     fun values(v: List<Int>) = v.map { obj("value" to "$it") }
+    val premises = search(c.copy(extra = c.extra - "commercialOperation" - "commercialActivities"))
+    fun counted(v: List<String>) = v.groupingBy { it }.eachCount().map { (k, n) -> obj("value" to k, "label" to label(k), "count" to n) }.ifEmpty { null }
     return obj(
         "operation" to (listOf("BUY", "RENT") + listings.values.map { it.operation }).distinct().map(::ref),
         "family" to (listOf("FLAT", "HOUSE", "NEW_CONSTRUCTION") + byOperation.map { it.family }).distinct().map(::ref),
@@ -170,6 +173,7 @@ internal fun Store.options(c: Criteria): Map<String, Any?> {
         "features" to features(counts.keys.sorted(), counts),
         "orderBy" to listOf("RELEVANCE", "PRICE_ASC", "PRICE_DESC", "MOST_RECENT", "AREA_DESC").map(::ref),
         "rentalType" to (if (rent) listOf("LONG_TERM_RENT", "SEASONAL_RENT").map(::ref) else null),
+        "commercialOperation" to counted(premises.mapNotNull { it.commercialOperation }), "commercialActivities" to counted(premises.flatMap { it.activities }),
         "priceRange" to (listOf(obj("max" to prices.first())) + prices.zipWithNext { a, b -> obj("min" to a, "max" to b) } + obj("min" to prices.last())),
     )
 }

@@ -47,6 +47,9 @@ data class Listing(
     val images: List<String> = emptyList(),
     val features: List<String> = emptyList(),
     val rentalType: String? = null,
+    /** Premises: NO_TENANT or WITH_TENANT_IN_PROFITABILITY, and the business activities they suit. */
+    val commercialOperation: String? = null,
+    val activities: List<String> = emptyList(),
     /** Id of the new construction this listing is a unit of. */
     val promotionId: Int? = null,
     val status: String = "ACTIVE",

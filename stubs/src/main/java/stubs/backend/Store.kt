@@ -36,7 +36,7 @@ data class Criteria(
     val lonMax: Double? = null,
     /** Google encoded polyline of (lat, lon) points. */
     val polygon: String? = null,
-    /** Commercial and transfer filters: echoed and part of the alert hash, not filtered on. */
+    /** Commercial and transfer filters: echoed and part of the alert hash; only the commercial ones are filtered on. */
     val extra: Map<String, String> = emptyMap(),
 ) {
     /** Same value for a search and for the alert saved from it: the app compares the two. */
@@ -143,7 +143,9 @@ internal class Store {
             (c.agencyId == null || c.agencyId == l.agencyId) &&
             rangeMatch(l.price, c.minPrice, c.maxPrice) && rangeMatch(l.area, c.minArea, c.maxArea) &&
             rangeMatch(l.rooms, c.minBedrooms, null) && rangeMatch(l.bathrooms, c.minBathrooms, null) &&
-            c.features.all { f -> l.features.any { it.equals(f, true) } } && geoMatch(c, point(l))
+            c.features.all { f -> l.features.any { it.equals(f, true) } } && geoMatch(c, point(l)) &&
+            (c.extra["commercialOperation"]?.equals(l.commercialOperation, true) ?: true) &&
+            (c.extra["commercialActivities"]?.split(",")?.any { it in l.activities } ?: true)
 
     fun matches(c: Criteria, p: NewConstruction): Boolean {
         val units = units(p.id)

@@ -1,6 +1,11 @@
 package com.fendelia.vivienda.search
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
@@ -9,14 +14,22 @@ import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.Comp
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment
+import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteUiEvents
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.Place
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +37,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import stubs.backend.Place as ServerPlace
 
 /**
@@ -91,5 +107,43 @@ class AutocompleteTest {
         await(step = Duration.ofMillis(20)) { activity.isFinishing }
         assertEquals(AutocompleteActivity.AUTOCOMPLETE_RESULT_CODE, shadowOf(activity).resultCode)
         assertEquals("girona/girona/montjuic", shadowOf(activity).resultIntent.getStringExtra(AutocompleteActivity.LOCATION_SELECTED))
+    }
+
+    @Test
+    @Config(shadows = [ShadowLocationServices::class])
+    fun currentLocationSearchesAroundTheDevicesLastFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.39; longitude = 2.17; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        val (_, fragment, vm) = open(WhereMode.HOME)
+
+        vm.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation)
+        var intent: Intent? = null
+        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(MainDestinationExtra.List, intent!!.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
+        val query = fragment.query!!
+        assertNull(query.location)
+        assertEquals(41.39 to 2.17, query.lat to query.lon)
+    }
+}
+
+/**
+ * Play services' fused location client fails under Robolectric (no Google Play services: API_UNAVAILABLE), and
+ * the app's LocationManager ignores the failed task. This one gives the device's last fix from Android's
+ * LocationManager to the callback, on the callback's looper.
+ */
+@Implements(LocationServices::class)
+class ShadowLocationServices {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient =
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FusedLocationProviderClient::class.java)) { _, method, args ->
+                if (method.name == "requestLocationUpdates") {
+                    val fix = activity.getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER)
+                    Handler(args[2] as Looper? ?: Looper.myLooper()!!).post { (args[1] as LocationCallback).onLocationResult(LocationResult.create(listOfNotNull(fix))) }
+                }
+                Tasks.forResult(null)
+            } as FusedLocationProviderClient
     }
 }
