@@ -89,7 +89,8 @@ internal fun Store.reItem(l: Listing) = obj(
     "status" to l.status, "url" to listingUrl(l), "isNewConstruction" to (l.promotionId != null), "images" to images(l.images),
     *MEDIA.toTypedArray(), "labels" to listOfNotNull(l.rentalType?.takeIf { it == "SEASONAL_RENT" }),
     "address" to address(l.address, l.location, point(l), l.addressVisibility), "owner" to owner(l.agencyId), "locations" to locations(l.location),
-    "commercial" to l.activities.takeIf { it.isNotEmpty() }?.let { obj("activities" to it) },
+    "commercial" to obj("activities" to l.activities.ifEmpty { null }, "transferPrice" to l.transferPrice?.let { l.price }, "realEstatePrice" to l.transferPrice,
+        "realEstateOperation" to l.transferOperation).ifEmpty { null },
 )
 
 /** A listing as the legacy domain RealState reads it (types as value/label pairs). */
@@ -161,7 +162,8 @@ internal fun Store.options(c: Criteria): Map<String, Any?> {
     val areas = ladder(byFamily.map { it.area }.filter { it > 0 }, 40 to 300)
     val counts = search(c.copy(features = emptyList())).flatMap { it.features }.groupingBy { it }.eachCount()
     fun values(v: List<Int>) = v.map { obj("value" to "$it") }
-    val premises = search(c.copy(extra = c.extra - "commercialOperation" - "commercialActivities"))
+    val premises = search(c.copy(extra = emptyMap()))
+    val transferPrices = ladder(premises.mapNotNull { it.transferPrice }, 50_000 to 1_000_000)
     fun counted(v: List<String>) = v.groupingBy { it }.eachCount().map { (k, n) -> obj("value" to k, "label" to label(k), "count" to n) }.ifEmpty { null }
     return obj(
         "operation" to (listOf("BUY", "RENT") + listings.values.map { it.operation }).distinct().map(::ref),
@@ -174,6 +176,10 @@ internal fun Store.options(c: Criteria): Map<String, Any?> {
         "orderBy" to listOf("RELEVANCE", "PRICE_ASC", "PRICE_DESC", "MOST_RECENT", "AREA_DESC").map(::ref),
         "rentalType" to (if (rent) listOf("LONG_TERM_RENT", "SEASONAL_RENT").map(::ref) else null),
         "commercialOperation" to counted(premises.mapNotNull { it.commercialOperation }), "commercialActivities" to counted(premises.flatMap { it.activities }),
+        "transferRealEstateOperation" to premises.mapNotNull { it.transferOperation }.distinct().map(::ref).ifEmpty { null },
+        "transferRealEstateFamily" to premises.mapNotNull { it.transferFamily }.distinct().map(::ref).ifEmpty { null },
+        "transferRealEstateMinPrice" to (if (c.operation == "TRANSFER") values(transferPrices) else null),
+        "transferRealEstateMaxPrice" to (if (c.operation == "TRANSFER") values(transferPrices) else null),
         "priceRange" to (listOf(obj("max" to prices.first())) + prices.zipWithNext { a, b -> obj("min" to a, "max" to b) } + obj("min" to prices.last())),
     )
 }

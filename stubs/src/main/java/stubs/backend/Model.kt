@@ -50,6 +50,10 @@ data class Listing(
     /** Premises: NO_TENANT or WITH_TENANT_IN_PROFITABILITY, and the business activities they suit. */
     val commercialOperation: String? = null,
     val activities: List<String> = emptyList(),
+    /** Business transfers (operation TRANSFER): the premises' own operation (BUY or RENT), family and price. */
+    val transferOperation: String? = null,
+    val transferFamily: String? = null,
+    val transferPrice: Int? = null,
     /** Id of the new construction this listing is a unit of. */
     val promotionId: Int? = null,
     val status: String = "ACTIVE",

@@ -36,7 +36,7 @@ data class Criteria(
     val lonMax: Double? = null,
     /** Google encoded polyline of (lat, lon) points. */
     val polygon: String? = null,
-    /** Commercial and transfer filters: echoed and part of the alert hash; only the commercial ones are filtered on. */
+    /** Commercial and transfer filters: echoed, part of the alert hash and matched. */
     val extra: Map<String, String> = emptyMap(),
 ) {
     /** Same value for a search and for the alert saved from it: the app compares the two. */
@@ -145,7 +145,10 @@ internal class Store {
             rangeMatch(l.rooms, c.minBedrooms, null) && rangeMatch(l.bathrooms, c.minBathrooms, null) &&
             c.features.all { f -> l.features.any { it.equals(f, true) } } && geoMatch(c, point(l)) &&
             (c.extra["commercialOperation"]?.equals(l.commercialOperation, true) ?: true) &&
-            (c.extra["commercialActivities"]?.split(",")?.any { it in l.activities } ?: true)
+            (c.extra["commercialActivities"]?.split(",")?.any { it in l.activities } ?: true) &&
+            (c.extra["transferRealEstateOperation"]?.equals(l.transferOperation, true) ?: true) &&
+            (c.extra["transferRealEstateFamily"]?.equals(l.transferFamily, true) ?: true) &&
+            rangeMatch(l.transferPrice ?: 0, c.extra["transferRealEstateMinPrice"]?.toIntOrNull(), c.extra["transferRealEstateMaxPrice"]?.toIntOrNull())
 
     fun matches(c: Criteria, p: NewConstruction): Boolean {
         val units = units(p.id)
