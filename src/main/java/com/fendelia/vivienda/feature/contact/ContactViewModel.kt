@@ -58,7 +58,7 @@ import com.fendelia.vivienda.feature.contact.ContactMerger.ContactPageMessage.Ve
 import com.fendelia.vivienda.feature.contact.ContactMerger.ContactState
 import com.fendelia.vivienda.feature.contact.ContactMerger.ContactStateMerger
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
-import com.fendelia.vivienda.featureCore.enums.ScreenType
+import com.fendelia.vivienda.feature.realestatelist.toCurrentChatBotModel
 import com.fendelia.vivienda.util.DataCheckUtils
 import com.fendelia.vivienda.util.Utils
 import java.util.Locale
@@ -252,14 +252,7 @@ class ContactViewModel @Inject constructor(
     }
 
     fun goToChatBotActivity(navigator: Navigator, chatBotExtraModel: ChatBotExtraModel.LeadPlus) {
-        // The chat bot screen reads featureCore's model, so the lead is copied over field by field.
-        val leadPlus = with(chatBotExtraModel) {
-            com.fendelia.vivienda.featureCore.domain.chatbot.model.ChatBotExtraModel.LeadPlus(
-                operation, family, subfamily, email, name, country, autonomousCommunity, province,
-                provinceCode, region, municipality, district, neighbourhood, ScreenType.valueOf(originScreen.name),
-                leadId, price, area, rooms, bathrooms, ownerType, referenceId, internalId, phoneNumber, comments)
-        }
-        navigator.navigate(RealEstateDestinations(idf).chatBotDestination(leadPlus))
+        navigator.navigate(RealEstateDestinations(idf).chatBotDestination(chatBotExtraModel.toCurrentChatBotModel()))
     }
 
     //DATA
