@@ -43,6 +43,7 @@ import com.fendelia.vivienda.feature.searches.domain.LastSearchesRepository
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
 import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import com.fendelia.vivienda.featureCore.data.query.asSearch
 import com.fendelia.vivienda.featureCore.data.query.isGeoPointSearch
 import com.fendelia.vivienda.featureCore.data.query.isLocationSearch
 import com.fendelia.vivienda.featureCore.data.query.isPoiIdSearch
@@ -536,8 +537,6 @@ class RealStateMapViewModel @Inject constructor(
             )
         )
     }
-
-    private fun QueryEntity.asSearch() = copy(uId = null, name = null, lastSearchDate = null, mapSearch = false, geoJson = null)
 
     private fun rebaseQuery(query: QueryEntity, isLocationChanged: Boolean = true) {
         // The copy is stamped with the current time, so the next incoming query must carry a later

@@ -138,6 +138,11 @@ fun QueryEntity.noFiltersApplied() = minPrice == null && maxPrice == null && min
 fun QueryEntity.locationIsChanged(other: QueryEntity) = location != other.location
 
 /**
+ * The search alone: its row id, name, date, map flag and drawn outline don't make it another search.
+ */
+fun QueryEntity.asSearch() = copy(uId = null, name = null, lastSearchDate = null, mapSearch = false, geoJson = null)
+
+/**
  * True when the other search differs in more than its box, so the points drawn no longer apply.
  */
 fun QueryEntity.areMapFiltersChanged(other: QueryEntity) = mapCriteria() != other.mapCriteria()

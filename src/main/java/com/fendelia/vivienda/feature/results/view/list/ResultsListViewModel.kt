@@ -29,6 +29,7 @@ import com.fendelia.vivienda.feature.results.view.list.model.ResultsListSortingU
 import com.fendelia.vivienda.feature.searches.domain.LastSearchesRepository
 import com.fendelia.vivienda.feature.searches.domain.usecase.SaveLastSearchUseCase
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import com.fendelia.vivienda.featureCore.data.query.asSearch
 import com.fendelia.vivienda.featureCore.domain.chatbot.model.ChatBotExtraModel
 import com.fendelia.vivienda.featureCore.domain.discarded.DiscardedRepository
 import com.fendelia.vivienda.featureCore.domain.realestate.model.Dimensions
@@ -715,8 +716,6 @@ class ResultsListViewModel @Inject constructor(
             )
         }
     }
-
-    private fun QueryEntity.asSearch() = copy(uId = null, name = null, lastSearchDate = null, mapSearch = false, geoJson = null)
 
     private fun trackSortFilterClick(optionSelected: String) {
         tracker.broadcastAction(
