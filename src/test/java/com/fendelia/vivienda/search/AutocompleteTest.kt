@@ -2,13 +2,13 @@ package com.fendelia.vivienda.search
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.Companion.WhereMode
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment
@@ -77,10 +77,9 @@ class AutocompleteTest {
         assertEquals("barcelona/barcelona/gracia", gracia.query!!.location)
 
         vm.onListItemClick(gracia)
-        var intent: Intent? = null
-        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(MainActivity::class.java.name, intent!!.component!!.className)
-        assertEquals(MainDestinationExtra.List, intent!!.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
+        val intent = nextStarted()
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        assertEquals(MainDestinationExtra.List, intent.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
         assertTrue(activity.isFinishing)
         assertEquals("barcelona/barcelona/gracia", fragment.query!!.location)
     }
@@ -118,9 +117,8 @@ class AutocompleteTest {
         val (_, fragment, vm) = open(WhereMode.HOME)
 
         vm.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation)
-        var intent: Intent? = null
-        await(step = Duration.ofMillis(20)) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(MainDestinationExtra.List, intent!!.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
+        val intent = nextStarted()
+        assertEquals(MainDestinationExtra.List, intent.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
         val query = fragment.query!!
         assertNull(query.location)
         assertEquals(41.39 to 2.17, query.lat to query.lon)
