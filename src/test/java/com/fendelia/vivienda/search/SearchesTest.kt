@@ -62,7 +62,8 @@ class SearchesTest {
         val recent = shown(recents) { recents.uiState.recentList }.single()
         assertEquals("madrid", recent.location)
         recents.onSaveSearchClick(recent)
-        await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() }
+        // Saved on the server, then in the store: the store is cleared only once both are done.
+        await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() && io { db.queryDao.getAllActive() }.isNotEmpty() }
 
         // A new tab with an empty store shows the alert the server lists.
         io { db.queryDao.deleteAll() }
