@@ -51,6 +51,7 @@ import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXhdpiImpl;
 import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXxhdpiImpl;
 import com.fendelia.vivienda.databinding.ItemListSpecialPriceBindingXxxhdpiImpl;
 import com.fendelia.vivienda.databinding.FragmentUserRealStatesBindingImpl;
+import com.fendelia.vivienda.databinding.FragmentUserRealEstatesBindingImpl;
 import com.fendelia.vivienda.databinding.ItemUserRealStateBindingImpl;
 import com.fendelia.vivienda.databinding.FragmentProfileBindingImpl;
 import com.fendelia.vivienda.databinding.ItemAgencyBindingImpl;
@@ -134,6 +135,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTUSERREALSTATES = 205;
 
   private static final int LAYOUT_ITEMUSERREALSTATE = 206;
+
+  private static final int LAYOUT_FRAGMENTUSERREALESTATES = 501;
 
   private static final int LAYOUT_ACTIVITYFILTERS = 301;
 
@@ -248,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutCodes.put(R.layout.item_last_search, LAYOUT_ITEMLASTSEARCH);
     layoutCodes.put(R.layout.fragment_user_real_states, LAYOUT_FRAGMENTUSERREALSTATES);
     layoutCodes.put(R.layout.item_user_real_state, LAYOUT_ITEMUSERREALSTATE);
+    layoutCodes.put(R.layout.fragment_user_real_estates, LAYOUT_FRAGMENTUSERREALESTATES);
     layoutCodes.put(R.layout.activity_filters, LAYOUT_ACTIVITYFILTERS);
     layoutCodes.put(R.layout.filter_number_selector, LAYOUT_FILTERNUMBERSELECTOR);
     layoutCodes.put(R.layout.item_real_state, LAYOUT_ITEMREALSTATE);
@@ -519,6 +523,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemUserRealStateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_real_state is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUSERREALESTATES: {
+          if ("layout/fragment_user_real_estates_0".equals(tag)) {
+            return new FragmentUserRealEstatesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_real_estates is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
@@ -937,6 +947,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-xxxhdpi/item_list_special_price_0", R.layout.item_list_special_price);
       sKeys.put("layout/fragment_user_real_states_0", R.layout.fragment_user_real_states);
       sKeys.put("layout/item_user_real_state_0", R.layout.item_user_real_state);
+      sKeys.put("layout/fragment_user_real_estates_0", R.layout.fragment_user_real_estates);
       sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
       sKeys.put("layout/item_agency_0", R.layout.item_agency);
       sKeys.put("layout/item_list_agency_0", R.layout.item_list_agency);

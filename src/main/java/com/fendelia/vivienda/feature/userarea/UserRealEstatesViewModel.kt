@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.fendelia.vivienda.core.listitems.ListItemViewModelFactory
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.Tracker
 import com.fendelia.vivienda.core.newAnalytics.TrackerAction
@@ -64,7 +63,7 @@ class UserRealEstatesViewModel @Inject constructor(
     private val newConstructionUseCase: GetNewConstructionUseCase,
     private val newTracker: Tracker,
     internal val repository: UserRealStatesRepository,
-    private val listItemViewModelFactory: ListItemViewModelFactory,
+    private val userRealEstatesFactory: UserRealEstatesFactory,
     private val uiMapper: UserRealEstatesUiMapper,
     private val normalizeFavoritesUseCase: NormalizeFavoritesUseCase
 ) : StateViewModel<UserRealEstateState, UserRealEstatePageMessage, UserRealEstateViewState>(UserRSStateMerger()),
@@ -125,7 +124,7 @@ class UserRealEstatesViewModel @Inject constructor(
                         screenDictionary = currentScreenDictionary,
                         screenMode = screenMode
                     )
-                    return listItemViewModelFactory.createViewModel(item as BaseRealStateItem)
+                    return userRealEstatesFactory.create(item as BaseRealStateItem)
                 }
             }
         }

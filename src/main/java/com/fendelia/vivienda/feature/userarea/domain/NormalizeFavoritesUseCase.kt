@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.feature.userarea.domain
 
-import com.fendelia.vivienda.data.repository.RealEstateNetworkRepository
+import com.fendelia.vivienda.data.repository.RealStateNetworkRepository
 import com.fendelia.vivienda.data.repository.RealStatesPersistenceRepository
 import com.fendelia.vivienda.domain.feature.user.FavoritesDataBaseRepository
 import com.fendelia.vivienda.domain.interactor.UseCaseOpt
@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class NormalizeFavoritesUseCase @Inject constructor(
   private val favoritesDataBaseRepository: FavoritesDataBaseRepository,
-  private val realEstateNetworkRepository: RealEstateNetworkRepository,
+  private val realEstateNetworkRepository: RealStateNetworkRepository,
   private val realStatesPersistenceRepository: RealStatesPersistenceRepository
 ) :
   UseCaseOpt<NormalizeFavoritesUseCase.Params, Unit> {

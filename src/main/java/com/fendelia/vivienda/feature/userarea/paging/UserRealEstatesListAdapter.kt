@@ -5,14 +5,15 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModel
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import com.fendelia.vivienda.core.listitems.realestate.promotion.PromotionListItemViewModel
-import com.fendelia.vivienda.core.listitems.realestate.promotion.item.PromotionSubListAdapter
-import com.fendelia.vivienda.core.listitems.realestate.realestate.RealEstateListItemViewModel
-import com.fendelia.vivienda.databinding.ItemListNewConstructionBinding
-import com.fendelia.vivienda.databinding.ItemListRealEstateBinding
+import com.fendelia.vivienda.databinding.ItemNewConstructionBinding
+import com.fendelia.vivienda.databinding.ItemRealStateBinding
 import com.fendelia.vivienda.domain.models.BaseRealState
 import com.fendelia.vivienda.domain.models.NewConstruction
 import com.fendelia.vivienda.domain.models.RealState
+import com.fendelia.vivienda.feature.realestatelist.list.ListEventState
+import com.fendelia.vivienda.feature.realstatelist.list.ListItemVM
+import com.fendelia.vivienda.feature.realstatelist.list.NewConstructionViewModel
+import com.fendelia.vivienda.feature.realstatelist.list.RealStateViewModel
 import com.fendelia.vivienda.feature.userarea.UserRealEstatesViewModel
 
 class UserRealEstatesListAdapter(
@@ -41,7 +42,7 @@ class UserRealEstatesListAdapter(
         val layoutInflater = LayoutInflater.from(parent.context)
 
         return if (viewType == HolderType.NEW_CONSTRUCTION.value) {
-            val binding = ItemListNewConstructionBinding.inflate(
+            val binding = ItemNewConstructionBinding.inflate(
                 layoutInflater,
                 parent,
                 false
@@ -53,7 +54,7 @@ class UserRealEstatesListAdapter(
             }
 
         } else {
-            val binding = ItemListRealEstateBinding.inflate(
+            val binding = ItemRealStateBinding.inflate(
                 layoutInflater,
                 parent,
                 false
@@ -80,50 +81,45 @@ class UserRealEstatesListAdapter(
     }
 
     inner class NewConstructionItemListViewHolder(
-        val binding: ItemListNewConstructionBinding
+        val binding: ItemNewConstructionBinding
     ) : ViewHolder(binding.root) {
         fun bind(item: NewConstruction) {
-            val itemViewModel = itemModelView.bindModelByItems(item) as PromotionListItemViewModel
+            val itemViewModel = itemModelView.bindModelByItems(item) as NewConstructionViewModel
 
-            binding.viewModel = itemViewModel
-            itemViewModel.eventState = {
-                userListViewModel.manageEvents(it)
-            }
-
-            // A new sub-list adapter is created on each bind, so a recycled holder never keeps the
-            // previous item's promotions.
-            binding.promoList.adapter = PromotionSubListAdapter {
-                    itemPromotion, view -> userListViewModel.onRealEstateItemClick(itemPromotion, view)
-            }.apply {
-                submitList(item.realEstates)
-            }
+            // The layout gives promoList the row model's own promotions adapter, whose taps come
+            // back, like the gallery's, as the model's realStateSelectedEvent.
+            binding.model = itemViewModel
+            bindEvents(itemViewModel)
 
             // Applies the new view model right away instead of on the next frame, so a recycled
             // view does not briefly show the old item.
             binding.executePendingBindings()
             binding.promoBannerView.setOnClickListener { userListViewModel.onRealEstateItemClick(item) }
-            itemViewModel.imagesAdapter.realStateSelectedEvent
-                .subscribe { userListViewModel.onRealEstateItemClick(item) }
         }
     }
 
 
     inner class RealEstateItemListViewHolder(
-        val binding: ItemListRealEstateBinding
+        val binding: ItemRealStateBinding
     ) : ViewHolder(binding.root) {
         fun bind(item: RealState) {
-            val itemViewModel = itemModelView.bindModelByItems(item) as RealEstateListItemViewModel
-            binding.viewModel = itemViewModel
-            binding.itemRealEstate.setOnClickListener { userListViewModel.onRealEstateItemClick(item) }
-            itemViewModel.eventState = {
-                userListViewModel.manageEvents(it)
-            }
+            val itemViewModel = itemModelView.bindModelByItems(item) as RealStateViewModel
+            binding.model = itemViewModel
+            bindEvents(itemViewModel)
 
             binding.executePendingBindings()
-            binding.itemRealEstate.setOnClickListener { userListViewModel.onRealEstateItemClick(item) }
-            itemViewModel.imagesAdapter.realStateSelectedEvent
-                .subscribe { userListViewModel.onRealEstateItemClick(item) }
+            binding.itemRealState.setOnClickListener { userListViewModel.onRealEstateItemClick(item) }
         }
+    }
+
+    /**
+     * The row models report removals and selections as events: a removed favourite or a recovered
+     * discarded listing reloads the list, a tapped gallery or promotion opens its listing.
+     */
+    private fun bindEvents(itemViewModel: ListItemVM) {
+        itemViewModel.deleteFavoriteEvent.subscribe { userListViewModel.manageEvents(ListEventState.DeleteFavoriteEvent) }
+        itemViewModel.recoverDiscarded.subscribe { userListViewModel.manageEvents(ListEventState.RecoverDiscardedEvent) }
+        itemViewModel.realStateSelectedEvent.subscribe { userListViewModel.onRealEstateItemClick(it.item.baseRealEstate) }
     }
 
     /**
