@@ -1,12 +1,13 @@
 package com.fendelia.vivienda.data.repository
 
-import com.fendelia.vivienda.data.db.AppDatabase
+import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.feature.user.FavoritesDataBaseRepository
+import com.fendelia.vivienda.domain.models.PersistentRealState
 import com.fendelia.vivienda.domain.models.RealState
-import com.fendelia.vivienda.domain.models.extensions.toReference
+import com.fendelia.vivienda.domain.models.extensions.toId
+import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState as CurrentPersistentRealState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 @Suppress("UNCHECKED_CAST")
 class FavoritesPersistentRepository @Inject constructor(appDatabase: AppDatabase) : FavoritesDataBaseRepository {
@@ -14,14 +15,17 @@ class FavoritesPersistentRepository @Inject constructor(appDatabase: AppDatabase
     private val dao = appDatabase.realStateDao()
 
     override fun getFavorites(): List<RealState> {
-        // A null result from the DAO becomes an empty list, so callers never get null here.
-        return dao.getPersistentFavorites()?.map { RealState(it) }?: emptyList()
+        // A null result from the DAO becomes an empty list, so callers never get null here. The
+        // table stores only flags, so the listings carry no data beyond their reference.
+        return dao.getPersistentFavorites()?.map { RealState(it.toLegacy()) }?: emptyList()
     }
 
     override fun getCurrentFavorites(): Flow<List<String>> {
-        // Each emission of the DAO flow is turned into a list of references built from the stored
-        // ids.
-        return dao.getCurrentFavorites().map { favorites -> favorites.map { it.id.toReference } }
+        // Each emission of the DAO flow is the list of the stored favorites' references.
+        return dao.getCurrentFavoritesReferences()
     }
+
+    private fun CurrentPersistentRealState.toLegacy() =
+        PersistentRealState(reference.toId, isFavorite, isDiscarded, isContacted, reference = reference)
 
 }
