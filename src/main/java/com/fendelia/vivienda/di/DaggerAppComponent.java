@@ -131,10 +131,10 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory contactNetworkRepositoryProvider;
     dagger.internal.DelegateFactory contactRepositoryProvider;
     dagger.internal.DelegateFactory contactUseCaseProvider;
-    dagger.internal.DelegateFactory appDatabaseProvider2;
     dagger.internal.DelegateFactory userPersistenceDataRepositoryProvider2;
     dagger.internal.DelegateFactory userManagerProvider2;
     dagger.internal.DelegateFactory intentDestinationFactoryProvider;
+    dagger.internal.DelegateFactory appDatabaseProvider2;
     dagger.internal.DelegateFactory pageFavoriteApiModelToDomainMapperProvider;
     dagger.internal.DelegateFactory favoritesNetworkRepositoryProvider;
     dagger.internal.DelegateFactory favoritesRepositoryProvider;
@@ -615,10 +615,10 @@ public final class DaggerAppComponent {
       contactNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       contactRepositoryProvider = new dagger.internal.DelegateFactory();
       contactUseCaseProvider = new dagger.internal.DelegateFactory();
-      appDatabaseProvider2 = new dagger.internal.DelegateFactory();
       userPersistenceDataRepositoryProvider2 = new dagger.internal.DelegateFactory();
       userManagerProvider2 = new dagger.internal.DelegateFactory();
       intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
+      appDatabaseProvider2 = new dagger.internal.DelegateFactory();
       pageFavoriteApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
       favoritesNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       favoritesRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -1092,10 +1092,10 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(contactNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.ContactNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageLeadApiModelToDomainMapper) pageLeadApiModelToDomainMapperProvider.get(), (com.fendelia.vivienda.data.model.mapper.ContactDomainModelToLeadRequestMapper) contactDomainModelToLeadRequestMapperProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(contactRepositoryProvider, contactNetworkRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(contactUseCaseProvider, com.fendelia.vivienda.domain.feature.contact.ContactUseCase_Factory.create(coroutineContextProvider, contactRepositoryProvider));
-      dagger.internal.DelegateFactory.setDelegate(appDatabaseProvider2, (dagger.internal.Provider) () -> com.fendelia.vivienda.data.db.AppDatabase.Companion.getAppDatabase((android.content.Context) contextProvider.get()));
-      dagger.internal.DelegateFactory.setDelegate(userPersistenceDataRepositoryProvider2, com.fendelia.vivienda.data.repository.UserPersistenceDataRepository_Factory.create(appDatabaseProvider2));
+      dagger.internal.DelegateFactory.setDelegate(userPersistenceDataRepositoryProvider2, com.fendelia.vivienda.data.repository.UserPersistenceDataRepository_Factory.create(appDatabaseProvider));
       dagger.internal.DelegateFactory.setDelegate(userManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideUserManagerFactory.create(userManagerModule6, tokenManagerProvider2, userPersistenceDataRepositoryProvider2)));
       dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
+      dagger.internal.DelegateFactory.setDelegate(appDatabaseProvider2, (dagger.internal.Provider) () -> com.fendelia.vivienda.data.db.AppDatabase.Companion.getAppDatabase((android.content.Context) contextProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(pageFavoriteApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.providePageFavoriteApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider.get())));
       dagger.internal.DelegateFactory.setDelegate(favoritesNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.FavoritesNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageFavoriteApiModelToDomainMapper) pageFavoriteApiModelToDomainMapperProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(favoritesRepositoryProvider, favoritesNetworkRepositoryProvider);

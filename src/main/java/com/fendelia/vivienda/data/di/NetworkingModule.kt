@@ -10,7 +10,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.databind.module.SimpleModule
 import com.fasterxml.jackson.module.kotlin.KotlinModule
 import com.fendelia.vivienda.BuildConfig
-import com.fendelia.vivienda.data.db.AppDatabase
+import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.interceptors.CacheInterceptor
 import com.fendelia.vivienda.domain.interceptors.HeaderInterceptor
 import com.fendelia.vivienda.domain.interceptors.QueryParamsInterceptor

@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.data.di;
 
-import com.fendelia.vivienda.data.db.AppDatabase;
+import com.fendelia.vivienda.core.db.AppDatabase;
 import com.fendelia.vivienda.domain.interceptors.ResponseInterceptor;
 import com.fendelia.vivienda.domain.managers.TokenManager;
 import com.fendelia.vivienda.domain.managers.UserManager;

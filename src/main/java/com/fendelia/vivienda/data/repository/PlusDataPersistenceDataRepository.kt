@@ -1,9 +1,9 @@
 package com.fendelia.vivienda.data.repository
 
-import com.fendelia.vivienda.data.db.AppDatabase
-import com.fendelia.vivienda.data.db.PlusDataDao
-import com.fendelia.vivienda.data.model.chatbot.PlusDataEntityModel
+import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.feature.chatbot.PlusDataRepository
+import com.fendelia.vivienda.feature.chatbot.data.PlusDataDao
+import com.fendelia.vivienda.feature.chatbot.data.model.PlusDataEntityModel
 import javax.inject.Inject
 
 /**
@@ -11,10 +11,10 @@ import javax.inject.Inject
  */
 class PlusDataPersistenceDataRepository @Inject constructor(appDatabase: AppDatabase) : PlusDataRepository {
 
-    private val dao: PlusDataDao = appDatabase.plusDataDao()
+    private val dao: PlusDataDao = appDatabase.getPlusDataDao()
 
     override fun save(key: String, value: String) {
-        dao.insertPlusData(PlusDataEntityModel(key, value))
+        dao.insert(PlusDataEntityModel(key, value))
     }
 
     /**
@@ -23,6 +23,6 @@ class PlusDataPersistenceDataRepository @Inject constructor(appDatabase: AppData
     override fun get(): Map<String, String> = dao.getAll().associate { it.id to it.value }
 
     override fun clearKey(key: String) {
-        dao.deletePlusData(key)
+        dao.deleteById(key)
     }
 }

@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.data.repository;
 
-import com.fendelia.vivienda.data.db.AppDatabase;
+import com.fendelia.vivienda.core.db.AppDatabase;
 
 import dagger.internal.Factory;
 

@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.domain.interceptors
 
-import com.fendelia.vivienda.data.db.AppDatabase
+import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.managers.TokenManager
 import com.fendelia.vivienda.domain.managers.UserManager
 import com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository
