@@ -134,7 +134,6 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory userPersistenceDataRepositoryProvider2;
     dagger.internal.DelegateFactory userManagerProvider2;
     dagger.internal.DelegateFactory intentDestinationFactoryProvider;
-    dagger.internal.DelegateFactory appDatabaseProvider2;
     dagger.internal.DelegateFactory pageFavoriteApiModelToDomainMapperProvider;
     dagger.internal.DelegateFactory favoritesNetworkRepositoryProvider;
     dagger.internal.DelegateFactory favoritesRepositoryProvider;
@@ -221,6 +220,7 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory searchDiscardedRepositoryProvider;
     dagger.internal.DelegateFactory addDiscardedInCurrentSearchUseCaseProvider2;
     dagger.internal.DelegateFactory realStatesManagerProvider2;
+    dagger.internal.DelegateFactory appDatabaseProvider2;
     dagger.internal.DelegateFactory lastSearchesPersistenceRepositoryProvider2;
     dagger.internal.DelegateFactory lastSearchesRepositoryProvider2;
     dagger.internal.DelegateFactory realStateItemFactoryProvider;
@@ -618,7 +618,6 @@ public final class DaggerAppComponent {
       userPersistenceDataRepositoryProvider2 = new dagger.internal.DelegateFactory();
       userManagerProvider2 = new dagger.internal.DelegateFactory();
       intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
-      appDatabaseProvider2 = new dagger.internal.DelegateFactory();
       pageFavoriteApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
       favoritesNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       favoritesRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -705,6 +704,7 @@ public final class DaggerAppComponent {
       searchDiscardedRepositoryProvider = new dagger.internal.DelegateFactory();
       addDiscardedInCurrentSearchUseCaseProvider2 = new dagger.internal.DelegateFactory();
       realStatesManagerProvider2 = new dagger.internal.DelegateFactory();
+      appDatabaseProvider2 = new dagger.internal.DelegateFactory();
       lastSearchesPersistenceRepositoryProvider2 = new dagger.internal.DelegateFactory();
       lastSearchesRepositoryProvider2 = new dagger.internal.DelegateFactory();
       realStateItemFactoryProvider = new dagger.internal.DelegateFactory();
@@ -1095,7 +1095,6 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(userPersistenceDataRepositoryProvider2, com.fendelia.vivienda.data.repository.UserPersistenceDataRepository_Factory.create(appDatabaseProvider));
       dagger.internal.DelegateFactory.setDelegate(userManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideUserManagerFactory.create(userManagerModule6, tokenManagerProvider2, userPersistenceDataRepositoryProvider2)));
       dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
-      dagger.internal.DelegateFactory.setDelegate(appDatabaseProvider2, (dagger.internal.Provider) () -> com.fendelia.vivienda.data.db.AppDatabase.Companion.getAppDatabase((android.content.Context) contextProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(pageFavoriteApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.providePageFavoriteApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider.get())));
       dagger.internal.DelegateFactory.setDelegate(favoritesNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.FavoritesNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageFavoriteApiModelToDomainMapper) pageFavoriteApiModelToDomainMapperProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(favoritesRepositoryProvider, favoritesNetworkRepositoryProvider);
@@ -1182,6 +1181,7 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(searchDiscardedRepositoryProvider, currentSearchDiscardedRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(addDiscardedInCurrentSearchUseCaseProvider2, com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase_Factory.create(coroutineContextProvider, searchDiscardedRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(realStatesManagerProvider2, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.managers.RealStatesManager((com.fendelia.vivienda.domain.feature.user.FavRealStateUseCase) favRealStateUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.DiscardedUseCase) discardedUseCaseProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.usecase.SaveAlertUseCase) saveAlertUseCaseProvider2.get(), (com.fendelia.vivienda.feature.searches.domain.usecase.DeleteAlertUseCase) deleteAlertUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.feature.searches.domain.SavedSearchesRepository) savedSearchesRepositoryProvider.get(), (com.fendelia.vivienda.domain.feature.user.SaveUserSingleRealStateUseCase) saveUserSingleRealStateUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.user.SaveEmailUseCase) saveEmailUseCaseProvider2.get(), (com.fendelia.vivienda.domain.feature.discardedInSearch.AddDiscardedInCurrentSearchUseCase) addDiscardedInCurrentSearchUseCaseProvider2.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get())));
+      dagger.internal.DelegateFactory.setDelegate(appDatabaseProvider2, (dagger.internal.Provider) () -> com.fendelia.vivienda.data.db.AppDatabase.Companion.getAppDatabase((android.content.Context) contextProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(lastSearchesPersistenceRepositoryProvider2, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.LastSearchesPersistenceRepository((com.fendelia.vivienda.data.db.AppDatabase) appDatabaseProvider2.get()));
       dagger.internal.DelegateFactory.setDelegate(lastSearchesRepositoryProvider2, lastSearchesPersistenceRepositoryProvider2);
       dagger.internal.DelegateFactory.setDelegate(realStateItemFactoryProvider, com.fendelia.vivienda.feature.realstatelist.RealStateItemFactory_Factory.create(userManagerProvider2, intentDestinationFactoryProvider, itemViewModelFactoriesProvider, userRealStatesRepositoryProvider, realStatesManagerProvider2, lastSearchesRepositoryProvider2, trackerProvider));
