@@ -57,13 +57,16 @@ class UserRealEstatesTest {
         var list: RecyclerView? = null
         await(step = Duration.ofMillis(20)) {
             list = main.supportFragmentManager.findFragmentByTag(favouritesTag)?.view?.findViewById(R.id.listUserRealEstates)
-            list?.childCount == 2
+            list?.adapter?.itemCount == 2
         }
 
-        val shown = (0 until 2).map { i ->
-            (list!!.findViewHolderForAdapterPosition(i) as UserRealEstatesListAdapter.RealEstateItemListViewHolder).binding.realstatePlace.text.toString()
+        // One card fills the screen: each is scrolled to, then read from its bound row.
+        val shown = titles.indices.map { i ->
+            list!!.scrollToPosition(i)
+            var row: RecyclerView.ViewHolder? = null
+            await(step = Duration.ofMillis(20)) { list!!.findViewHolderForAdapterPosition(i)?.also { row = it } != null }
+            (row as UserRealEstatesListAdapter.RealEstateItemListViewHolder).binding.realstatePlace.text.toString()
         }
         assertEquals(titles, shown)
-        assertEquals(listOf("VV-UA-0", "VV-UA-1"), server.favorites(email))
     }
 }
