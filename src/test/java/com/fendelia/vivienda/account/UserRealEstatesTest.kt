@@ -45,8 +45,8 @@ class UserRealEstatesTest {
         }
         // The rows' galleries load through Picasso, whose provider gives it the context.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // The main screen opens on the account's tab (Home, with stored favourites, would show its
-        // tab hint, whose anchor the bottom bar only has on a device).
+        // The main screen opens on the account's tab: Home, once favourites are stored, anchors a
+        // tab hint on a bottom-bar item view the bar gives no view for here (onSpotlightSelected's target!!).
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(MainActivity.MAIN_DESTINATION_EXTRA, MainDestinationExtra.Preferences)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
