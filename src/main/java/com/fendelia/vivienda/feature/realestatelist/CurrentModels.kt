@@ -50,6 +50,49 @@ fun QueryEntity.toCurrentQuery() = CurrentQueryEntity(
     pageNumber = pageNumber
 )
 
+/**
+ * The way back, for the legacy repositories that read the current table: every field both models
+ * have is copied, and the current-only ones (rental type, transfer and outline fields) are left out.
+ */
+fun CurrentQueryEntity.toLegacyQuery() = QueryEntity(
+    uId = uId,
+    id = id,
+    name = name,
+    operation = operation,
+    family = family,
+    subfamily = subfamily,
+    orderBy = orderBy,
+    location = location,
+    minPrice = minPrice,
+    maxPrice = maxPrice,
+    minBedrooms = minBedrooms,
+    minBathrooms = minBathrooms,
+    minArea = minArea,
+    maxArea = maxArea,
+    features = features,
+    poiId = poiId,
+    realEstateAgencyId = realEstateAgencyId,
+    lastSearchDate = lastSearchDate,
+    creationInstant = creationInstant,
+    active = active,
+    lat = lat,
+    lon = lon,
+    latMin = latMin,
+    latMax = latMax,
+    lonMin = lonMin,
+    lonMax = lonMax,
+    polygon = polygon,
+    isAlert = isAlert,
+    mapSearch = mapSearch,
+    alertHash = alertHash,
+    alertTitle = alertTitle,
+    commercialOperation = commercialOperation,
+    commercialActivities = commercialActivities,
+    instanceID = instanceID,
+    pageNumber = pageNumber,
+    queryTerm = queryTerm
+)
+
 fun Dimensions.toCurrentDimensions() = CurrentDimensions(
     country, autonomousCommunity, region, province, city, district, neighbourhood, geographicArea
 )

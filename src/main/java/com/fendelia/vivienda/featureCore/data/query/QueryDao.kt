@@ -95,4 +95,19 @@ interface QueryDao {
 
     @Update(onConflict = OnConflictStrategy.ABORT)
     fun updateQuery(query: QueryEntity)
+
+    /**
+     * Unlike insertAll, a row with the same uId is replaced instead of failing the insert.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertOrReplace(vararg queries: QueryEntity)
+
+    @Query("SELECT * FROM QueryEntity WHERE uId = :uId LIMIT 1")
+    fun getByUId(uId: Long): QueryEntity?
+
+    /**
+     * Every row goes back to instanceID 0, the value of a search no list screen instance holds.
+     */
+    @Query("UPDATE QueryEntity SET instanceID = 0")
+    fun clearInstanceIDs()
 }

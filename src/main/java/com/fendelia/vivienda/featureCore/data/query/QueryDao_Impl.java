@@ -38,21 +38,25 @@ public final class QueryDao_Impl implements QueryDao {
 
     public final SharedSQLiteStatement deleteAllStatement;
 
+    public final EntityInsertionAdapter replacingInsertionAdapter;
+
+    public final SharedSQLiteStatement clearInstanceIDsStatement;
+
     /**
      * Each adapter and shared statement is built once per DAO and tied to the database passed in,
-     * so every call through this instance reuses the same objects. The insertion adapter, the
-     * update/delete adapter and the two delete statements are the ones kept in fields, and they
+     * so every call through this instance reuses the same objects. The two insertion adapters, the
+     * update/delete adapter and the three shared statements are the ones kept in fields, and they
      * are all the write methods below use.
      */
     public QueryDao_Impl(AppDatabase appDatabase) {
         this.database = appDatabase;
         this.insertionAdapter = new QueryDao_Impl$1(this, appDatabase);
-        new QueryDao_Impl$2(this, appDatabase);
+        this.replacingInsertionAdapter = new QueryDao_Impl$2(this, appDatabase);
         new QueryDao_Impl$3(appDatabase);
         this.deletionOrUpdateAdapter = new QueryDao_Impl$4(this, appDatabase);
         this.deleteByIdStatement = new QueryDao_Impl$5(appDatabase);
         this.deleteAllStatement = new QueryDao_Impl$6(appDatabase);
-        new QueryDao_Impl$7(appDatabase);
+        this.clearInstanceIDsStatement = new QueryDao_Impl$7(appDatabase);
     }
 
     /**
@@ -1609,6 +1613,56 @@ public final class QueryDao_Impl implements QueryDao {
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
+        }
+    }
+
+    /**
+     * As insertAll, through the INSERT OR REPLACE adapter.
+     */
+    @Override
+    public final void insertOrReplace(QueryEntity... queryEntityArr) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            this.replacingInsertionAdapter.insert(queryEntityArr);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    /**
+     * The row with this uId, or null. The one-row reader of observeQueries maps it and releases
+     * the statement when it is finalized.
+     */
+    @Override
+    public final QueryEntity getByUId(long uId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM QueryEntity WHERE uId = ? LIMIT 1", 1);
+        query.bindLong(1, uId);
+        this.database.assertNotSuspendingTransaction();
+        return new QueryDao_Impl$14(this, query).call();
+    }
+
+    /**
+     * Runs the shared statement as deleteAll does; it takes no arguments.
+     */
+    @Override
+    public final void clearInstanceIDs() {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        SharedSQLiteStatement sharedSQLiteStatement = this.clearInstanceIDsStatement;
+        SupportSQLiteStatement statement = sharedSQLiteStatement.acquire();
+        try {
+            roomDatabase.beginTransaction();
+            try {
+                statement.executeUpdateDelete();
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                roomDatabase.endTransaction();
+            }
+        } finally {
+            sharedSQLiteStatement.release(statement);
         }
     }
 }
