@@ -56,9 +56,10 @@ class LastSearchViewModel @Inject constructor(
     val place = query.name
     val operation = FendeLiaUtils.getResByOperationId(query.operation)
     /**
-     * The subfamily takes precedence over the family when present.
+     * The subfamily takes precedence over the family when present. One with no label (HOME, the
+     * app's default family) shows no text: the row sets its text from this resource id.
      */
-    val family = FendeLiaUtils.getResByFamilyId(query.subfamily ?: query.family)
+    val family = FendeLiaUtils.getResByFamilyId(query.subfamily ?: query.family) ?: R.string.empty
     /**
      * Defaults to 0 when absent; hasRooms tells an absent minimum apart from 0.
      */
