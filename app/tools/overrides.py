@@ -11,8 +11,6 @@ OVERRIDES = {
     # the repositories the old screens' factories were written against
     V + 'domain.feature.realstatelist.RealStatesRepository': ('binds', V + 'data.repository.RealStatesNetworkRepository'),
     V + 'domain.feature.realstatedetail.RealStateRepository': ('binds', V + 'data.repository.RealStateNetworkRepository'),
-    # the old generation's database: its repositories' factories take it, nothing provides it
-    V + 'data.db.AppDatabase': ('expr', '() -> com.fendelia.vivienda.data.db.AppDatabase.Companion.getAppDatabase((android.content.Context) %s.get())', ['android.content.Context']),
     # the old list screens' item factories, keyed by their class (di.adapters.ItemViewModelFactories.Module)
     V + 'di.adapters.ItemViewModelFactories': ('expr', '() -> new com.fendelia.vivienda.di.adapters.ItemViewModelFactories((java.util.Map) com.google.common.collect.ImmutableMap.builder()'
         + ''.join('.put(%s.class, %%s)' % c for c in ITEM_FACTORIES) + '.build())', ITEM_FACTORIES),
