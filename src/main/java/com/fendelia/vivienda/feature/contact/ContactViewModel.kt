@@ -162,17 +162,18 @@ class ContactViewModel @Inject constructor(
         val isEmpty = email.get().isNullOrEmpty()
 
         // This local `email` shadows the property, hence `this.email` on this line. It is true
-        // when the address is present but badly formatted. A null address gives false here and is
-        // reported through isEmpty instead.
-        val email = this.email.get()?.let { !DataCheckUtils.isEmailFormat(it) } ?: false
+        // when the address is present but badly formatted. A null or empty address gives false
+        // here and is reported through isEmpty instead.
+        val email = this.email.get()?.takeIf { it.isNotEmpty() }?.let { !DataCheckUtils.isEmailFormat(it) } ?: false
         // A null or blank number skips verifyPhone and yields false.
         val phone = phoneNumber.get()
             ?.takeIf { it.isNotBlank() }
             ?.let { DataCheckUtils.verifyPhone(it, viewState.phoneNumberPrefix.get()) }
             ?: false
 
-        // A null isPhoneRequired is treated as not required.
-        val isPhoneRequired = contactExtraModel.owner.isPhoneRequired ?: false
+        // Flags a phone the owner requires but that was not given (the merger shows it as a
+        // mandatory field). A null isPhoneRequired is treated as not required.
+        val isPhoneRequired = contactExtraModel.owner.isPhoneRequired == true && phoneNumber.get().isNullOrBlank()
 
         val contactPageMessage = VerifyContactData(isBlankName, isEmpty, email, isPhoneRequired, phone)
 
