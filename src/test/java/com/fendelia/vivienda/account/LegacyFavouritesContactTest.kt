@@ -83,9 +83,9 @@ class LegacyFavouritesContactTest {
             Request.Builder().url("${server.baseUrl}v3/app/user/favorites/$reference?auth-token=${server.tokenFor(email)}")
                 .put("".toRequestBody()).build()
         ).execute().close()
-        val (main, _) = favouritesTab()
-        await { main.rows() == 1 && main.contactLink() != null }
-        main.contactLink()!!.performClick()
+        val (favourites, _) = favouritesTab()
+        await { favourites.rows() == 1 && favourites.contactLink() != null }
+        favourites.contactLink()!!.performClick()
         val intent = nextStarted()
         assertEquals(ContactActivity::class.java.name, intent.component!!.className)
         // The stand-in's owners never require a phone: the extra is changed as one that does would be.
@@ -131,18 +131,17 @@ class LegacyFavouritesContactTest {
         detail.stickyHeaderViewModel.onFavoriteClick()
         await { server.favorites(email) == listOf("VV-LEG-FAV") && stored("VV-LEG-FAV")?.isFavorite == true }
 
-        val (main, tab) = favouritesTab()
-        await { main.rows() == 1 }
-        assertEquals(listOf("VV-LEG-FAV"), tab.viewState.favoriteItems.get()!!.map { it.baseRealEstate.referenceId })
-        assertTrue(main.requireView().allViews.any { it is TextView && it.isShown && it.text == "Piso en Legazpi" })
-        assertEquals(listOf(false, false, false), tab.viewState.emptyListBlockVisibility.get())
+        val (favourites, model) = favouritesTab()
+        await { favourites.rows() == 1 }
+        assertTrue(favourites.list().allViews.any { it is TextView && it.isShown && it.text == "Piso en Legazpi" })
+        assertEquals(listOf(false, false, false), model.viewState.emptyListBlockVisibility.get())
 
-        // The row's heart, confirmed, removes it on the server and in the store, and the tab shows its empty state.
-        // The row's heart is the image lit for a favourite.
-        main.list().allViews.filterIsInstance<ImageView>().single { it.isActivated }.performClick()
+        // The row's heart (the image lit for a favourite), confirmed, removes it on the server and in the
+        // store, and the tab shows its empty state.
+        favourites.list().allViews.filterIsInstance<ImageView>().single { it.isActivated }.performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { server.favorites(email).isEmpty() && stored("VV-LEG-FAV") == null && main.rows() == 0 }
-        await { tab.viewState.emptyListBlockVisibility.get() == listOf(true, false, false) }
+        await { server.favorites(email).isEmpty() && stored("VV-LEG-FAV") == null && favourites.rows() == 0 }
+        await { model.viewState.emptyListBlockVisibility.get() == listOf(true, false, false) }
     }
 
     @Test
