@@ -134,7 +134,6 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory userPersistenceDataRepositoryProvider2;
     dagger.internal.DelegateFactory userManagerProvider2;
     dagger.internal.DelegateFactory intentDestinationFactoryProvider;
-    dagger.internal.DelegateFactory appDatabaseProvider2;
     dagger.internal.DelegateFactory pageFavoriteApiModelToDomainMapperProvider;
     dagger.internal.DelegateFactory favoritesNetworkRepositoryProvider;
     dagger.internal.DelegateFactory favoritesRepositoryProvider;
@@ -510,6 +509,9 @@ public final class DaggerAppComponent {
     dagger.internal.DelegateFactory getUpdateAppUseCaseProvider;
     dagger.internal.DelegateFactory firebaseUpdateVersionManagerProvider;
     dagger.internal.DelegateFactory splashViewModelProvider;
+    dagger.internal.DelegateFactory userRealEstatesUiMapperProvider;
+    dagger.internal.DelegateFactory normalizeFavoritesUseCaseProvider;
+    dagger.internal.DelegateFactory userRealEstatesViewModelProvider;
     dagger.internal.DelegateFactory buttonLikeViewModelProvider;
     dagger.internal.DelegateFactory buttonSaveAlertUiMapperProvider;
     dagger.internal.DelegateFactory buttonSaveAlertViewModelProvider;
@@ -618,7 +620,6 @@ public final class DaggerAppComponent {
       userPersistenceDataRepositoryProvider2 = new dagger.internal.DelegateFactory();
       userManagerProvider2 = new dagger.internal.DelegateFactory();
       intentDestinationFactoryProvider = new dagger.internal.DelegateFactory();
-      appDatabaseProvider2 = new dagger.internal.DelegateFactory();
       pageFavoriteApiModelToDomainMapperProvider = new dagger.internal.DelegateFactory();
       favoritesNetworkRepositoryProvider = new dagger.internal.DelegateFactory();
       favoritesRepositoryProvider = new dagger.internal.DelegateFactory();
@@ -994,6 +995,9 @@ public final class DaggerAppComponent {
       getUpdateAppUseCaseProvider = new dagger.internal.DelegateFactory();
       firebaseUpdateVersionManagerProvider = new dagger.internal.DelegateFactory();
       splashViewModelProvider = new dagger.internal.DelegateFactory();
+      userRealEstatesUiMapperProvider = new dagger.internal.DelegateFactory();
+      normalizeFavoritesUseCaseProvider = new dagger.internal.DelegateFactory();
+      userRealEstatesViewModelProvider = new dagger.internal.DelegateFactory();
       buttonLikeViewModelProvider = new dagger.internal.DelegateFactory();
       buttonSaveAlertUiMapperProvider = new dagger.internal.DelegateFactory();
       buttonSaveAlertViewModelProvider = new dagger.internal.DelegateFactory();
@@ -1095,16 +1099,15 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(userPersistenceDataRepositoryProvider2, com.fendelia.vivienda.data.repository.UserPersistenceDataRepository_Factory.create(appDatabaseProvider));
       dagger.internal.DelegateFactory.setDelegate(userManagerProvider2, dagger.internal.DoubleCheck.provider(com.fendelia.vivienda.di.UserManagerModule_ProvideUserManagerFactory.create(userManagerModule6, tokenManagerProvider2, userPersistenceDataRepositoryProvider2)));
       dagger.internal.DelegateFactory.setDelegate(intentDestinationFactoryProvider, new com.fendelia.vivienda.core.navigation.IntentDestinationFactory_Factory(contextProvider));
-      dagger.internal.DelegateFactory.setDelegate(appDatabaseProvider2, (dagger.internal.Provider) () -> com.fendelia.vivienda.data.db.AppDatabase.Companion.getAppDatabase((android.content.Context) contextProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(pageFavoriteApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.providePageFavoriteApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider.get())));
       dagger.internal.DelegateFactory.setDelegate(favoritesNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.FavoritesNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.UserAccountStatusApiToDomainMapper) userAccountStatusApiToDomainMapperProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageFavoriteApiModelToDomainMapper) pageFavoriteApiModelToDomainMapperProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(favoritesRepositoryProvider, favoritesNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(favoritesPersistentRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.FavoritesPersistentRepository((com.fendelia.vivienda.data.db.AppDatabase) appDatabaseProvider2.get()));
+      dagger.internal.DelegateFactory.setDelegate(favoritesPersistentRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.FavoritesPersistentRepository((com.fendelia.vivienda.core.db.AppDatabase) appDatabaseProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(favoritesDataBaseRepositoryProvider, favoritesPersistentRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(pageDiscardedApiModelToDomainMapperProvider, dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> mapperDataToDomainModule5.providePageDiscardedApiModelToDomainMapper((com.fendelia.vivienda.data.model.mapper.RealEstateItemListApiToDomainMapper) realEstateItemListApiToDomainMapperProvider.get())));
       dagger.internal.DelegateFactory.setDelegate(discardedNetworkRepositoryProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.data.repository.DiscardedNetworkRepository((retrofit2.Retrofit) retrofitProvider.get(), (com.fendelia.vivienda.domain.managers.TokenManager) tokenManagerProvider2.get(), (com.fendelia.vivienda.data.model.mapper.PageDiscardedApiModelToDomainMapper) pageDiscardedApiModelToDomainMapperProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(discardedRepositoryProvider, discardedNetworkRepositoryProvider);
-      dagger.internal.DelegateFactory.setDelegate(realStatesPersistenceRepositoryProvider, com.fendelia.vivienda.data.repository.RealStatesPersistenceRepository_Factory.create(appDatabaseProvider2, contactRepositoryProvider, favoritesRepositoryProvider, favoritesDataBaseRepositoryProvider, discardedRepositoryProvider));
+      dagger.internal.DelegateFactory.setDelegate(realStatesPersistenceRepositoryProvider, com.fendelia.vivienda.data.repository.RealStatesPersistenceRepository_Factory.create(appDatabaseProvider, contactRepositoryProvider, favoritesRepositoryProvider, favoritesDataBaseRepositoryProvider, discardedRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(userRealStatesRepositoryProvider, realStatesPersistenceRepositoryProvider);
       dagger.internal.DelegateFactory.setDelegate(contactInfoToLeadPlusExtraMapperProvider, com.fendelia.vivienda.domain.models.mapper.ContactInfoToLeadPlusExtraMapper_Factory.create());
       dagger.internal.DelegateFactory.setDelegate(resourcesManagerProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.domain.managers.ResourcesManager((android.app.Application) applicationProvider.get()));
@@ -1471,6 +1474,9 @@ public final class DaggerAppComponent {
       dagger.internal.DelegateFactory.setDelegate(getUpdateAppUseCaseProvider, new com.fendelia.vivienda.featureCore.domain.updateVersion.GetUpdateAppUseCase_Factory(firebaseRemoteConfigRepositoryProvider));
       dagger.internal.DelegateFactory.setDelegate(firebaseUpdateVersionManagerProvider, new com.fendelia.vivienda.di.ManagersModule_ProvideUpdateVersionManagerFactory(managersModule2, getUpdateAppUseCaseProvider, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(splashViewModelProvider, com.fendelia.vivienda.feature.splash.view.SplashViewModel_Factory.create(getUrlParamsUseCaseProvider, getRealEstateUseCaseProvider, getNewConstructionUseCaseProvider2, saveLastSearchUseCaseProvider, lastSearchesRepositoryProvider, carouselDomainMapperProvider, splashUiMapperProvider, carouselRepositoryProvider, utmsAnalyticMapperProvider, trackerProvider, firebaseUpdateVersionManagerProvider));
+      dagger.internal.DelegateFactory.setDelegate(userRealEstatesUiMapperProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.userarea.mapper.UserRealEstatesUiMapper());
+      dagger.internal.DelegateFactory.setDelegate(normalizeFavoritesUseCaseProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.userarea.domain.NormalizeFavoritesUseCase((com.fendelia.vivienda.domain.feature.user.FavoritesDataBaseRepository) favoritesDataBaseRepositoryProvider.get(), (com.fendelia.vivienda.data.repository.RealStateNetworkRepository) realStateNetworkRepositoryProvider.get(), (com.fendelia.vivienda.data.repository.RealStatesPersistenceRepository) realStatesPersistenceRepositoryProvider.get()));
+      dagger.internal.DelegateFactory.setDelegate(userRealEstatesViewModelProvider, (dagger.internal.Provider) () -> new com.fendelia.vivienda.feature.userarea.UserRealEstatesViewModel((com.fendelia.vivienda.domain.managers.UserManager) userManagerProvider2.get(), (com.fendelia.vivienda.domain.feature.realstatedetail.GetRealStateUseCase) getRealStateUseCaseProvider.get(), (com.fendelia.vivienda.domain.feature.realstatedetail.GetNewConstructionUseCase) getNewConstructionUseCaseProvider.get(), (com.fendelia.vivienda.core.newAnalytics.Tracker) trackerProvider.get(), (com.fendelia.vivienda.domain.feature.user.UserRealStatesRepository) userRealStatesRepositoryProvider.get(), (com.fendelia.vivienda.feature.userarea.UserRealEstatesFactory) userRealEstatesFactoryProvider.get(), (com.fendelia.vivienda.feature.userarea.mapper.UserRealEstatesUiMapper) userRealEstatesUiMapperProvider.get(), (com.fendelia.vivienda.feature.userarea.domain.NormalizeFavoritesUseCase) normalizeFavoritesUseCaseProvider.get()));
       dagger.internal.DelegateFactory.setDelegate(buttonLikeViewModelProvider, com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel_Factory.create(userManagerProvider, realStatesManagerProvider, favoritesRepositoryProvider2, trackerProvider));
       dagger.internal.DelegateFactory.setDelegate(buttonSaveAlertUiMapperProvider, new com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.mapper.ButtonSaveAlertUiMapper_Factory());
       dagger.internal.DelegateFactory.setDelegate(buttonSaveAlertViewModelProvider, com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.ButtonSaveAlertViewModel_Factory.create(buttonSaveAlertUiMapperProvider, userManagerProvider, realStatesManagerProvider, savedSearchesRepositoryProvider, trackerProvider));
@@ -1501,7 +1507,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(71)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteViewModel.class, autocompleteViewModelProvider)
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel.class, autocompleteViewModelProvider2)
           .put(com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel.class, autocompleteNeighbourhoodViewModelProvider)
@@ -1564,6 +1570,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel.class, resultsListViewModelProvider)
           .put(com.fendelia.vivienda.feature.searches.view.SearchesViewModel.class, searchesViewModelProvider)
           .put(com.fendelia.vivienda.feature.splash.view.SplashViewModel.class, splashViewModelProvider)
+          .put(com.fendelia.vivienda.feature.userarea.UserRealEstatesViewModel.class, userRealEstatesViewModelProvider)
           .put(com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel.class, buttonLikeViewModelProvider)
           .put(com.fendelia.vivienda.ui.compose.baseComponents.button.buttonSaveAlert.ButtonSaveAlertViewModel.class, buttonSaveAlertViewModelProvider)
           .put(com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.SaveAlertCardViewModel.class, saveAlertCardViewModelProvider)
@@ -1577,7 +1584,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>> injectorFactories() {
-      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(48)
+      return dagger.internal.MapBuilder.<Class<?>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<?>>>newMapBuilder(49)
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.class, (javax.inject.Provider) () -> new AutocompleteActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment.class, (javax.inject.Provider) () -> new AutocompleteFragment2SubcomponentFactory(appComponentImpl))
@@ -1622,6 +1629,7 @@ public final class DaggerAppComponent {
           .put(com.fendelia.vivienda.feature.searches.view.SearchesFragment.class, (javax.inject.Provider) new com.fendelia.vivienda.di.SearchesFragmentSubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.splash.SplashActivity.class, (javax.inject.Provider) () -> new SplashActivitySubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.splash.view.SplashActivity.class, (javax.inject.Provider) () -> new SplashActivity2SubcomponentFactory(appComponentImpl))
+          .put(com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment.class, (javax.inject.Provider) () -> new UserRealEstatesFragmentSubcomponentFactory(appComponentImpl))
           .put(com.fendelia.vivienda.feature.videoview.VideoViewActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.VideoViewActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.feature.webview.WebviewActivity.class, (javax.inject.Provider) new com.fendelia.vivienda.di.WebviewActivitySubcomponentFactoryProvider(this))
           .put(com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPassword.class, (javax.inject.Provider) () -> new DialogResetPasswordSubcomponentFactory(appComponentImpl))
@@ -1832,7 +1840,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(73)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.contact.ContactViewModel.class, ContactViewModelProvider2)
           .build();
@@ -2185,7 +2193,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(73)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel.class, ErrorReportViewModelProvider1)
           .build();
@@ -2323,7 +2331,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(73)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.leadprofile.LeadProfileViewModel.class, LeadProfileViewModelProvider2)
           .build();
@@ -2896,7 +2904,7 @@ public final class DaggerAppComponent {
     }
 
     java.util.Map<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>> viewModelMap() {
-      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(72)
+      return dagger.internal.MapBuilder.<Class<? extends androidx.lifecycle.ViewModel>, javax.inject.Provider<androidx.lifecycle.ViewModel>>newMapBuilder(73)
           .putAll(appComponentImpl.viewModelMap())
           .put(com.fendelia.vivienda.feature.realestatelist.filters.FiltersViewModel.class, FiltersViewModelProvider2)
           .build();
@@ -3056,6 +3064,38 @@ public final class DaggerAppComponent {
       instance.consentsManager = (com.fendelia.vivienda.featureCore.managers.ConsentsManager) appComponentImpl.consentsManagerProvider.get();
       instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
       instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
+    }
+  }
+
+  static final class UserRealEstatesFragmentSubcomponentFactory implements com.fendelia.vivienda.di.FragmentsModule_ContributesUserRealEstatesFragmentInjector.UserRealEstatesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    UserRealEstatesFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public com.fendelia.vivienda.di.FragmentsModule_ContributesUserRealEstatesFragmentInjector.UserRealEstatesFragmentSubcomponent create(com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment arg0) {
+      dagger.internal.Preconditions.checkNotNull(arg0);
+      return new UserRealEstatesFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  static final class UserRealEstatesFragmentSubcomponentImpl implements com.fendelia.vivienda.di.FragmentsModule_ContributesUserRealEstatesFragmentInjector.UserRealEstatesFragmentSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+    private final com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment instance;
+
+    UserRealEstatesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.instance = instance;
+    }
+
+    @Override
+    public void inject(com.fendelia.vivienda.feature.userarea.UserRealEstatesFragment instance) {
+      instance.viewModelFactory = (com.fendelia.vivienda.di.viewmodel.ViewModelFactory) appComponentImpl.viewModelFactoryProvider.get();
+      instance.idf = (com.fendelia.vivienda.core.navigation.IntentDestinationFactory) appComponentImpl.intentDestinationFactoryProvider.get();
+      instance.userManager = (com.fendelia.vivienda.domain.managers.UserManager) appComponentImpl.userManagerProvider2.get();
+      instance.newtracker = (com.fendelia.vivienda.core.newAnalytics.Tracker) appComponentImpl.trackerProvider.get();
     }
   }
 
