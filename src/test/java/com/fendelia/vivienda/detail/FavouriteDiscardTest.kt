@@ -137,7 +137,7 @@ class FavouriteDiscardTest {
         loggedIn(email)
         server.addListing(Listing("VV-DIS-1", 99_000, location = "madrid/madrid"))
         server.user(email)!!.discarded += "VV-DIS-1"
-        offMain { db.realStateDao.insertRealState(PersistentRealState("VV-DIS-1", "real-estate", isFavorite = false, isDiscarded = true, isContacted = false)) }
+        offMain { db.realStateDao.insertRealState(PersistentRealState("VV-DIS-1", "real-estate", isFavorite = false, isDiscarded = true, isContacted = true)) }
 
         val activity = Robolectric.buildActivity(DiscardedActivity::class.java).create().start().resume().get()
         val vm = ViewModelProvider(activity, activity.viewModelFactory)[DiscardedViewModel::class.java]
@@ -149,6 +149,8 @@ class FavouriteDiscardTest {
         await { server.discarded(email).isEmpty() }
         assertTrue(server.requests.any { it.startsWith("DELETE /v1/app/user/discardeds/VV-DIS-1") })
         await { runBlocking { vm.uiState.discardedReferences.first() }.isEmpty() }
+        // The listing stays marked as contacted.
+        assertTrue(offMain { db.realStateDao.getInfoByReferenceSync("VV-DIS-1", "real-estate") }!!.isContacted)
     }
 
     @Test

@@ -33,7 +33,8 @@ class DiscardedLocalSource(
             stored == null -> dao.insertRealState(PersistentRealState(reference, type, false, true, false))
             // The DAO's update only sets the flag, so it only runs when the flag is off.
             !stored.isDiscarded -> dao.updateSingleDiscarded(reference, type)
-            else -> dao.deleteFavoriteByReference(reference, type).also { dao.insertRealState(stored.copy(isDiscarded = false)) }
+            // Clearing it rewrites the row, which may also be a favourite or contacted.
+            else -> dao.fullInfoUpdate(listOf(stored.copy(isDiscarded = false)))
         }
         return Either.Right(true)
     }
