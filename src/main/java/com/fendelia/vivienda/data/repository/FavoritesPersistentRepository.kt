@@ -2,10 +2,7 @@ package com.fendelia.vivienda.data.repository
 
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.feature.user.FavoritesDataBaseRepository
-import com.fendelia.vivienda.domain.models.PersistentRealState
 import com.fendelia.vivienda.domain.models.RealState
-import com.fendelia.vivienda.domain.models.extensions.toId
-import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState as CurrentPersistentRealState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -24,8 +21,5 @@ class FavoritesPersistentRepository @Inject constructor(appDatabase: AppDatabase
         // Each emission of the DAO flow is the list of the stored favorites' references.
         return dao.getCurrentFavoritesReferences()
     }
-
-    private fun CurrentPersistentRealState.toLegacy() =
-        PersistentRealState(reference.toId, isFavorite, isDiscarded, isContacted, reference = reference)
 
 }

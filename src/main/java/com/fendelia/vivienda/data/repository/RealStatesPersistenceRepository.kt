@@ -285,8 +285,11 @@ class RealStatesPersistenceRepository @Inject constructor(
 
         fun CurrentPersistentRealState.toMinimal() =
                 MinimalPersistentRealState(reference.toId, isFavorite, isDiscarded, isContacted)
-
-        fun CurrentPersistentRealState.toLegacy() =
-                PersistentRealState(reference.toId, isFavorite, isDiscarded, isContacted, reference = reference)
     }
 }
+
+/**
+ * A stored row as the legacy model: its id and reference and its flags, with no listing data.
+ */
+internal fun CurrentPersistentRealState.toLegacy() =
+        PersistentRealState(reference.toId, isFavorite, isDiscarded, isContacted, reference = reference)
