@@ -50,7 +50,7 @@ class ContactRepositoryImpl(
         localSource.saveContacted(reference, type)
 
 
-    override fun observeContactReferences(reference: String): Flow<Boolean>  =
+    override fun observeContactReferences(reference: String): Flow<Boolean?> =
         localSource.isRealEstateContacted(reference)
 
     override val currentContactedReferences: Flow<List<String>>

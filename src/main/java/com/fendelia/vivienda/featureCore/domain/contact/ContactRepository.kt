@@ -25,5 +25,5 @@ interface ContactRepository {
     fun getStoredContacts(roomType: RealEstateRoomType): List<PersistentRealState>
     fun observeContacts(): Flow<PagingData<ResultsItemList>>
     fun observeContactsByRoomType(roomType: RealEstateRoomType): Flow<List<String>>
-    fun observeContactReferences(id: String): Flow<Boolean>
+    fun observeContactReferences(id: String): Flow<Boolean?>
 }

@@ -84,7 +84,7 @@ interface RealStateDao {
     fun isFavorite(reference: String): Flow<Boolean?>
 
     @Query("select isContacted from realestate where reference = :reference")
-    fun isContacted(reference: String): Flow<Boolean>
+    fun isContacted(reference: String): Flow<Boolean?>
 
     @Query("select isDiscarded from realestate where reference = :reference")
     fun isDiscarded(reference: String): Flow<Boolean>

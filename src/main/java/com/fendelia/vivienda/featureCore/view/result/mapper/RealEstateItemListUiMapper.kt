@@ -95,10 +95,10 @@ class RealEstateItemListUiMapper(
         val tag = when {
             // Only the first label is checked, and label tags take precedence over commercial
             // tags.
-            realEstateItem.labels?.first() == "NEW_CONSTRUCTION" ->
+            realEstateItem.labels?.firstOrNull() == "NEW_CONSTRUCTION" ->
                 ContentTagTypeUiModel.New(R.string.tag_new_build)
 
-            realEstateItem.labels?.first() == "SEASONAL_RENT" ->
+            realEstateItem.labels?.firstOrNull() == "SEASONAL_RENT" ->
                 ContentTagTypeUiModel.Informative(R.string.tag_seasonal_rent)
 
 

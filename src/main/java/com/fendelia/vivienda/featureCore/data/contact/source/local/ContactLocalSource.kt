@@ -37,7 +37,7 @@ class ContactLocalSource @Inject constructor(
     fun getUserContacted(type: RealEstateRoomType): List<PersistentRealState> =
         dao.getPersistentContacted(type.type).orEmpty()
 
-    fun isRealEstateContacted(reference: String): Flow<Boolean> = dao.isContacted(reference)
+    fun isRealEstateContacted(reference: String): Flow<Boolean?> = dao.isContacted(reference)
 
     fun saveContacted(reference: String, type: RealEstateRoomType): Either<Failure, Boolean> = try {
         // The favourite flag is carried over from any stored entry for this reference and type,

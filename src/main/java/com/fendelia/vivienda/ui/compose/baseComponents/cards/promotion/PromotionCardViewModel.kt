@@ -159,7 +159,7 @@ class PromotionCardViewModel @Inject constructor(
     /**
      * Returns the repository flow for this single reference unchanged.
      */
-    fun isRealEstateContacted(reference: String): Flow<Boolean> {
+    fun isRealEstateContacted(reference: String): Flow<Boolean?> {
         return contactRepository.observeContactReferences(reference)
     }
 

@@ -72,7 +72,7 @@ class PropertyCardViewModel @Inject constructor(
      * Emits whether the given reference is among the contacted ones, so the card can update while
      * it is shown.
      */
-    fun isRealEstateContacted(reference: String): Flow<Boolean> {
+    fun isRealEstateContacted(reference: String): Flow<Boolean?> {
         return contactRepository.observeContactReferences(reference)
     }
 
