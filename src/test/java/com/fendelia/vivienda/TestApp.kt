@@ -3,15 +3,21 @@ package com.fendelia.vivienda
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.google.firebase.FirebaseApp
+import java.lang.reflect.Method
+import java.util.Collections
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.TestLifecycleApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The App as Robolectric runs it. On a device FirebaseInitProvider sets up the default FirebaseApp
  * before App.onCreate; Robolectric installs no content providers, so this does that step first. The
- * app's API settings point at the backend stand-in.
+ * app's API settings point at the backend stand-in. An exception that reaches no catch on any thread
+ * during a test, which on a device ends the app, fails that test.
  */
-class TestApp : App() {
+class TestApp : App(), TestLifecycleApplication {
+    private val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
+
     override fun onCreate() {
         // Each test gets a new App: the database opened by the last one is not reused.
         com.fendelia.vivienda.core.db.AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -24,5 +30,19 @@ class TestApp : App() {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         FirebaseApp.initializeApp(this)
         super.onCreate()
+    }
+
+    override fun beforeTest(method: Method) {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught in ${thread.name}: ${e.stackTraceToString()}")
+            uncaught += e
+        }
+    }
+
+    override fun prepareTest(test: Any) {}
+
+    override fun afterTest(method: Method) {
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        uncaught.firstOrNull()?.let { throw AssertionError("uncaught exception during ${method.name}", it) }
     }
 }
