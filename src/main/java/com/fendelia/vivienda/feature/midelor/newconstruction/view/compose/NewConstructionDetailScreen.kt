@@ -110,9 +110,9 @@ fun NewConstructionDetailScreen(
     var galleryOffset = remember { mutableStateOf(scrollDuration.dp) }
 
     val firstItemFraction = listState.getFirstItemVisibleFraction()
-    // The page-count lambda is read lazily by the pager, so the count follows getMediaPage(0)
-    // whenever it changes.
-    val pagerState = rememberPagerState { detailGalleryViewModel.getMediaPage(0) }
+    // The page-count lambda is read lazily by the pager, so the count follows the media list's
+    // size whenever it changes.
+    val pagerState = rememberPagerState { detailGalleryViewModel.uiState.media.size }
 
     LaunchedEffect(firstItemFraction) {
         // A fraction of -1f is skipped, so the gallery keeps the last real fraction it was given.

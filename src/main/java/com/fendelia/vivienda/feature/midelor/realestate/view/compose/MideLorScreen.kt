@@ -128,9 +128,9 @@ fun MideLorScreen(
     // value.
     val stickyVisibility =
         lazyColumnState.getFirstItemVisibleFraction()
-    // The page count comes from getMediaPage(0) and is read again through the lambda whenever the
-    // pager needs it.
-    val pagerState = rememberPagerState { detailGalleryViewModel.getMediaPage(0) }
+    // The page count is the media list's size, read again through the lambda whenever the pager
+    // needs it.
+    val pagerState = rememberPagerState { detailGalleryViewModel.uiState.media.size }
 
     LaunchedEffect(key1 = stickyVisibility) {
         // -1f is skipped, so lazyColumnContentHeight keeps its previous value instead.
@@ -231,8 +231,8 @@ fun MideLorScreen(
                                 derivedStateOf {
                                     // Picks the last option whose first page is at or before the
                                     // current page. If getMediaPage gives 0, 5 and 8, page 6
-                                    // selects option 1. An empty media list yields 0.
-                                    detailGalleryViewModel.uiState.media.indices.lastOrNull {
+                                    // selects option 1. No media options yield 0.
+                                    detailGalleryViewModel.uiState.mediaButtons.indices.lastOrNull {
                                         detailGalleryViewModel.getMediaPage(it) <= pagerState.currentPage
                                     } ?: 0
                                 }
