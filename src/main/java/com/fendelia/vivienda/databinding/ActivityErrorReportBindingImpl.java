@@ -406,9 +406,9 @@ public class ActivityErrorReportBindingImpl extends ActivityErrorReportBinding i
         // Click listeners, text colour and text watchers are attached only on a full invalidation.
         // A model change alone does not reattach them.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.sendButton.setOnClickListener(mCallback11);
+            this.sendButton.setOnClickListener(mCallback12);
             TextViewBindingAdapterKt.setTextColor(this.sendButton, ViewDataBinding.getColorFromResource(this.sendButton, 2131099731));
-            this.retryButton.setOnClickListener(mCallback12);
+            this.retryButton.setOnClickListener(mCallback11);
             this.iconImage.setOnClickListener(mCallback10);
             StatesBindingAdapterKt.applyStates(this.iconImage);
             this.mboundView0.setOnClickListener(mCallback5);
