@@ -19,6 +19,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -134,7 +136,7 @@ fun ContactFormContent(
             onClick = onSendClick
         )
         Text(
-            text = stringResource(R.string.contact_text_policy),
+            text = AnnotatedString.fromHtml(stringResource(R.string.contact_text_policy)),
             style = MaterialTheme.typography.bodySmall,
             modifier = Modifier.padding(top = 16.dp)
         )

@@ -46,7 +46,7 @@ fun Input(
     OutlinedTextField(
         value = text,
         onValueChange = remember(onValueChange){{
-            onValueChange(text)
+            onValueChange(it)
             text = it
         }},
         modifier = modifier,
