@@ -34,13 +34,16 @@ internal fun label(v: String) = LABELS[v] ?: prettify(v)
 internal fun ref(v: String?) = v?.let { obj("value" to it, "label" to label(it)) }
 private fun images(slugs: List<String>) = slugs.map { obj("slug" to it) }
 private fun geo(pt: Pair<Double, Double>?) = pt?.let { obj("lat" to it.first, "lon" to it.second) }
+/** Search options (with [counts]) give each feature's code as its value; a detail gives a present (boolean) feature the value "1". */
 private fun features(codes: List<String>, counts: Map<String, Int>? = null) =
     codes.groupBy { FEATURE_CATEGORY[it] ?: "EQ" }.map { (cat, fs) ->
-        obj("category" to ref(cat), "features" to fs.map { obj("value" to it, "label" to label(it), "type" to "BOOLEAN", "count" to counts?.get(it), "feature" to ref(it)) })
+        obj("category" to ref(cat), "features" to fs.map { obj("value" to (if (counts == null) "1" else it), "label" to label(it), "type" to "BOOLEAN", "count" to counts?.get(it), "feature" to ref(it)) })
     }
 private val MEDIA = arrayOf("renders", "videos", "floorPlans", "floorplans", "tour360", "tour3d", "tour3D").map { it to emptyList<Any>() }
 internal fun listingUrl(l: Listing) = "$SITE/inmueble-${l.reference}"
 internal fun promotionUrl(id: Int) = "$SITE/promocion-$id"
+/** A detail's url is the site path alone: the app's share link (buildShareUrl) puts its own host before it. */
+private fun sitePath(url: String) = url.removePrefix(SITE)
 internal fun title(c: Criteria, place: String?) = label(c.family ?: "HOME").let { f -> "$f en ${OPERATION_TEXT[c.operation] ?: "venta y alquiler"}" } + (place?.let { " en $it" } ?: "")
 
 /** LOCS: the place hierarchy of a path, by level. */
@@ -112,7 +115,7 @@ private fun detailLayout(operation: String) = obj("widgets" to obj("mortgage" to
 internal fun Store.detail(l: Listing): Map<String, Any?> {
     val item = reItem(l)
     return obj("realEstate" to item + obj(
-        "ownerReference" to l.reference, "promotionReference" to l.promotionId?.toString(), "subFamily" to l.subfamily,
+        "ownerReference" to l.reference, "promotionReference" to l.promotionId?.toString(), "subFamily" to l.subfamily, "url" to sitePath(listingUrl(l)),
         "features" to features(l.features), "updateInstant" to l.createdAt, "createInstant" to l.createdAt,
         "energyCertificateRating" to energy(l.energyRating),
     ), "layout" to detailLayout(l.operation))
@@ -127,7 +130,7 @@ internal fun Store.promoDetail(p: NewConstruction): Map<String, Any?> {
         "area" to units.minOfOrNull { it.area }, "rooms" to (units.minOfOrNull { it.rooms } ?: 0), "bathrooms" to units.minOfOrNull { it.bathrooms },
         "energyCertificateRating" to obj(), "images" to images(p.images), *MEDIA.toTypedArray(),
         "updateInstant" to p.createdAt, "createInstant" to p.createdAt, "features" to features(p.features), "owner" to owner(p.agencyId),
-        "url" to promotionUrl(p.id), "status" to p.status, "operation" to p.operation, "family" to "NEW_CONSTRUCTION",
+        "url" to sitePath(promotionUrl(p.id)), "status" to p.status, "operation" to p.operation, "family" to "NEW_CONSTRUCTION",
         "realEstates" to units.map { obj("template" to it.template, "realEstate" to reItem(it)) }, "locations" to locations(p.location),
     ), "layout" to detailLayout(p.operation))
 }
