@@ -1,6 +1,6 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.header
 
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -21,7 +21,7 @@ fun HeaderElevationView(
     Surface(shadowElevation = elevation.shadow) {
         HeaderView(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .safeDrawingPadding(),
             headerUiModel = headerUiModel,
             onClose = onClose,

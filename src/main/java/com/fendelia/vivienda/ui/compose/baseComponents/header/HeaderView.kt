@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material3.HorizontalDivider
@@ -67,7 +67,7 @@ fun HeaderView(
     ) {
         Box(
             modifier = modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .padding(horizontal = spacing.large)
                 .padding(vertical = spacing.small),
             contentAlignment = Alignment.TopStart
