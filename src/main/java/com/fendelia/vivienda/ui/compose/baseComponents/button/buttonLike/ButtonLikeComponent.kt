@@ -24,7 +24,7 @@ import com.fendelia.vivienda.util.extension.setStateValue
 import kotlinx.coroutines.flow.collectLatest
 
 /**
- * Heart toggle that adds a favorite directly and asks for confirmation before removing one.
+ * Heart toggle. It asks for confirmation first where the model's showModalDeleteConfirmation is set.
  */
 @Composable
 fun ButtonLikeComponent(
@@ -75,10 +75,10 @@ fun ButtonLikeComponent(
         style = style,
         onButtonClick = remember(buttonLikeUiModel, buttonLikeViewModel, favoriteType) {
             {
-                // Tapping an existing favorite only opens the confirmation modal. Removal happens
-                // from its primary button. A non-favorite is sent straight to onFavoriteClicked with
-                // false.
-                if (favorite.value) {
+                // Where the model asks for a confirmation (a logged user's favourites and
+                // discarded lists), the tap only opens the modal and removal happens from its
+                // primary button. Elsewhere the tap toggles at once, with the current status.
+                if (buttonLikeUiModel.showModalDeleteConfirmation) {
                     modalVisible.value = true
                 } else {
                     buttonLikeViewModel.onFavoriteClicked(favoriteType, buttonLikeUiModel, favorite.value)
