@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.asPaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
@@ -395,8 +395,8 @@ fun StickyHeaderComplete(
 }
 
 /**
- * Fills the whole available space and uses a MEDIUM button size, unlike the SMALL buttons in the
- * complete header.
+ * Takes the full width (it is the gallery's top bar) and uses a MEDIUM button size, unlike the
+ * SMALL buttons in the complete header.
  */
 @Composable
 fun StickyHeaderGallery(
@@ -408,7 +408,7 @@ fun StickyHeaderGallery(
     // Read from LocalConfiguration, so rotating recomposes into the other layout.
     val orientation = LocalConfiguration.current.orientation
     Surface(
-        modifier = Modifier.fillMaxSize(),
+        modifier = Modifier.fillMaxWidth(),
         color = white,
         shadowElevation = elevation.large,
     ) {
