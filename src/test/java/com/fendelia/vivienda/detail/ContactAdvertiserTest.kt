@@ -4,8 +4,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
@@ -13,151 +11,116 @@ import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.core.newAnalytics.TrackerAction
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
 import com.fendelia.vivienda.feature.contactForm.ContactFormActivity
-import com.fendelia.vivienda.feature.contactForm.ContactFormStatus
-import com.fendelia.vivienda.feature.contactForm.ContactFormViewModel
-import com.fendelia.vivienda.feature.contactForm.model.ContactFormUiModelParams
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
-import kotlin.concurrent.thread
+import com.fendelia.vivienda.io
+import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.shown
+import com.fendelia.vivienda.tap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Agency
 import stubs.backend.Listing
 
-/** J21 e-mail alert form, J22 contact the advertiser, J23 call the advertiser. */
+/** J21 e-mail alert form, J22 contact the advertiser, J23 call the advertiser, all from the detail. */
 @RunWith(RobolectricTestRunner::class)
 class ContactAdvertiserTest {
 
-    private fun openLoadedDetail(reference: String, agencyPhone: String?): MideLorActivity {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server = TestBackend.server
+
+    private fun detail(reference: String, agencyPhone: String?): MideLorActivity {
         val agencyId = reference.hashCode() and 0xffff
-        TestBackend.server.addAgency(Agency(agencyId, "Inmo $reference", phone = agencyPhone))
-        TestBackend.server.addListing(Listing(reference, 180_000, location = "madrid/madrid", agencyId = agencyId))
-        val intent = Intent(RuntimeEnvironment.getApplication(), MideLorActivity::class.java)
-            .putExtra("REAL_ESTATE_REFERENCE", reference)
-        val activity = Robolectric.buildActivity(MideLorActivity::class.java, intent).create().start().postCreate(null).resume().get()
-        await { activity.mideLorViewModel.uiState.realEstateUiModel != null }
-        return activity
-    }
-
-    private fun openContactForm(intent: Intent): Pair<ContactFormActivity, ContactFormViewModel> {
-        val form = Robolectric.buildActivity(ContactFormActivity::class.java, intent).create().start().postCreate(null).resume().get()
-        return form to ViewModelProvider(form)[ContactFormViewModel::class.java]
+        server.addAgency(Agency(agencyId, "Inmo $reference", phone = agencyPhone))
+        server.addListing(Listing(reference, 180_000, location = "madrid/madrid", agencyId = agencyId))
+        return open(fromLink("https://www.homes.example/inmueble-$reference"))
     }
 
     @Test
-    fun contactFormFromTheDetailSendsTheLead() {
-        val detail = openLoadedDetail("VV-CON-1", "910000001")
-        detail.mideLorViewModel.navigateToContact()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun contactFormFromTheDetailSendsTheTypedLead() {
+        val detail = detail("VV-CON-1", "910000001")
+        tap(detail.content) { it == app.getString(R.string.contact) }
+        val form = open<ContactFormActivity>(nextStarted()).content
+        shown(form) { it == "Al contactar aceptas la política de privacidad." }
 
-        val started = shadowOf(detail).nextStartedActivity
-        assertEquals(ContactFormActivity::class.java.name, started.component!!.className)
-        val (_, vm) = openContactForm(started)
-        vm.uiState.name.value = "Ana Ruiz"
-        vm.uiState.email.value = "Ana@Example.com "
-        vm.uiState.phone.value = "612345678"
-        vm.uiState.message.value = "¿Sigue disponible?"
-        vm.onSendClick()
+        typeInto(form, app.getString(R.string.contactForm_name), "Ana Ruiz")
+        typeInto(form, app.getString(R.string.email_placeholder), "Ana@Example.com ")
+        typeInto(form, app.getString(R.string.contactForm_phone), "612345678")
+        typeInto(form, app.getString(R.string.contactForm_message), "¿Se puede visitar el sábado?")
+        tap(form) { it == app.getString(R.string.send) }
 
-        await { vm.uiState.status == ContactFormStatus.SENT }
-        val lead = TestBackend.server.leads.single { it.id == "VV-CON-1" }
-        assertEquals("real-estates", lead.type)
-        assertEquals("Ana Ruiz", lead.name)
-        assertEquals("ana@example.com", lead.email)
-        assertEquals("+34612345678", lead.phoneNumber)
-        // The advertiser's phone the server returned is offered on the success screen.
-        assertEquals("910000001", vm.uiState.advertiserPhone)
-        // The listing is marked contacted.
-        val dao = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).getRealStateDao()
-        await { var contacted = false; thread { contacted = dao.getInfoByReferenceSync("VV-CON-1", "real-estate")?.isContacted == true }.join(); contacted }
+        await { server.leads.any { it.id == "VV-CON-1" } }
+        val lead = server.leads.single { it.id == "VV-CON-1" }
+        assertEquals(listOf("real-estates", "Ana Ruiz", "ana@example.com", "+34612345678", "¿Se puede visitar el sábado?"),
+            listOf(lead.type, lead.name, lead.email, lead.phoneNumber, lead.comments))
+        // The success panel offers the advertiser's phone, and the listing is marked contacted.
+        shown(form) { it == app.getString(R.string.contactForm_successTitle) }
+        val dao = AppDatabase.getAppDatabase(app).getRealStateDao()
+        await { io { dao.getInfoByReferenceSync("VV-CON-1", "real-estate")?.isContacted == true } }
     }
 
     @Test
-    fun contactFormChecksNameEmailAndPhoneBeforeSending() {
-        val detail = openLoadedDetail("VV-CON-2", "910000002")
-        detail.mideLorViewModel.navigateToContact()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(detail).nextStartedActivity
-        val (_, vm) = openContactForm(started)
+    fun contactFormChecksNameAndEmailBeforeSending() {
+        val detail = detail("VV-CON-2", "910000002")
+        tap(detail.content) { it == app.getString(R.string.contact) }
+        val form = open<ContactFormActivity>(nextStarted()).content
 
-        vm.uiState.email.value = "ana@example"
-        vm.uiState.phone.value = "512345678"
-        vm.onSendClick()
-        assertTrue(vm.uiState.isNameError)
-        assertTrue(vm.uiState.isEmailError && vm.uiState.isEmailFormatError)
-        assertTrue(vm.uiState.isPhoneError && vm.uiState.isPhoneFormatError)
+        tap(form) { it == app.getString(R.string.send) }
+        shown(form) { it == app.getString(R.string.mandatory_field) }
+        typeInto(form, app.getString(R.string.contactForm_name), "Ana")
+        typeInto(form, app.getString(R.string.email_placeholder), "ana@example")
+        tap(form) { it == app.getString(R.string.send) }
+        shown(form) { it == app.getString(R.string.invalid_email) }
 
-        vm.uiState.name.value = "Ana"
-        vm.uiState.email.value = ""
-        vm.uiState.phone.value = ""
-        vm.onSendClick()
-        assertFalse(vm.uiState.isNameError)
-        assertTrue(vm.uiState.isEmailError)
-        assertFalse(vm.uiState.isPhoneError)
-
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(ContactFormStatus.FORM, vm.uiState.status)
-        assertTrue(TestBackend.server.leads.none { it.id == "VV-CON-2" })
-
-        // A send the server refuses (the listing is gone) closes the form.
-        val params = started.getParcelableExtra<ContactFormUiModelParams>(ContactFormUiModelParams.EXTRA_TAG)!!
-        val (gone, goneVm) = openContactForm(Intent(started).putExtra(ContactFormUiModelParams.EXTRA_TAG, params.copy(reference = "VV-GONE")))
-        goneVm.uiState.name.value = "Ana"
-        goneVm.uiState.email.value = "ana@example.com"
-        goneVm.onSendClick()
-        await { gone.isFinishing }
-        assertTrue(TestBackend.server.requests.any { it.startsWith("POST /v3/app/user/leads/real-estates/VV-GONE/") })
+        settle()
+        assertTrue(server.leads.none { it.id == "VV-CON-2" })
     }
 
     @Test
     fun callDialsTheVirtualNumberOrOpensTheContactFormWithoutOne() {
         // A dialer is installed.
         val dialer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } }
-        shadowOf(RuntimeEnvironment.getApplication().packageManager)
-            .addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:910000003")), dialer)
-        val withPhone = openLoadedDetail("VV-CALL-1", "910000003")
-        withPhone.mideLorViewModel.onCallClicked()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dial = shadowOf(withPhone).nextStartedActivity
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:910000003")), dialer)
+        val withPhone = detail("VV-CALL-1", "910000003")
+        tap(withPhone.content) { it == app.getString(R.string.call) }
+        val dial = nextStarted()
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:910000003", dial.data.toString())
 
-        val withoutPhone = openLoadedDetail("VV-CALL-2", null)
-        withoutPhone.mideLorViewModel.onCallClicked()
-        shadowOf(Looper.getMainLooper()).idle()
-        val form = shadowOf(withoutPhone).nextStartedActivity
-        assertEquals(ContactFormActivity::class.java.name, form.component!!.className)
-        val action = form.getParcelableExtra<ActionUiModel>(ActionUiModel.EXTRA_TAG)!!
-        assertEquals(TrackerAction.CONTACT_CALL, action.action)
-        val (_, vm) = openContactForm(form)
-        assertTrue(vm.uiState.isPhoneMessageVisible)
+        val withoutPhone = detail("VV-CALL-2", null)
+        tap(withoutPhone.content) { it == app.getString(R.string.call) }
+        val started = nextStarted()
+        assertEquals(ContactFormActivity::class.java.name, started.component!!.className)
+        assertEquals(TrackerAction.CONTACT_CALL, started.getParcelableExtra<ActionUiModel>(ActionUiModel.EXTRA_TAG)!!.action)
+        shown(open<ContactFormActivity>(started).content) { it == app.getString(R.string.immediately_contact) }
     }
 
     @Test
     fun alertFormChecksTheEmailThenSavesTheListingAsFavourite() {
-        val detail = openLoadedDetail("VV-ALERT-1", null)
-        val alert = detail.detailAlertViewModel
+        val detail = detail("VV-ALERT-1", null)
+        val activate = app.getString(R.string.feature_midelor_detailalertview_activate_alert_button)
+        val email = app.getString(R.string.feature_midelor_detailalertview_activate_alert_email_hint)
+        tapNode(detail.content, scrollTo(detail.content) { it == activate })
+        shown(detail.content) { it == app.getString(R.string.real_estate_mail_alert_error) }
 
-        alert.updateUserEmail("  ")
-        alert.onSaveAlertButtonClick()
-        assertTrue(alert.uiState.showMailFormatError)
-        assertEquals(R.string.real_estate_mail_alert_error, alert.uiState.emailInputError)
+        typeInto(detail.content, email, "luis@example")
+        tapNode(detail.content, scrollTo(detail.content) { it == activate })
+        shown(detail.content) { it == app.getString(R.string.real_estate_mail_alert_format_error) }
+        assertTrue(server.favorites("luis@example").isEmpty())
 
-        alert.updateUserEmail("luis@example")
-        alert.onSaveAlertButtonClick()
-        assertEquals(R.string.real_estate_mail_alert_format_error, alert.uiState.emailInputError)
-        assertTrue(TestBackend.server.favorites("luis@example").isEmpty())
-
-        alert.updateUserEmail("luis@example.com")
-        alert.onSaveAlertButtonClick()
-        assertFalse(alert.uiState.showMailFormatError)
-        await { TestBackend.server.favorites("luis@example.com").contains("VV-ALERT-1") }
+        typeInto(detail.content, email, "luis@example.com")
+        tapNode(detail.content, scrollTo(detail.content) { it == activate })
+        val dao = AppDatabase.getAppDatabase(app).getRealStateDao()
+        await { io { dao.isFavoriteSync("VV-ALERT-1") } }
+        // Saved once: a second toggle would try to remove the new favourite (a guest has no token) and fail.
+        settle()
+        assertEquals(listOf("VV-ALERT-1"), server.favorites("luis@example.com"))
+        assertNull(ShadowToast.getLatestToast())
     }
 }

@@ -1,79 +1,86 @@
 package com.fendelia.vivienda.detail
 
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
-import com.fendelia.vivienda.feature.errorreporting.ErrorReportViewModel
 import com.fendelia.vivienda.feature.errorreporting.ErrorReportingActivity
+import com.fendelia.vivienda.feature.errorreporting.data.model.ERROR
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
+import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.util.views.BottomSheetSelector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Listing
 
 /** J24 report an error in a listing, from the detail. */
 @RunWith(RobolectricTestRunner::class)
 class ErrorReportTest {
 
-    @Before
-    fun deviceIsOnline() {
-        // Robolectric's active network has no capabilities; the app's CacheInterceptor would
-        // then answer every request from the (empty) HTTP cache.
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server = TestBackend.server
+
+    private fun reportScreen(reference: String): ErrorReportingActivity {
+        server.addListing(Listing(reference, 99_000, location = "madrid/madrid"))
+        val detail = open<MideLorActivity>(fromLink("https://www.homes.example/inmueble-$reference"))
+        tapNode(detail.content, scrollTo(detail.content) { it == app.getString(R.string.report_text) })
+        return open(nextStarted())
     }
 
     @Test
-    fun errorReportChecksTheFormThenPostsTheReport() {
-        TestBackend.server.addListing(Listing("VV-ERR-1", 99_000, location = "madrid/madrid"))
-        val intent = Intent(RuntimeEnvironment.getApplication(), MideLorActivity::class.java)
-            .putExtra("REAL_ESTATE_REFERENCE", "VV-ERR-1")
-        val detail = Robolectric.buildActivity(MideLorActivity::class.java, intent).create().start().postCreate(null).resume().get()
-        await { detail.mideLorViewModel.uiState.realEstateUiModel != null }
-        detail.mideLorViewModel.onErrorReportClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(detail).nextStartedActivity
-        assertEquals(ErrorReportingActivity::class.java.name, started.component!!.className)
+    fun sendChecksTheFormThenPostsTheReportOfTheChosenType() {
+        val screen = reportScreen("VV-ERR-1")
+        val root = screen.window.decorView
+        val send = viewIn<TextView>(root) { it.text == app.getString(R.string.send) }
 
-        val screen = Robolectric.buildActivity(ErrorReportingActivity::class.java, started).setup().get()
-        val vm = ViewModelProvider(screen)[ErrorReportViewModel::class.java]
-        val state = vm.viewState
-        val anyView = View(screen)
+        // Nothing filled in: the form stays, marking the required fields.
+        send.performClick()
+        settle()
+        assertFalse(screen.isFinishing)
+        assertEquals(2, views<TextView>(root).count { it.text == app.getString(R.string.mandatory_field) })
 
-        // Nothing filled in: no type (isLoading), no name (isSent), no email (showDialog).
-        vm.onSendClick(anyView)
-        assertTrue(state.isLoading.get() && state.isSent.get() && state.showDialog.get())
-        assertFalse(state.isEnabled.get())
+        // The picker offers every error type; the last one is chosen.
+        viewIn<TextView>(root) { it.text == app.getString(R.string.choose_an_error) }.performClick()
+        settle()
+        val picker = screen.supportFragmentManager.fragments.filterIsInstance<BottomSheetSelector>().single()
+        val list = viewIn<RecyclerView>(picker.requireView())
+        assertEquals(ERROR.entries.size, list.adapter!!.itemCount)
+        list.scrollToPosition(ERROR.entries.size - 1)
+        val other = app.getString(ERROR.OTHER.string)
+        viewIn<View>(list) { it.parent === list && views<TextView>(it).any { row -> row.text == other } }.performClick()
+        settle()
+        viewIn<TextView>(root) { it.text == other }
 
-        vm.onOptionSelected(com.fendelia.vivienda.featureCore.enums.Selector.ErrorReport, 1)
-        state.name.set("Marta")
-        state.email.set("marta@example")
-        vm.onSendClick(anyView)
-        assertFalse(state.isLoading.get() || state.isSent.get())
-        assertTrue(state.showDialog.get() && state.isEnabled.get())
-        Thread.sleep(200)
-        assertTrue(TestBackend.server.errorReports.none { it.reference == "VV-ERR-1" })
+        type(viewIn<EditText>(root) { it.hint == app.getString(R.string.contactForm_name) }, "Marta")
+        type(viewIn<EditText>(root) { it.hint == app.getString(R.string.email_placeholder) }, "marta@example")
+        send.performClick()
+        settle()
+        assertTrue(server.errorReports.none { it.reference == "VV-ERR-1" })
 
-        state.email.set(" marta@example.com ")
-        state.comment.set("El precio no es correcto")
-        vm.onSendClick(anyView)
-        await { state.isVisible.get() }
-        val report = TestBackend.server.errorReports.single { it.reference == "VV-ERR-1" }
-        assertEquals("Marta", report.body["name"].asText())
+        type(viewIn<EditText>(root) { it.hint == app.getString(R.string.email_placeholder) }, "marta@example.com")
+        type(viewIn<EditText>(root) { it.hint == app.getString(R.string.error_report_comment_hint) }, "El precio no es correcto")
+        send.performClick()
+        await { server.errorReports.any { it.reference == "VV-ERR-1" } }
+        val report = server.errorReports.single { it.reference == "VV-ERR-1" }
+        assertEquals(listOf("OTHER", "Marta", "El precio no es correcto"),
+            listOf(report.errorType, report.body["name"].asText(), report.body["comments"].asText()))
+    }
+
+    @Test
+    fun cancelClosesTheScreenWithoutSending() {
+        val screen = reportScreen("VV-ERR-2")
+
+        viewIn<TextView>(screen.window.decorView) { it.text == app.getString(R.string.cancel) }.performClick()
+
+        await { screen.isFinishing }
+        assertTrue(server.errorReports.none { it.reference == "VV-ERR-2" })
     }
 }

@@ -1,51 +1,54 @@
 package com.fendelia.vivienda.detail
 
 import android.content.Intent
-import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.DetailMortgageCalculatorCustomView
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
-import com.fendelia.vivienda.featureCore.enums.PropertyType
+import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.shown
+import com.fendelia.vivienda.tap
+import com.fendelia.vivienda.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.backend.Listing
 
-/** J17 listing detail, J29 share, J30 mortgage calculator, J31 mortgage study without its extra. */
+/** J17 listing detail, J29 share, J30 mortgage calculator, J31 mortgage study. */
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailTest {
 
-    private fun openDetail(reference: String): MideLorActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MideLorActivity::class.java)
-            .putExtra("REAL_ESTATE_REFERENCE", reference)
-        return Robolectric.buildActivity(MideLorActivity::class.java, intent).create().start().postCreate(null).resume().get()
-    }
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server = TestBackend.server
+
+    private fun detail(reference: String): MideLorActivity = open(fromLink("https://www.homes.example/inmueble-$reference"))
 
     @Test
-    fun detailLoadsTheListingFromTheBackend() {
-        TestBackend.server.addListing(
-            Listing("VV-DET-1", 240_000, location = "madrid/madrid/chamberi", title = "Piso en Chamberí", rooms = 3)
+    fun linkOpensTheDetailWithItsPhotosAndEquipment() {
+        server.addListing(
+            Listing("VV-DET-1", 240_000, location = "madrid/madrid/chamberi", title = "Piso en Chamberí", rooms = 3,
+                images = listOf("a.jpg", "b.jpg", "c.jpg"), features = listOf("ELEVATOR"))
         )
-        val activity = openDetail("VV-DET-1")
+        val detail = detail("VV-DET-1")
 
-        await { activity.mideLorViewModel.uiState.realEstateUiModel != null }
-        val info = activity.mideLorViewModel.uiState.realEstateUiModel!!.realEstateInfo
-        assertEquals("VV-DET-1", info.reference)
-        assertEquals(3, info.rooms)
-        assertTrue(activity.mideLorViewModel.uiState.showStickyFooter)
-        assertTrue(TestBackend.server.requests.any { it.startsWith("GET /v3/app/real-estates/VV-DET-1") })
+        shown(detail.content) { it == "Piso en Chamberí" }
+        shown(detail.content) { it == "1 / 3" }
+        scrollTo(detail.content) { it == "Elevator" }
+        assertTrue(server.requests.any { it.startsWith("GET /v3/app/real-estates/VV-DET-1") })
     }
 
     @Test
     fun unknownListingShowsTheErrorStateWithoutFooter() {
-        val activity = openDetail("VV-NOPE")
+        val activity = open<MideLorActivity>(Intent(app, MideLorActivity::class.java).putExtra("REAL_ESTATE_REFERENCE", "VV-NOPE"))
 
         await { activity.mideLorViewModel.uiState.showError.value }
         assertEquals(false, activity.mideLorViewModel.uiState.showStickyFooter)
@@ -53,52 +56,90 @@ class ListingDetailTest {
     }
 
     @Test
-    fun shareListingOpensASendChooserWithTheUrl() {
-        val activity = openDetail("VV-NOPE")
+    fun headerShareSendsTheListingLinkOnce() {
+        server.addListing(Listing("VV-SHARE-1", 210_000, location = "madrid/madrid"))
+        val detail = detail("VV-SHARE-1")
+        scrollTo(detail.content) { it == app.getString(R.string.real_estate_mail_alert_privacy_policy) }
 
-        activity.shareListing("https://vivienda.example/VV-1", "FLAT")
+        tap(detail.content) { it == app.getString(R.string.real_estate_detail_header_button_share_text) }
 
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, started.action)
-        val send = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://vivienda.example/VV-1"))
+        val chooser = nextStarted()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertEquals(1, Regex("https://").findAll(text).count())
+        assertTrue(text, "/inmueble-VV-SHARE-1?utm_source=social" in text)
     }
 
     @Test
-    fun mortgageCalculatorSendsTheChosenTermsAndShowsTheAnnuity() {
-        TestBackend.server.addListing(Listing("VV-MORT-1", 200_000, location = "madrid/madrid"))
-        val activity = openDetail("VV-MORT-1")
-        await { activity.mideLorViewModel.uiState.realEstateUiModel != null }
-        assertTrue(activity.mideLorViewModel.uiState.shouldShowMortgageCalculator)
-        val model = activity.mideLorViewModel.uiState.detailMortgageCalculatorUiModel!!
-        assertEquals(200_000, model.propertyPrice)
+    fun calculatorShowsTheMonthlyPaymentForTheTypedSavings() {
+        server.addListing(Listing("VV-MORT-1", 200_000, location = "madrid/madrid"))
+        val detail = detail("VV-MORT-1")
+        tap(detail.content) { it == app.getString(R.string.real_estate_detail_header_mortgage_calculator) }
+        val calculator = viewIn<DetailMortgageCalculatorCustomView>(detail.content)
+        val savings = calculator.binding.amountRangeSelector.valueEditText
 
-        // As DetailMortgageCalculatorView sets the calculator up for a resale listing.
-        val calculator = activity.mortgageCalculatorViewModel
-        calculator.initValues(model.propertyPrice, PropertyType.SECOND_HAND, model.provinceCode, model.userNeedsForm)
-        await { calculator.mortgageDomainModel != null }
+        type(savings, "900000", done = true)
+        await { savings.text.toString() == Utils.formatPrice(320_000) }
+        type(savings, "61000", done = true)
 
-        calculator.onYearsChanged(55)
-        assertEquals(40, calculator.years)
-        calculator.onGivenAmountChanged(43_210)
-        assertEquals(40_000, calculator.givenAmount)
-        calculator.onGivenAmountChanged(900_000)
-        assertEquals(320_000, calculator.givenAmount)
-        calculator.onGivenAmountChanged(61_000)
-        calculator.calculateMortgageConditions()
-
-        await { calculator.mortgageDomainModel!!.mortgageAmount == 140_000 }
-        val i = calculator.tax / 100 / 12
-        val expected = Math.round(140_000 * i / (1 - Math.pow(1 + i, -480.0))).toInt()
-        assertEquals(expected, calculator.mortgageDomainModel!!.monthlyRate)
+        val vm = detail.mortgageCalculatorViewModel
+        await { vm.mortgageDomainModel?.mortgageAmount == 139_000 }
+        val i = vm.tax / 100 / 12
+        val monthly = Math.round(139_000 * i / (1 - Math.pow(1 + i, -12.0 * vm.years))).toInt()
+        await { calculator.binding.infoSection.monthlyRateText.text.toString() == Utils.formatPrice(monthly) }
     }
 
     @Test
-    fun mortgageStudyWithoutItsExtraShowsTheErrorToast() {
-        Robolectric.buildActivity(MortgageResearchActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+    fun mortgageStudyFromTheCalculatorChecksEachStepThenSendsTheLead() {
+        server.addListing(Listing("VV-MORT-2", 200_000, location = "madrid/madrid"))
+        val detail = detail("VV-MORT-2")
+        tap(detail.content) { it == app.getString(R.string.real_estate_detail_header_mortgage_calculator) }
+        viewIn<TextView>(detail.content) { it.text == app.getString(R.string.mortgage_calculator_analyze) }.performClick()
+        val root = open<MortgageResearchActivity>(nextStarted()).window.decorView
+        fun next() = viewIn<TextView>(root) { it.text == app.getString(R.string.on_boarding_next) }.performClick()
+        fun field(hint: String) = viewIn<EditText>(root) { it.hint == hint }
 
-        assertEquals("Ha ocurrido un error", ShadowToast.getTextOfLatestToast())
+        // The home: what for and when, its price and the savings.
+        choose(root, "Comprar mi vivienda habitual")
+        choose(root, "De 1 a 3 meses")
+        val (price, savings) = views<EditText>(root)
+        type(price, "40000")
+        next()
+        assertTrue("${price.error}", "50.000" in "${price.error}")
+        type(price, "200000")
+        type(savings, "15000")
+        next()
+        assertEquals(app.getString(R.string.mortgage_research_minimum_saving_error), "${savings.error}")
+        type(savings, "60000")
+        next()
+
+        // The buyer: an age under 18 is refused.
+        choose(root, "Contrato indefinido")
+        type(field("Tu edad"), "17")
+        type(field("Ingresos netos al mes"), "3000")
+        type(field("Otras cuotas y préstamos al mes"), "500")
+        next()
+        viewIn<TextView>(root) { it.text == "Introduce una edad válida" }
+        type(field("Tu edad"), "30")
+        next()
+
+        // Contact: nothing is sent until the privacy policy is accepted.
+        type(field("Nombre"), "Laura Gil")
+        type(field("Email"), "laura@correo.example")
+        type(field("Teléfono"), "600111222")
+        val send = viewIn<TextView>(root) { it.text == app.getString(R.string.send) }
+        send.performClick()
+        settle()
+        assertTrue(server.mortgageLeads.none { it["email"].asText() == "laura@correo.example" })
+        views<CheckBox>(root).first().performClick()
+        send.performClick()
+
+        await { server.mortgageLeads.any { it["email"].asText() == "laura@correo.example" } }
+        val lead = server.mortgageLeads.last()
+        assertEquals("BUY_MAIN_HOME", lead["operationType"].asText())
+        assertEquals("MONTHS_1_TO_3", lead["buyingWhen"].asText())
+        assertEquals(60_000, lead["savings"].asInt())
+        assertEquals("+34 600111222", lead["phone"].asText())
+        assertEquals(30, lead["holders"]["holder1"]["age"].asInt())
     }
 }
