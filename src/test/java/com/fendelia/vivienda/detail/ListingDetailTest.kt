@@ -78,11 +78,11 @@ class ListingDetailTest {
         val calculator = viewIn<DetailMortgageCalculatorCustomView>(detail.content)
         val savings = calculator.binding.amountRangeSelector.valueEditText
 
+        val vm = detail.mortgageCalculatorViewModel
         type(savings, "900000", done = true)
-        await { savings.text.toString() == Utils.formatPrice(320_000) }
+        await { savings.text.toString() == Utils.formatPrice(320_000) && vm.mortgageDomainModel?.mortgageAmount == 0 }
         type(savings, "61000", done = true)
 
-        val vm = detail.mortgageCalculatorViewModel
         await { vm.mortgageDomainModel?.mortgageAmount == 139_000 }
         val i = vm.tax / 100 / 12
         val monthly = Math.round(139_000 * i / (1 - Math.pow(1 + i, -12.0 * vm.years))).toInt()
