@@ -43,16 +43,21 @@ class DetailScreensTest {
             NewConstruction(7101, "Residencial Las Lomas", location = "madrid/getafe", description = "Obra nueva con piscina", images = listOf("n.jpg"))
         )
         server.addListing(Listing("VV-NC-A", 215_000, location = "madrid/getafe", promotionId = 7101, rooms = 2, area = 75))
+        server.addListing(Listing("VV-NC-B", 289_000, location = "madrid/getafe", promotionId = 7101, rooms = 4, area = 120))
         val promotion = open<NewConstructionDetailActivity>(fromLink("https://www.homes.example/promocion-7101")).content
 
         shown(promotion) { it == "Obra nueva con piscina" }
-        scrollTo(promotion) { it == "75 m²" }
-        shown(promotion) { it == "2 hab." }
-        tapNode(promotion, scrollTo(promotion) { it == app.getString(R.string.detail_promotion_see) })
+        // The larger unit's row (the header sums up the smallest one), and the link on that row.
+        val row = scrollTo(promotion) { it == "120 m²" }.boundsInRoot
+        shown(promotion) { it == "4 hab." }
+        val see = app.getString(R.string.detail_promotion_see)
+        tapNode(promotion, nodes(promotion).first { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == see } && kotlin.math.abs(node.boundsInRoot.center.y - row.center.y) < row.height
+        })
 
         val unit = nextStarted()
         assertEquals(MideLorActivity::class.java.name, unit.component!!.className)
-        assertEquals("VV-NC-A", unit.getStringExtra("REAL_ESTATE_REFERENCE"))
+        assertEquals("VV-NC-B", unit.getStringExtra("REAL_ESTATE_REFERENCE"))
     }
 
     @Test

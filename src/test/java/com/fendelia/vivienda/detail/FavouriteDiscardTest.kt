@@ -86,7 +86,7 @@ class FavouriteDiscardTest {
         assertEquals(MideLorActivity::class.java.name, detail.component!!.className)
         assertEquals("VV-DIS-1", detail.getStringExtra("REAL_ESTATE_REFERENCE"))
 
-        tap(list) { it == app.getString(R.string.add_to_home) }
+        tap(list) { it == "Recuperar" }
         await { server.discarded(email).isEmpty() }
         assertTrue(server.requests.any { it.startsWith("DELETE /v1/app/user/discardeds/VV-DIS-1") })
         shown(list) { it == app.getString(R.string.discarded_empty_state_title) }
