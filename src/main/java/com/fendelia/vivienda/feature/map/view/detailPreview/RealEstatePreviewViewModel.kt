@@ -81,7 +81,7 @@ class RealEstatePreviewViewModel @Inject constructor(
     val positionViewPagerVisibility = ObservableInt(View.VISIBLE)
     val totalImages = ObservableField<String>()
     val price = ObservableField<String>()
-    val priceLine = ObservableInt(R.style.TextAppearance_PrecioRegular_med_black_thin)
+    val priceLine = ObservableInt(R.string.price_text)
     val roomsNumber = ObservableField<String>()
     val roomsNumberVisibility = ObservableInt()
     val bathroomsNumber = ObservableField<String>()
@@ -327,9 +327,9 @@ class RealEstatePreviewViewModel @Inject constructor(
         price.set(formattedPrice)
         priceLine.set(
             if (realEstate.pricePerType == 0) {
-                R.style.TextAppearance_PrecioRegular_med_black_THIN_SALES
+                R.string.price_to_ask
             } else {
-                R.style.TextAppearance_PrecioRegular_med_black_thin
+                R.string.price_text
             }
         )
         roomsNumber.set(realEstate.rooms.toString())
