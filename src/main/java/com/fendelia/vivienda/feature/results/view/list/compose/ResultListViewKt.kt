@@ -31,6 +31,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.midelor.common.view.model.FavoriteType
 import com.fendelia.vivienda.feature.results.data.model.response.ResultsItemList
+import com.fendelia.vivienda.feature.results.domain.model.response.MetaDataDomainModel
 import com.fendelia.vivienda.feature.results.domain.model.response.ResultsAgencyItemListDomainModel
 import com.fendelia.vivienda.feature.results.domain.model.response.ResultsAlertItemListDomainModel
 import com.fendelia.vivienda.feature.results.domain.model.response.promotion.ResultPromotionItemListDomainModel
@@ -111,9 +112,9 @@ fun ResultsListView(
                 // collapsable bar above sits outside the list for when that happens.
                 ResultsListHeaderItem(viewModel = resultsListViewModel, pagingItems = items)
             }
-            // The empty card goes under the header only when the paged list has no items. It
-            // disappears as soon as any item loads.
-            if (items.itemCount == 0) {
+            // The empty card goes under the header only when the paged list has no items but its
+            // metadata. It disappears as soon as any item loads.
+            if (items.itemSnapshotList.items.all { it is MetaDataDomainModel }) {
                 item {
                     EmptyResultsItem(resultsListViewModel)
                 }
