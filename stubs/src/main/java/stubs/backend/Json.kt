@@ -197,7 +197,7 @@ internal fun Store.searchPage(c: Criteria, pageNumber: Int?, pageSize: Int?, ord
         "result" to obj(
             "totalItems" to items.size, "numPages" to pages(items.size, size), "title" to title(c, displayName(c.location)),
             "firstPageUrl" to searchUrl(c),
-            "items" to items.drop((page - 1) * size).take(size), "currentPage" to page, "location" to c.location,
+            "items" to items.drop((page - 1) * size).take(size), "currentPage" to page, "location" to displayName(c.location),
         ),
         "query" to query(c, page, orderBy), "options" to options(c), "layout" to layout(c.location),
         "chatBot" to obj("show" to false), "potentialAlertHash" to c.hash(),
