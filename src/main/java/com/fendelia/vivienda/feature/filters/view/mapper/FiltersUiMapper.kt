@@ -167,7 +167,7 @@ class FiltersUiMapper(
                         )
                     } else {
                         buildRangeDropDown(
-                            titleRes = R.string.price_text,
+                            titleRes = R.string.price,
                             minPriceOptions = options.minPrice,
                             maxPriceOptions = options.maxPrice,
                             selectedMinPriceValue = query.minPrice,
