@@ -223,7 +223,7 @@ internal fun Store.mapPage(c: Criteria, size: Int?, geoJson: Boolean = false): M
         "result" to obj("items" to items.take(size ?: 200), "totalItems" to items.size, "title" to title(c, displayName(c.location))),
         "query" to query(c), "options" to options(c), "layout" to layout(c.location),
         "realEstateAgency" to c.agencyId?.let { agencies[it] }?.let(::agencyHeader), "poi" to poi(c),
-        "location" to c.location?.let { obj("location" to it, "geoLocation" to center?.let { p -> geo(p)!! + obj("geocodified" to true) }, "geoJson" to (if (geoJson) outline(it) else null)) },
+        "location" to c.location?.let { obj("location" to displayName(it), "geoLocation" to center?.let { p -> geo(p)!! + obj("geocodified" to true) }, "geoJson" to (if (geoJson) outline(it) else null)) },
         "potentialAlertHash" to c.hash(),
     )
 }
