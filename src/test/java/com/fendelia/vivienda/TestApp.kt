@@ -2,7 +2,13 @@ package com.fendelia.vivienda
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.awaitCancellation
 import java.lang.reflect.Method
 import java.util.Collections
 import org.robolectric.Shadows.shadowOf
@@ -15,6 +21,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * app's API settings point at the backend stand-in. An exception that reaches no catch on any thread
  * during a test, which on a device ends the app, fails that test.
  */
+@OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
 class TestApp : App(), TestLifecycleApplication {
     private val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
 
@@ -28,6 +35,10 @@ class TestApp : App(), TestLifecycleApplication {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        // A Compose popup (a drop-down menu) polls its place on every frame as an infinite animation, and
+        // Robolectric runs each frame as soon as it is asked for: with a popup shown, the main looper never
+        // idles. As Compose's own test rule does, the windows' recomposers hold such animations.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(HoldInfiniteAnimations) }
         FirebaseApp.initializeApp(this)
         super.onCreate()
     }
@@ -45,4 +56,8 @@ class TestApp : App(), TestLifecycleApplication {
         Thread.setDefaultUncaughtExceptionHandler(null)
         uncaught.firstOrNull()?.let { throw AssertionError("uncaught exception during ${method.name}", it) }
     }
+}
+
+private object HoldInfiniteAnimations : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
 }

@@ -10,15 +10,19 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
 import com.fendelia.vivienda.feature.home.view.HomeFragment
+import com.fendelia.vivienda.feature.main.MainActivity
+import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
@@ -79,13 +83,24 @@ fun nextStarted(): Intent {
     return intent!!
 }
 
-/** The search the Home quick search stores in Room when a place is picked (it then opens the list). */
-fun searchFromHome(location: String, name: String = location) {
+/** The search the Home quick search stores in Room when a place is picked; returns the list's intent it starts. */
+fun searchFromHome(location: String, name: String = location): Intent {
     openHome().homeViewModel.onLocationItemClick(
         LocationUiItem(name, LocationItemUiModel.TYPE.MUNICIPALITY, QueryEntity().apply { this.location = location }, false)
     )
-    nextStarted()
+    return nextStarted()
 }
+
+/** The results screen of MainActivity opened with [intent] (the list's, as the Home search starts it), window attached, once it shows [child] ("list" or "map"). */
+fun openResults(intent: Intent, child: String = "list"): ResultsFragment {
+    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    val results = main.supportFragmentManager.findFragmentById(R.id.fragment_container) as ResultsFragment
+    await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag(child)?.view != null }
+    return results
+}
+
+/** The view of the list or map a results screen shows. */
+fun ResultsFragment.child(tag: String = "list"): View = childFragmentManager.findFragmentByTag(tag)!!.requireView()
 
 /** Runs [block] off the main thread, which is the test's thread under Robolectric and which Room refuses. */
 fun <T> io(block: () -> T): T {
@@ -95,22 +110,39 @@ fun <T> io(block: () -> T): T {
 }
 
 /**
- * The first node the ComposeView [view] shows with a text that matches [text], awaited. Robolectric
- * lays out no Compose content by itself, and lazy lists compose their items only when laid out.
+ * The first node the ComposeView [view] shows with a text (or a text field's text) that matches [text],
+ * awaited. Robolectric lays out no Compose content by itself, and lazy lists compose their items only when laid out.
  */
+fun shown(view: View, text: (String) -> Boolean): SemanticsNode = node(view) { node ->
+    node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text(it.text) } ||
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { text(it.text) } == true
+}
+
 @OptIn(ExperimentalComposeUiApi::class)
-fun shown(view: View, text: (String) -> Boolean): SemanticsNode {
+private fun node(view: View, matches: (SemanticsNode) -> Boolean): SemanticsNode {
     val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
     var found: SemanticsNode? = null
     await(step = Duration.ofMillis(20)) {
         root.measureAndLayoutForTest()
-        found = all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text(it.text) }
-        }
+        found = all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(matches)
         found != null
     }
     return found!!
+}
+
+/** Typing [text] into the first text field of the ComposeView [view], as the keyboard does (the field's SetText action). */
+fun type(view: View, text: String) {
+    node(view) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+}
+
+/** The Compose popup (a drop-down menu) shown last, awaited: [shown] and [tap] read its content. */
+@Suppress("UNCHECKED_CAST")
+fun popup(): View {
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+    await(step = Duration.ofMillis(20)) { (views.lastOrNull() as? ViewGroup)?.getChildAt(0) is ViewRootForTest }
+    return views.last()
 }
 
 /** A finger's tap on the first text of the ComposeView [view] that matches [text], at its centre. */

@@ -2,25 +2,28 @@ package com.fendelia.vivienda.search
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.child
 import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.openResults
+import com.fendelia.vivienda.searchFromHome
+import com.fendelia.vivienda.shown
+import com.fendelia.vivienda.tap
+import com.fendelia.vivienda.type
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.Companion.WhereMode
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment
-import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodViewModel
 import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteFragment
-import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteUiEvents
-import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.AutocompleteViewModel
-import com.fendelia.vivienda.feature.autocomplete.view.autocomplete.model.Place
-import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
-import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -40,11 +43,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import stubs.backend.Listing
 import stubs.backend.Place as ServerPlace
 
 /**
  * J11 full-screen place search: AutocompleteActivity with its AutocompleteFragment and the neighbourhood
- * picker, opened with the intent AutocompleteActivity.getCallingIntent builds.
+ * picker, opened by the results header's searcher or with the intent AutocompleteActivity.getCallingIntent builds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AutocompleteTest {
@@ -52,36 +56,47 @@ class AutocompleteTest {
     private val server = TestBackend.server
     private val app = RuntimeEnvironment.getApplication()
 
-    /** AutocompleteActivity as its callers open it, with its search fragment and view model. */
-    private fun open(mode: WhereMode): Triple<AutocompleteActivity, AutocompleteFragment, AutocompleteViewModel> {
-        val query = QueryEntity().apply { operation = "BUY"; family = "FLAT" }
-        val intent = AutocompleteActivity.getCallingIntent(app, query, callFrom = mode)
+    /** AutocompleteActivity started with [intent], window attached, and its search screen's view. */
+    private fun open(intent: Intent): Pair<AutocompleteActivity, View> {
         val activity = Robolectric.buildActivity(AutocompleteActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AutocompleteFragment>().single()
-        return Triple(activity, fragment, ViewModelProvider(activity, fragment.viewModelFactory)[AutocompleteViewModel::class.java])
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<AutocompleteFragment>().single().requireView()
     }
 
-    private fun places(vm: AutocompleteViewModel) = vm.uiState.items.filterIsInstance<Place>()
+    private fun open(mode: WhereMode) =
+        open(AutocompleteActivity.getCallingIntent(app, QueryEntity().apply { operation = "BUY"; family = "FLAT" }, callFrom = mode))
+
+    /** The neighbourhood picker's view, once a municipality with neighbourhoods has opened it. */
+    private fun picker(activity: AutocompleteActivity): View {
+        await(step = Duration.ofMillis(20)) { activity.supportFragmentManager.fragments.any { it is AutocompleteNeighbourhoodFragment } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<AutocompleteNeighbourhoodFragment>().single().requireView()
+    }
 
     @Test
-    fun aTypedNeighbourhoodIsPickedSavedAndOpensTheList() {
-        server.addPlace(ServerPlace("barcelona/barcelona", "Barcelona"))
-        server.addPlace(ServerPlace("barcelona/barcelona/gracia", "Gràcia"))
-        val (activity, fragment, vm) = open(WhereMode.HOME)
+    fun theResultsHeaderSearchesAMunicipalityWhoseNeighbourhoodIsPickedAndListedUnderItsName() {
+        server.addPlace(ServerPlace("asturias", "Asturias", level = "province"))
+        server.addPlace(ServerPlace("asturias/oviedo", "Oviedo", level = "municipality"))
+        server.addPlace(ServerPlace("asturias/gijon", "Gijón", level = "municipality"))
+        server.addPlace(ServerPlace("asturias/oviedo/la-florida", "La Florida", level = "neighbourhood"))
+        server.addPlace(ServerPlace("asturias/oviedo/el-antiguo", "El Antiguo", level = "neighbourhood"))
+        server.addListing(Listing("OVI-1", 189_000, location = "asturias/oviedo/la-florida", title = "Piso en La Florida"))
+        server.addListing(Listing("GIJ-1", 150_000, location = "asturias/gijon"))
+        val results = openResults(searchFromHome("asturias/gijon", "Gijón"))
 
-        vm.onSearcherTextChanged("gràc")
-        await(step = Duration.ofMillis(20)) { places(vm).isNotEmpty() }
-        assertTrue(server.requests.any { it.startsWith("GET /v1/app/autocomplete") && "operation=BUY" in it && "family=FLAT" in it })
-        val gracia = places(vm).single()
-        assertEquals("barcelona/barcelona/gracia", gracia.query!!.location)
+        tap(results.requireView()) { it == "Gijón, Asturias" }
+        val (activity, search) = open(nextStarted())
+        type(search, "ovie")
+        tap(search) { it == "Oviedo, Asturias" }
+        assertTrue(server.requests.any { it.startsWith("GET /v3/app/locations/municipality-hierarchy") })
+        tap(picker(activity)) { it == "La Florida" }
 
-        vm.onListItemClick(gracia)
-        val intent = nextStarted()
-        assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        assertEquals(MainDestinationExtra.List, intent.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
+        val list = nextStarted()
+        assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
         assertTrue(activity.isFinishing)
-        assertEquals("barcelona/barcelona/gracia", fragment.query!!.location)
+        // The list shows the neighbourhood's listing, and its header the neighbourhood's name.
+        val again = openResults(list)
+        shown(again.child()) { it == "Piso en La Florida" }
+        shown(again.requireView()) { it == "La Florida, Asturias" }
     }
 
     @Test
@@ -89,20 +104,12 @@ class AutocompleteTest {
         server.addPlace(ServerPlace("girona/girona", "Girona"))
         server.addPlace(ServerPlace("girona/girona/montjuic", "Montjuïc"))
         server.addPlace(ServerPlace("girona/girona/eixample", "Eixample"))
-        val (activity, _, vm) = open(WhereMode.ONBOARDING)
+        val (activity, search) = open(WhereMode.ONBOARDING)
 
-        vm.onSearcherTextChanged("giron")
-        await(step = Duration.ofMillis(20)) { places(vm).isNotEmpty() }
-        vm.onListItemClick(places(vm).single())
-        // A municipality with neighbourhoods opens the picker from its hierarchy.
-        await(step = Duration.ofMillis(20)) { activity.supportFragmentManager.fragments.any { it is AutocompleteNeighbourhoodFragment } }
-        assertTrue(server.requests.any { it.startsWith("GET /v3/app/locations/municipality-hierarchy") })
-        val picker = activity.supportFragmentManager.fragments.filterIsInstance<AutocompleteNeighbourhoodFragment>().single()
-        val pickerVm = ViewModelProvider(picker, picker.viewModelFactory)[AutocompleteNeighbourhoodViewModel::class.java]
-        // The first entry stands for the whole municipality, then its neighbourhoods.
-        assertEquals(listOf("girona/girona", "girona/girona/montjuic", "girona/girona/eixample"), pickerVm.currentPointList.children.map { it.value?.location })
-
-        pickerVm.onOptionSelected(pickerVm.currentPointList.children[1])
+        type(search, "giron")
+        tap(search) { it.startsWith("Girona") }
+        assertTrue(server.requests.any { it.startsWith("GET /v1/app/autocomplete") && "operation=BUY" in it && "family=FLAT" in it })
+        tap(picker(activity)) { it == "Montjuïc" }
         await(step = Duration.ofMillis(20)) { activity.isFinishing }
         assertEquals(AutocompleteActivity.AUTOCOMPLETE_RESULT_CODE, shadowOf(activity).resultCode)
         assertEquals("girona/girona/montjuic", shadowOf(activity).resultIntent.getStringExtra(AutocompleteActivity.LOCATION_SELECTED))
@@ -114,12 +121,12 @@ class AutocompleteTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.39; longitude = 2.17; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        val (_, fragment, vm) = open(WhereMode.HOME)
+        val (activity, search) = open(WhereMode.HOME)
 
-        vm.onOptionClicked(AutocompleteUiEvents.RequestCurrentLocation)
+        tap(search) { it == app.getString(R.string.current_location_btn) }
         val intent = nextStarted()
         assertEquals(MainDestinationExtra.List, intent.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
-        val query = fragment.query!!
+        val query = activity.supportFragmentManager.fragments.filterIsInstance<AutocompleteFragment>().single().query!!
         assertNull(query.location)
         assertEquals(41.39 to 2.17, query.lat to query.lon)
     }

@@ -1,78 +1,90 @@
 package com.fendelia.vivienda.search
 
-import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.child
+import com.fendelia.vivienda.openResults
+import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.searchFromHome
-import com.fendelia.vivienda.host
-import com.fendelia.vivienda.domain.managers.TokenPrefs
-import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
-import com.fendelia.vivienda.feature.results.view.list.ResultsListFragment
-import com.fendelia.vivienda.feature.results.view.list.ResultsListViewModel
+import com.fendelia.vivienda.shown
+import com.fendelia.vivienda.tap
+import com.fendelia.vivienda.popup
+import com.fendelia.vivienda.feature.filters.view.FiltersActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Listing
 
-/** J12 results list: ResultsFragment hosting ResultsListFragment (Compose) over the search stored by the Home search. */
+/** J12 results list: MainActivity opened with the intent the Home search starts, its ResultsFragment and list. */
 @RunWith(RobolectricTestRunner::class)
 class ResultsTest {
 
     private val server = TestBackend.server
+    private val app = RuntimeEnvironment.getApplication()
     /** The stand-in lives for the whole run: only this test's requests count. */
     private val seen = server.requests.size
 
     private fun searches() = server.requests.drop(seen).filter { it.startsWith("GET /v3/app/search?") }
 
-    /** Hosts the results screen over the stored search and returns its list's view model once the list is shown. */
-    private fun openResults(): ResultsListViewModel {
-        val results = host(ResultsFragment(), visible = true)
-        await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag("list")?.view != null }
-        return (results.childFragmentManager.findFragmentByTag("list") as ResultsListFragment).resultsListViewModel
-    }
-
-    @Test
-    fun theStoredSearchIsListedAndSorted() {
-        (1..3).forEach { server.addListing(Listing("LEO-$it", 100_000 + it * 1_000, family = "HOME", location = "leon")) }
-        searchFromHome("leon")
-
-        val vm = openResults()
-        // The first page's metadata reached the screen: its title and the sort options.
-        await(step = Duration.ofMillis(20)) { vm.uiState.itemsTitle.endsWith("Leon") && vm.uiState.sortingOptions.isNotEmpty() }
-        settle()
-        // Page 1 is requested once: the metadata's own re-save of the search (new name and date) is no new search.
-        assertTrue(searches().single().contains("location=leon"))
-
-        val priceAsc = vm.uiState.sortingOptions.indexOfFirst { it.value == "PRICE_ASC" }
-        vm.onSortSelected(priceAsc)
-        await(step = Duration.ofMillis(20)) { vm.uiState.sortTypeSelected == vm.uiState.sortingOptions[priceAsc].label }
-        settle()
-        // Sorted once, and the sort stays: page 1 is not reloaded in the old order.
-        assertEquals(2, searches().size)
-        assertTrue(searches().last().contains("orderBy=PRICE_ASC"))
+    private fun online(on: Boolean) = app.getSystemService(ConnectivityManager::class.java).let { cm ->
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
     }
 
     /** Runs the screen for half a second, for any late request. */
     private fun settle() = (System.currentTimeMillis() + 500).let { end -> await(step = Duration.ofMillis(20)) { System.currentTimeMillis() > end } }
 
     @Test
-    fun aFailedSearchIsRetried() {
-        server.addListing(Listing("PAL-1", 90_000, family = "HOME", location = "palencia"))
-        searchFromHome("palencia")
-        // A token the stand-in does not know fails the search (401).
-        TokenPrefs().token = "unknown-token"
+    fun theStoredSearchIsListedAndSortedFromItsSelect() {
+        (1..3).forEach { server.addListing(Listing("LEO-$it", 100_000 + it * 1_000, family = "HOME", location = "leon", title = "Piso $it en León")) }
+        val list = openResults(searchFromHome("leon")).child()
+        // The cards are drawn, then the title and the sort select the first page's metadata brings.
+        shown(list) { it == "Piso 1 en León" }
+        shown(list) { it.endsWith("Leon") }
+        settle()
+        // Page 1 is requested once: the metadata's own re-save of the search (new name and date) is no new search.
+        assertTrue(searches().single().contains("location=leon"))
 
-        val vm = openResults()
-        await(step = Duration.ofMillis(20)) { searches().isNotEmpty() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-        assertEquals("", vm.uiState.itemsTitle)
+        tap(list) { it == "Relevancia" }
+        tap(popup()) { it == "Más baratos" }
+        shown(list) { it == "Más baratos" }
+        settle()
+        // Sorted once, and the sort stays: page 1 is not reloaded in the old order.
+        assertEquals(2, searches().size)
+        assertTrue(searches().last().contains("orderBy=PRICE_ASC"))
+    }
 
-        TokenPrefs().token = null
-        vm.retryGetResults()
-        await(step = Duration.ofMillis(20)) { vm.uiState.itemsTitle.endsWith("Palencia") }
+    @Test
+    fun aSearchWithNoListingShowsTheEmptyCardWhoseLinkOpensTheFilters() {
+        server.addListing(Listing("ZAM-1", 90_000, family = "HOME", location = "zamora/toro"))
+        val list = openResults(searchFromHome("zamora/benavente")).child()
+        shown(list) { it == app.getString(R.string.empty_state_title) }
+        tap(list) { it == app.getString(R.string.modify_filter) }
+        assertEquals(FiltersActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun aFailedSearchIsRetriedFromTheErrorView() {
+        server.addListing(Listing("PAL-1", 90_000, family = "HOME", location = "palencia", title = "Piso en Palencia"))
+        val intent = searchFromHome("palencia")
+        // Offline, the app's cache interceptor answers from the (empty) cache: the search fails.
+        online(false)
+        val list = openResults(intent).child()
+        shown(list) { it == app.getString(R.string.error_view_title) }
+
+        online(true)
+        tap(list) { it == app.getString(R.string.btn_retry) }
+        shown(list) { it == "Piso en Palencia" }
+        assertEquals(1, searches().size)
     }
 }
