@@ -118,17 +118,32 @@ fun shown(view: View, text: (String) -> Boolean): SemanticsNode = node(view) { n
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { text(it.text) } == true
 }
 
+/**
+ * Compose lays out pending changes when it draws, which Robolectric does not: every Compose root of the
+ * window is laid out, outer ones first (a view hosted in Compose, like a results list, is placed by its host).
+ */
 @OptIn(ExperimentalComposeUiApi::class)
-private fun node(view: View, matches: (SemanticsNode) -> Boolean): SemanticsNode {
+private fun node(view: View, timeoutMs: Long = 15_000, matches: (SemanticsNode) -> Boolean): SemanticsNode {
     val root = (view as ViewGroup).getChildAt(0) as ViewRootForTest
     fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    fun roots(v: View): List<ViewRootForTest> =
+        listOfNotNull(v as? ViewRootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
     var found: SemanticsNode? = null
-    await(step = Duration.ofMillis(20)) {
-        root.measureAndLayoutForTest()
+    await(timeoutMs, step = Duration.ofMillis(20)) {
+        roots(view.rootView).forEach { it.measureAndLayoutForTest() }
         found = all(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull(matches)
         found != null
     }
     return found!!
+}
+
+/** Scrolls the first scrollable list of the ComposeView [view] down until it shows [text] (a lazy list composes only what it shows). */
+fun scrollTo(view: View, text: (String) -> Boolean): SemanticsNode {
+    repeat(20) {
+        runCatching { return node(view, 300) { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text(it.text) } } }
+        node(view) { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, 800f)
+    }
+    return shown(view, text)
 }
 
 /** Typing [text] into the first text field of the ComposeView [view], as the keyboard does (the field's SetText action). */

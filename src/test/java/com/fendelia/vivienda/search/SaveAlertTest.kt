@@ -1,44 +1,70 @@
 package com.fendelia.vivienda.search
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
-import com.fendelia.vivienda.host
-import com.fendelia.vivienda.feature.home.view.HomeFragment
-import com.fendelia.vivienda.feature.results.domain.model.response.ResultsQueryDomainModel
-import com.fendelia.vivienda.ui.compose.baseComponents.cards.alert.SaveAlertCardViewModel
+import com.fendelia.vivienda.child
+import com.fendelia.vivienda.io
+import com.fendelia.vivienda.openResults
+import com.fendelia.vivienda.scrollTo
+import com.fendelia.vivienda.searchFromHome
+import com.fendelia.vivienda.shown
+import com.fendelia.vivienda.tap
+import com.fendelia.vivienda.type
+import com.fendelia.vivienda.core.db.AppDatabase
+import com.fendelia.vivienda.domain.managers.TokenPrefs
+import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import stubs.backend.Listing
 
-/** J15 saving the search as an alert from the results list's card (SaveAlertCardViewModel). */
+/** J15 saving the results' search as an alert: the list's save-alert card (a guest's email) and the header's button. */
 @RunWith(RobolectricTestRunner::class)
 class SaveAlertTest {
 
     private val server = TestBackend.server
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun posts() = server.requests.count { it.startsWith("POST /v3/app/user/alerts") }
 
     @Test
-    fun theAlertCardRefusesABadEmailAndSavesTheSearchForAGoodOne() {
-        // Scoped to a screen fragment with the app's factory, as ResultsListFragment obtains it.
-        val screen = host(HomeFragment())
-        val card = ViewModelProvider(screen, screen.viewModelFactory)[SaveAlertCardViewModel::class.java]
-        val query = ResultsQueryDomainModel(name = "Madrid", operation = "BUY", family = "FLAT", location = "madrid", isAlert = false)
+    fun theListsAlertCardRefusesABadEmailAndSavesTheSearchForAGoodOne() {
+        // The card takes the eleventh place of a first page of more than ten listings.
+        (1..12).forEach { server.addListing(Listing("LUG-$it", 100_000 + it, family = "HOME", location = "lugo")) }
+        val list = openResults(searchFromHome("lugo")).child()
+        val create = app.getString(R.string.sign_in_create_alert_button)
+        scrollTo(list) { it == create }
+        val before = posts()
 
-        // The card's init sets its privacy text off the main thread by copying the state: it is
-        // let finish first, or its copy can undo the error set below.
-        await(step = Duration.ofMillis(20)) { card.uiState.privacyPolicyTextInfo != -1 }
-        card.onSaveAlertButtonClick(query, "ana@example")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(card.uiState.showMailFormatError)
+        type(list, "ana@example")
+        tap(list) { it == create }
+        assertTrue(SemanticsProperties.Error in shown(list) { it == "ana@example" }.config)
+        assertEquals(before, posts())
 
-        card.onSaveAlertButtonClick(query, "ana@example.com")
+        type(list, "ana@example.com")
+        tap(list) { it == create }
         await(step = Duration.ofMillis(20)) { server.alerts("ana@example.com").isNotEmpty() }
-        assertEquals("madrid", server.alerts("ana@example.com").single().criteria.location)
-        assertEquals(1, server.requests.count { it.startsWith("POST /v3/app/user/alerts") })
+        assertEquals("lugo", server.alerts("ana@example.com").single().criteria.location)
+    }
+
+    @Test
+    fun theHeadersButtonSavesTheSearchOfALoggedInUser() {
+        val email = "rosa@example.com"
+        server.addUser(email, "secret1")
+        // Logged in as a stored session is: the token and the user row.
+        TokenPrefs().token = server.tokenFor(email)
+        io { AppDatabase.getAppDatabase(app).userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
+        server.addListing(Listing("ORE-1", 120_000, family = "HOME", location = "ourense"))
+        val results = openResults(searchFromHome("ourense"))
+
+        tap(results.requireView()) { it == app.getString(R.string.sign_in_create_alert_button) }
+        await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() }
+        assertEquals("ourense", server.alerts(email).single().criteria.location)
     }
 }
