@@ -66,6 +66,25 @@ for dir in "$AARS"/*/; do
   overlays+=(-R "$WORK/flat/$name.zip")
 done
 
+# The few files of the old support libraries that AndroidX dropped are taken all the same: their
+# classes name them (the support appcompat's drawable manager, which AHBottomNavigation's menu
+# adapter goes through, reads the text-select handles).
+declare -A known
+for f in "$WORK"/libres/*/*/* "$MAIN"/res/*/*; do
+  q=${f%/*}; q=${q##*/}; n=${f##*/}; known[${q%%-*}/${n%%.*}]=1
+done
+kept=$WORK/libres/support-kept
+for f in "$AARS"/com.android.support.*/res/*/*; do
+  q=${f%/*}; q=${q##*/}; n=${f##*/}
+  case $q in values*) continue ;; esac
+  if [[ $q =~ -v3[0-9]($|-) ]] || [ -n "${known[${q%%-*}/${n%%.*}]:-}" ]; then continue; fi
+  mkdir -p "$kept/$q" && cp "$f" "$kept/$q/"
+done
+if [ -d "$kept" ]; then
+  aapt2 compile --dir "$kept" -o "$WORK/flat/support-kept.zip"
+  overlays+=(-R "$WORK/flat/support-kept.zip")
+fi
+
 # The app's own resources come last, so they win over the libraries'.
 aapt2 compile --dir "$MAIN/res" -o "$WORK/flat/app.zip"
 overlays+=(-R "$WORK/flat/app.zip")

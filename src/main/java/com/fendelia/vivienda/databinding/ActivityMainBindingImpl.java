@@ -10,8 +10,8 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.fendelia.vivienda.R;
 
 /**
- * Built by DataBinderMapperImpl, which maps the views and passes them in. Nothing in this layout
- * is bound from data.
+ * Built by DataBinderMapperImpl, which maps the views and passes them in. The bottom navigation
+ * gets its tabs from a menu resource; nothing else is bound.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
@@ -62,8 +62,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // app:tabs="@{@menu/main_tabs}"
+            com.fendelia.vivienda.bindingadapters.BottomNavigationBindingAdaptersKt.setNavigationTabs(this.bottomNavigation, R.menu.main_tabs);
         }
     }
     // dirty flag
