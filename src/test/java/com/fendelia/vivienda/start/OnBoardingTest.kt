@@ -1,21 +1,32 @@
 package com.fendelia.vivienda.start
 
-import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.fendelia.vivienda.App
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.io
+import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingActivity
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingSteps
-import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingUiStates.OnBoardingPriceStep.PriceType
-import com.fendelia.vivienda.feature.onBoarding.view.compose.OnBoardingClickAction
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
+import com.fendelia.vivienda.feature.splash.view.SplashActivity
 import io.didomi.sdk.Didomi
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -26,22 +37,66 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.Listing
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Place
 
-/** J5 the consent notice and J6 the onboarding wizard of a first start, on OnBoardingActivity. */
+/** The Compose host under [root] (the view whose first child is its AndroidComposeView), as [tap] takes it. */
+@OptIn(ExperimentalComposeUiApi::class)
+private fun composeHost(root: View): View? = when (root) {
+    is ViewRootForTest -> root.parent as View
+    is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { composeHost(root.getChildAt(it)) }
+    else -> null
+}
+
+/** The nodes [host] shows that match [match], laid out. */
+@OptIn(ExperimentalComposeUiApi::class)
+private fun nodes(host: View, match: (SemanticsNode) -> Boolean): List<SemanticsNode> {
+    val root = (host as ViewGroup).getChildAt(0) as ViewRootForTest
+    root.measureAndLayoutForTest()
+    fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+    return all(root.semanticsOwner.unmergedRootSemanticsNode).filter(match)
+}
+
+/** Types [text] into the first text field [host] shows, as the keyboard commits it. */
+private fun type(host: View, text: String) {
+    nodes(host) { it.config.getOrNull(SemanticsActions.SetText) != null }.first().config[SemanticsActions.SetText].action!!(AnnotatedString(text))
+    await { true }
+}
+
+/** A finger's tap on the price [amount] in the minimum (left) or the maximum (right) column, once it stands still on screen. */
+private fun tapPrice(host: View, amount: Int, maximum: Boolean) {
+    fun price() = nodes(host) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.filter(Char::isDigit) == "$amount" } }
+        .let { if (maximum) it.last() else it.first() }
+    await(step = Duration.ofMillis(20)) { runCatching { price() }.isSuccess }
+    // A price below the fold is first brought into sight by scrolling the list, as a finger's swipe does.
+    var list = price().parent!!
+    while (list.config.getOrNull(SemanticsActions.ScrollBy) == null) list = list.parent!!
+    list.config[SemanticsActions.ScrollBy].action!!(0f, price().positionInRoot.y - list.boundsInRoot.center.y)
+    var last: Rect? = null
+    await(step = Duration.ofMillis(20)) { price().boundsInRoot.let { now -> (now.width > 0 && now == last).also { last = now } } }
+    val centre = last!!.center
+    val time = SystemClock.uptimeMillis()
+    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+        (host as ViewGroup).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(time, time, action, centre.x, centre.y, 0))
+    }
+    await { true }
+}
+
+/** J5 the consent notice and J6 the onboarding wizard of a first start, on the OnBoardingActivity the launcher opens. */
 @RunWith(RobolectricTestRunner::class)
 class OnBoardingTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
     private val db get() = AppDatabase.getAppDatabase(app)
-
-    /** Runs the main looper (and its clock, for the wizard's one-second wait) until [condition]. */
+    private val step = Duration.ofMillis(100)
 
     /** The first start's landing: its modal button asks for the consent notice, which the user agrees to. */
     private fun landingThenConsent(): OnBoardingActivity {
-        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
-        OnBoardingClickAction(activity.viewModel, 1).invoke()
+        io { db.clearAllTables() }
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, nextStarted()).setup().get()
+        await(step = step) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(composeHost(ShadowDialog.getLatestDialog().window!!.decorView)!!) { it == "Entendido" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(activity.viewModel.onBoardingState.value is OnBoardingSteps.NavigateToLanding)
         assertTrue(Didomi.getInstance().setUserAgreeToAll())
@@ -52,7 +107,7 @@ class OnBoardingTest {
     @Test
     fun answeredConsentNoticeLetsTheWizardGoOn() {
         val activity = landingThenConsent()
-        await(step = Duration.ofMillis(100)) { activity.viewModel.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
+        await(step = step) { activity.viewModel.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
         assertEquals(true, app.consentsManager.consentGiven.value)
         assertTrue(!Didomi.getInstance().shouldConsentBeCollected())
     }
@@ -60,48 +115,42 @@ class OnBoardingTest {
     @Test
     fun wizardSavesTheFirstSearchAndOpensHome() {
         TestBackend.server.addPlace(Place("madrid", "Madrid", level = "municipality"))
-        TestBackend.server.addListing(Listing("OB1", 150000, operation = "RENT", location = "madrid"))
-        TestBackend.server.addListing(Listing("OB2", 250000, operation = "RENT", location = "madrid"))
         val activity = landingThenConsent()
         val vm = activity.viewModel
-        await(step = Duration.ofMillis(100)) { vm.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
+        await(step = step) { vm.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
+        val screen = composeHost(activity.window.decorView)!!
 
-        vm.onOperationSelected(vm.uiState.operationStep.operations[1])
-        vm.onContinueClick()
-        vm.onFilterFamilyClicked("HOME", 0)
-        vm.onContinueClick()
-        assertTrue(vm.onBoardingState.value is OnBoardingSteps.NavigateToSearch)
+        tap(screen) { it == "Comprar" }
+        tap(screen) { it == "Continuar" }
+        await(step = step) { vm.onBoardingState.value is OnBoardingSteps.NavigateToFamilies }
+        tap(screen) { it == "Viviendas" }
+        tap(screen) { it == "Continuar" }
+        await(step = step) { vm.onBoardingState.value is OnBoardingSteps.NavigateToSearch }
 
         // The search starts from the third character only.
         val autocomplete = { TestBackend.server.requests.count { it.startsWith("GET /v1/app/autocomplete") } }
         val before = autocomplete()
-        vm.onSearcherTextChange("ma")
-        shadowOf(Looper.getMainLooper()).idle()
+        type(screen, "ma")
         assertEquals(before, autocomplete())
-        vm.onSearcherTextChange("mad")
-        await(step = Duration.ofMillis(100)) { vm.uiState.locationStep.locationResults.isNotEmpty() }
-        val madrid = vm.uiState.locationStep.locationResults.filterIsInstance<LocationUiItem>().first()
-        vm.onLocationResultClick(madrid.query.location, madrid.name)
-        await(step = Duration.ofMillis(100)) { vm.onBoardingState.value is OnBoardingSteps.NavigateToPrice }
+        type(screen, "mad")
+        tap(screen) { it == "Madrid" }
+        await(step = step) { vm.onBoardingState.value is OnBoardingSteps.NavigateToPrice }
 
         // Min above max: the saved search gets them swapped.
-        val min = vm.uiState.priceStep.minPriceRange.last { it.value.isNotEmpty() }
-        val max = vm.uiState.priceStep.maxPriceRange.first { it.value.isNotEmpty() && it.value.toInt() < min.value.toInt() }
-        vm.onPriceSelected(PriceType.MIN_PRICE, min.value, min.index)
-        vm.onPriceSelected(PriceType.MAX_PRICE, max.value, max.index)
-        vm.navigateToHome()
+        tapPrice(screen, 200_000, maximum = false)
+        tapPrice(screen, 50_000, maximum = true)
+        tap(screen) { it == "Siguiente" }
 
-        var next: Intent? = null
-        await(step = Duration.ofMillis(100)) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        assertTrue(next!!.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra") is MainDestinationExtra.Home)
+        val next = nextStarted()
+        assertTrue(next.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra") is MainDestinationExtra.Home)
         assertTrue(activity.isFinishing)
-        await(step = Duration.ofMillis(100)) { io { db.queryDao.getById(0) != null && db.carouselsDao.getAll().isNotEmpty() } }
+        await(step = step) { io { db.queryDao.getById(0) != null && db.carouselsDao.getAll().isNotEmpty() } }
         val saved = io { db.queryDao.getById(0)!! }
-        assertEquals(listOf("RENT", "HOME", "madrid", max.value, min.value),
+        assertEquals(listOf("BUY", "HOME", "madrid", "50000", "200000"),
             listOf(saved.operation, saved.family, saved.location, saved.minPrice, saved.maxPrice))
 
         // The main shell opens on Home.
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        await(step = Duration.ofMillis(100)) { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFragment }
+        await(step = step) { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is HomeFragment }
     }
 }

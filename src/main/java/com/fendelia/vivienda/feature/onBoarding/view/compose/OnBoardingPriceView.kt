@@ -116,12 +116,14 @@ private fun PriceButtons(
             viewModel.uiState.priceStep.minPriceRange.forEach { price ->
                 val selectionState = remember(price.selected, price.enabled) {
                     // A selected price whose min/max pair is not valid is shown as DEFAULT rather
-                    // than ACTIVE, and an unselected one as DISABLED, so the user can see the
-                    // current choice conflicts with the other column.
+                    // than ACTIVE, so the user can see the current choice conflicts with the other
+                    // column; an unselected one is DISABLED only when the other column rules it out.
                     val state = if (price.selected && !price.enabled) {
                         ButtonSelectionState.DEFAULT
                     } else if (price.selected) {
                         ButtonSelectionState.ACTIVE
+                    } else if (price.enabled) {
+                        ButtonSelectionState.DEFAULT
                     } else {
                         ButtonSelectionState.DISABLED
                     }
@@ -155,6 +157,8 @@ private fun PriceButtons(
                         ButtonSelectionState.DEFAULT
                     } else if (price.selected) {
                         ButtonSelectionState.ACTIVE
+                    } else if (price.enabled) {
+                        ButtonSelectionState.DEFAULT
                     } else {
                         ButtonSelectionState.DISABLED
                     }
