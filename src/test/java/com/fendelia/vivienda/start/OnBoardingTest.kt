@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Listing
 import stubs.backend.Place
 
 /** The Compose host under [root] (the view whose first child is its AndroidComposeView), as [tap] takes it. */
@@ -115,6 +116,9 @@ class OnBoardingTest {
     @Test
     fun wizardSavesTheFirstSearchAndOpensHome() {
         TestBackend.server.addPlace(Place("madrid", "Madrid", level = "municipality"))
+        // The price steps span the prices of the listings the search can reach.
+        TestBackend.server.addListing(Listing("OB1", 50_000, family = "HOME", location = "madrid"))
+        TestBackend.server.addListing(Listing("OB2", 200_000, family = "HOME", location = "madrid"))
         val activity = landingThenConsent()
         val vm = activity.viewModel
         await(step = step) { vm.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
