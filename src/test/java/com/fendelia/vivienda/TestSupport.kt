@@ -7,6 +7,7 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,6 +23,7 @@ import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.main.MainActivity
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
@@ -74,6 +76,15 @@ fun <F : Fragment> host(fragment: F, visible: Boolean = false): F {
 /** The Home tab (its real host, MainActivity, inflates through data binding), once its header is set up. */
 fun openHome(visible: Boolean = false): HomeFragment = host(HomeFragment(), visible).also { home ->
     await(step = Duration.ofMillis(20)) { home.homeViewModel.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+}
+
+/** The Home tab of the main screen as the launcher opens it for a returning user, window attached, once its header is set up. */
+fun mainHome(): HomeFragment {
+    val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.MAIN_DESTINATION_EXTRA, MainDestinationExtra.Home)
+    val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    return (main.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeFragment).also { home ->
+        await(step = Duration.ofMillis(20)) { home.homeViewModel.uiState.headerData.familyData.familyBuy.isNotEmpty() }
+    }
 }
 
 /** The next activity the app started. */
@@ -151,13 +162,19 @@ fun type(view: View, text: String) {
     node(view) { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!(AnnotatedString(text))
 }
 
-/** The Compose popup (a drop-down menu) shown last, awaited: [shown] and [tap] read its content. */
+/** The Compose content of the popup or dialog window shown last, awaited: [shown] and [tap] read it. */
 @Suppress("UNCHECKED_CAST")
 fun popup(): View {
     val global = Class.forName("android.view.WindowManagerGlobal")
     val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
-    await(step = Duration.ofMillis(20)) { (views.lastOrNull() as? ViewGroup)?.getChildAt(0) is ViewRootForTest }
-    return views.last()
+    fun host(v: View): View? = if (v is ViewRootForTest) v.parent as View
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { host(g.getChildAt(it)) } }
+    var found: View? = null
+    await(step = Duration.ofMillis(20)) {
+        found = views.lastOrNull()?.takeIf { (it.layoutParams as WindowManager.LayoutParams).type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }?.let(::host)
+        found != null
+    }
+    return found!!
 }
 
 /** A finger's tap on the first text of the ComposeView [view] that matches [text], at its centre. */

@@ -53,6 +53,7 @@ class FiltersTest {
 
         tap(screen) { it == "2 +" }
         shown(screen, count(2))
+        shown(screen) { it == "Precio" }
         tap(screen) { it == "Máximo" }
         tap(popup()) { it == "300,000" }
         shown(screen, count(1))

@@ -3,7 +3,8 @@ package com.fendelia.vivienda.search
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
-import com.fendelia.vivienda.openHome
+import com.fendelia.vivienda.mainHome
+import com.fendelia.vivienda.type
 import com.fendelia.vivienda.io
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
@@ -14,7 +15,6 @@ import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiMode
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
-import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
 import java.time.Duration
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.domain.managers.TokenPrefs
@@ -36,19 +36,19 @@ class HomeCarouselsTest {
 
     private lateinit var home: HomeFragment
 
-    /** A place picked in the Home search is stored as a carousel search; a new Home shows its carousel. */
+    /** A place picked in the Home search of the main screen is stored as a carousel search; a new Home shows its carousel. */
     private fun carouselOfASearch(): HomeCarouselUiModel {
         server.addPlace(Place("toledo/toledo", "Toledo"))
         server.addListing(Listing("TOL1", 185000, location = "toledo/toledo", rooms = 3, images = listOf("tol1")))
         server.addListing(Listing("MAD1", 300000, location = "madrid/madrid"))
-        val first = openHome(visible = true).homeViewModel
-        first.onFamilySelectedCallback("Viviendas", 0)
-        first.onLocationTextChanged("tole")
-        await(step = Duration.ofMillis(20)) { first.uiState.headerData.locationData.locationResults.isNotEmpty() }
-        first.onLocationItemClick(first.uiState.headerData.locationData.locationResults.filterIsInstance<LocationUiItem>().first())
+        val first = mainHome().requireView()
+        tap(first) { it == "Busca por municipio, barrio o calle" }
+        tap(first) { it == "Viviendas" }
+        type(first, "tole")
+        tap(first) { it.startsWith("Toledo") }
         nextStarted()
 
-        home = openHome(visible = true)
+        home = mainHome()
         val vm = home.homeViewModel
         await(step = Duration.ofMillis(20)) { vm.uiState.carousels.value.isNotEmpty() }
         return vm.uiState.carousels.value.filterIsInstance<HomeCarouselUiModel>().single()

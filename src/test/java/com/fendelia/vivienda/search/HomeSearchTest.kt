@@ -2,8 +2,11 @@ package com.fendelia.vivienda.search
 
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
-import com.fendelia.vivienda.openHome
+import com.fendelia.vivienda.mainHome
 import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.shown
+import com.fendelia.vivienda.tap
+import com.fendelia.vivienda.type
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
@@ -16,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.Agency
 import stubs.backend.Place
 
-/** J9 quick search on the Home tab (HomeFragment + HomeViewModel). */
+/** J9 quick search on the Home tab (HomeFragment + HomeViewModel) of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
 
@@ -27,23 +30,23 @@ class HomeSearchTest {
         server.addPlace(Place("granada/granada", "Granada"))
         server.addPlace(Place("barcelona/barcelona/gracia", "Gràcia"))
         server.addAgency(Agency(71, "Grand Pisos"))
-        val vm = openHome().homeViewModel
+        val fragment = mainHome()
+        val home = fragment.requireView()
 
-        vm.onFamilySelectedCallback("Pisos", 0)
-        vm.onLocationTextChanged("gra")
-        await(step = Duration.ofMillis(20)) { vm.uiState.headerData.locationData.let { it.locationResults.isNotEmpty() || it.showConnectionError } }
-
+        tap(home) { it == "Busca por municipio, barrio o calle" }
+        tap(home) { it == "Viviendas" }
+        type(home, "gra")
+        shown(home) { it == "Grand Pisos" }
         // Municipalities, then neighbourhoods, then agencies.
-        val places = vm.uiState.headerData.locationData.locationResults.filterIsInstance<LocationUiItem>()
+        val places = fragment.homeViewModel.uiState.headerData.locationData.locationResults.filterIsInstance<LocationUiItem>()
         assertEquals(listOf("Granada", "Gràcia", "Grand Pisos"), places.map { it.name })
         assertTrue(server.requests.any { it.startsWith("GET /v1/app/autocomplete") && "searchTerm=gra" in it })
-
-        vm.onLocationItemClick(places[0])
+        tap(home) { it.startsWith("Granada") }
         val list = nextStarted()
         assertEquals(MainActivity::class.java.name, list.component!!.className)
         assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
         // The pick is stored as the last search: a new Home starts from it.
-        val again = openHome().homeViewModel
+        val again = mainHome().homeViewModel
         await(step = Duration.ofMillis(20)) { again.uiState.headerData.locationData.searcherPlaceHolder == "Granada" }
     }
 }

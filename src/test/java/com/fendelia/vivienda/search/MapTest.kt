@@ -42,9 +42,9 @@ class MapTest {
 
     @Test
     fun theMapTabMapsTheSearchAndADrawnAreaBecomesAPolygonSearchThatTheListShows() {
-        server.addListing(Listing("MAP-1", 200_000, family = "HOME", location = "segovia", lat = 40.42, lon = -3.70, title = "Piso dentro"))
-        server.addListing(Listing("MAP-2", 300_000, family = "HOME", location = "segovia", lat = 40.47, lon = -3.60, title = "Piso fuera"))
-        val results = openResults(searchFromHome("segovia", "Segovia"))
+        server.addListing(Listing("MAP-1", 200_000, family = "HOME", location = "segovia/cuellar", lat = 40.42, lon = -3.70, title = "Piso dentro"))
+        server.addListing(Listing("MAP-2", 300_000, family = "HOME", location = "segovia/cuellar", lat = 40.47, lon = -3.60, title = "Piso fuera"))
+        val results = openResults(searchFromHome("segovia/cuellar", "Cuéllar"))
 
         tap(results.requireView()) { it == app.getString(R.string.results_map_title) }
         await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag("map")?.view != null }
@@ -52,7 +52,9 @@ class MapTest {
         val map = fragment.viewModel
         // The load stores its search back (with its alert hash); drawing starts once that has landed.
         await(step = Duration.ofMillis(20)) { shown(map) == setOf("MAP-1", "MAP-2") && map.liveQuery.value?.alertHash != null }
-        assertTrue(mapRequests().first().contains("location=segovia"))
+        assertTrue(mapRequests().first().contains("location=segovia/cuellar"))
+        // The header names the mapped place.
+        shown(results.requireView()) { it == "Cuellar, Segovia" }
 
         fragment.binding.floatingButton.performClick()
         assertTrue(map.viewState.isDrawing.get())

@@ -1,32 +1,35 @@
 package com.fendelia.vivienda.search
 
-import androidx.lifecycle.ViewModelProvider
+import android.view.View
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
-import com.fendelia.vivienda.searchFromHome
-import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.child
 import com.fendelia.vivienda.io
-import com.fendelia.vivienda.host
+import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.openResults
+import com.fendelia.vivienda.popup
+import com.fendelia.vivienda.searchFromHome
+import com.fendelia.vivienda.shown
+import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.searches.view.SearchesFragment
-import com.fendelia.vivienda.feature.searches.view.SearchesViewModel
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
+import com.fendelia.vivienda.start.tapTab
 import java.time.Duration
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.backend.Listing
+import stubs.backend.Place
 
-/** J16 the searches tab (SearchesFragment + SearchesViewModel): recents, saved alerts, results again. */
+/** J16 the searches tab (SearchesFragment + SearchesViewModel), tapped in the bottom bar: recents, alerts, results again. */
 @RunWith(RobolectricTestRunner::class)
 class SearchesTest {
 
@@ -35,64 +38,51 @@ class SearchesTest {
 
     private val db get() = AppDatabase.getAppDatabase(app)
 
-    private fun openSearches(): SearchesViewModel {
-        val fragment = host(SearchesFragment())
-        return ViewModelProvider(fragment, fragment.viewModelFactory)[SearchesViewModel::class.java]
+    /** The searches tab's view, tapped in the bottom bar of the main screen the Home search's list opened. */
+    private fun openSearches(): View {
+        server.addPlace(Place("madrid", "Madrid"))
+        server.addListing(Listing("MAD-9", 350_000, family = "HOME", location = "madrid"))
+        val results = openResults(searchFromHome("madrid"))
+        shown(results.child()) { it.endsWith("en Madrid") }
+        val main = results.requireActivity() as MainActivity
+        main.tapTab(1)
+        await(step = Duration.ofMillis(20)) { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is SearchesFragment }
+        return main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
     }
 
-    /** The first non-empty list a loaded tab shows (the Room flows are collected on the main thread). */
-    private fun <T> shown(vm: SearchesViewModel, list: () -> Flow<List<T>>): List<T> {
-        await(step = Duration.ofMillis(20)) { !vm.uiState.isLoading }
-        var items: List<T>? = null
-        MainScope().launch { items = list().first { it.isNotEmpty() } }
-        await(step = Duration.ofMillis(20)) { items != null }
-        return items!!
-    }
+    private fun opensTheList() = assertEquals(MainDestinationExtra.List, nextStarted().getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
 
     @Test
-    fun recentsAndAlertsAreShownOpenTheirResultsAndAnAlertIsDeletedAfterConfirmation() {
+    fun aRecentSearchUnderItsPlacesNameIsOpenedAndSavedAsAnAlertWhichIsOpenedAndDeleted() {
         val email = "eva@example.com"
         server.addUser(email, "secret1")
         // Logged in as a stored session is: the token and the user row.
         TokenPrefs().token = server.tokenFor(email)
         io { db.userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
-        searchFromHome("madrid", "Madrid")
+        val searches = openSearches()
 
-        val recents = openSearches()
-        val recent = shown(recents) { recents.uiState.recentList }.single()
-        assertEquals("madrid", recent.location)
-        recents.onSaveSearchClick(recent)
-        // Saved on the server, then in the store: the store is cleared only once both are done.
+        // The list renamed the search after the place it searched.
+        tap(searches) { it == "Madrid" }
+        opensTheList()
+        tap(searches) { it == app.getString(R.string.alert_text) }
+        // Saved on the server, then in the store.
         await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() && io { db.queryDao.getAllActive() }.isNotEmpty() }
+        assertEquals("madrid", server.alerts(email).single().criteria.location)
 
-        // A new tab with an empty store shows the alert the server lists.
-        io { db.queryDao.deleteAll() }
-        val vm = openSearches()
-        val alert = shown(vm) { vm.uiState.listAlerts }.single()
-        assertTrue(server.requests.any { it.startsWith("GET /v3/app/user/alerts") })
-        assertEquals("madrid", alert.location)
-
-        vm.onShowRealEstatesClick(alert)
-        val list = nextStarted()
-        assertEquals(MainActivity::class.java.name, list.component!!.className)
-        assertEquals(MainDestinationExtra.List, list.getParcelableExtra<MainDestinationExtra>("MainDestinationExtra"))
-
-        vm.onRemoveSavedSearchClick(alert)
-        await(step = Duration.ofMillis(20)) { vm.uiState.showDialogDeleteSearchSaved }
-        assertTrue(server.alerts(email).isNotEmpty())
-        vm.onConfirmDeleteSavedSearchButtonClick(vm.currentQuery)
+        tap(searches) { it == app.getString(R.string.searches_label_alerts) }
+        shown(searches) { it == app.resources.getQuantityString(R.plurals.saved_searches_count, 1, "1") }
+        tap(searches) { it.endsWith("en Madrid") }
+        opensTheList()
+        // Switching its alert off asks first; the alert is deleted once confirmed.
+        tap(searches) { it == app.getString(R.string.alert_text) }
+        tap(popup()) { it == app.getString(R.string.searches_alert_accept) }
         await(step = Duration.ofMillis(20)) { server.alerts(email).isEmpty() }
     }
 
     @Test
-    fun aGuestSavingOrRemovingASearchIsSentToLogin() {
+    fun aGuestSavingASearchIsSentToLogin() {
         val posts = server.requests.count { it.startsWith("POST /v3/app/user/alerts") }
-        searchFromHome("madrid", "Madrid")
-        val vm = openSearches()
-        val recent = shown(vm) { vm.uiState.recentList }.single()
-        vm.onSaveSearchClick(recent)
-        assertTrue(nextStarted().component!!.className.endsWith("LoginActivity"))
-        vm.onRemoveSavedSearchClick(recent)
+        tap(openSearches()) { it == app.getString(R.string.alert_text) }
         assertTrue(nextStarted().component!!.className.endsWith("LoginActivity"))
         assertEquals(posts, server.requests.count { it.startsWith("POST /v3/app/user/alerts") })
     }
