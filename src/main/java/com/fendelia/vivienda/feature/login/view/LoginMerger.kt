@@ -71,15 +71,17 @@ class LoginMerger {
                     // Every text is recomputed from newState only. The same tables appear under
                     // InitialStateMessage and must be kept in step with these.
                     currentState.copy(
-                        state = newState, title = LoginManager.getErrorMessageRes(newState), buttonText = when (newState) {
+                        state = newState, title = LoginManager.getErrorMessageRes(newState), subButtonText = when (newState) {
                             101 -> R.string.login_dont_have_account
                             102 -> R.string.login_forgot_password
                             103 -> R.string.login_forgot_password_register
                             104 -> R.string.login_resend_verification
                             else -> R.string.empty
-                        }, subButtonText = when (newState) {
-                            102 -> R.string.login_register
+                        }, buttonText = when (newState) {
+                            101 -> R.string.button_continue
+                            102 -> R.string.button_login
                             103 -> R.string.login_recover_password
+                            104 -> R.string.login_register
                             else -> R.string.empty
                         }, checkEmailText = when (newState) {
                             105, 111 -> R.string.login_check_email_desc
@@ -139,16 +141,18 @@ class LoginMerger {
                 currentState.copy(
                     state = stateId,
                     title = LoginManager.getErrorMessageRes(stateId),
-                    buttonText = when (stateId) {
+                    subButtonText = when (stateId) {
                         101 -> R.string.login_dont_have_account
                         102 -> R.string.login_forgot_password
                         103 -> R.string.login_forgot_password_register
                         104 -> R.string.login_resend_verification
                         else -> R.string.empty
                     },
-                    subButtonText = when (stateId) {
-                        102 -> R.string.login_register
+                    buttonText = when (stateId) {
+                        101 -> R.string.button_continue
+                        102 -> R.string.button_login
                         103 -> R.string.login_recover_password
+                        104 -> R.string.login_register
                         else -> R.string.empty
                     },
                     checkEmailText = when (stateId) {
