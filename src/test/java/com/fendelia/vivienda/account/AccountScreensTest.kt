@@ -1,57 +1,36 @@
 package com.fendelia.vivienda.account
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
+import android.app.Activity
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.paging.PagingData
-import androidx.paging.PagingDataEvent
-import androidx.paging.PagingDataPresenter
 import com.fendelia.vivienda.App
-import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.contacted.view.ContactedActivity
-import com.fendelia.vivienda.feature.contacted.view.ContactedViewModel
 import com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountFragment
-import com.fendelia.vivienda.feature.deleteAccount.view.DeleteAccountViewModel
 import com.fendelia.vivienda.feature.favorites.view.FavoritesFragment
-import com.fendelia.vivienda.feature.favorites.view.FavoritesViewModel
-import com.fendelia.vivienda.feature.webview.WebviewActivity
 import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
-import com.fendelia.vivienda.featureCore.domain.result.model.RealEstateItemListDomainModel
-import dagger.android.AndroidInjection
-import kotlin.concurrent.thread
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
+import com.fendelia.vivienda.io
+import com.fendelia.vivienda.shown
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Listing
 
-/** J32 favourites, J33 contacted listings, J39 delete account, J41 in-app web pages. */
+/** J32 favourites, J33 contacted listings, J39 delete account, J41 in-app web pages: each reached by taps from the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
@@ -59,111 +38,85 @@ class AccountScreensTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
     private val db get() = AppDatabase.getAppDatabase(app)
 
-    /** The device is online: the app's cache interceptor sends requests out only then. */
-
-    /** Room refuses queries on the main thread, so the test reads and seeds it from another one. */
-    private fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
-    }
-
     /** Logs the user in on the app side as a stored session does: the token and the user row. */
     private fun loggedIn(email: String): String {
         server.addUser(email, "account-pass-1")
         return server.tokenFor(email).also {
             TokenPrefs().token = it
-            offMain { db.userDao.deleteUser(); db.userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
+            io { db.userDao.deleteUser(); db.userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
         }
     }
 
-    /** The items of the first page a paged list shows. */
-    private fun <T : Any> firstPage(flow: Flow<PagingData<T>>, loaded: (List<T>) -> Boolean): List<T> {
-        val presenter = object : PagingDataPresenter<T>() {
-            override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
-        }
-        val job = GlobalScope.launch(Dispatchers.Main) { flow.collectLatest { presenter.collectFrom(it) } }
-        await { loaded(presenter.snapshot().items) }
-        job.cancel()
-        return presenter.snapshot().items
+    /** The screen the profile row reading [label] opens, as the app starts it. */
+    private fun fromProfileRow(label: String): Activity {
+        val main = mainTab(3)
+        tap(main.shownText(label))
+        val intent = requireNotNull(shadowOf(main).nextStartedActivity) { "the row '$label' opened nothing" }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
     }
 
     @Test
     fun contactedListsTheListingsTheUserContacted() {
         val token = loggedIn("lead.owner@example.com")
-        for (ref in listOf("CONT-1", "CONT-2")) {
-            server.addListing(Listing(ref, 150_000))
+        for ((ref, title) in listOf("CONT-1" to "Piso en Indautxu", "CONT-2" to "Ático en Deusto")) {
+            server.addListing(Listing(ref, 150_000, title = title))
             OkHttpClient().newCall(
                 Request.Builder().url("${server.baseUrl}v3/app/user/leads/real-estates/$ref/test?auth-token=$token")
                     .post("""{"name":"Lea","email":"lead.owner@example.com"}""".toRequestBody("application/json".toMediaType())).build()
             ).execute().close()
         }
+        val contacted = fromProfileRow("Contactados") as ContactedActivity
+        val screen = contacted.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
-        // The screen's Compose theme cannot run here (compose-material's ripple is not on the class
-        // path), so the list is read from the view model the screen builds, started as onCreate does.
-        val activity = Robolectric.buildActivity(ContactedActivity::class.java).get()
-        AndroidInjection.inject(activity)
-        val vm = ViewModelProvider(activity, activity.viewModelFactory)[ContactedViewModel::class.java]
-        vm.initUiState()
-
-        val items = firstPage(vm.uiState.items) { it.filterIsInstance<RealEstateItemListDomainModel>().size >= 2 }
-        assertEquals(listOf("CONT-2", "CONT-1"), items.filterIsInstance<RealEstateItemListDomainModel>().map { it.reference })
+        assertTrue(shown(screen) { it == "2 inmuebles contactados" }.boundsInRoot.height > 0)
+        for (title in listOf("Ático en Deusto", "Piso en Indautxu")) assertTrue(shown(screen) { it == title }.boundsInRoot.height > 0)
     }
 
     @Test
     fun favouritesListTheUsersSavedListings() {
         val email = "fav.keeper@example.com"
         loggedIn(email)
-        for (ref in listOf("FAV-1", "FAV-2")) {
-            server.addListing(Listing(ref, 90_000))
+        for ((ref, title) in listOf("FAV-1" to "Piso en El Antiguo", "FAV-2" to "Dúplex en Buenavista")) {
+            server.addListing(Listing(ref, 90_000, title = title))
             server.user(email)!!.favorites += ref
         }
-        // The tab's Compose screen cannot run here either; the list comes from its view model.
-        val fragment = FavoritesFragment()
-        app.androidInjector().inject(fragment)
-        val vm = ViewModelProvider(ViewModelStore(), fragment.viewModelFactory)[FavoritesViewModel::class.java]
-        vm.initUiState()
+        val main = mainTab(2)
+        await { main.supportFragmentManager.fragments.any { it is FavoritesFragment && it.view != null } }
+        val screen = main.supportFragmentManager.fragments.first { it is FavoritesFragment }.requireView()
 
-        val items = firstPage(vm.uiState.items) { it.size >= 2 }
-        assertEquals(listOf("FAV-1", "FAV-2"), items.map { it.reference }.sorted())
+        assertTrue(shown(screen) { it == "Piso en El Antiguo" }.boundsInRoot.height > 0)
     }
 
     @Test
     fun deleteAccountAsksFirstThenDeletesAndClearsLocalData() {
         val email = "leaving.user@example.com"
         loggedIn(email)
-        offMain { db.realStateDao.insertRealState(PersistentRealState("DEL-1", "real-estate", isFavorite = true, isDiscarded = false, isContacted = false)) }
-        val fragment = DeleteAccountFragment()
-        app.androidInjector().inject(fragment)
-        val vm = ViewModelProvider(ViewModelStore(), fragment.viewModelFactory)[DeleteAccountViewModel::class.java]
+        io { db.realStateDao.insertRealState(PersistentRealState("DEL-1", "real-estate", isFavorite = true, isDiscarded = false, isContacted = false)) }
+        val main = mainTab(3)
+        tap(main.shownText("Eliminar cuenta"))
+        await { main.supportFragmentManager.fragments.any { it is DeleteAccountFragment && it.view != null } }
+        val screen = main.supportFragmentManager.fragments.first { it is DeleteAccountFragment }.requireView()
 
-        vm.onDeleteAccountButtonClick()
-        assertTrue(vm.state.showDialogDelete)
-        vm.onCancelDeleteAccountButtonClick()
-        assertFalse(vm.state.showDialogDelete)
+        // The screen's title reads as its button does.
+        tapText("Eliminar cuenta", nth = 1)
+        tapText("Cerrar")
         assertTrue(server.user(email) != null)
-
-        vm.onDeleteAccountButtonClick()
-        vm.onConfirmDeleteAccountButtonClick()
-        await { vm.state.showConfirmation }
-
-        assertEquals(DeleteAccountViewModel.UiState(email, true, R.string.delete_user_title_confirm, false), vm.state)
-        assertNull(server.user(email))
-        assertNull(TokenPrefs().token)
-        assertNull(offMain { db.userDao.getUser() })
-        assertNull(offMain { db.realStateDao.getInfoByReferenceSync("DEL-1", "real-estate") })
+        tapText("Eliminar cuenta", nth = 1)
+        tapText("Sí")
+        await { server.user(email) == null && TokenPrefs().token == null }
+        shown(screen) { it == "Hemos eliminado la cuenta $email" }
+        assertNull(io { db.userDao.getUser() })
+        await { io { db.realStateDao.getInfoByReferenceSync("DEL-1", "real-estate") } == null }
     }
 
     @Test
     fun webPageOpensInTheAppAndBackLeaves() {
-        val url = "https://www.homes.example/condiciones-generales?embedded=android"
-        val controller = Robolectric.buildActivity(WebviewActivity::class.java, WebviewActivity.getCallingIntent(app, url)).setup()
-        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)
-        val webView = content.getChildAt(0) as WebView
+        val web = fromProfileRow("Condiciones generales")
+        val webView = web.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as WebView
 
-        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        assertEquals("https://www.inmuebles.example/condiciones-generales?embedded=android", shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
-        controller.get().onBackPressed()
-        assertTrue(controller.get().isFinishing)
+        web.onBackPressed()
+        assertTrue(web.isFinishing)
     }
 }

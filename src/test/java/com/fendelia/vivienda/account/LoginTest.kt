@@ -1,8 +1,7 @@
 package com.fendelia.vivienda.account
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
+import android.widget.EditText
+import androidx.core.view.allViews
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
@@ -11,41 +10,42 @@ import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.login.view.LoginActivity
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
-import kotlin.concurrent.thread
+import com.fendelia.vivienda.io
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Listing
 
-/** J35-J37: the login screen's state machine (log in, sign up, forgot password) and its input checks. */
+/** J35-J37: the login screen's steps (log in, sign up, forgot password) and its input checks, typed and tapped. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
     private val server = TestBackend.server
 
-    /** The login screen as the app opens it with a state id (RealEstateDestinations.loginDestination uses 101). */
-    private fun loginScreen(state: Int): LoginActivity {
-        val app = RuntimeEnvironment.getApplication()
-        return Robolectric.buildActivity(LoginActivity::class.java, LoginActivity.newIntent(app, state)).setup().get()
+    /** The login screen as the profile tab's login row opens it. */
+    private fun loginFromProfile(): LoginActivity {
+        val main = mainTab(3)
+        tap(main.shownText("Inicia sesión"))
+        val intent = requireNotNull(shadowOf(main).nextStartedActivity) { "the login row opened nothing" }
+        return Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
     }
 
-    /** The device is online: the app's cache interceptor sends requests out only then. */
+    private val LoginActivity.state get() = viewModel.viewState.state.get()
+    private val LoginActivity.error get() = viewModel.viewState.validationErrorText.get().takeIf { viewModel.viewState.validationErrorVisibility.get() == 0 }
 
-    private fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
+    /** Types [text] (if any) into the field the screen shows, then taps what reads [label]. */
+    private fun LoginActivity.enter(text: String?, label: String) {
+        if (text != null) window.decorView.allViews.filterIsInstance<EditText>().single { it.isShown }.setText(text)
+        tap(shownText(label))
     }
 
-    private fun requests(path: String) = server.requests.filter { it.substringBefore('?') == path }
+    private fun requests(path: String) = server.requests.count { it.substringBefore('?') == path }
 
     @Test
     fun logInStoresTheTokenFetchesTheUserAndRepopulatesTheTables() {
@@ -53,116 +53,84 @@ class LoginTest {
         server.addListing(Listing("LOGIN-FAV-1", 250_000))
         server.addUser(email, "secret-pass-1")
         server.user(email)!!.favorites += "LOGIN-FAV-1"
-        val screen = loginScreen(101)
-        val vm = screen.viewModel
-        val finished = mutableListOf<Boolean>()
-        vm.loginFinishedEvent.subscribe { finished += it.success }
+        val screen = loginFromProfile()
 
-        vm.viewState.email.set(" $email ")
-        vm.sendButtonClicked()
-        await { vm.viewState.state.get() == 102 }
-        vm.viewState.password.set("secret-pass-1")
-        vm.sendButtonClicked()
-        await { finished.isNotEmpty() }
+        screen.enter(" $email ", "Continuar")
+        await { screen.state == 102 }
+        screen.enter("secret-pass-1", "Iniciar sesión")
+        await { screen.isFinishing }
 
-        assertEquals(listOf(true), finished)
         // The screen closes and opens the profile tab of the main screen.
-        assertTrue(screen.isFinishing)
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(MainDestinationExtra.Preferences, next.getParcelableExtra<MainDestinationExtra>(MainActivity.MAIN_DESTINATION_EXTRA))
         val token = TokenPrefs().token!!
         assertTrue(server.requests.any { it.startsWith("GET /v3/app/user/info") && token in it })
         val dao = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).realStateDao
-        await { offMain { dao.getInfoByReferenceSync("LOGIN-FAV-1", "real-estate")?.isFavorite } == true }
+        await { io { dao.getInfoByReferenceSync("LOGIN-FAV-1", "real-estate")?.isFavorite } == true }
     }
 
     @Test
     fun signUpCreatesTheAccountAndResendsTheVerification() {
         val email = "new.user@example.com"
-        val vm = loginScreen(101).viewModel
-        val toasts = mutableListOf<Int>()
-        vm.makeToastEvent.subscribe { toasts += it.text }
+        val screen = loginFromProfile()
 
-        vm.viewState.email.set(email)
-        vm.sendButtonClicked()
-        // An unknown e-mail leads to the sign-up step.
-        await { vm.viewState.state.get() == 104 }
-        vm.viewState.password.set("long-enough-1")
-        vm.sendButtonClicked()
-        await { vm.viewState.state.get() == 105 }
+        // An unknown e-mail leads to the sign-up step, whose password needs 10 characters.
+        screen.enter(email, "Continuar")
+        await { screen.state == 104 }
+        screen.enter("abcdefghi", "Registrarse")
+        assertEquals(R.string.sign_up_invalid_password, screen.error)
+        assertNull(server.user(email))
+        screen.enter("long-enough-1", "Registrarse")
+        await { screen.state == 105 }
         assertEquals("long-enough-1", server.user(email)!!.password)
         assertEquals(1, server.mails.count { it.to == email && it.kind == "verification" })
 
-        vm.doResendEmail()
-        await { toasts.isNotEmpty() }
-        assertEquals(2, server.mails.count { it.to == email && it.kind == "verification" })
+        tap(screen.shownText("Reenviar email de verificación"))
+        await { server.mails.count { it.to == email && it.kind == "verification" } == 2 }
     }
 
     @Test
-    fun forgotPasswordSendsTheMailOrReportsAnUnknownEmail() {
+    fun forgotPasswordIsTheLinkUnderTheLoginAndSendsTheMailOrReportsAnUnknownEmail() {
         server.addUser("known.reset@example.com", "old-password-1")
-        val vm = loginScreen(103).viewModel
+        val screen = loginFromProfile()
+        screen.enter("known.reset@example.com", "Continuar")
+        await { screen.state == 102 }
 
-        vm.viewState.email.set("nobody.here@example.com")
-        vm.sendButtonClicked()
-        await { vm.viewState.validationErrorText.get() == 2131952261 }
-        assertEquals(103, vm.viewState.state.get())
-
-        vm.viewState.email.set("known.reset@example.com")
-        vm.sendButtonClicked()
-        await { vm.viewState.state.get() == 106 }
+        screen.enter(null, "¿Has olvidado tu contraseña?")
+        assertEquals(103, screen.state)
+        screen.enter("nobody.here@example.com", "Recuperar contraseña")
+        await { screen.error == 2131952261 }
+        screen.enter("known.reset@example.com", "Recuperar contraseña")
+        await { screen.state == 106 }
         assertEquals(listOf("password-reset"), server.mails.filter { it.to == "known.reset@example.com" }.map { it.kind })
     }
 
     @Test
-    fun badInputShowsItsErrorAndSendsNothing() {
+    fun badInputShowsItsErrorAWrongPasswordOpensNoSessionAndAnUnverifiedAccountMovesOn() {
         server.addUser("probe.user@example.com", "probe-password")
-        val checked = setOf("GET /v1/app/user/e-mail", "POST /v1/app/user/login", "POST /v1/app/user")
-        fun sent() = server.requests.count { it.substringBefore('?') in checked }
-        val before = sent()
+        val screen = loginFromProfile()
 
-        val email = loginScreen(101).viewModel
-        email.viewState.email.set("foo@")
-        email.sendButtonClicked()
-        assertEquals(R.string.login_error_invalid_email, email.viewState.validationErrorText.get())
+        screen.enter("foo@", "Continuar")
+        assertEquals(R.string.login_error_invalid_email, screen.error)
+        assertEquals(0, requests("GET /v1/app/user/e-mail"))
+        screen.enter("probe.user@example.com", "Continuar")
+        await { screen.state == 102 }
+        screen.enter("", "Iniciar sesión")
+        assertEquals(R.string.login_error_empty_password, screen.error)
+        assertEquals(0, requests("POST /v1/app/user/login"))
 
-        val login = loginScreen(102).viewModel
-        login.viewState.email.set("probe.user@example.com")
-        login.viewState.password.set("")
-        login.sendButtonClicked()
-        assertEquals(R.string.login_error_empty_password, login.viewState.validationErrorText.get())
-
-        val signUp = loginScreen(104).viewModel
-        signUp.viewState.email.set("probe.new@example.com")
-        signUp.viewState.password.set("abcdefghi")
-        signUp.sendButtonClicked()
-        assertEquals(R.string.sign_up_invalid_password, signUp.viewState.validationErrorText.get())
-        assertEquals(0, signUp.viewState.validationErrorVisibility.get())
-
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(before, sent())
-        assertFalse(server.user("probe.new@example.com") != null)
-    }
-
-    @Test
-    fun aWrongPasswordShowsThePasswordErrorAndAnUnverifiedAccountMovesOn() {
-        server.addUser("wrong.pass@example.com", "right-password")
-        server.addUser("not.verified@example.com", "right-password", verified = false)
-
-        val wrong = loginScreen(102).viewModel
-        wrong.viewState.email.set("wrong.pass@example.com")
-        wrong.viewState.password.set("wrong-password")
-        wrong.sendButtonClicked()
-        await { requests("POST /v1/app/user/login").isNotEmpty() && wrong.viewState.validationErrorVisibility.get() == 0 }
-        assertEquals(R.string.login_error_empty_password, wrong.viewState.validationErrorText.get())
-        assertEquals(null, TokenPrefs().token)
+        screen.enter("wrong-password", "Iniciar sesión")
+        await { requests("POST /v1/app/user/login") == 1 && screen.viewModel.viewState.progressBarVisibility.get() == 8 }
+        assertEquals(R.string.login_error_empty_password, screen.error)
+        assertNull(TokenPrefs().token)
 
         // A 403 (e-mail not verified yet) goes on to the next step instead of an error.
-        val unverified = loginScreen(102).viewModel
-        unverified.viewState.email.set("not.verified@example.com")
-        unverified.viewState.password.set("right-password")
-        unverified.sendButtonClicked()
-        await { unverified.viewState.state.get() == 111 }
+        server.addUser("not.verified@example.com", "right-password", verified = false)
+        val unverified = loginFromProfile()
+        unverified.enter("not.verified@example.com", "Continuar")
+        await { unverified.state == 102 }
+        unverified.enter("right-password", "Iniciar sesión")
+        await { unverified.state == 111 }
     }
 }
