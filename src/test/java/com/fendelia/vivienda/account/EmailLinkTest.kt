@@ -1,44 +1,34 @@
 package com.fendelia.vivienda.account
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import com.fendelia.vivienda.App
+import androidx.fragment.app.DialogFragment
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.main.MainActivity
-import com.fendelia.vivienda.feature.main.MainViewModel
+import com.fendelia.vivienda.feature.main.MainDestinationExtra
+import com.fendelia.vivienda.util.views.dialogInfo.DialogInfo
 import com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPassword
-import com.fendelia.vivienda.util.views.dialogResetPassword.DialogResetPasswordViewModel
-import dagger.android.AndroidInjection
+import com.fendelia.vivienda.util.views.velroRio.VelroRio
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** J40: reset the password or verify the account from the link the server e-mailed. */
+/** J40: the link the server e-mailed, as the link routing opens the main screen with it, and the dialog it shows. */
 @RunWith(RobolectricTestRunner::class)
 class EmailLinkTest {
 
     private val server = TestBackend.server
-    private val app get() = RuntimeEnvironment.getApplication() as App
-
-    /** The device is online: the app's cache interceptor sends requests out only then. */
 
     /** Has the server mail a link of the given kind and returns its query parameters. */
     private fun mailedLink(email: String, endpoint: String, kind: String): Uri {
@@ -48,10 +38,12 @@ class EmailLinkTest {
         return Uri.parse(server.mails.last { it.to == email && it.kind == kind }.link)
     }
 
-    private fun mainViewModel(): MainViewModel {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
-        AndroidInjection.inject(activity)
-        return ViewModelProvider(activity, activity.viewModelFactory)[MainViewModel::class.java]
+    /** The main screen opened with the link's destination, and the dialog of type [T] it shows. */
+    private inline fun <reified T : DialogFragment> dialogFor(extra: MainDestinationExtra): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.MAIN_DESTINATION_EXTRA, extra)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        await { main.supportFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
+        return main.supportFragmentManager.fragments.first { it is T } as T
     }
 
     @Test
@@ -59,23 +51,18 @@ class EmailLinkTest {
         val email = "forgetful@example.com"
         server.addUser(email, "old-password")
         val link = mailedLink(email, "v1/app/user/request/password-reset", "password-reset")
-        var tokens: Pair<String, String>? = null
-        mainViewModel().resetPassword(link.getQueryParameter("token")!!, link.getQueryParameter("authToken")!!, { throw AssertionError("refused") }) { authToken, token -> tokens = authToken to token }
-        val (authToken, token) = tokens!!
+        val dialog = dialogFor<DialogResetPassword>(MainDestinationExtra.ResetPassword(link.getQueryParameter("token")!!, link.getQueryParameter("authToken")!!))
+        fun submit(password: String, repeat: String) = with(dialog.binding) {
+            passwordValue.setText(password)
+            passwordRepeatValue.setText(repeat)
+            tap(buttonContinue)
+        }
 
-        val dialog = DialogResetPassword(token, authToken)
-        app.androidInjector().inject(dialog)
-        val vm = ViewModelProvider(ViewModelStore(), dialog.viewModelFactory)[DialogResetPasswordViewModel::class.java]
-        val errors = mutableListOf<Int>()
-        var done = false
-        vm.resetPassword("new-password-1", "new-password-2", token, authToken, { done = true }, { errors += it }) { throw AssertionError(it) }
-        assertEquals(listOf(R.string.login_pwd_no_coinciden), errors)
+        submit("new-password-1", "new-password-2")
+        assertEquals(dialog.getString(R.string.login_pwd_no_coinciden), dialog.binding.labelError.text.toString())
         assertEquals("old-password", server.user(email)!!.password)
-
-        vm.resetPassword("new-password-1", "new-password-1", token, authToken, { done = true }, { errors += it }) { throw AssertionError(it) }
-        await { done }
-        assertEquals("new-password-1", server.user(email)!!.password)
-        assertTrue(TokenPrefs().token != null)
+        submit("new-password-1", "new-password-1")
+        await { server.user(email)!!.password == "new-password-1" && TokenPrefs().token != null }
     }
 
     @Test
@@ -83,22 +70,16 @@ class EmailLinkTest {
         val email = "to.verify@example.com"
         server.addUser(email, "some-password", verified = false)
         val link = mailedLink(email, "v1/app/user/request/verification/email", "verification")
-        val token = link.getQueryParameter("token")!!
-        val authToken = link.getQueryParameter("authToken")!!
+        val extra = MainDestinationExtra.ValidateUser(link.getQueryParameter("token")!!, link.getQueryParameter("authToken")!!, null)
 
         // Another account's session is open on the device: the link is refused and nothing is sent.
         server.addUser("someone.else@example.com", "other-password")
         TokenPrefs().token = server.tokenFor("someone.else@example.com")
-        val refused = mutableListOf<Int>()
-        mainViewModel().validateUser(token, authToken, null, { refused += it }) { _, _, _ -> throw AssertionError("accepted") }
-        assertEquals(listOf(2131953029), refused)
+        dialogFor<DialogInfo>(extra)
         assertFalse(server.user(email)!!.verified)
 
         TokenPrefs().token = null
-        var message: String? = null
-        mainViewModel().validateUser(token, authToken, null, { throw AssertionError("refused") }) { m, _, _ -> message = m }
-        await { message != null }
-        assertEquals("UserValidatedMessage", message)
+        dialogFor<VelroRio>(extra)
         assertTrue(server.user(email)!!.verified)
     }
 }
