@@ -45,8 +45,7 @@ class UserRealEstatesTest {
         }
         // The rows' galleries load through Picasso, whose provider gives it the context.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // The main screen opens on the account's tab: Home, once favourites are stored, anchors a
-        // tab hint on a bottom-bar item view the bar gives no view for here (onSpotlightSelected's target!!).
+        // The main screen opens on the account's tab: Home, once favourites are stored, lays a tip over the screen.
         val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
             .putExtra(MainActivity.MAIN_DESTINATION_EXTRA, MainDestinationExtra.Preferences)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
