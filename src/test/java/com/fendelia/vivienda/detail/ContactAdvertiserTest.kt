@@ -106,16 +106,16 @@ class ContactAdvertiserTest {
         val detail = detail("VV-ALERT-1", null)
         val activate = app.getString(R.string.feature_midelor_detailalertview_activate_alert_button)
         val email = app.getString(R.string.feature_midelor_detailalertview_activate_alert_email_hint)
-        tapNode(detail.content, scrollTo(detail.content) { it == activate })
+        tapNode(detail.content, scrollIntoView(detail.content) { it == activate })
         shown(detail.content) { it == app.getString(R.string.real_estate_mail_alert_error) }
 
         typeInto(detail.content, email, "luis@example")
-        tapNode(detail.content, scrollTo(detail.content) { it == activate })
+        tapNode(detail.content, scrollIntoView(detail.content) { it == activate })
         shown(detail.content) { it == app.getString(R.string.real_estate_mail_alert_format_error) }
         assertTrue(server.favorites("luis@example").isEmpty())
 
         typeInto(detail.content, email, "luis@example.com")
-        tapNode(detail.content, scrollTo(detail.content) { it == activate })
+        tapNode(detail.content, scrollIntoView(detail.content) { it == activate })
         val dao = AppDatabase.getAppDatabase(app).getRealStateDao()
         await { io { dao.isFavoriteSync("VV-ALERT-1") } }
         // Saved once: a second toggle would try to remove the new favourite (a guest has no token) and fail.

@@ -48,7 +48,7 @@ class DetailScreensTest {
 
         shown(promotion) { it == "Obra nueva con piscina" }
         // The larger unit's row (the header sums up the smallest one), and the link on that row.
-        val row = scrollTo(promotion) { it == "120 m²" }.boundsInRoot
+        val row = scrollIntoView(promotion) { it == "120 m²" }.boundsInRoot
         shown(promotion) { it == "4 hab." }
         val see = app.getString(R.string.detail_promotion_see)
         tapNode(promotion, nodes(promotion).first { node ->

@@ -50,10 +50,10 @@ fun nodes(view: View): List<SemanticsNode> {
 
 /**
  * Scrolls the screen's list, as a finger's swipe would, until a text matching [text] lies on
- * screen clear of the sticky header and footer (nodes a lazy list composed ahead but has not
- * placed have empty bounds); returns the last such node.
+ * screen clear of the sticky header and footer; returns the last such node. Unlike TestSupport's
+ * scrollTo, a node the lazy list composed ahead but has not placed (empty bounds) does not count.
  */
-fun scrollTo(view: View, text: (String) -> Boolean): SemanticsNode {
+fun scrollIntoView(view: View, text: (String) -> Boolean): SemanticsNode {
     var found: SemanticsNode? = null
     await(step = Duration.ofMillis(20)) {
         val all = nodes(view)
@@ -102,7 +102,7 @@ fun choose(root: View, item: String) {
 }
 
 /** Types [text] into [field] as a person does: the field takes the focus, then gives it up (or the keyboard's done). */
-fun type(field: EditText, text: String, done: Boolean = false) {
+fun enter(field: EditText, text: String, done: Boolean = false) {
     field.requestFocus()
     settle()
     field.setText(text)

@@ -31,7 +31,7 @@ class ErrorReportTest {
     private fun reportScreen(reference: String): ErrorReportingActivity {
         server.addListing(Listing(reference, 99_000, location = "madrid/madrid"))
         val detail = open<MideLorActivity>(fromLink("https://www.homes.example/inmueble-$reference"))
-        tapNode(detail.content, scrollTo(detail.content) { it == app.getString(R.string.report_text) })
+        tapNode(detail.content, scrollIntoView(detail.content) { it == app.getString(R.string.report_text) })
         return open(nextStarted())
     }
 
@@ -59,14 +59,14 @@ class ErrorReportTest {
         settle()
         viewIn<TextView>(root) { it.text == other }
 
-        type(viewIn<EditText>(root) { it.hint == app.getString(R.string.contactForm_name) }, "Marta")
-        type(viewIn<EditText>(root) { it.hint == app.getString(R.string.email_placeholder) }, "marta@example")
+        enter(viewIn<EditText>(root) { it.hint == app.getString(R.string.contactForm_name) }, "Marta")
+        enter(viewIn<EditText>(root) { it.hint == app.getString(R.string.email_placeholder) }, "marta@example")
         send.performClick()
         settle()
         assertTrue(server.errorReports.none { it.reference == "VV-ERR-1" })
 
-        type(viewIn<EditText>(root) { it.hint == app.getString(R.string.email_placeholder) }, "marta@example.com")
-        type(viewIn<EditText>(root) { it.hint == app.getString(R.string.error_report_comment_hint) }, "El precio no es correcto")
+        enter(viewIn<EditText>(root) { it.hint == app.getString(R.string.email_placeholder) }, "marta@example.com")
+        enter(viewIn<EditText>(root) { it.hint == app.getString(R.string.error_report_comment_hint) }, "El precio no es correcto")
         send.performClick()
         await { server.errorReports.any { it.reference == "VV-ERR-1" } }
         val report = server.errorReports.single { it.reference == "VV-ERR-1" }

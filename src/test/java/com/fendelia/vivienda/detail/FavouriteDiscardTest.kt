@@ -41,7 +41,7 @@ class FavouriteDiscardTest {
     private fun heartOf(reference: String): () -> Unit {
         server.addListing(Listing(reference, 180_000, location = "madrid/madrid"))
         val detail = open<MideLorActivity>(fromLink("https://www.homes.example/inmueble-$reference")).content
-        scrollTo(detail) { it == app.getString(R.string.real_estate_mail_alert_privacy_policy) }
+        scrollIntoView(detail) { it == app.getString(R.string.real_estate_mail_alert_privacy_policy) }
         val label = shown(detail) { it == app.getString(R.string.real_estate_detail_header_button_like_text) }.boundsInRoot
         return { tapAt(detail, label.center.x, label.top - label.height) }
     }

@@ -42,7 +42,7 @@ class ListingDetailTest {
 
         shown(detail.content) { it == "Piso en Chamberí" }
         shown(detail.content) { it == "1 / 3" }
-        scrollTo(detail.content) { it == "Elevator" }
+        scrollIntoView(detail.content) { it == "Elevator" }
         assertTrue(server.requests.any { it.startsWith("GET /v3/app/real-estates/VV-DET-1") })
     }
 
@@ -59,7 +59,7 @@ class ListingDetailTest {
     fun headerShareSendsTheListingLinkOnce() {
         server.addListing(Listing("VV-SHARE-1", 210_000, location = "madrid/madrid"))
         val detail = detail("VV-SHARE-1")
-        scrollTo(detail.content) { it == app.getString(R.string.real_estate_mail_alert_privacy_policy) }
+        scrollIntoView(detail.content) { it == app.getString(R.string.real_estate_mail_alert_privacy_policy) }
 
         tap(detail.content) { it == app.getString(R.string.real_estate_detail_header_button_share_text) }
 
@@ -79,9 +79,9 @@ class ListingDetailTest {
         val savings = calculator.binding.amountRangeSelector.valueEditText
 
         val vm = detail.mortgageCalculatorViewModel
-        type(savings, "900000", done = true)
+        enter(savings, "900000", done = true)
         await { savings.text.toString() == Utils.formatPrice(320_000) && vm.mortgageDomainModel?.mortgageAmount == 0 }
-        type(savings, "61000", done = true)
+        enter(savings, "61000", done = true)
 
         await { vm.mortgageDomainModel?.mortgageAmount == 139_000 }
         val i = vm.tax / 100 / 12
@@ -103,30 +103,30 @@ class ListingDetailTest {
         choose(root, "Comprar mi vivienda habitual")
         choose(root, "De 1 a 3 meses")
         val (price, savings) = views<EditText>(root)
-        type(price, "40000")
+        enter(price, "40000")
         next()
         assertTrue("${price.error}", "50.000" in "${price.error}")
-        type(price, "200000")
-        type(savings, "15000")
+        enter(price, "200000")
+        enter(savings, "15000")
         next()
         assertEquals(app.getString(R.string.mortgage_research_minimum_saving_error), "${savings.error}")
-        type(savings, "60000")
+        enter(savings, "60000")
         next()
 
         // The buyer: an age under 18 is refused.
         choose(root, "Contrato indefinido")
-        type(field("Tu edad"), "17")
-        type(field("Ingresos netos al mes"), "3000")
-        type(field("Otras cuotas y préstamos al mes"), "500")
+        enter(field("Tu edad"), "17")
+        enter(field("Ingresos netos al mes"), "3000")
+        enter(field("Otras cuotas y préstamos al mes"), "500")
         next()
         viewIn<TextView>(root) { it.text == "Introduce una edad válida" }
-        type(field("Tu edad"), "30")
+        enter(field("Tu edad"), "30")
         next()
 
         // Contact: nothing is sent until the privacy policy is accepted.
-        type(field("Nombre"), "Laura Gil")
-        type(field("Email"), "laura@correo.example")
-        type(field("Teléfono"), "600111222")
+        enter(field("Nombre"), "Laura Gil")
+        enter(field("Email"), "laura@correo.example")
+        enter(field("Teléfono"), "600111222")
         val send = viewIn<TextView>(root) { it.text == app.getString(R.string.send) }
         send.performClick()
         settle()

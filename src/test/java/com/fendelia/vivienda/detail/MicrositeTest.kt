@@ -40,7 +40,7 @@ class MicrositeTest {
         server.addListing(Listing("VV-MS-3", 200_000, location = "madrid/madrid", agencyId = 7102, title = "Piso de Otra"))
         val detail = open<MideLorActivity>(fromLink("https://www.homes.example/inmueble-VV-MS-1")).content
 
-        tapNode(detail, scrollTo(detail) { it == app.getString(R.string.midelor_homelifeasset) })
+        tapNode(detail, scrollIntoView(detail) { it == app.getString(R.string.midelor_homelifeasset) })
         val started = nextStarted()
         assertEquals(MicroSiteActivity::class.java.name, started.component!!.className)
         val site = open<MicroSiteActivity>(started).content
