@@ -19,6 +19,7 @@ import com.fendelia.vivienda.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,9 @@ import stubs.backend.Listing
 class ContactAdvertiserTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = closeScreens()
     private val server = TestBackend.server
 
     private fun detail(reference: String, agencyPhone: String?): MideLorActivity {

@@ -22,6 +22,7 @@ import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,9 @@ import stubs.backend.NewConstruction
 class DetailScreensTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = closeScreens()
     private val server = TestBackend.server
 
     @Test

@@ -24,18 +24,27 @@ import com.fendelia.vivienda.shown
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** The screens a test opened, closed after it (their compositions would go on running in the next tests). */
+private val opened = mutableListOf<ActivityController<*>>()
+
+fun closeScreens() {
+    opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    opened.clear()
+}
 
 /** The screen the launcher opens for a site link, as a person's tap on the link starts it. */
 fun fromLink(url: String): Intent {
     val link = Intent(Intent.ACTION_VIEW, Uri.parse(url)).setClass(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
-    Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+    opened += Robolectric.buildActivity(SplashActivity::class.java, link).setup()
     return nextStarted()
 }
 
 /** Starts the activity [intent] names, window attached. */
 @Suppress("UNCHECKED_CAST")
 fun <A : Activity> open(intent: Intent): A =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().also { opened += it }.get()
 
 /** The ComposeView an activity's setContent adds. */
 val Activity.content: View get() = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)

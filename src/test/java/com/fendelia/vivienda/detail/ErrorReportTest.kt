@@ -15,6 +15,7 @@ import com.fendelia.vivienda.util.views.BottomSheetSelector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,9 @@ import stubs.backend.Listing
 class ErrorReportTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = closeScreens()
     private val server = TestBackend.server
 
     private fun reportScreen(reference: String): ErrorReportingActivity {

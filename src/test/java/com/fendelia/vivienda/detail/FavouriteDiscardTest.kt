@@ -17,6 +17,7 @@ import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ import stubs.backend.Listing
 class FavouriteDiscardTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = closeScreens()
     private val server = TestBackend.server
     private val db get() = AppDatabase.getAppDatabase(app)
 

@@ -17,6 +17,7 @@ import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.util.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,9 @@ import stubs.backend.Listing
 class ListingDetailTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() = closeScreens()
     private val server = TestBackend.server
 
     private fun detail(reference: String): MideLorActivity = open(fromLink("https://www.homes.example/inmueble-$reference"))
