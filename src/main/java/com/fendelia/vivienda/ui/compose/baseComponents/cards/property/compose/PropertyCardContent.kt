@@ -86,7 +86,8 @@ internal fun propertyCardContent(propertyCardUiModel: PropertyCardUiModel, favor
                 rooms = propertyCardUiModel.rooms?.toString(),
                 bathrooms = propertyCardUiModel.bathRooms?.toString(),
                 area = propertyCardUiModel.area?.toString(),
-                squareMeterPrice = propertyCardUiModel.squareMeterPrice?.formatInteger()
+                squareMeterPrice = propertyCardUiModel.squareMeterPrice?.formatInteger(),
+                isDarkTheme = true
             )
 
             TextFeatures(modifier = Modifier.padding(top = spacing.medium), type = textStyle)

@@ -110,7 +110,8 @@ fun DetailRecommendedCard(
                     type = FeaturesTextStyle(
                         rooms = data.rooms?.toString(),
                         bathrooms = data.bathrooms?.toString(),
-                        area = data.area?.toString()
+                        area = data.area?.toString(),
+                        isDarkTheme = true
                     )
                 )
             }

@@ -168,7 +168,8 @@ fun DetailTitlePrice(
                         rooms = realEstate.rooms?.toString(),
                         bathrooms = realEstate.bathrooms?.toString(),
                         area = realEstate.area?.formatInteger(),
-                        squareMeterPrice = realEstate.squareMeterPrice
+                        squareMeterPrice = realEstate.squareMeterPrice,
+                        isDarkTheme = true
                     )
                 )
             }
