@@ -48,9 +48,9 @@ class ResultsTest {
     fun theStoredSearchIsListedAndSortedFromItsSelect() {
         (1..3).forEach { server.addListing(Listing("LEO-$it", 100_000 + it * 1_000, family = "HOME", location = "leon", title = "Piso $it en León")) }
         val list = openResults(searchFromHome("leon")).child()
-        // The cards are drawn, then the title and the sort select the first page's metadata brings.
+        // The cards are drawn, then the title and the sort select the first page's metadata brings; the title beside the select has its width.
         shown(list) { it == "Piso 1 en León" }
-        shown(list) { it.endsWith("Leon") }
+        assertTrue(shown(list) { it.endsWith("Leon") }.size.width > 0)
         settle()
         // Page 1 is requested once: the metadata's own re-save of the search (new name and date) is no new search.
         assertTrue(searches().single().contains("location=leon"))

@@ -337,7 +337,8 @@ fun FixedSortFilter(
                 selected = model.uiState.sortTypeSelected
             ),
             state = state,
-            onItemSelected = model::onSortSelected
+            onItemSelected = model::onSortSelected,
+            fullWidth = false
         ) {
             TextLink(
                 text = stringResource(R.string.text_link_see_more_text),
