@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
@@ -27,7 +28,9 @@ import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationItemUiModel
 import com.fendelia.vivienda.feature.onBoarding.view.model.LocationUiItem
+import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
+import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -118,6 +121,13 @@ fun <T> io(block: () -> T): T {
     var result: Result<T>? = null
     kotlin.concurrent.thread { result = runCatching(block) }.join()
     return result!!.getOrThrow()
+}
+
+/** Logged in as a stored session is: the user on the backend stand-in, the session's token and the user row. */
+fun loggedIn(email: String, password: String = "secret1") {
+    TestBackend.server.addUser(email, password)
+    TokenPrefs().token = TestBackend.server.tokenFor(email)
+    io { AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
 }
 
 /**

@@ -24,8 +24,8 @@ import com.fendelia.vivienda.feature.contact.ContactViewModel
 import com.fendelia.vivienda.feature.discover.favourites.UserRealStatesFragment
 import com.fendelia.vivienda.feature.discover.favourites.UserRealStatesViewModel
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
-import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.io
+import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.nextStarted
 import com.squareup.picasso.PicassoProvider
 import okhttp3.OkHttpClient
@@ -52,12 +52,6 @@ class LegacyFavouritesContactTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.getAppDatabase(app)
 
-    private fun loggedIn(email: String) {
-        server.addUser(email, "pass-1234")
-        TokenPrefs().token = server.tokenFor(email)
-        io { db.userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
-    }
-
     private fun stored(reference: String) = io { db.realStateDao.getInfoByReferenceSync(reference, "real-estate") }
 
     /** The favourites tab (its rows' images load through Picasso), with its view model. */
@@ -76,7 +70,7 @@ class LegacyFavouritesContactTest {
 
     /** A favourite saved on the server by the given user's request, then the legacy tab's row for it opens the contact form. */
     private fun contactFormFromFavourites(email: String, reference: String, loggedOutFirst: Boolean = false): ContactActivity {
-        loggedIn(email)
+        loggedIn(email, "pass-1234")
         server.addAgency(Agency(71, "Fincas Legado", phone = "+34 910000071"))
         server.addListing(Listing(reference, 240_000, location = "madrid/madrid", agencyId = 71))
         OkHttpClient().newCall(
@@ -123,7 +117,7 @@ class LegacyFavouritesContactTest {
     @Test
     fun favouritesTabShowsTheFavouriteMarkedOnTheDetailAndTheEmptyStateOnceItIsRemoved() {
         val email = "legacy.favourites@example.com"
-        loggedIn(email)
+        loggedIn(email, "pass-1234")
         server.addListing(Listing("VV-LEG-FAV", 210_000, location = "madrid/madrid", title = "Piso en Legazpi"))
         val detail = Robolectric.buildActivity(MideLorActivity::class.java,
             Intent(app, MideLorActivity::class.java).putExtra("REAL_ESTATE_REFERENCE", "VV-LEG-FAV")).create().start().postCreate(null).resume().get()

@@ -5,13 +5,12 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.core.db.AppDatabase
-import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.discarded.view.DiscardedActivity
 import com.fendelia.vivienda.feature.login.view.LoginActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.featureCore.data.realEstate.local.PersistentRealState
-import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.io
+import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
@@ -35,12 +34,6 @@ class FavouriteDiscardTest {
     private val server = TestBackend.server
     private val db get() = AppDatabase.getAppDatabase(app)
 
-    private fun loggedIn(email: String) {
-        server.addUser(email, "pass-1234")
-        TokenPrefs().token = server.tokenFor(email)
-        io { db.userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
-    }
-
     /** The detail, scrolled so that its full sticky header shows; a tap on the header's heart (above its label). */
     private fun heartOf(reference: String): () -> Unit {
         server.addListing(Listing(reference, 180_000, location = "madrid/madrid"))
@@ -55,7 +48,7 @@ class FavouriteDiscardTest {
     @Test
     fun headerHeartSavesThenRemovesTheFavourite() {
         val email = "heart.user@example.com"
-        loggedIn(email)
+        loggedIn(email, "pass-1234")
         val heart = heartOf("VV-FAV-1")
 
         heart()
@@ -77,7 +70,7 @@ class FavouriteDiscardTest {
     @Test
     fun discardedListShowsTheListingAndRecoverBringsItBack() {
         val email = "hide.user@example.com"
-        loggedIn(email)
+        loggedIn(email, "pass-1234")
         server.addListing(Listing("VV-DIS-1", 99_000, location = "madrid/madrid", title = "Ático descartado"))
         server.user(email)!!.discarded += "VV-DIS-1"
         io { db.realStateDao.insertRealState(PersistentRealState("VV-DIS-1", "real-estate", isFavorite = false, isDiscarded = true, isContacted = true)) }

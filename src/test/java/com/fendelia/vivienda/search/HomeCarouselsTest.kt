@@ -3,21 +3,18 @@ package com.fendelia.vivienda.search
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.mainHome
 import com.fendelia.vivienda.type
-import com.fendelia.vivienda.io
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
-import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.home.view.model.property.HomeCarouselUiModel
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import java.time.Duration
-import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
-import com.fendelia.vivienda.domain.managers.TokenPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,9 +54,7 @@ class HomeCarouselsTest {
     @Test
     fun aSearchedPlaceShowsItsCardsWhichOpenTheDetailTheListAndSaveTheSearch() {
         val email = "carla@example.com"
-        server.addUser(email, "secret1")
-        TokenPrefs().token = server.tokenFor(email)
-        io { AppDatabase.getAppDatabase(app).userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
+        loggedIn(email)
 
         // The default family (Viviendas) covers the flat: its card, then the "see more" card.
         val carousel = carouselOfASearch()

@@ -5,16 +5,13 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.child
-import com.fendelia.vivienda.io
+import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.openResults
 import com.fendelia.vivienda.scrollTo
 import com.fendelia.vivienda.searchFromHome
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.type
-import com.fendelia.vivienda.core.db.AppDatabase
-import com.fendelia.vivienda.domain.managers.TokenPrefs
-import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,10 +53,7 @@ class SaveAlertTest {
     @Test
     fun theHeadersButtonSavesTheSearchOfALoggedInUser() {
         val email = "rosa@example.com"
-        server.addUser(email, "secret1")
-        // Logged in as a stored session is: the token and the user row.
-        TokenPrefs().token = server.tokenFor(email)
-        io { AppDatabase.getAppDatabase(app).userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
+        loggedIn(email)
         server.addListing(Listing("ORE-1", 120_000, family = "HOME", location = "ourense"))
         val results = openResults(searchFromHome("ourense"))
 

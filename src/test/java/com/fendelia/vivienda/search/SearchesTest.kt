@@ -6,6 +6,7 @@ import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.child
 import com.fendelia.vivienda.io
+import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.openResults
 import com.fendelia.vivienda.popup
@@ -13,11 +14,9 @@ import com.fendelia.vivienda.searchFromHome
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.core.db.AppDatabase
-import com.fendelia.vivienda.domain.managers.TokenPrefs
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.searches.view.SearchesFragment
-import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.start.tapTab
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -55,10 +54,7 @@ class SearchesTest {
     @Test
     fun aRecentSearchUnderItsPlacesNameIsOpenedAndSavedAsAnAlertWhichIsOpenedAndDeleted() {
         val email = "eva@example.com"
-        server.addUser(email, "secret1")
-        // Logged in as a stored session is: the token and the user row.
-        TokenPrefs().token = server.tokenFor(email)
-        io { db.userDao.insertUser(RegisteredUser(email, verified = true, hasPassword = true)) }
+        loggedIn(email)
         val searches = openSearches()
 
         // The list renamed the search after the place it searched.
