@@ -96,6 +96,12 @@ class AccountScreensTest {
         tap(main.shownText("Eliminar cuenta"))
         await { main.supportFragmentManager.fragments.any { it is DeleteAccountFragment && it.view != null } }
         val screen = main.supportFragmentManager.fragments.first { it is DeleteAccountFragment }.requireView()
+        // The screen lies over the profile tab: a tap on it reaches no profile row beneath.
+        fun coversTheProfile() {
+            tap(main.shownText("Política de cookies"))
+            assertNull(shadowOf(main).nextStartedActivity)
+        }
+        coversTheProfile()
 
         // The screen's title reads as its button does.
         tapText("Eliminar cuenta", nth = 1)
@@ -105,6 +111,7 @@ class AccountScreensTest {
         tapText("Sí")
         await { server.user(email) == null && TokenPrefs().token == null }
         shown(screen) { it == "Hemos eliminado la cuenta $email" }
+        coversTheProfile()
         assertNull(io { db.userDao.getUser() })
         await { io { db.realStateDao.getInfoByReferenceSync("DEL-1", "real-estate") } == null }
     }

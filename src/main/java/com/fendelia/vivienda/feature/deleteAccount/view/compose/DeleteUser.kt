@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -152,11 +153,14 @@ internal fun DeleteConfirmation(
 fun DeleteUserScreen(
     viewModel: DeleteAccountViewModel
 ) {
-    // Only one branch is composed. Once showConfirmation is true, the form and its dialog leave
-    // the composition.
-    if (viewModel.state.showConfirmation) {
-        DeleteConfirmation(viewModel)
-    } else {
-        DeleteAccountForm(viewModel)
+    // The screen lies over the profile tab, so its surface hides the rows beneath and takes their taps.
+    Surface(modifier = Modifier.fillMaxSize()) {
+        // Only one branch is composed. Once showConfirmation is true, the form and its dialog leave
+        // the composition.
+        if (viewModel.state.showConfirmation) {
+            DeleteConfirmation(viewModel)
+        } else {
+            DeleteAccountForm(viewModel)
+        }
     }
 }
