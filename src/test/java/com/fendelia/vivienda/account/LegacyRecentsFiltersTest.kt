@@ -80,10 +80,10 @@ class LegacyRecentsFiltersTest {
         await(step = Duration.ofMillis(20)) { content.text { it == "Ver 2 Pisos" } != null }
         assertTrue(content.text { it == "Pisos" } != null)
 
-        content.findViewWithTag<ViewGroup>("minBedrooms").findViewWithTag<View>("2").performClick()
+        tap(content.findViewWithTag<ViewGroup>("minBedrooms").findViewWithTag<TextView>("2").also { assertEquals("2 +", it.text) })
         var apply: TextView? = null
         await(step = Duration.ofMillis(20)) { apply = content.text { it == "Ver 1 Pisos" }; apply != null }
-        apply!!.performClick()
+        tap(apply!!)
         await(step = Duration.ofMillis(20)) { activity.isFinishing }
 
         // The list screen that opened the filters reads its search back by its instance.

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import com.fendelia.vivienda.R
@@ -107,10 +108,10 @@ class LegacyScreensTest {
 
         val landing = host(LandingFragment())
         val buy = landing.findViewById<View>(R.id.buy_button)
-        val newBuild = landing.findViewById<View>(R.id.new_construction_button)
+        val newBuild = landing.findViewById<TextView>(R.id.new_construction_button)
         assertTrue(buy.isActivated && !newBuild.isActivated)
-        newBuild.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Obra nueva", newBuild.text)
+        tap(newBuild)
         assertTrue(newBuild.isActivated && !buy.isActivated)
 
         host(NotificationsFragment())
