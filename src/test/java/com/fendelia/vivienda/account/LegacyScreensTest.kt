@@ -11,10 +11,12 @@ import androidx.fragment.app.Fragment
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.TrackerAction
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
 import com.fendelia.vivienda.domain.models.enums.UserAccountStatusType
+import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity
 import com.fendelia.vivienda.feature.discover.landing.LandingFragment
 import com.fendelia.vivienda.feature.discover.notifications.NotificationsFragment
 import com.fendelia.vivienda.feature.leadprofile.LeadProfileActivity
@@ -113,6 +115,8 @@ class LegacyScreensTest {
         assertEquals("Obra nueva", newBuild.text)
         tap(newBuild)
         assertTrue(newBuild.isActivated && !buy.isActivated)
+        tap(main.shownText("¿Dónde buscas?"))
+        assertEquals(AutocompleteActivity::class.java.name, nextStarted().component?.className)
 
         host(NotificationsFragment())
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.fragment_container) is NotificationsFragment)
