@@ -140,8 +140,9 @@ class OnBoardingTest {
         tap(screen) { it == "Madrid" }
         await(step = step) { vm.onBoardingState.value is OnBoardingSteps.NavigateToPrice }
 
-        // Min above max: the saved search gets them swapped.
-        tapPrice(screen, 200_000, maximum = false)
+        // A maximum, then a minimum below it; a maximum below that minimum stays disabled.
+        tapPrice(screen, 200_000, maximum = true)
+        tapPrice(screen, 60_000, maximum = false)
         tapPrice(screen, 50_000, maximum = true)
         tap(screen) { it == "Siguiente" }
 
@@ -150,7 +151,7 @@ class OnBoardingTest {
         assertTrue(activity.isFinishing)
         await(step = step) { io { db.queryDao.getById(0) != null && db.carouselsDao.getAll().isNotEmpty() } }
         val saved = io { db.queryDao.getById(0)!! }
-        assertEquals(listOf("BUY", "HOME", "madrid", "50000", "200000"),
+        assertEquals(listOf("BUY", "HOME", "madrid", "60000", "200000"),
             listOf(saved.operation, saved.family, saved.location, saved.minPrice, saved.maxPrice))
 
         // The main shell opens on Home.

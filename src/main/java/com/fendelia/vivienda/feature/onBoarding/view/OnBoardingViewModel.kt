@@ -396,7 +396,7 @@ class OnBoardingViewModel @Inject constructor(
                 uiState = (uiState.copy(
                     priceStep = OnBoardingUiStates.OnBoardingPriceStep(
                         minPriceRange = uiState.priceStep.minPriceRange.mapTo(mutableListOf()) { minPrice -> minPrice.copy(selected = minPrice.index == index) },
-                        maxPriceRange = uiMapper.applyPriceFilter(uiState.priceStep.maxPriceRange, value, type)
+                        maxPriceRange = uiMapper.applyPriceFilter(uiState.priceStep.maxPriceRange, value, PriceType.MAX_PRICE)
                     )
                 ))
             }
@@ -404,7 +404,7 @@ class OnBoardingViewModel @Inject constructor(
                 setMaxPriceSelected(value.ifEmpty { null })
                 uiState = (uiState.copy(
                     priceStep = OnBoardingUiStates.OnBoardingPriceStep(
-                        minPriceRange = uiMapper.applyPriceFilter(uiState.priceStep.minPriceRange, value, type),
+                        minPriceRange = uiMapper.applyPriceFilter(uiState.priceStep.minPriceRange, value, PriceType.MIN_PRICE),
                         maxPriceRange = uiState.priceStep.maxPriceRange.mapTo(mutableListOf()) { maxPrice -> maxPrice.copy(selected = maxPrice.index == index) }
                     )
                 ))
