@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import com.google.firebase.FirebaseApp
+import io.didomi.sdk.Didomi
 import kotlinx.coroutines.awaitCancellation
 import java.lang.reflect.Method
 import java.util.Collections
@@ -19,11 +20,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * The App as Robolectric runs it. On a device FirebaseInitProvider sets up the default FirebaseApp
  * before App.onCreate; Robolectric installs no content providers, so this does that step first. The
  * app's API settings point at the backend stand-in. An exception that reaches no catch on any thread
- * during a test, which on a device ends the app, fails that test.
+ * during a test, which on a device ends the app, fails that test. Each test starts as a returning user,
+ * who has answered the consent notice (the consent stand-in's stored answer); [FreshInstallApp] has not.
  */
 @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
-class TestApp : App(), TestLifecycleApplication {
+open class TestApp : App(), TestLifecycleApplication {
     private val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
+
+    /** Whether the consent notice was answered before this start. */
+    protected open val consentAnswered = true
 
     override fun onCreate() {
         // Each test gets a new App: the database opened by the last one is not reused.
@@ -41,6 +46,7 @@ class TestApp : App(), TestLifecycleApplication {
         WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(HoldInfiniteAnimations) }
         FirebaseApp.initializeApp(this)
         super.onCreate()
+        if (consentAnswered) Didomi.getInstance().setUserAgreeToAll()
     }
 
     override fun beforeTest(method: Method) {
@@ -56,6 +62,11 @@ class TestApp : App(), TestLifecycleApplication {
         Thread.setDefaultUncaughtExceptionHandler(null)
         uncaught.firstOrNull()?.let { throw AssertionError("uncaught exception during ${method.name}", it) }
     }
+}
+
+/** The App of a first start on a fresh install (`@Config(application = FreshInstallApp::class)`): the consent notice is not answered yet. */
+class FreshInstallApp : TestApp() {
+    override val consentAnswered = false
 }
 
 private object HoldInfiniteAnimations : InfiniteAnimationPolicy {

@@ -1,10 +1,10 @@
 package com.fendelia.vivienda.start
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
@@ -13,13 +13,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.view.allViews
 import com.fendelia.vivienda.App
+import com.fendelia.vivienda.FreshInstallApp
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.io
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.tap
+import com.fendelia.vivienda.account.mainTab
+import com.fendelia.vivienda.account.shownText
+import com.fendelia.vivienda.account.tap
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.home.view.HomeFragment
 import com.fendelia.vivienda.feature.main.MainActivity
@@ -27,7 +32,6 @@ import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingActivity
 import com.fendelia.vivienda.feature.onBoarding.view.OnBoardingSteps
 import com.fendelia.vivienda.feature.splash.view.SplashActivity
-import io.didomi.sdk.Didomi
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Listing
 import stubs.backend.Place
@@ -83,25 +87,26 @@ private fun tapPrice(host: View, amount: Int, maximum: Boolean) {
     await { true }
 }
 
-/** J5 the consent notice and J6 the onboarding wizard of a first start, on the OnBoardingActivity the launcher opens. */
+/** J5 the consent notice and J6 the onboarding wizard of a first start on a fresh install, on the OnBoardingActivity the launcher opens. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = FreshInstallApp::class)
 class OnBoardingTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
     private val db get() = AppDatabase.getAppDatabase(app)
     private val step = Duration.ofMillis(100)
 
-    /** The first start's landing: its modal button asks for the consent notice, which the user agrees to. */
+    /** The first start's landing: its modal button asks for the consent notice, whose "Aceptar" the user taps. */
     private fun landingThenConsent(): OnBoardingActivity {
         io { db.clearAllTables() }
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val activity = Robolectric.buildActivity(OnBoardingActivity::class.java, nextStarted()).setup().get()
         await(step = step) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        tap(composeHost(ShadowDialog.getLatestDialog().window!!.decorView)!!) { it == "Entendido" }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val landing = ShadowDialog.getLatestDialog()
+        tap(composeHost(landing.window!!.decorView)!!) { it == "Entendido" }
+        await(step = step) { ShadowDialog.getLatestDialog().let { it !== landing && it.isShowing } }
         assertTrue(activity.viewModel.onBoardingState.value is OnBoardingSteps.NavigateToLanding)
-        assertTrue(Didomi.getInstance().setUserAgreeToAll())
-        Didomi.getInstance().hideNotice()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.allViews.first { it is TextView && it.text.toString() == "Aceptar" })
         return activity
     }
 
@@ -110,7 +115,11 @@ class OnBoardingTest {
         val activity = landingThenConsent()
         await(step = step) { activity.viewModel.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
         assertEquals(true, app.consentsManager.consentGiven.value)
-        assertTrue(!Didomi.getInstance().shouldConsentBeCollected())
+        // Answered: the main screen asks for no notice, and the profile's privacy settings open it.
+        val main = mainTab(3)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        tap(main.shownText("Configuración de privacidad"))
+        await(step = step) { ShadowDialog.getLatestDialog().isShowing }
     }
 
     @Test

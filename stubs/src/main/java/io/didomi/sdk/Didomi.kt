@@ -1,11 +1,14 @@
-// Stand-in for the Didomi consent SDK (io.didomi.sdk:android, not served by any registry). It has
-// no consent notice or preferences screens: it becomes ready on the main thread after
-// initialize(), reports the user status it holds (no vendor enabled or disabled), keeps whether
-// the notice was answered in the app's preferences, and tells event listeners when setupUI would
-// show the notice, when the user agrees (setUserAgreeToAll) and when the notice closes (hideNotice).
+// Stand-in for the Didomi consent SDK (io.didomi.sdk:android, not served by any registry). It
+// becomes ready on the main thread after initialize(), reports the user status it holds (no vendor
+// enabled or disabled) and keeps whether the notice was answered in the app's preferences. Its
+// notice is kept small: a plain dialog of one line and an agree button ("Aceptar"), which setupUI
+// shows while consent is still to be collected and showPreferences opens in place of the
+// preferences screens (no purposes, vendors or disagree). Agreeing tells the event listeners as the
+// SDK does: agree click, consent changed (setUserAgreeToAll), notice hidden (hideNotice).
 package io.didomi.sdk
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Application
 import android.content.Context
 import android.os.Handler
@@ -14,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import io.didomi.sdk.events.ConsentChangedEvent
 import io.didomi.sdk.events.EventListener
 import io.didomi.sdk.events.HideNoticeEvent
+import io.didomi.sdk.events.NoticeClickAgreeEvent
 import io.didomi.sdk.events.ShowNoticeEvent
 import io.didomi.sdk.exceptions.DidomiNotReadyException
 import io.didomi.sdk.functionalinterfaces.DidomiCallable
@@ -75,13 +79,28 @@ class Didomi private constructor() {
         onReady {
             if (shouldConsentBeCollected()) {
                 eventListeners.toList().forEach { it.showNotice(ShowNoticeEvent()) }
+                showNotice(activity)
             }
         }
     }
 
-    /** Opens the consent preferences; there are none to show before the SDK is ready. */
+    /** Opens the consent preferences, here the same plain notice; there is none to show before the SDK is ready. */
     fun showPreferences(activity: Activity) {
         if (!ready) throw DidomiNotReadyException()
+        showNotice(activity)
+    }
+
+    /** The plain notice: it stays until its agree button gives consent and closes it. */
+    private fun showNotice(activity: Activity) {
+        AlertDialog.Builder(activity)
+            .setMessage("Usamos cookies para mejorar tu experiencia.")
+            .setCancelable(false)
+            .setPositiveButton("Aceptar") { _, _ ->
+                eventListeners.toList().forEach { it.noticeClickAgree(NoticeClickAgreeEvent()) }
+                setUserAgreeToAll()
+                hideNotice()
+            }
+            .show()
     }
 
     companion object {
