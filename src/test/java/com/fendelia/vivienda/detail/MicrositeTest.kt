@@ -3,12 +3,17 @@ package com.fendelia.vivienda.detail
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsNode
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.feature.contactForm.ContactFormActivity
 import com.fendelia.vivienda.feature.contactForm.model.ContactFormUiModelParams
+import com.fendelia.vivienda.feature.filters.view.FiltersActivity
 import com.fendelia.vivienda.feature.microsite.view.MicroSiteActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.nextStarted
@@ -22,10 +27,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Agency
 import stubs.backend.Listing
 
-/** J26 agency microsite, from the detail's publisher: the agency's listings, calling it (J23) and contacting it (J22). */
+/** J26 agency microsite, from the detail's publisher: the agency's listings, calling it (J23), contacting it (J22) and its filters. */
 @RunWith(RobolectricTestRunner::class)
 class MicrositeTest {
 
@@ -35,8 +41,16 @@ class MicrositeTest {
     fun close() = closeScreens()
     private val server = TestBackend.server
 
+    /** Whether [node] of the ComposeView [view] is drawn: its area, drawn as the screen draws it, holds more than one colour. */
+    private fun drawn(view: View, node: SemanticsNode): Boolean {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val b = node.boundsInRoot
+        return (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { y -> bitmap.getPixel(x, y) } }.toSet().size > 1
+    }
+
     @Test
-    fun publisherLinkShowsTheAgencyListingsThenCallsAndContactsTheAgency() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun publisherLinkShowsTheAgencyListingsThenCallsContactsAndFiltersTheAgency() {
         server.addAgency(Agency(7101, "Inmo Sol", phone = "910007101"))
         server.addAgency(Agency(7102, "Otra"))
         server.addListing(Listing("VV-MS-1", 150_000, location = "madrid/madrid", agencyId = 7101, title = "Piso de Inmo Sol"))
@@ -52,6 +66,11 @@ class MicrositeTest {
         assertTrue(server.requests.any { it.startsWith("GET /v3/app/search?") && "realEstateAgencyId=7101" in it })
         assertTrue(server.requests.none { it.startsWith("GET /v3/app/search?") && "realEstateAgencyId=7102" in it })
 
+        // The agency's block reads above the list as the microsite opens.
+        for (label in listOf(app.getString(R.string.microsite_call_action), app.getString(R.string.microsite_contact_action), app.getString(R.string.microsite_filter_button_text))) {
+            assertTrue("'$label' is not drawn", drawn(site, shown(site) { it == label }))
+        }
+
         // Calling dials the agency and registers the call.
         val dialer = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } }
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_DIAL, Uri.parse("tel:910007101")), dialer)
@@ -63,5 +82,8 @@ class MicrositeTest {
         val form = nextStarted()
         assertEquals(ContactFormActivity::class.java.name, form.component!!.className)
         assertEquals("real-estate-agencies", form.getParcelableExtra<ContactFormUiModelParams>(ContactFormUiModelParams.EXTRA_TAG)!!.typeContact)
+
+        tap(site) { it == app.getString(R.string.microsite_filter_button_text) }
+        assertEquals(FiltersActivity::class.java.name, nextStarted().component!!.className)
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.flowOf
 
 /**
  * results: the paged agency listings (each page starts with its MicroSiteMetaDataDomainModel).
- * showHeader is written by the screen while scrolling (the full header shows only when scrolling
- * back up); isSortFilterExpanded shows the floating sort row.
+ * showHeader is written by the screen while scrolling (true only when scrolling back up, when the
+ * header's content fades out); isSortFilterExpanded shows the floating sort row.
  */
 data class MicroSiteUiStates(
     val results: Flow<PagingData<MicroSiteItemList>> = flowOf(),

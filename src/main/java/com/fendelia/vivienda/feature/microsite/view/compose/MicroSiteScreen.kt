@@ -70,7 +70,7 @@ fun MicroSiteScreen(
         snapshotFlow {
             scrollState.firstVisibleItemIndex
         }.collect { firstVisibleIndex ->
-            // Header is expanded only while scrolling back up past the first item
+            // True only while scrolling back up past the first item
             val scrollingUp = firstVisibleIndex >= 1 && firstVisibleIndex < index.intValue
             showHeaderState = scrollingUp
             (microSiteViewModel.uiState as MicroSiteUiStates).showHeader = showHeaderState
@@ -137,8 +137,9 @@ fun MicroSiteScreen(
             )
             // Declared after the results so it draws above them in the Box. Its measured height
             // feeds the results' offset, so on the first frame that offset uses 0.
-            // The header follows the collapsing toolbar; once the list scrolls down only its back
-            // bar stays, and its content fades out.
+            // The header follows the collapsing toolbar. Its content shows, elevated, as the simple
+            // header (!showHeaderState): at the top of the list, as the microsite opens, and while
+            // scrolling down; it fades out while scrolling back up.
             MicroSiteHeaderView(
                 modifier = Modifier
                     .onGloballyPositioned { coordinates ->
@@ -152,7 +153,7 @@ fun MicroSiteScreen(
                 onFilterClick = microSiteViewModel::onFilterClick,
                 onSearcherClick = microSiteViewModel::onAutoCompleteClick,
                 elevated = !showHeaderState,
-                alpha = if (showHeaderState) 1f else 0f
+                alpha = if (!showHeaderState) 1f else 0f
             )
         }
 
