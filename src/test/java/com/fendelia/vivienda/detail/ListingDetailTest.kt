@@ -1,12 +1,20 @@
 package com.fendelia.vivienda.detail
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
+import com.fendelia.vivienda.account.tap as tapView
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.DetailMortgageCalculatorCustomView
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity
@@ -15,6 +23,7 @@ import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.util.Utils
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -22,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Listing
 
 /** J17 listing detail, J29 share, J30 mortgage calculator, J31 mortgage study. */
@@ -93,18 +103,39 @@ class ListingDetailTest {
         await { calculator.binding.infoSection.monthlyRateText.text.toString() == Utils.formatPrice(monthly) }
     }
 
+    /** The colour [field] is framed in, as drawn: the pixel on its left edge, halfway down. */
+    private fun frame(field: View): Int =
+        Bitmap.createBitmap(field.width, field.height, Bitmap.Config.ARGB_8888).also { field.draw(Canvas(it)) }.getPixel(0, field.height / 2)
+
+    private fun isRed(colour: Int) = Color.red(colour) > 150 && Color.green(colour) < 100 && Color.blue(colour) < 100
+
+    /** A finger's tap on [view], an Android view in the Compose list of [list], once the list has brought it to mid-screen. */
+    private fun tapInList(list: View, view: View) {
+        await(step = Duration.ofMillis(20)) {
+            val y = IntArray(2).also(view::getLocationInWindow)[1] + view.height / 2f
+            val onScreen = y > list.height / 8f && y < list.height * 7 / 8f
+            if (!onScreen) {
+                nodes(list).first { it.config.getOrNull(SemanticsActions.ScrollBy) != null }.config[SemanticsActions.ScrollBy].action!!(0f, y - list.height / 2f)
+                list.requestLayout()
+            }
+            onScreen
+        }
+        tapView(view)
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun mortgageStudyFromTheCalculatorChecksEachStepThenSendsTheLead() {
         server.addListing(Listing("VV-MORT-2", 200_000, location = "madrid/madrid"))
         val detail = detail("VV-MORT-2")
         tap(detail.content) { it == app.getString(R.string.real_estate_detail_header_mortgage_calculator) }
-        viewIn<TextView>(detail.content) { it.text == app.getString(R.string.mortgage_calculator_analyze) }.performClick()
+        tapInList(detail.content, viewIn<TextView>(detail.content) { it.text == app.getString(R.string.mortgage_calculator_analyze) })
         val root = open<MortgageResearchActivity>(nextStarted()).window.decorView
-        fun next() = viewIn<TextView>(root) { it.text == app.getString(R.string.on_boarding_next) }.performClick()
+        fun next() = tapView(viewIn<TextView>(root) { it.text == app.getString(R.string.on_boarding_next) })
         fun field(hint: String) = viewIn<EditText>(root) { it.hint == hint }
 
         // The home: what for and when, its price and the savings.
-        choose(root, "Comprar mi vivienda habitual")
+        choose(root, "Comprar una segunda vivienda")
         choose(root, "De 1 a 3 meses")
         val (price, savings) = views<EditText>(root)
         enter(price, "40000")
@@ -117,14 +148,20 @@ class ListingDetailTest {
         enter(savings, "60000")
         next()
 
-        // The buyer: an age under 18 is refused.
+        // The buyer: an age under 18 is refused, and framed in red while the valid incomes are not.
         choose(root, "Contrato indefinido")
         enter(field("Tu edad"), "17")
         enter(field("Ingresos netos al mes"), "3000")
         enter(field("Otras cuotas y préstamos al mes"), "500")
         next()
         viewIn<TextView>(root) { it.text == "Introduce una edad válida" }
+        assertTrue("the invalid age is not framed in red", isRed(frame(field("Tu edad"))))
+        assertTrue("the valid incomes are framed in red", !isRed(frame(field("Ingresos netos al mes"))))
         enter(field("Tu edad"), "30")
+        // A second home asks whether the buyer lives abroad, then where.
+        viewIn<TextView>(root) { it.text == "¿Vives fuera de España?" }
+        tapView(viewIn<RadioButton>(root) { it.text == app.getString(R.string.no) })
+        choose(root, "León")
         next()
 
         // Contact: nothing is sent until the privacy policy is accepted.
@@ -132,18 +169,19 @@ class ListingDetailTest {
         enter(field("Email"), "laura@correo.example")
         enter(field("Teléfono"), "600111222")
         val send = viewIn<TextView>(root) { it.text == app.getString(R.string.send) }
-        send.performClick()
+        tapView(send)
         settle()
         assertTrue(server.mortgageLeads.none { it["email"].asText() == "laura@correo.example" })
-        views<CheckBox>(root).first().performClick()
-        send.performClick()
+        tapView(views<CheckBox>(root).first())
+        tapView(send)
 
         await { server.mortgageLeads.any { it["email"].asText() == "laura@correo.example" } }
         val lead = server.mortgageLeads.last()
-        assertEquals("BUY_MAIN_HOME", lead["operationType"].asText())
+        assertEquals("BUY_SECOND_HOME", lead["operationType"].asText())
         assertEquals("MONTHS_1_TO_3", lead["buyingWhen"].asText())
         assertEquals(60_000, lead["savings"].asInt())
         assertEquals("+34 600111222", lead["phone"].asText())
         assertEquals(30, lead["holders"]["holder1"]["age"].asInt())
+        assertEquals("24", lead["holders"]["holder1"]["provinceCode"].asText())
     }
 }
