@@ -7,6 +7,7 @@ import com.fendelia.vivienda.await
 import com.fendelia.vivienda.child
 import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.openResults
+import com.fendelia.vivienda.popup
 import com.fendelia.vivienda.scrollTo
 import com.fendelia.vivienda.searchFromHome
 import com.fendelia.vivienda.shown
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 
-/** J15 saving the results' search as an alert: the list's save-alert card (a guest's email) and the header's button. */
+/** J15 saving the results' search as an alert: the list's save-alert card (a guest's email) and the header's button with its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class SaveAlertTest {
 
@@ -60,5 +61,9 @@ class SaveAlertTest {
         tap(results.requireView()) { it == app.getString(R.string.sign_in_create_alert_button) }
         await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() }
         assertEquals("ourense", server.alerts(email).single().criteria.location)
+        // The confirmation tells of the saved search's alert (it spoke of following a listing).
+        val modal = popup()
+        shown(modal) { it == "Alerta creada" }
+        shown(modal) { it == "Te avisaremos de los nuevos anuncios de esta búsqueda." }
     }
 }
