@@ -13,6 +13,7 @@ import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
 import com.fendelia.vivienda.feature.contactForm.ContactFormActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.io
+import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
@@ -126,5 +127,23 @@ class ContactAdvertiserTest {
         settle()
         assertEquals(listOf("VV-ALERT-1"), server.favorites("luis@example.com"))
         assertNull(ShadowToast.getLatestToast())
+
+        // On a second listing the field offers the stored e-mail: the one typed over it gets the alert and is the one stored.
+        val second = detail("VV-ALERT-2", null).content
+        scrollIntoView(second) { it == email }
+        typeInto(second, email, "marc@example.com")
+        tapNode(second, scrollIntoView(second) { it == activate })
+        await { server.favorites("marc@example.com") == listOf("VV-ALERT-2") }
+        val db = AppDatabase.getAppDatabase(app)
+        assertEquals(listOf("VV-ALERT-1"), server.favorites("luis@example.com"))
+        assertEquals(1, io { db.query("SELECT email FROM user", null).use { it.count } })
+
+        // Logged in, the alert keeps the user's stored row whole.
+        loggedIn("marc@example.com")
+        val third = detail("VV-ALERT-3", null).content
+        tapNode(third, scrollIntoView(third) { it == activate })
+        await { "VV-ALERT-3" in server.favorites("marc@example.com") }
+        settle()
+        assertEquals(listOf(true, true), io { db.userDao.getUser()!!.let { listOf(it.verified, it.hasPassword) } })
     }
 }

@@ -21,7 +21,13 @@ class UserPersistenceDataRepository @Inject constructor(
 
     fun getUserData(): RegisteredUser? = dao.getUser()
 
+    /**
+     * The stored row keeps the email it already holds (with a logged-in user's flags); another
+     * email replaces it, as reads take the first row.
+     */
     override fun saveEmail(email: String) {
+        if (dao.getUser()?.email == email) return
+        dao.deleteUser()
         dao.insertUser(RegisteredUser(email = email))
     }
 

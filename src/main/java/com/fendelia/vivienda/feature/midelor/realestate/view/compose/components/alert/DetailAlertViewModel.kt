@@ -66,12 +66,9 @@ class DetailAlertViewModel @Inject constructor(
 
 	internal fun loadStoredEmail() {
 		storedUserEmail = userManager.getUserEmail()
-		// Both this and the favorite observer write shouldHideEmailTextField, so whichever update
-		// runs last decides it.
-		uiState = uiState.copy(
-			shouldHideEmailTextField = storedUserEmail != null,
-			userEmail = storedUserEmail
-		)
+		// Only fills the field: the favorite observer alone decides whether it shows, so a guest
+		// can type another email over the stored one.
+		uiState = uiState.copy(userEmail = storedUserEmail)
 	}
 
 	internal fun updateUserEmail(userEmail: String) {
