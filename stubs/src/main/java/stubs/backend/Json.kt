@@ -201,6 +201,7 @@ internal fun Store.searchPage(c: Criteria, pageNumber: Int?, pageSize: Int?, ord
             "totalItems" to items.size, "numPages" to pages(items.size, size), "title" to title(c, displayName(c.location)),
             "firstPageUrl" to searchUrl(c),
             "items" to items.drop((page - 1) * size).take(size), "currentPage" to page, "location" to displayName(c.location),
+            "alertsBoxTitle" to "Recibe avisos de nuevos anuncios" + (displayName(c.location)?.let { " en $it" } ?: ""),
         ),
         "query" to query(c, page, orderBy), "options" to options(c), "layout" to layout(c.location),
         "chatBot" to obj("show" to false), "potentialAlertHash" to c.hash(),

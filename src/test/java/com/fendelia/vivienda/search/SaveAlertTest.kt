@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 
-/** J15 saving the results' search as an alert: the list's save-alert card (a guest's email) and the header's button with its confirmation. */
+/** J15 saving the results' search as an alert: the list's save-alert card (a guest's email) with its title, and the header's button with its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class SaveAlertTest {
 
@@ -38,6 +38,7 @@ class SaveAlertTest {
         val list = openResults(searchFromHome("lugo")).child()
         val create = app.getString(R.string.sign_in_create_alert_button)
         scrollTo(list) { it == create }
+        shown(list) { it == "Recibe avisos de nuevos anuncios en Lugo" }
         val before = posts()
 
         type(list, "ana@example")
