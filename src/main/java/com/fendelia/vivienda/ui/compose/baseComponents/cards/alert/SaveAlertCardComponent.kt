@@ -114,8 +114,8 @@ fun ColumnScope.SaveAlertCardContent(
     ) {
         showToast(
             toastState = ToastState.ToastSuccessState(
-                title = stringResource(R.string.pre_retrieve_search_filters_toast_title),
-                description = stringResource(R.string.pre_retrieve_search_filters_toast_message)
+                title = stringResource(R.string.track_alert_modal_title),
+                description = stringResource(R.string.track_alert_modal_description)
             ),
             modifier = Modifier.fillMaxWidth()
         )
