@@ -50,6 +50,8 @@ class SaveAlertTest {
         tap(list) { it == create }
         await(step = Duration.ofMillis(20)) { server.alerts("ana@example.com").isNotEmpty() }
         assertEquals("lugo", server.alerts("ana@example.com").single().criteria.location)
+        shown(list) { it == "Alerta creada" }
+        shown(list) { it == "Te avisaremos de los nuevos anuncios de esta búsqueda." }
     }
 
     @Test

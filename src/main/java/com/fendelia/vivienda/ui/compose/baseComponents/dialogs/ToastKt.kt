@@ -55,10 +55,9 @@ fun showToast(
     onClose: () -> Unit = { },
     extraContent: @Composable () -> Unit = { }
 ) {
-    val initialVisibility = type != ToastType.STATIC
-    // Remembered without a key, so later changes to type do not reset visibility once the toast is
-    // in composition.
-    val visible = remember { mutableStateOf(initialVisibility) }
+    // Every toast starts shown (a static one stays). Remembered without a key, so later changes to
+    // type do not reset visibility once the toast is in composition.
+    val visible = remember { mutableStateOf(true) }
 
     if (type == ToastType.DYNAMIC) {
         // Dynamic toasts hide themselves after five seconds

@@ -59,7 +59,7 @@ fun Search(
         val toastMsg = when(errorType) {
             // A null query is formatted into the message as an empty string.
             ErrorType.NO_RESULTS -> stringResource(R.string.slider_bottom_sheetview_no_found_results, query ?: "")
-            ErrorType.NONE -> stringResource(R.string.slider_bottom_sheetview_search_error)
+            ErrorType.CONNECTION_ERROR -> stringResource(R.string.slider_bottom_sheetview_search_error)
             else -> null
         }
 
