@@ -40,7 +40,9 @@ import kotlin.coroutines.ContinuationInterceptor
 /**
  * Compose's main dispatcher lives for the whole run, while Robolectric drops the main looper's pending
  * messages after each test: a dispatch or frame an earlier test left pending keeps it waiting for ever
- * (effects and recompositions never run). Its callback is run as a frame on each pass of [await].
+ * (effects and recompositions never run). Its callback is run as a frame on each pass of [await], at the
+ * looper's clock, which Choreographer's frames carry: an animation started in a frame at the JVM's System.nanoTime
+ * (the machine's uptime, far ahead of that clock) ran frames back to back until the looper's clock caught up.
  */
 private val composeFrame = (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
     d.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(d) as Choreographer.FrameCallback
@@ -54,7 +56,7 @@ fun await(timeoutMs: Long = 15_000, step: Duration? = null, condition: () -> Boo
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         if (step == null) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
-        composeFrame.doFrame(System.nanoTime())
+        composeFrame.doFrame(SystemClock.uptimeNanos())
         if (condition()) return
         if (System.currentTimeMillis() > end) throw AssertionError("condition not met in $timeoutMs ms; last requests: ${TestBackend.server.requests.takeLast(6)}")
         Thread.sleep(20)

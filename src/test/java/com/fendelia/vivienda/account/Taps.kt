@@ -44,9 +44,7 @@ internal fun tap(view: View) {
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
         view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
     }
-    // A tenth of a second on: Robolectric runs an animation's frames back to back, so running the looper until
-    // it is empty would not return while one plays.
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 /** The text view [activity] shows that reads [text], awaited. */
