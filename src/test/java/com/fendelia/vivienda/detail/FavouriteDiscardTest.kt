@@ -61,10 +61,12 @@ class FavouriteDiscardTest {
 
     @Test
     fun guestHeartOpensTheLoginAndSendsNothing() {
+        val before = server.requests.size
         heartOf("VV-FAV-2")()
 
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
-        assertTrue(server.requests.none { "/user/favorites/" in it })
+        // The stand-in's log holds the whole run's requests: only this test's count.
+        assertTrue(server.requests.drop(before).none { "/user/favorites/" in it })
     }
 
     @Test
