@@ -2,6 +2,8 @@ package com.fendelia.vivienda.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -87,6 +89,9 @@ fun tapAt(view: View, x: Float, y: Float) {
         (view as ViewGroup).getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
     }
 }
+
+/** [view] drawn as the screen draws it (under GraphicsMode NATIVE). */
+fun drawing(view: View): Bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
 /** Runs the main looper a few frames on, for the bindings' and fragments' posted work. */
 fun settle() = repeat(10) { await(step = Duration.ofMillis(20)) { true } }

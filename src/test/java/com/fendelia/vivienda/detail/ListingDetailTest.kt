@@ -1,8 +1,6 @@
 package com.fendelia.vivienda.detail
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -104,8 +102,7 @@ class ListingDetailTest {
     }
 
     /** The colour [field] is framed in, as drawn: the pixel on its left edge, halfway down. */
-    private fun frame(field: View): Int =
-        Bitmap.createBitmap(field.width, field.height, Bitmap.Config.ARGB_8888).also { field.draw(Canvas(it)) }.getPixel(0, field.height / 2)
+    private fun frame(field: View): Int = drawing(field).getPixel(0, field.height / 2)
 
     private fun isRed(colour: Int) = Color.red(colour) > 150 && Color.green(colour) < 100 && Color.blue(colour) < 100
 

@@ -3,8 +3,6 @@ package com.fendelia.vivienda.detail
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
@@ -43,7 +41,7 @@ class MicrositeTest {
 
     /** Whether [node] of the ComposeView [view] is drawn: its area, drawn as the screen draws it, holds more than one colour. */
     private fun drawn(view: View, node: SemanticsNode): Boolean {
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val bitmap = drawing(view)
         val b = node.boundsInRoot
         return (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { y -> bitmap.getPixel(x, y) } }.toSet().size > 1
     }
