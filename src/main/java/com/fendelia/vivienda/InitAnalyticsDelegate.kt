@@ -59,9 +59,9 @@ class InitAnalyticsDelegate(private val app: Application) {
      */
     private val conversionListener = object : AppsFlyerConversionListener {
         override fun onConversionDataSuccess(conversionData: MutableMap<String, Any>?) {
-            // Only a first launch logs an install. The flag must be the String "true"; a Boolean
-            // or other type fails the safe cast, and nothing is sent.
-            if (conversionData?.get("is_first_launch") as? String == "true") {
+            // Only a first launch logs an install. The flag may be the String "true" or the Boolean
+            // true; any other value sends nothing.
+            if (conversionData?.get("is_first_launch")?.toString() == "true") {
                 sendInstallToFirebase(conversionData)
             }
 
