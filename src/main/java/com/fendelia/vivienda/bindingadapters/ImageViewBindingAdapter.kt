@@ -27,7 +27,7 @@ import com.fendelia.vivienda.util.activity
 fun setImageVectorialResource(view: ImageView, drawableRes: Int, color: Int) {
     if (drawableRes > 0) {
         ContextCompat.getDrawable(view.context, drawableRes)?.also { drawable ->
-            drawable.setTint(ContextCompat.getColor(view.context, color))
+            if (color != 0) drawable.setTint(ContextCompat.getColor(view.context, color))
             // SRC_IN paints the tint only over the drawable's opaque pixels.
             drawable.setTintMode(PorterDuff.Mode.SRC_IN)
             view.setImageDrawable(drawable)
