@@ -99,11 +99,20 @@ class ItemAdapterBindingAdapter @Inject constructor(
         // Runs after the provider check, so horizontal scrolling replaces whatever manager the
         // provider set.
         if (horizontalScrolling) {
-            recyclerView.layoutManager = LinearLayoutManager(
-                recyclerView.context,
-                LinearLayoutManager.HORIZONTAL,
-                false
-            )
+            val currentLayoutManager = recyclerView.layoutManager
+            if (currentLayoutManager?.javaClass != LinearLayoutManager::class.java ||
+                (currentLayoutManager as LinearLayoutManager).orientation != LinearLayoutManager.HORIZONTAL ||
+                currentLayoutManager.reverseLayout
+            ) {
+                recyclerView.layoutManager = LinearLayoutManager(
+                    recyclerView.context,
+                    LinearLayoutManager.HORIZONTAL,
+                    false
+                )
+                if (adapter is LayoutManagerChangedObserver) {
+                    adapter.onLayoutManagerUpdated(recyclerView.layoutManager!!)
+                }
+            }
         }
 
         // Saved after all changes so the next bind compares against these values.
