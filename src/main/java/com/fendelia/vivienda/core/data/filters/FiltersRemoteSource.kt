@@ -8,7 +8,6 @@ import com.fendelia.vivienda.domain.managers.TokenManager
 import com.fendelia.vivienda.domain.models.PossibleFilters
 import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.feature.onBoarding.domain.model.FilterPriceDomainModel
-import java.net.URLEncoder
 
 /**
  * Turns search parameters into query strings for FiltersApi and maps each response into a Result.
@@ -60,7 +59,7 @@ class FiltersRemoteSource(
             maxLat = searchParams.latMax,
             minLon = searchParams.lonMin,
             maxLon = searchParams.lonMax,
-            polygon = searchParams.polygon?.let { polygon -> URLEncoder.encode(polygon, "utf-8") },
+            polygon = searchParams.polygon,
 
             commercialOperation = searchParams.commercialOperation,
             commercialActivities = searchParams.commercialActivities?.let { tagNames -> TextUtils.join(",", tagNames.sorted()) },
