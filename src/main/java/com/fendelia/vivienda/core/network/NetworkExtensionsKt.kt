@@ -57,10 +57,12 @@ fun <T, R : Any> Call<T>.executeWithDefault(default: R): Either<Failure, R> {
     return try {
         val response = this.execute()
 
-        val errorBody: JSONObject? = response.errorBody()?.string()?.let { JSONObject(it) }
+        val errorBody: JSONObject? = response.errorBody()?.string()?.takeIf { it.isNotEmpty() }?.let { JSONObject(it) }
 
         val errorMessage: String? = errorBody?.extractErrorMessage()
-        val errorCode: String? = errorBody?.getString("errorCode")
+        val errorCode: String? = errorBody?.let {
+            if (it.has("errorCode")) it.getString("errorCode") else null
+        }
 
         if (response.isSuccessful) Either.Right(default)
         else Either.Left(Failure.ServerError(response.code(), errorMessage, errorCode))
