@@ -11,7 +11,7 @@ import okhttp3.Response
 class QueryParamsInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         return if (chain.request().method == "GET") {
-            chain.request().url.query?.let { query ->
+            chain.request().url.encodedQuery?.let { query ->
                 val parameterList = query.split("&").sorted()
                 val modifiedUrl = parameterList.joinToString("&")
                 chain.proceed(
