@@ -113,7 +113,7 @@ interface QueryDao {
     fun getCurrentQuery(instanceID: Int?): LiveData<QueryEntity?>
 
     @Query("SELECT * FROM QueryEntity WHERE instanceID = :instanceID LIMIT 1")
-    fun getSyncCurrentQuery(instanceID: Int?): QueryEntity
+    fun getSyncCurrentQuery(instanceID: Int?): QueryEntity?
 
     @Query("SELECT * FROM QueryEntity WHERE current IS NOT NULL AND mapSearch IS 1 LIMIT 1")
     fun getMapQuery(): LiveData<QueryEntity>
