@@ -29,13 +29,16 @@ interface RealStateDao {
     fun deleteAllDiscarded()
 
     /**
-     * The timestamp is milliseconds since the epoch as text. '%s' gives whole seconds and '%f'
-     * gives SS.SSS, and substr from 4 keeps the three millisecond digits. For example, 1000 and
-     * "40.250" give "1000250". This query marks the row discarded and leaves favorite untouched.
+     * Clears favorite and its timestamp and leaves discarded untouched.
      */
-    @Query("UPDATE realstate SET discarded = 1, discardedTimestamp = (strftime('%s','now') || substr(strftime('%f','now'),4)) WHERE id = :id")
+    @Query("UPDATE realstate SET favorite = null, favoriteTimestamp = null WHERE id = :id")
     fun deleteSingleFavorite(id: String)
 
+    /**
+     * The timestamp is milliseconds since the epoch as text. '%s' gives whole seconds and '%f'
+     * gives SS.SSS, and substr from 4 keeps the three millisecond digits. For example, 1000 and
+     * "40.250" give "1000250".
+     */
     @Query("UPDATE realstate SET discarded = 1, discardedTimestamp = (strftime('%s','now') || substr(strftime('%f','now'),4)) WHERE id = :id")
     fun updateSingleDiscarded(id: String)
 
