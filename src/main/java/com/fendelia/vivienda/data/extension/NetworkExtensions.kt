@@ -113,9 +113,9 @@ private fun <T, R> Call<T>.request(
 }
 
 /**
- * The success body is never read, and success always returns default. The error body must be JSON
- * with an errorCode key, otherwise the JSONObject constructor or getString throws and the result
- * is NetworkConnection.
+ * The success body is never read, and success always returns default. A non-empty error body must
+ * be JSON, otherwise the JSONObject constructor throws and the result is NetworkConnection. The
+ * errorCode key is optional.
  */
 private fun <T> Call<Void>.requestVoid(
     default: T
@@ -126,11 +126,11 @@ private fun <T> Call<Void>.requestVoid(
     var message: String? = null
     var errorCode: String? = null
 
-    errorBodyString?.let {
+    errorBodyString?.takeIf { it.isNotEmpty() }?.let {
         val jsonError = JSONObject(it)
 
         message = jsonError.getMessageError()
-        errorCode = jsonError.getString("errorCode")
+        errorCode = jsonError.takeIf { json -> json.has("errorCode") }?.getString("errorCode")
     }
 
     if (response.isSuccessful) {
@@ -160,11 +160,11 @@ private fun <R> Call<Void?>.requestResponseRaw(
     var message: String? = null
     var errorCode: String? = null
 
-    errorBodyString?.let {
+    errorBodyString?.takeIf { it.isNotEmpty() }?.let {
         val jsonError = JSONObject(it)
 
         message = jsonError.getMessageError()
-        errorCode = jsonError.getString("errorCode")
+        errorCode = jsonError.takeIf { json -> json.has("errorCode") }?.getString("errorCode")
     }
 
     if (response.isSuccessful) {
