@@ -54,17 +54,19 @@ class ContactNetworkRepository @Inject constructor(
     }
 
     /**
-     * Requires a token. The !! throws when tokenManager.token is null instead of returning a
-     * TokenError.
+     * Requires a token. Returns a TokenError when tokenManager.token is null.
      */
     override fun getLeadsPaging(
         pageNumber: Int,
         pageSize: Int
-    ): Either<Failure, Page<Lead>> = api.getLeadsPaging(
-        tokenManager.token!!,
-        pageNumber,
-        pageSize
-    ).eitherResponseOrFail {
-        pageLeadMapper.map(it)
+    ): Either<Failure, Page<Lead>> {
+        val token = tokenManager.token ?: return Either.left(Failure.TokenError())
+        return api.getLeadsPaging(
+            token,
+            pageNumber,
+            pageSize
+        ).eitherResponseOrFail {
+            pageLeadMapper.map(it)
+        }
     }
 }
