@@ -11,6 +11,7 @@ import com.fendelia.vivienda.domain.feature.user.DiscardedRepository
 import com.fendelia.vivienda.domain.feature.user.FavoritesDataBaseRepository
 import com.fendelia.vivienda.domain.feature.user.FavoritesRepository
 import com.fendelia.vivienda.domain.models.BaseRealState
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +26,9 @@ class UserRealEstatesPagingSource @Inject constructor(
     private val discardedNetworkRepository: DiscardedRepository
 ) : PagingSource<Int, BaseRealState>() {
 
+    // Number of items the server returned for a contacted page, before items were dropped.
+    private val receivedSizes = ConcurrentHashMap<Int, Int>()
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BaseRealState> {
         val position = params.key ?: INITIAL_PAGE_INDEX
         // getData is not suspending, so its repository calls run on the IO dispatcher rather than
@@ -34,17 +38,22 @@ class UserRealEstatesPagingSource @Inject constructor(
         }
 
         Timber.d("PagingSource $position")
+        val receivedSize = receivedSizes.remove(position)
 
         return LoadResult.Page(
             data = realEstates,
             prevKey = getPreviousKey(position = position),
-            nextKey = getNextKey(realEstates, position = position)
+            nextKey = if (receivedSize != null) {
+                if (receivedSize < PAGE_SIZE) null else position + 1
+            } else {
+                getNextKey(realEstates, position = position)
+            }
         )
     }
 
     /**
      * Any exception becomes an empty list, so load never returns LoadResult.Error. An empty page
-     * gets no next key, which ends paging.
+     * from a failure gets no next key, which ends paging.
      */
     private fun getData(position: Int): List<BaseRealState> = try {
         var listResult: List<BaseRealState> = listOf()
@@ -85,6 +94,7 @@ class UserRealEstatesPagingSource @Inject constructor(
                             listOf<BaseRealState>()
                         },
                         fnR = {
+                            receivedSizes[position] = it.items.size
                             listResult = it.items
                                 .mapNotNull { item ->
                                     if (item.realEstate != null) {
