@@ -217,7 +217,7 @@ class CheckEmailBindingImpl private constructor(
             titleText.visibility = visibility
         }
 
-        if ((dirtyFlags and 0xd0L) != 0L) {
+        if ((dirtyFlags and 0xd0L) != 0L && mainTextId != 0) {
             subtitleText.setText(mainTextId)
         }
         if ((dirtyFlags and 0xe0L) != 0L) {
