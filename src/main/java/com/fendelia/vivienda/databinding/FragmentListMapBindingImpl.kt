@@ -509,7 +509,7 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
             val previewView = this.mapLargeInfoView
             // The preview's view model and slide-down callback are attached only once, while the
             // view has none. A later model does not replace them.
-            if (previewView.viewModel == null) {
+            if (previewView.viewModel == null && drawingMarkerSlideDownListener != null) {
                 previewView.viewModel = modelRealEstateMapPreviewViewModel
                 previewView.bind(drawingMarkerSlideDownListener!!.value!!.onSlideDown())
             }
@@ -533,7 +533,7 @@ class FragmentListMapBindingImpl private constructor(bindingComponent: DataBindi
         }
         if (dirtyFlags and 0x1488L != 0L) {
             val previewView = this.mapSmallInfoView
-            if (previewView.viewModel == null) {
+            if (previewView.viewModel == null && drawingMarkerSlideDownListener != null) {
                 previewView.viewModel = newConstructionMapPreviewModel
                 previewView.bind(drawingMarkerSlideDownListener!!.value!!.onSlideDown())
             }
