@@ -135,7 +135,12 @@ public class ItemPromotionRealEstateBindingImpl extends ItemPromotionRealEstateB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomsText, viewModelRoomsText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, viewModelAreaString);
             // The int goes to setText(int), so promotionType has to hold a string resource id.
-            this.typeText.setText(viewModelPromotionTypeInt);
+            if (viewModelPromotionType != null) {
+                this.typeText.setText(viewModelPromotionTypeInt);
+            }
+            else {
+                this.typeText.setText((java.lang.CharSequence) null);
+            }
             // typeText shows only when isDetail is true. GONE also removes it from layout.
             this.typeText.setVisibility(viewModelIsDetailViewVISIBLEViewGONE);
         }
