@@ -19,7 +19,7 @@ class QueryParamsInterceptor : Interceptor {
      * A GET without a query is passed on unchanged.
      */
     private fun orderQueryParams(chain: Interceptor.Chain): Response =
-        chain.request().url.query?.let {
+        chain.request().url.encodedQuery?.let {
             val orderedParameters = orderParams(it)
             chain.proceed(chain.request().newBuilder().url(buildNewUrl(chain, orderedParameters)).build())
         } ?: chain.proceed(chain.request())
