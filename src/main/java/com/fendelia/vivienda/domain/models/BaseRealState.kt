@@ -209,12 +209,12 @@ open class BaseRealState(
 
     /**
      * Prefers updateInstant and falls back to creationInstant; null or non-positive values count
-     * as absent, and "" is returned when neither is usable. "hh" is a 12-hour field with no AM/PM
-     * marker, so 14:30 prints as 02:30.
+     * as absent, and "" is returned when neither is usable. "HH" is a 24-hour field, so 14:30
+     * prints as 14:30.
      */
     fun getLastUpdateText(): String {
         val locale = Locale.getDefault()
-        val formatter = SimpleDateFormat("dd/MM/yyyy hh:mm", locale)
+        val formatter = SimpleDateFormat("dd/MM/yyyy HH:mm", locale)
 
         this.updateInstant?.takeIf{ it > 0 }?.let {
             return formatter.format(Date(it))
