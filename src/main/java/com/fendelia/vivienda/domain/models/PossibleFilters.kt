@@ -50,7 +50,7 @@ data class PossibleFilters(
         // The position of maxPrice caps the minPrice options. For example, max at 3 offers the
         // first 3 minimums. With no maxPrice, all are offered. This relies on the min and max
         // lists lining up by position.
-        val index = maxPrice?.let { options.maxPrice?.indexOf(NumberValues(it)) } ?: options.maxPrice?.size!!
+        val index = maxPrice?.let { options.maxPrice?.indexOf(NumberValues(it))?.takeIf { i -> i >= 0 } } ?: options.maxPrice?.size!!
         // Options start one past the chosen minimum. For example, min at 2 drops the first 3.
         val lastListIndex = minPrice?.let { (options.minPrice?.indexOf(NumberValues(it))?.plus(1)) } ?: 0
 
@@ -62,7 +62,7 @@ data class PossibleFilters(
     }
 
     fun getArea(limit: String, minArea: String?, maxArea: String?) : Array<String> {
-        val index = maxArea?.let { options.maxArea?.indexOf(NumberValues(it)) } ?: options.maxArea?.size!!
+        val index = maxArea?.let { options.maxArea?.indexOf(NumberValues(it))?.takeIf { i -> i >= 0 } } ?: options.maxArea?.size!!
         // Same position scheme as getPrice, using the area lists.
         val lastListIndex = minArea?.let { (options.minArea?.indexOf(NumberValues(it))?.plus(1)) } ?: 0
 
