@@ -4,6 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.properties.PropertyDelegateProvider
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -15,7 +16,8 @@ internal class ContinuousObservationSocketDelegate<T : Any>(
     private val eventsProcessor: (T) -> Unit,
     val errorProcessor: (Throwable) -> Unit,
     initialValue: Observable<out T>? = null
-) : ReadWriteProperty<ConnectorHandler, Observable<out T>> {
+) : ReadWriteProperty<ConnectorHandler, Observable<out T>>,
+    PropertyDelegateProvider<ConnectorHandler, ReadWriteProperty<ConnectorHandler, Observable<out T>>> {
 
     /**
      * Setting a new subscription here disposes the previous one, so only the latest assigned
@@ -27,13 +29,21 @@ internal class ContinuousObservationSocketDelegate<T : Any>(
 
     /**
      * The initial value is subscribed at construction, before any handler is known; it is tied to
-     * the handler on the first get or set.
+     * the handler when the delegated property is created, or otherwise on the first get or set.
      */
     init {
         initialValue?.also {
             createConnection(it)
         }
         _value = initialValue
+    }
+
+    override operator fun provideDelegate(
+        thisRef: ConnectorHandler,
+        property: KProperty<*>
+    ): ReadWriteProperty<ConnectorHandler, Observable<out T>> {
+        register(thisRef)
+        return this
     }
 
     override fun getValue(
