@@ -51,6 +51,15 @@ class AutocompleteActivity : BaseActivity(),
     private lateinit var onBackDisposable: Disposable
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Registered before super.onCreate, which attaches the fragments restored on recreation,
+        // and before the first fragment is added, so every fragment gets this activity as its
+        // title listener.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is AutocompleteBaseFragment) {
+                fragment.setOnHeadlineSelectedListener(this)
+            }
+        }
+
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(
@@ -61,15 +70,9 @@ class AutocompleteActivity : BaseActivity(),
         binding.model = autocompleteViewModel
         binding.lifecycleOwner = this
 
-        // Registered before the first fragment is added, so that fragment also gets this activity
-        // as its title listener.
-        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            if (fragment is AutocompleteBaseFragment) {
-                fragment.setOnHeadlineSelectedListener(this)
-            }
+        if (savedInstanceState == null) {
+            openAutocompleteFragment()
         }
-
-        openAutocompleteFragment()
     }
 
     override fun onResume() {
