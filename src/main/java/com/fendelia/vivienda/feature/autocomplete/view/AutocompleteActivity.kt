@@ -26,9 +26,11 @@ class AutocompleteActivity : BaseActivity(), ConnectorHandler by standardConnect
         binding = DataBindingUtil.setContentView(this,
             R.layout.activity_base_autocomplete)
         binding.lifecycleOwner = this
-        // Runs on every onCreate, including recreation, and replace swaps in a fresh
-        // AutocompleteFragment rather than stacking one.
-        openAutocompleteFragment()
+        // Runs only on first creation; on recreation the fragment manager restores the
+        // shown fragment and back stack.
+        if (savedInstanceState == null) {
+            openAutocompleteFragment()
+        }
     }
 
     private fun openAutocompleteFragment() {
