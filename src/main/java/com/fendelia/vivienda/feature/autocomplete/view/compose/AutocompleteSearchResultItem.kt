@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -20,7 +21,6 @@ import com.fendelia.vivienda.ui.compose.theme.appTypography
 import com.fendelia.vivienda.ui.compose.theme.paletteTone02
 import com.fendelia.vivienda.ui.compose.theme.paletteTone03
 import com.fendelia.vivienda.ui.compose.theme.paletteTone22
-import com.fendelia.vivienda.ui.compose.theme.red
 import com.fendelia.vivienda.ui.compose.theme.spacing
 import com.fendelia.vivienda.util.extension.compose.boldFirstMatch
 import com.fendelia.vivienda.util.extension.compose.noRippleClickable
@@ -31,7 +31,7 @@ fun searchResultItem(
 ) {
     // Keyed on `selected`, so the colour is picked again only when the selection flips.
     val backgroundColor by remember(selected) {
-        mutableStateOf(if (selected) paletteTone22 else red)
+        mutableStateOf(if (selected) paletteTone22 else Color.Transparent)
     }
     val textColor by remember(selected) {
         mutableStateOf(if (selected) paletteTone02 else paletteTone03)
