@@ -218,7 +218,7 @@ class ChatBotActivity : BaseActivity(), ChatBotJavascriptInterface.ChatBotListen
     private fun initHandlerToForceClose() {
         closeViewHandler?.postDelayed({
             finish()
-        }, delay)
+        }, delay * 1000)
     }
     //endregion
 
