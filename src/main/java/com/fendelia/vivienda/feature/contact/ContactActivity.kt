@@ -56,7 +56,8 @@ class ContactActivity( ): BaseActivity() , ConnectorHandler by standardConnector
 
         // A lifecycle owner is required for the LiveData fields in ContactViewState to update
         // bound views.
-        binding.lifecycleOwner = this
+        if (::binding.isInitialized)
+            binding.lifecycleOwner = this
 
     }
 
