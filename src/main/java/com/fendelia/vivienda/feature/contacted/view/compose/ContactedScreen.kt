@@ -81,12 +81,11 @@ fun ContactedScreen(
                 )
             }
 
-            // Skips past the rows just added: with 20 items before, 40 after and index 15 saved,
-            // the list scrolls to 35. A count that did not grow leaves the position alone.
+            // Keeps the saved place after rows are added: with 20 items before, 40 after and index
+            // 15 saved, the list stays at 15. A count that did not grow leaves the position alone.
             hasPendingAppend.value &&
                 items.itemCount > previousItemCount.intValue -> {
-                val addedItems = items.itemCount - previousItemCount.intValue
-                listState.scrollToItem(topOfListIndex.intValue + addedItems)
+                listState.scrollToItem(topOfListIndex.intValue)
             }
         }
 
