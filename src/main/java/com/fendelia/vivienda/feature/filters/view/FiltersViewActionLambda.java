@@ -39,11 +39,11 @@ public final class FiltersViewActionLambda implements Function0 {
                 this.viewModel.loadFilters();
                 return Unit.INSTANCE;
             case 6:
-                LiveDataExtensionKt.setLiveValue(this.viewModel.getUiState().showSavedSearchModal, false);
+                LiveDataExtensionKt.setLiveValue(this.viewModel.getUiState().getShowSavedSearchModal(), false);
                 return Unit.INSTANCE;
             // Any id outside 0–6 lands here and hides the save-search error modal.
             default:
-                LiveDataExtensionKt.setLiveValue(this.viewModel.getUiState().showSaveSearchModalError, false);
+                LiveDataExtensionKt.setLiveValue(this.viewModel.getUiState().getShowSaveSearchModalError(), false);
                 return Unit.INSTANCE;
         }
     }
