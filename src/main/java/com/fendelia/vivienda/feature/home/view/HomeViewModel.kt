@@ -398,7 +398,7 @@ class HomeViewModel @Inject constructor(
                                         )
                                     }.toMutableList()
                                     // A copy of the first item closes the carousel as its "see more" card
-                                    if (carousel.queryParams != null && carousel.items.firstOrNull() != null) {
+                                    if (carousel.queryParams != null && itemsUi.firstOrNull() != null) {
                                         // The view-more card carries the first item's data,
                                         // including its reference and analytics, with only
                                         // isViewMore set.
@@ -470,8 +470,8 @@ class HomeViewModel @Inject constructor(
             }
     }
 
-    // familyTransfer is only filled by initializeExpandableSearch when a recent search exists.
-    // Otherwise it stays the empty list from the initial state.
+    // familyTransfer is filled by initializeExpandableSearch. Until then it stays the empty list
+    // from the initial state.
     private fun getFamilyByOperation(operation: OperationType) = when (operation) {
         OperationType.BUY -> uiState.headerData.familyData.familyBuy
         OperationType.RENT -> uiState.headerData.familyData.familyRent
@@ -750,8 +750,8 @@ class HomeViewModel @Inject constructor(
                                 familyTransfer = arrayListOf(
                                     FamilySelectorData.FamilyUiModel(
                                         0,
-                                        uiMapper.context.resources.getString(R.string.transfer_tittle),
-                                        "BUSINESS"
+                                        "BUSINESS",
+                                        uiMapper.context.resources.getString(R.string.transfer_tittle)
                                     )
                                 )
                             ),
@@ -771,13 +771,20 @@ class HomeViewModel @Inject constructor(
 
             } else {
                 // Without a recent search, the first buy family is named but the index stays -1,
-                // so no chip is selected. familyTransfer is not set in this branch.
+                // so no chip is selected.
                 uiState = uiState.copy(
                     headerData = uiState.headerData.copy(
                         familyData = uiState.headerData.familyData.copy(
                             familySelected = uiMapper.getFamilyOptions().first().value,
                             familyBuy = uiMapper.getFamilyOptions(),
                             familyRent = uiMapper.getSubfamilyOptions(),
+                            familyTransfer = arrayListOf(
+                                FamilySelectorData.FamilyUiModel(
+                                    0,
+                                    "BUSINESS",
+                                    uiMapper.context.resources.getString(R.string.transfer_tittle)
+                                )
+                            ),
                         ),
                     ),
                 )
