@@ -205,8 +205,8 @@ fun HomeScreen(
                 ),
             expandableSearchData = homeViewModel.getExpandableSearchData(),
             headerType = ExpandableSearchType.HomeType(
-                title = stringResource(R.string.home_search_hint_description),
-                subTitle = stringResource(R.string.home_search_hint_title)
+                title = stringResource(R.string.home_search_hint_title),
+                subTitle = stringResource(R.string.home_search_hint_description)
             ),
             collapsedOffset = -toolbarState.getScrollOffset(),
             // 1 while the toolbar is fully expanded, 0 once it is collapsed.
