@@ -58,20 +58,23 @@ fun HomeCarouselGrid(
 
 
     // Reports the impression keys of the first items only once
-    LaunchedEffect(key1 = itemsState) {
-        // The effect is keyed on the State holder, not its value, so it does not rerun when items
-        // arrive later. If items are null on first launch, nothing is reported.
+    LaunchedEffect(key1 = items) {
+        // The effect is keyed on the items value, so it reruns when items arrive later. While
+        // items are null, nothing is reported.
         if (items != null) {
             if (alreadyTrackedKeys.value.isEmpty()) {
+                val impressionKeys = mutableSetOf<String>()
                 carousel
                     .items.distinctUntilChanged().value
                     ?.take(4)
                     ?.forEachIndexed() { index, it ->
-                        alreadyTrackedKeys.value += buildImpressionKey(index, it.reference)
+                        val impressionKey = buildImpressionKey(index, it.reference)
+                        impressionKeys += impressionKey
+                        alreadyTrackedKeys.value += impressionKey
                     }
-                // The keys are appended into one string, and that string is sent as a single set
-                // element.
-                onItemViewed(setOf(alreadyTrackedKeys.value))
+                // The keys are appended into one string to mark them as reported, and are sent as
+                // separate set elements.
+                onItemViewed(impressionKeys)
             }
         }
     }
