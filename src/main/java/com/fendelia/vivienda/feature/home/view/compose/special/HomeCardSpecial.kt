@@ -58,10 +58,9 @@ fun HomeCardSpecial(
     likeViewModel: ButtonLikeViewModel? = null,
     onItemSelected: (HomeUiItemModel, Int?, Boolean) -> Unit = { _, _, _ -> },
 ) {
-    // remember has no keys, so this model is built on first composition and kept across
-    // recompositions; a later change to data.title or data.reference is not picked up while this
-    // card stays in composition. A null title becomes an empty string here.
-    val likeUiModel = remember {
+    // remember is keyed on data.title and data.reference, so this model is rebuilt when either
+    // changes and kept across other recompositions. A null title becomes an empty string here.
+    val likeUiModel = remember(data.title, data.reference) {
         ButtonLikeUiModel(
             data.title.orEmpty(),
             data.reference
