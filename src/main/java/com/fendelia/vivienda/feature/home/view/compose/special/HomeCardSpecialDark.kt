@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Card
@@ -66,7 +66,7 @@ fun HomeCardSpecialDark(
     // own click handler.
     Card(
         modifier = modifier
-            .height(HomeCardSpecialWidth)
+            .width(HomeCardSpecialWidth)
             .clickableOnce { onItemClick(data.reference) },
         shape = shapes.medium,
         border = BorderStroke(1.dp, color_content_inverse)
