@@ -36,11 +36,17 @@ class ExitUntilCollapsedState(
     companion object {
         val Saver: Saver<ExitUntilCollapsedState, *> =
             mapSaver(
-                save = { mapOf("offsetState" to it.getScrollOffset()) },
+                save = {
+                    mapOf(
+                        "offsetState" to it.getScrollOffset(),
+                        "heightRangeFirst" to it.minHeight,
+                        "heightRangeLast" to it.maxHeight
+                    )
+                },
                 restore = {
                     ExitUntilCollapsedState(
                         initialOffset = it["offsetState"] as Float,
-                        heightRange = it["heightRange"] as IntRange
+                        heightRange = IntRange(it["heightRangeFirst"] as Int, it["heightRangeLast"] as Int)
                     )
                 }
             )
