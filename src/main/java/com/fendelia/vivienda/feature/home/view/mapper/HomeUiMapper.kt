@@ -161,6 +161,7 @@ class HomeUiMapper(context: Application) {
                 name = uiModel?.name,
                 operation = uiModel?.operation,
                 family = uiModel?.family,
+                subfamily = uiModel?.subFamily,
                 orderBy = uiModel?.orderBy,
                 location = uiModel?.location,
                 minPrice = uiModel?.minPrice,
