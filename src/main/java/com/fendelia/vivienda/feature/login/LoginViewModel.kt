@@ -148,7 +148,10 @@ class LoginViewModel @Inject constructor(
         val email = viewState.email.get()?.trim()
         val password = viewState.password.get()
 
-        if (DataCheckUtils.isValidPassword(password)) {
+        if (!DataCheckUtils.isValidEmail(email)) {
+            processMessage(ReceivedError(R.string.invalid_email))
+            pushEvent(CloseKeyboardEvent)
+        } else if (DataCheckUtils.isValidPassword(password)) {
             processMessage(BlockUserInteraction(false))
             signUpUseCase.execute(SignUpUseCase.Params(LoginEntity(email!!, password))) { response ->
                 response.choose({
@@ -175,11 +178,13 @@ class LoginViewModel @Inject constructor(
         val email = viewState.email.get()?.trim()
         val pass = viewState.password.get()
 
-        if (DataCheckUtils.isValidPassword(pass)) {
+        if (!DataCheckUtils.isValidEmail(email)) {
+            processMessage(ReceivedError(R.string.invalid_email))
+            pushEvent(CloseKeyboardEvent)
+        } else if (DataCheckUtils.isValidPassword(pass)) {
             processMessage(BlockUserInteraction(false))
 
-            // Only the password has been checked at this point. The email is used as read from the
-            // field.
+            // Both the email and the password have been checked at this point.
             loginUseCase.execute(LoginUseCase.Params(email!!, pass!!)) { response ->
                 response.choose({
                     Timber.e("Error doing login/signup: %s", it.toString())
