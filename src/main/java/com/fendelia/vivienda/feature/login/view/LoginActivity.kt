@@ -131,7 +131,7 @@ class LoginActivity : BaseActivity(), ConnectorHandler by standardConnectorHandl
                     107 -> {
                         // Once this block runs, the activity finishes whether or not a discarded
                         // status was toggled.
-                        if (findRealState() != null && intent.getStringExtra(REALSTATE_REALID_EXTRA) != null) {
+                        if (findRealState() != null || intent.getStringExtra(REALSTATE_REALID_EXTRA) != null) {
                             val realState = findRealState()
                             val realId = intent.getStringExtra(REALSTATE_REALID_EXTRA)
                             if (realId != null) {
