@@ -133,7 +133,10 @@ class MainActivity :
         when (position) {
             0 -> showHomeScreen()
             // Tab 1 opens recents on first selection and alerts when it is reselected.
-            1 -> if (wasSelected) navigator.navigate(DiscoverDestinations.alertsDestination) else navigator.navigate(DiscoverDestinations.recentsDestination)
+            1 -> {
+                intent.putExtra(MAIN_DESTINATION_EXTRA, SavedSearches)
+                if (wasSelected) navigator.navigate(DiscoverDestinations.alertsDestination) else navigator.navigate(DiscoverDestinations.recentsDestination)
+            }
             2 -> {
                 // Recording the tab keeps the user on it after the next resume.
                 intent.putExtra(MAIN_DESTINATION_EXTRA, Favorites)
