@@ -205,7 +205,7 @@ class RoutingActivity : BaseActivity() {
 
     private fun getRealEstate(id: String, data: Uri) {
         getRealStateUseCase.execute(GetRealStateUseCase.Params(id)) { response -> response.choose(
-            { error -> Timber.e(error.toString()) },
+            { error -> Timber.e(error.toString()); finish() },
             { realEstateEntity -> openDetail(realEstateEntity, data) }
         ) }
     }
@@ -213,7 +213,7 @@ class RoutingActivity : BaseActivity() {
     private fun getNewConstruction(id: String, data: Uri) {
         getNewConstructionUseCase.execute(GetNewConstructionUseCase.Params(id)) { response ->
             response.choose(
-                { error -> Timber.e(error.toString()) },
+                { error -> Timber.e(error.toString()); finish() },
                 { newConstructionEntity -> openDetail(newConstructionEntity, data) }
             )
         }
