@@ -230,7 +230,7 @@ class NewConstructionPreviewViewModel @Inject constructor(
 
     fun onPreviousImageClicked() {
         val currentPosition = currentImagePosition.get() - 1
-        if (currentPosition <= (imagesAdapter.get()?.count ?: 1)) {
+        if (currentPosition in 1..(imagesAdapter.get()?.count ?: 1)) {
             positionViewPagerVisibility.set(View.VISIBLE)
             currentImagePosition.set(currentPosition)
         }
