@@ -336,16 +336,16 @@ class RealEstatePreviewViewModel @Inject constructor(
         bathroomsNumber.set(realEstate.bathrooms.toString())
         surface.set(realEstate.areaPerType ?: 0)
         phone.set(realEstate.owner.virtualPhoneWithoutPrefix)
-        // The field is hidden only when the value is exactly 0. A null value keeps it visible.
-        // Bathrooms and surface follow the same rule.
+        // The field is hidden when the value is 0 or null. Bathrooms follow the same rule.
+        // Surface is hidden only when the value is exactly 0, and a null value keeps it visible.
         roomsNumberVisibility.set(
             VisibilityHelper.toViewVisibility(
-                realEstate.rooms == null || realEstate.rooms != 0
+                realEstate.rooms != null && realEstate.rooms != 0
             )
         )
         bathroomsNumberVisibility.set(
             VisibilityHelper.toViewVisibility(
-                realEstate.bathrooms == null || realEstate.bathrooms != 0
+                realEstate.bathrooms != null && realEstate.bathrooms != 0
             )
         )
         surfaceVisibility.set(
