@@ -240,7 +240,7 @@ class ListMapView : MapView, OnMapReadyCallback, GoogleMap.OnMapClickListener, G
                     val iconImage = markersUtil.getIconMarker(
                         item = it.value,
                         levelIconZoom = levelIconZoom,
-                        selected = false
+                        selected = it.key == currentSelectedMarker
                     )
                     it.key.setIcon(iconImage)
                 }
