@@ -165,7 +165,7 @@ private fun FixedSortFilter(
                 selected = viewModel.uiState.sortingInUse.capitalize()
             ),
             state = selectState,
-            onItemSelected = { viewModel.showExpandableFilter() },
+            onItemSelected = { viewModel.onSortSelected(it) },
             content = {
                 TextLink(
                     text = stringResource(R.string.sorting_show),
