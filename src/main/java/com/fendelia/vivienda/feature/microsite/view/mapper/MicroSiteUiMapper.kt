@@ -106,7 +106,7 @@ class MicroSiteUiMapper(
     ): OwnerUiModel? = domainModel?.let { model ->
         OwnerUiModel(
             id = model.id ?: "",
-            type = model.type?.let { OwnerType.valueOf(it) } ?: OwnerType.REAL_ESTATE_AGENCY,
+            type = model.type?.let { t -> OwnerType.values().firstOrNull { it.name == t } } ?: OwnerType.REAL_ESTATE_AGENCY,
             address = model.address?.let { addressMapper.mapAddress(it) },
             name = model.name,
             logo = imageMapper.mapImage(model.resultsLogo),
