@@ -92,14 +92,13 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     var realEstate: BaseRealStateEntity? = null
 
     /**
-     * The view-model class is fixed by the first read of this property, using isRealEState at that
-     * moment. Later changes to isRealEState never swap it. Every read before inflateLayout sees
+     * The view-model class is picked on every read of this property, using isRealEState at that
+     * moment. ViewModelProvider keeps one instance per class. Every read before inflateLayout sees
      * the default true and gets MideLorViewModel.
      */
-    private val detailViewModel: BaseMideLorViewModel by lazy {
-        ViewModelProvider(this, viewModelFactory).get(
+    private val detailViewModel: BaseMideLorViewModel
+        get() = ViewModelProvider(this, viewModelFactory).get(
             if (isRealEState) MideLorViewModel::class.java else NewConstructionDetailViewModel::class.java)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +119,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
                 key("MideLorActivity extra data : ", intent.data?.toString()
                     ?: "extra data null")
                 key("MideLorActivity realEstateMap isInitialized : ", this@MideLorActivity::realEstateMap.isInitialized)
-                // Reading detailViewModel here creates the lazy view model. Because isRealEState
+                // Reading detailViewModel here may create the view model. Because isRealEState
                 // is still true at this point, it is always MideLorViewModel.
                 key("MideLorActivity detailViewModel " + detailViewModel.javaClass.name + " : ", detailViewModel.javaClass.name)
                 key("MideLorActivity extras : ", intent.extras?.toString() ?: "extras null")
@@ -253,7 +252,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     private fun inflateLayout() {
         realEstate?.let {
             // Must be set before detailViewModel is first read inside the bindings below, because
-            // the lazy view model picks its class from this flag.
+            // the view model class is picked from this flag.
             isRealEState = it is RealStateEntity
             binding = if (isRealEState) {
                 val binder: ActivityMideLorBinding = DataBindingUtil.setContentView<ActivityMideLorBinding>(this,
@@ -345,6 +344,7 @@ class MideLorActivity: BaseActivity(), ConnectorHandler by standardConnectorHand
     private fun onDataReceived(realEstate: BaseRealStateEntity) {
         this.realEstate = realEstate
         inflateLayout()
+        (detailViewModel as? NewConstructionDetailViewModel)?.loadItemsOfPromotion()
         setupEvents()
         realEstateMap.onCreate(Bundle.EMPTY)
         realEstateMap.onStart()
