@@ -485,7 +485,7 @@ open class BaseMideLorViewModel(
         )
 
 
-        return "$link?info=${getEncryptedMortgageDataUseCase.execute(params)}"
+        return "$link${if (link.contains('?')) "&" else "?"}info=${getEncryptedMortgageDataUseCase.execute(params)}"
     }
 
     override fun onCleared() {
