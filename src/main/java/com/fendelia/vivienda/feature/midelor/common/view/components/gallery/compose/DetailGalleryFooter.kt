@@ -33,7 +33,7 @@ fun DetailGalleryFooter(
     data: DetailGalleryFooterData
 ) {
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(horizontal = spacing.itemSpacing),
         horizontalArrangement = Arrangement.spacedBy(spacing.itemSpacing),
         verticalAlignment = Alignment.CenterVertically
