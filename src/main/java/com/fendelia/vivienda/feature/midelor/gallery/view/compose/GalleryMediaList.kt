@@ -30,6 +30,7 @@ import com.fendelia.vivienda.feature.midelor.gallery.view.model.GalleryMediaUiIt
 import com.fendelia.vivienda.feature.midelor.gallery.view.model.GalleryMediaUiItem.VideoGalleryMediaUiItem
 import com.fendelia.vivienda.feature.midelor.gallery.view.model.GalleryMediaUiItem.VirtualDecorationGalleryMediaUiItem
 import com.fendelia.vivienda.feature.midelor.gallery.view.model.GalleryMediaUiItem.VirtualTourGalleryMediaUiItem
+import com.fendelia.vivienda.featureCore.enums.AddressVisibility
 import com.fendelia.vivienda.ui.compose.baseComponents.image.BasicImage
 import com.fendelia.vivienda.ui.compose.theme.paletteTone10
 import com.fendelia.vivienda.ui.compose.theme.spacing
@@ -156,7 +157,8 @@ fun GalleryMediaList(
                                 MapView(
                                     modifier = Modifier.fillMaxSize(),
                                     latitude = latitude,
-                                    longitude = longitude
+                                    longitude = longitude,
+                                    showMarker = item.locationType == AddressVisibility.SPECIFIC
                                 )
                             }
                         },

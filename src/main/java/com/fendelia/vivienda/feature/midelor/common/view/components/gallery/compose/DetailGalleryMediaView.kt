@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.newAnalytics.ScreenPosition
 import com.fendelia.vivienda.feature.midelor.common.view.components.gallery.DetailGalleryViewModel
+import com.fendelia.vivienda.feature.midelor.common.view.components.location.model.LocationType
 import com.fendelia.vivienda.feature.midelor.common.view.model.media.MediaItem
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.ButtonLikeViewModel
 import com.fendelia.vivienda.ui.compose.baseComponents.button.buttonLike.model.ButtonLikeUiModel
@@ -157,7 +158,8 @@ fun DetailGalleryMediaView(
                                         // Otherwise the box stays empty.
                                         if (pageAt.lat != null && pageAt.lon != null) MapView(
                                             latitude = pageAt.lat,
-                                            longitude = pageAt.lon
+                                            longitude = pageAt.lon,
+                                            showMarker = pageAt.locationType == LocationType.SPECIFIC
                                         )
                                     }
                                 },

@@ -11,13 +11,15 @@ public final class GalleryMapLambda implements Function2 {
     public final Modifier modifier;
     public final double latitude;
     public final double longitude;
+    public final boolean showMarker;
     public final int changed;
     public final int defaults;
 
-    public GalleryMapLambda(Modifier modifier, double d, double d2, int i, int i2) {
+    public GalleryMapLambda(Modifier modifier, double d, double d2, boolean z, int i, int i2) {
         this.modifier = modifier;
         this.latitude = d;
         this.longitude = d2;
+        this.showMarker = z;
         this.changed = i;
         this.defaults = i2;
     }
@@ -28,7 +30,7 @@ public final class GalleryMapLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Replays MapView with the captured coordinates. Only changed gets the force bit; defaults
         // is passed as-is.
-        MapViewKt.MapView(this.modifier, this.latitude, this.longitude, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        MapViewKt.MapView(this.modifier, this.latitude, this.longitude, this.showMarker, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapUiSettings
+import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.rememberMarkerState
 
@@ -14,7 +15,8 @@ import com.google.maps.android.compose.rememberMarkerState
 fun MapView(
     modifier: Modifier = Modifier,
     latitude: Double,
-    longitude: Double
+    longitude: Double,
+    showMarker: Boolean
 ) {
     // Remembered once, so later latitude or longitude values move neither marker position nor
     // camera.
@@ -33,5 +35,8 @@ fun MapView(
         uiSettings = MapUiSettings(
             false, false, false, false, false, false, false, false, false, false
         )
-    )
+    ) {
+        // As in the detail's location block, the pin marks only a specific location.
+        Marker(state = markerState, visible = showMarker)
+    }
 }
