@@ -35,7 +35,7 @@ public final class MediaOptionsToggleAction implements Function0 {
                 if (((Boolean) toggleState.getValue()).booleanValue()) {
                     Once.markDone("DETAIL_MEDIA_COLLAPSABLE");
                 } else {
-                    Once.clearAll();
+                    Once.clearDone("DETAIL_MEDIA_COLLAPSABLE");
                 }
                 Boolean value = (Boolean) toggleState.getValue();
                 // Throws NullPointerException before onChange runs if the state holds null.
