@@ -30,7 +30,7 @@ fun DetailLastUpdate(
     onClickUpdate: () -> Unit = {}
 ) {
     Column(
-        modifier = Modifier.padding(
+        modifier = modifier.padding(
             vertical = spacing.verticalPadding,
             horizontal = spacing.horizontalPadding
         ),
