@@ -120,7 +120,7 @@ class DetailMortgageCalculatorViewModel @Inject constructor(
      * ratio, term), which replaces the defaults for the calculators opened afterwards.
      */
     fun onConditionsResult(result: Either<*, *>, optionalAction: () -> Unit = {}) {
-        result.fold({}) {
+        result.fold({ optionalAction() }) {
             onMortgageDomainModel(it as MortgageCalculatorDomainModel)
             optionalAction()
         }
