@@ -16,7 +16,7 @@ class MortgageAmountFocusListener constructor(
         when (type) {
             0 -> (view as EditText).run {
                 if (hasFocus) {
-                    setText((amountData.value as MortgagePrice?)?.price.toString())
+                    setText((amountData.value as MortgagePrice?)?.let { it.price.toString() } ?: "")
                 } else {
                     val mortgagePrice = MortgagePrice(
                             if (text.toString().isBlank()) 0 else text.toString().toInt())
