@@ -5,7 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.Toast
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
@@ -32,6 +33,22 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
      * its current state.
      */
     var domainModel: MortgageResearchCalculatorDomainModel? = null
+
+    /**
+     * Whether the calculator asked for the user-needs step. Kept in the saved state, since the
+     * activity sets domainModel only on its first creation.
+     */
+    private var userNeedsForm = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        userNeedsForm = savedInstanceState?.getBoolean(USER_NEEDS_FORM) ?: (domainModel?.userNeedsForm == true)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(USER_NEEDS_FORM, userNeedsForm)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +108,9 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
             setOnEditorActionListener { textView, actionId, _ ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
-                        Toast.makeText(textView.context, "done", Toast.LENGTH_SHORT).show()
+                        ContextCompat.getSystemService(textView.context, InputMethodManager::class.java)
+                            ?.hideSoftInputFromWindow(textView.windowToken, 0)
+                        textView.clearFocus()
                         true
                     }
                     else -> false
@@ -150,7 +169,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
             when {
                 step == MortgageResearchStepType.CONTACT ->
                     MortgageResearchContactFragment(viewModel.getMortgageResearchInfoDomainModel())
-                step == MortgageResearchStepType.USER_NEEDS && domainModel?.userNeedsForm == true ->
+                step == MortgageResearchStepType.USER_NEEDS && userNeedsForm ->
                     MortgageResearchUserNeedsFragment().also {
                         it.realEstateDomainModel = viewModel.getMortgageResearchRealEstateDomainModel()
                     }
@@ -164,4 +183,8 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment() {
 
     private fun onLazyViewModel() =
         ViewModelProvider(this, viewModelFactory)[MortgageResearchRealEstateViewModel::class.java]
+
+    private companion object {
+        const val USER_NEEDS_FORM = "userNeedsForm"
+    }
 }
