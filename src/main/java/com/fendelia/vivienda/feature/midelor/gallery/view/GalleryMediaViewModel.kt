@@ -76,6 +76,7 @@ class GalleryMediaViewModel @Inject constructor(
      */
     internal var galleryMediaUiModel: GalleryMediaUiModel? = null
     var isNewConstruction: Boolean = false
+    private var lastReference: String? = null
 
     //@RemoteConfig: android_gallery_tracking
     private var isTrackingAllowed: Boolean = true
@@ -139,6 +140,7 @@ class GalleryMediaViewModel @Inject constructor(
         isNewConstruction: Boolean
     ) {
         this.isNewConstruction = isNewConstruction
+        lastReference = reference
 
         // Items are only loaded while the list is empty. A later call, for example after the view
         // is recreated, only re-shows the current content and does not fetch again. After a failed
@@ -546,11 +548,11 @@ class GalleryMediaViewModel @Inject constructor(
     }
 
     /**
-     * The reference comes from galleryMediaUiModel, which is only set on success. So this does
-     * nothing until one load has succeeded.
+     * The reference is the one passed to the last getRealEstateMedia call. So this does nothing
+     * before the first load is requested.
      */
     internal fun onRetryGetRealEstateInfo() {
-        galleryMediaUiModel?.reference?.let { getRealEstateMedia(it, isNewConstruction = isNewConstruction) }
+        lastReference?.let { getRealEstateMedia(it, isNewConstruction = isNewConstruction) }
     }
 
     fun onScrollListItemIdle(galleryMedia: GalleryMediaUiItem) {
