@@ -58,6 +58,7 @@ class MideLorMapActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        realstateMap.onResume()
         // A new subscription is made on each resume and disposed in onPause, so back events are
         // handled only while in the foreground.
         backDispose = mideLorMapViewModel.backPressedEvent.subscribe(::onBackPressed)
@@ -67,6 +68,7 @@ class MideLorMapActivity : BaseActivity() {
         super.onPause()
         // onPause always follows onResume, so backDispose is set by then.
         backDispose.dispose()
+        realstateMap.onPause()
     }
 
     override fun onStop() {
