@@ -21,9 +21,9 @@ class NewConstructionDetailActivity : DetailBaseActivity() {
         ViewModelProvider(this, viewModelFactory)[DetailPromotionViewModel::class.java]
     }
     /**
-     * Assigned only when the reference extra is present; reading it before that throws.
+     * Assigned only when the reference extra is present; null without it.
      */
-    lateinit var newConstructionReference: String
+    var newConstructionReference: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
