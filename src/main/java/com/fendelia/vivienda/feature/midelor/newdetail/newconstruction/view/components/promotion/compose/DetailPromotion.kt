@@ -37,7 +37,7 @@ fun PromotionList(
 
     // Animates the height change over 200 ms when toggling adds or removes rows.
     Column(
-        modifier = Modifier.animateContentSize(tween(200)),
+        modifier = modifier.animateContentSize(tween(200)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
