@@ -387,7 +387,7 @@ class MortgageCalculatorViewModel @Inject constructor(
             if (text.isEmpty()) {
                 state.tax.postValue(tax.toString())
             } else {
-                val taxText = text.toString().replace("%", "").trim().toDouble()
+                val taxText = text.toString().replace("%", "").replace(",", ".").trim().toDouble()
                 // Clamps the typed rate to 0.1–10.0, so "12" becomes 10.0. Only this field
                 // recalculates directly when it loses focus.
                 tax = when {
