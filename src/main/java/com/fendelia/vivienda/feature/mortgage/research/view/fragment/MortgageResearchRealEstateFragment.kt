@@ -45,8 +45,20 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
 
     private var mortgageResearchCalculatorDomainModel: MortgageResearchCalculatorDomainModel? = null
 
+    private var userNeedsForm = false
+
     constructor(mortgageResearchCalculatorDomainModel: MortgageResearchCalculatorDomainModel) {
         this.mortgageResearchCalculatorDomainModel = mortgageResearchCalculatorDomainModel
+        this.userNeedsForm = mortgageResearchCalculatorDomainModel.userNeedsForm == true
+    }
+
+    private companion object {
+        const val KEY_USER_NEEDS_FORM = "userNeedsForm"
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_USER_NEEDS_FORM, userNeedsForm)
     }
 
     override fun onCreateView(
@@ -62,6 +74,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { userNeedsForm = it.getBoolean(KEY_USER_NEEDS_FORM, userNeedsForm) }
         // Seeds the view model before observers and listeners are attached.
         mortgageResearchCalculatorDomainModel?.let {
             viewModel.initState(it)
@@ -106,9 +119,9 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
                 MortgageResearchStepType.USER_INFO -> goToUserInfoStep()
                 MortgageResearchStepType.CONTACT -> goToContactStep()
                 MortgageResearchStepType.USER_NEEDS -> {
-                    // Without a domain model, or when userNeedsForm is not true, the flow skips
+                    // When userNeedsForm is not true, the flow skips
                     // the needs step and goes to user info.
-                    if(mortgageResearchCalculatorDomainModel?.userNeedsForm == true)
+                    if(userNeedsForm)
                         goToUserNeeds()
                     else
                         goToUserInfoStep()
