@@ -30,7 +30,7 @@ import com.fendelia.vivienda.util.Utils
 import javax.inject.Inject
 import org.json.JSONException
 
-class MortgageResearchUserFragment: MortgageResearchFragment() {
+class MortgageResearchUserFragment: MortgageResearchFragment {
 
     private lateinit var binding: FragmentMortgageResearchAboutUserBinding
 
@@ -49,7 +49,7 @@ class MortgageResearchUserFragment: MortgageResearchFragment() {
      * real estate model is null and previousScreen is empty, and onViewCreated takes the error
      * branch.
      */
-    constructor()
+    constructor() : super()
 
     constructor(
         domainModel: MortgageResearchRealEstateDomainModel?,
