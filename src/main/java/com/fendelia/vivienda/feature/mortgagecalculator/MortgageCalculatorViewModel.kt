@@ -160,7 +160,7 @@ class MortgageCalculatorViewModel @Inject constructor(
             housePrice = propertyPrice,
             givenAmount = givenAmount,
             years = years,
-            mortgageType = 1,
+            mortgageType = if (mortgageType == MortgageType.VARIABLE) 2 else 1,
             taxRate = tax,
             propertyType = propertyType.name,
             provinceCode = provinceCode
@@ -381,6 +381,7 @@ class MortgageCalculatorViewModel @Inject constructor(
         else {
             val textNumber = taxEditText.text.toString()
                 .replace("%", "")
+                .replace(",", ".")
                 .trim()
                 .toDouble()
 
