@@ -47,7 +47,8 @@ fun QueryEntity.toCurrentQuery() = CurrentQueryEntity(
     commercialOperation = commercialOperation,
     commercialActivities = commercialActivities,
     instanceID = instanceID,
-    pageNumber = pageNumber
+    pageNumber = pageNumber,
+    queryTerm = queryTerm
 )
 
 /**
