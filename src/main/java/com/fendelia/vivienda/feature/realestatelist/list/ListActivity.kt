@@ -34,6 +34,7 @@ class ListActivity : BaseActivity() {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (supportFragmentManager.findFragmentByTag("com.fendelia.home.list") != null) return
         val listFragment = BaseListFragment()
         supportFragmentManager.beginTransaction().apply {
             // The list fragment is added once the window is attached, not in onCreate.
