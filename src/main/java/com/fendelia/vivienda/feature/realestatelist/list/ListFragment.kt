@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.skydoves.balloon.ArrowOrientation
@@ -96,6 +97,15 @@ class ListFragment(): BaseFragment() {
     private lateinit var virtualPageDispose: Disposable
     private lateinit var anyActionClickDispose: Disposable
     private lateinit var openWebViewDisposable: Disposable
+
+    private val noResultsCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (viewModel.viewState.noResults.get()) {
+                showCreateAlertTooltip()
+                (binding.realEstateListRv.adapter as ListAdapter).clearData()
+            }
+        }
+    }
 
     /**
      * A null query shows the view type tabs; an agency search hides them.
@@ -236,12 +246,7 @@ class ListFragment(): BaseFragment() {
         viewModel.onResume()
         setupFirstTimeHelp()
         // When noResults turns true, the save-alert tooltip is shown and the adapter is emptied.
-        viewModel.viewState.noResults.addOnPropertyChanged {
-            if (it.get()) {
-                showCreateAlertTooltip()
-                (binding.realEstateListRv.adapter as ListAdapter).clearData()
-            }
-        }
+        viewModel.viewState.noResults.addOnPropertyChangedCallback(noResultsCallback)
     }
 
     override fun onAttach(context: Context) {
@@ -284,6 +289,7 @@ class ListFragment(): BaseFragment() {
     override fun onPause() {
         super.onPause()
         (binding.realEstateListRv.adapter as? ListAdapter)?.stopObserving()
+        viewModel.viewState.noResults.removeOnPropertyChangedCallback(noResultsCallback)
         viewModel.onPause()
         // Each dispose pairs with a subscribe in onResume, so no events reach the fragment while
         // paused.
