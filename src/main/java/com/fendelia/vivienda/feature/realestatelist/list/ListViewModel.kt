@@ -192,6 +192,7 @@ class ListViewModel @Inject constructor(
         // re-counts rows. With the initial -1, index 0 passes on the first call. The 0/0 case
         // repeats index 0, and the set in elementsItemsToTrack absorbs the duplicate string.
         if (lastItemVisible < currentLastVisibleItem || (lastItemVisible == 0 && currentLastVisibleItem == 0)) {
+            val isRepeatedRow = lastItemVisible == currentLastVisibleItem
             lastItemVisible = currentLastVisibleItem
             val currentList = viewState.realStatesItems.value
             val listItem = currentList?.getOrNull(lastItemVisible) ?: return
@@ -213,7 +214,7 @@ class ListViewModel @Inject constructor(
             } ?: run {
                 // Rows that are not RealStateItem are counted once each, so later positions skip
                 // them in analytics.
-                itemsNoRealEstate++
+                if (!isRepeatedRow) itemsNoRealEstate++
             }
         }
     }
@@ -280,8 +281,8 @@ class ListViewModel @Inject constructor(
                 val currentVisibleItems = it.findFirstVisibleItemPosition()
                 trackViewedItems(currentVisibleItems)
                 val currentFirstVisibleItemPosition = it.findLastVisibleItemPosition()
-                // load the next page when the last visible item is 5 positions from the end
-                if (currentFirstVisibleItemPosition == it.itemCount - 5 && it.itemCount != lastItemCount) {
+                // load the next page when the last visible item is within 5 positions of the end
+                if (currentFirstVisibleItemPosition >= it.itemCount - 5 && it.itemCount != lastItemCount) {
                     lastItemCount = it.itemCount
                     val firstVisible = currentQueryEntity.pageNumber
                     // firstVisible holds the page number. Paging stops once it equals numPages
