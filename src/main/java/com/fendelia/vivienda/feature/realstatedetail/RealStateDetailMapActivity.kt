@@ -76,11 +76,13 @@ class RealStateDetailMapActivity : BaseActivity() {
         // Subscribed in onResume and disposed in onPause, so back events are handled only while
         // the screen is resumed; each resume makes a new subscription.
         backDispose = realstateDetailMapViewModel.backPressedEvent.subscribe(::onBackPressed)
+        realstateMap.onResume()
     }
 
     override fun onPause() {
         super.onPause()
         backDispose.dispose()
+        realstateMap.onPause()
     }
 
     override fun onStop() {
