@@ -64,9 +64,8 @@ class BaseRSMerger {
 				currentTitle.set(this@BaseRSState.currentTitle)
 				agencyVisibility.set((this@BaseRSState.agencyVisibility).toVisibility())
 				realEstateAgency.set(this@BaseRSState.realEstateAgency)
-				// A null schedule leaves agencyTodaySchedule at its previous value instead of
-				// clearing it.
-				this@BaseRSState.schedule?.let { agencyTodaySchedule.set(Utils.getCurrentSchedule(it)) }
+				// A null schedule clears agencyTodaySchedule.
+				agencyTodaySchedule.set(this@BaseRSState.schedule?.let { Utils.getCurrentSchedule(it) })
 				agencyPhoneVisibility.set(this@BaseRSState.agencyPhoneVisibility)
 			}
 		}
