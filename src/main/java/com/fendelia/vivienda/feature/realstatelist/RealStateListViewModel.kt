@@ -225,10 +225,10 @@ class RealStateListViewModel @Inject constructor(
             val linearLayoutManager = LinearLayoutManager::class.java.cast(recyclerView.layoutManager)
             if (linearLayoutManager != null) {
                 trackViewedItems(linearLayoutManager.findFirstVisibleItemPosition())
-                // Triggers a page load when the last visible row is exactly 5 from the end. The
+                // Triggers a page load when the last visible row is 5 or fewer from the end. The
                 // item count must also differ from the one that triggered the previous load, so
                 // one list length requests at most one page.
-                if (linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 5 &&
+                if (linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.itemCount - 5 &&
                         linearLayoutManager.itemCount != lastItemCount) {
                     // Stored before the last-page check, so on the last page the check is not
                     // repeated until the item count changes.
@@ -257,6 +257,7 @@ class RealStateListViewModel @Inject constructor(
         // at the top. Because the set drops identical strings, repeats of a row are only sent
         // again after a flush has cleared the set.
         if (lastItemVisible < currentLastItem || lastItemVisible == 0 && currentLastItem == 0) {
+            val isRepeatedRow = lastItemVisible == currentLastItem
             lastItemVisible = currentLastItem
             viewState.realStatesItems.get()?.getOrNull(lastItemVisible)?.let { realStateItem ->
                 (realStateItem as? RealStateItem)?.let { item ->
@@ -285,7 +286,7 @@ class RealStateListViewModel @Inject constructor(
                         trackBulkViewItems()
                     }
                 } ?: run {
-                    itemsNoRealEstate++
+                    if (!isRepeatedRow) itemsNoRealEstate++
                 }
             }
         }
