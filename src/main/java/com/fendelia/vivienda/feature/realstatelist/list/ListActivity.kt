@@ -45,7 +45,8 @@ class ListActivity: BaseActivity(){
         // We add the list fragment into its container
         supportFragmentManager.beginTransaction().apply {
             // The fragment is added only once the window is attached.
-            add(R.id.list_fragment_container, BaseListFragment(), "com.fendelia.home.list")
+            if (supportFragmentManager.findFragmentByTag("com.fendelia.home.list") == null)
+                add(R.id.list_fragment_container, BaseListFragment(), "com.fendelia.home.list")
             commit()
         }
     }
