@@ -12,6 +12,7 @@ import android.widget.Toast
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -140,6 +141,14 @@ class RealStateListFragment : BaseFragment() {
         }
     }
 
+    private val noResultsCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (viewModel.viewState.noResults.get()) {
+                showCreateAlertTooltip()
+            }
+        }
+    }
+
     private fun setDeepLinkUrl() {
         // Only a List destination carries a deep link URL. For any other extra, or none, the view
         // model is left as it was.
@@ -218,11 +227,7 @@ class RealStateListFragment : BaseFragment() {
         (context as? SpotlightInterface)?.let { spotlightHelper = it }
         // This listener is registered in onAttach, before any view exists. The tooltip shows each
         // time noResults turns true.
-        viewModel.viewState.noResults.addOnPropertyChanged {
-            if (it.get()) {
-                showCreateAlertTooltip()
-            }
-        }
+        viewModel.viewState.noResults.addOnPropertyChangedCallback(noResultsCallback)
         // This is observed with the fragment as owner, because the view lifecycle does not exist
         // yet in onAttach.
         viewModel.viewState.userPlusVisibility.observe(this) {
@@ -230,6 +235,11 @@ class RealStateListFragment : BaseFragment() {
                 showOpenChatBotTooltip()
             }
         }
+    }
+
+    override fun onDetach() {
+        viewModel.viewState.noResults.removeOnPropertyChangedCallback(noResultsCallback)
+        super.onDetach()
     }
 
     private fun showOpenChatBotTooltip() {
