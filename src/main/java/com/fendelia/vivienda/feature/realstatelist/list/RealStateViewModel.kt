@@ -77,7 +77,7 @@ class RealStateViewModel(
      */
     val isSpecialPrice = (realEstate.specialPrice ?: 0) > 0 && remoteConfig.getBoolean("show_black_friday")
     val previousPrice = realState.previousPrice?.let { NumberFormat.getNumberInstance(Locale.getDefault()).format(it) }
-    val discount = realEstate.previousPrice?.let { getAppliedDiscount(it) }
+    val discount = realEstate.previousPrice?.takeIf { it != 0 }?.let { getAppliedDiscount(it) }
 
     val isFavorite = MediatorLiveData<Boolean>().apply { value = false }
     val isDiscarded = MediatorLiveData<Boolean>().apply { value = false }
@@ -222,7 +222,7 @@ class RealStateViewModel(
      * comes out negative.
      */
     private fun getAppliedDiscount(previousPrice: Int) =
-        (realEstate.price * 100 / previousPrice - 100).toString()
+        (realEstate.price.toLong() * 100 / previousPrice - 100).toString()
 
     private fun goToLogin(v: View, postLoginAction: Int, analyticActionModel: ActionUiModel? = null) {
         pushEvent(AnalyticVirtualPageClickedEvent())
