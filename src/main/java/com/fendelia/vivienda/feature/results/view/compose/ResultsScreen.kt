@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
@@ -42,7 +43,7 @@ fun ResultsScreen(
     val uiState = resultsViewModel.uiState
     val currentFragmentType = remember { derivedStateOf { resultsViewModel.uiState.currentFragment } }
     // Id of the container view that hosts the list or map fragment
-    val fragmentContainerId = remember { View.generateViewId() }
+    val fragmentContainerId = rememberSaveable { View.generateViewId() }
 
     // Keyed on the fragment type, so each change swaps the hosted fragment once instead of on
     // every recomposition.
