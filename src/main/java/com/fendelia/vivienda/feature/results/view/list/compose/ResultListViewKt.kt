@@ -114,7 +114,7 @@ fun ResultsListView(
             }
             // The empty card goes under the header only when the paged list has no items but its
             // metadata. It disappears as soon as any item loads.
-            if (items.itemSnapshotList.items.all { it is MetaDataDomainModel }) {
+            if (items.itemSnapshotList.items.let { list -> list.isNotEmpty() && list.all { it is MetaDataDomainModel } }) {
                 item {
                     EmptyResultsItem(resultsListViewModel)
                 }
