@@ -75,9 +75,15 @@ class LastSearchesPersistenceRepository(
                 newQuery.subfamily,
                 newQuery.realEstateAgencyId
             ).firstOrNull()
-            // For coordinate searches, lat/lon are not passed to the lookup; the first row from
-            // getAllSaved is taken.
-            newQuery.lat != null && newQuery.lon != null -> queryDao.getAllSaved().firstOrNull()
+            // For coordinate searches, the first row from getAllSaved with the same lat/lon,
+            // operation, family and subfamily is taken.
+            newQuery.lat != null && newQuery.lon != null -> queryDao.getAllSaved().firstOrNull {
+                it.lat == newQuery.lat &&
+                    it.lon == newQuery.lon &&
+                    it.operation == newQuery.operation &&
+                    it.family == newQuery.family &&
+                    it.subfamily == newQuery.subfamily
+            }
             newQuery.poiId != null -> queryDao.findByCriteria(
                 newQuery.poiId,
                 newQuery.operation,
