@@ -9,7 +9,6 @@ import com.fendelia.vivienda.featureCore.data.filters.mapper.FiltersDataMapper
 import com.fendelia.vivienda.featureCore.data.filters.model.request.FiltersRequestApiModel
 import com.fendelia.vivienda.featureCore.domain.filters.FiltersRepository
 import com.fendelia.vivienda.featureCore.domain.filters.model.request.FiltersRequestDomainModel
-import java.net.URLEncoder
 
 class FiltersRepositoryImpl (
     private val remoteSource: FiltersRemoteSource,
@@ -29,8 +28,8 @@ class FiltersRepositoryImpl (
     /**
      * Arguments are positional, so order must match FiltersApi. orderBy defaults to "RELEVANCE".
      * Features are comma-joined, e.g. ["a", "b"] becomes "a,b". Radius is 1000 when both lat and
-     * lon are set or poiId is set, because && binds tighter than ||. The polygon is URL-encoded as
-     * UTF-8 before being passed.
+     * lon are set or poiId is set, because && binds tighter than ||. The polygon is passed as is and
+     * URL-encoded by the query annotation.
      */
     override fun getPossibleFilters(searchParams: FiltersRequestDomainModel) =
         remoteSource.api.getPossibleFilters(
@@ -58,7 +57,7 @@ class FiltersRepositoryImpl (
             searchParams.latMax,
             searchParams.lonMin,
             searchParams.lonMax,
-            searchParams.polygon?.let {  URLEncoder.encode(it, "utf-8") },
+            searchParams.polygon,
             searchParams.commercialOperation,
             searchParams.commercialActivities?.sorted()?.let {  TextUtils.join(",", it) },
             searchParams.transferRealEstateOperation,
