@@ -13,7 +13,6 @@ import com.fendelia.vivienda.featureCore.domain.login.LoginRepository
 import com.fendelia.vivienda.featureCore.domain.user.UserAccountStatus
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 import com.fendelia.vivienda.featureCore.managers.TokenManager
-import com.fendelia.vivienda.util.extension.urlEncode
 import retrofit2.Retrofit
 
 class LoginNetworkRepository(
@@ -53,7 +52,7 @@ class LoginNetworkRepository(
     }
 
     override fun verify(email: String): Either<Failure, UserAccountStatus> =
-        loginApiLazy.verify(email.urlEncode()).executeMapped(::verifyResponseToAccountStatus)
+        loginApiLazy.verify(email).executeMapped(::verifyResponseToAccountStatus)
 
     override fun resendEmail(email: String): Either<Failure, Boolean> =
         loginApiLazy.resendEmail(email).executeWithDefault(true)
