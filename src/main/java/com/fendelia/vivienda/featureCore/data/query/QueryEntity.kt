@@ -148,7 +148,7 @@ fun QueryEntity.asSearch() = copy(uId = null, name = null, lastSearchDate = null
 fun QueryEntity.areMapFiltersChanged(other: QueryEntity) = mapCriteria() != other.mapCriteria()
 
 private fun QueryEntity.mapCriteria() = listOf(
-    operation, family, subfamily, location, minPrice, maxPrice, minBedrooms, minBathrooms, minArea, maxArea,
+    operation, family, subfamily, location, minPrice, maxPrice, rentalType, minBedrooms, minBathrooms, minArea, maxArea,
     features?.sorted(), poiId, realEstateAgencyId, lat, lon, polygon, commercialOperation, commercialActivities?.sorted()
 )
 
