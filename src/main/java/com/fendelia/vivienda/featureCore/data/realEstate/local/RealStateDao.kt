@@ -86,7 +86,7 @@ interface RealStateDao {
     @Query("select isContacted from realestate where reference = :reference")
     fun isContacted(reference: String): Flow<Boolean?>
 
-    @Query("select isDiscarded from realestate where reference = :reference")
+    @Query("select coalesce((select isDiscarded from realestate where reference = :reference), 0)")
     fun isDiscarded(reference: String): Flow<Boolean>
 
     @Query("select * from realestate where reference= :reference and type = :type")
