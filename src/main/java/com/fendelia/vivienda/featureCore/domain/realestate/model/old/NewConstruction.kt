@@ -53,7 +53,7 @@ data class NewConstruction(
 
     // Built area of the smallest real estate in the development, 0 when unknown.
     override val areaPerType: Int
-        get() = realEstates.minByOrNull { it.builtArea ?: 0 }?.builtArea ?: 0
+        get() = realEstates.mapNotNull { it.builtArea }.minOrNull() ?: 0
 
     // Reports priceFrom, the development's starting price, rather than price.
     override val pricePerType: Int
