@@ -28,8 +28,8 @@ class FirebaseUpdateVersionManager(
                 // UpdateAppType ordinals: 0 optional upgrade, 1 mandatory upgrade, 2 nothing to update
                 when (it.ordinal) {
                     0 -> {
-                        // When the update dialog was dismissed within the last day, this branch runs
-                        // no callback at all, not even onFinish.
+                        // When the update dialog was dismissed within the last day, this branch only
+                        // invokes onFinish.
                         if (!Once.beenDone(TimeUnit.DAYS, 1, "SHOULD_SHOW_UPDATE_DIALOG")) {
                             tracker.broadcastVirtualPage(
                                     VirtualScreenAnalyticModel(
@@ -37,6 +37,8 @@ class FirebaseUpdateVersionManager(
                                         virtualScreen = VirtualScreenDictionary.APP_UPGRADE_OPTIONAL
                                     ))
                             onNoUpdate.invoke()
+                        } else {
+                            onFinish.invoke()
                         }
                     }
                     // This always tracks the view and invokes onOptionalUpdate, with no Once gate.
