@@ -50,11 +50,11 @@ class RealEstateCardActionFunction(val owner: Any,
             val id = item.reference
             val origin = item.operation
             val url = item.url
-            // If the pager's current page is the contact item, index is 0; otherwise both index
-            // and photoIndex are item.index.
-            val index = if (item.mediaItems[(first as PagerState).currentPage] == MultiMediaVisorItem.ContactMultiMediaVisorItem) 0 else item.index
-            val photoIndex = item.index
-            (second as PropertyCardViewModel).onPropertyCardClick(id, index, photoIndex, third as PropertyCardViewModel.OriginScreen, origin, url)
+            // index is always item.index; photoIndex is 0 if the pager's current page is the
+            // contact item, otherwise the current page.
+            val index = item.index
+            val photoIndex = if (item.mediaItems[(first as PagerState).currentPage] == MultiMediaVisorItem.ContactMultiMediaVisorItem) 0 else (first as PagerState).currentPage
+            (second as PropertyCardViewModel).onPropertyCardClick(id, photoIndex, index, third as PropertyCardViewModel.OriginScreen, origin, url)
         }
     }
 }
