@@ -87,7 +87,18 @@ class RealEstateMiscActionFunction(val kind: Int,
             val serializationStrategy = (input as Json).configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
             val namingStrategy = descriptor.namingStrategy(input)
             for (i in 0 until descriptor.elementsCount) {
-                descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()
+                descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()?.names?.forEach { alt ->
+                    val key = if (serializationStrategy) alt.lowercase() else alt
+                    val altEntity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
+                    if (builder.containsKey(key)) {
+                        throw JsonException(
+                            "The suggested name '" + key + "' for " + altEntity + " " + descriptor.getElementName(i) +
+                                " is already one of the names for " + altEntity + " " +
+                                descriptor.getElementName(builder.getValue(key)) + " in " + descriptor
+                        )
+                    }
+                    builder[key] = i
+                }
                 val name = when {
                     serializationStrategy -> descriptor.getElementName(i).lowercase()
                     namingStrategy != null -> namingStrategy.serialNameForJson(descriptor, i, descriptor.getElementName(i))
