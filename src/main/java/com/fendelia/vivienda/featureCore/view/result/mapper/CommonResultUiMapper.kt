@@ -23,7 +23,7 @@ class CommonResultUiMapper(
         return owner?.let { model ->
             OwnerUiModel(
                 id = model.id.orEmpty(),
-                type = model.type?.let { OwnerType.valueOf(it) } ?: OwnerType.REAL_ESTATE_AGENCY,
+                type = model.type?.let { type -> OwnerType.values().firstOrNull { it.name == type } } ?: OwnerType.REAL_ESTATE_AGENCY,
                 address = model.address?.let { addressUiMapper.mapAddress(it) },
                 name = model.name,
                 resultLogo = imageUiMapper.mapImage(model.resultsLogo),
