@@ -7,6 +7,7 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -40,10 +41,10 @@ fun SelectorTab(
 ) {
     val scope = rememberCoroutineScope()
     //Handle tab selection
-    selectedTab?.let {
-        // While selectedTab is non-null, this scroll is launched again on every recomposition.
-        // Null leaves the pager where the user left it.
-        scope.launch {
+    LaunchedEffect(selectedTab) {
+        selectedTab?.let {
+            // This scroll runs again only when selectedTab changes.
+            // Null leaves the pager where the user left it.
             pagerState.animateScrollToPage(it)
         }
     }
