@@ -29,7 +29,7 @@ fun Title(text: String, @ColorRes colorResId: Int = R.color.neutralBlack, onClic
             text = text,
             modifier = Modifier
                 .align(Alignment.Center),
-            color = colorResource(id = R.color.neutralBlack),
+            color = colorResource(id = colorResId),
             textAlign = TextAlign.Center,
             style = typography.titleStyle
         )
