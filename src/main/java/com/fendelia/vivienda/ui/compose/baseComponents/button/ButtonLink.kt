@@ -23,7 +23,7 @@ fun ButtonLink(modifier: Modifier = Modifier, linkText: String, icon: Int?, extr
         horizontalArrangement = Arrangement.spacedBy(spacing.extraSmall),
         verticalAlignment = Alignment.CenterVertically,
         // El clic solo se propaga si el enlace no está deshabilitado
-        modifier = Modifier.clickableOnce { if (state != ButtonLinkState.Disabled) onClick() }
+        modifier = modifier.clickableOnce { if (state != ButtonLinkState.Disabled) onClick() }
     ) {
 
         // With a null icon, only the text is drawn. The id must point to a vector drawable,
