@@ -23,7 +23,7 @@ fun ChatBotIcon(modifier: Modifier = Modifier) {
 
 @Composable
 fun ChatBotFab(modifier: Modifier = Modifier, onFabClick: () -> Unit = {}, onCloseClick: () -> Unit = {}) {
-    Box(){
+    Box(modifier = modifier){
         // The 1dp border uses the same shape as the button, so the outline follows its edge.
         FloatingActionButton(
             onClick = onFabClick,
