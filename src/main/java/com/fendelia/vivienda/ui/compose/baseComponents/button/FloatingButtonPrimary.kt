@@ -46,7 +46,10 @@ fun FloatingButtonPrimary(
         modifier = modifier,
         enabled = type != DISABLED,
         shape = shapes.extraLarge,
-        colors = ButtonDefaults.buttonColors(containerColor = type.backgroundColor),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = type.backgroundColor,
+            disabledContainerColor = type.backgroundColor
+        ),
         elevation = ButtonDefaults.buttonElevation(defaultElevation = 10.dp),
         contentPadding = PaddingValues(horizontal = spacing.spacingXL, vertical = spacing.spacingL)
     ) {
