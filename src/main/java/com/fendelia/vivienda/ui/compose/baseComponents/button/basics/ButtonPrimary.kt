@@ -36,6 +36,7 @@ fun ButtonPrimary(
         shape = shape,
         colors = ButtonDefaults.buttonColors(
             containerColor = state.containerColor,
+            disabledContainerColor = state.containerColor,
             contentColor = state.contentColor,
         ),
         contentPadding = PaddingValues(horizontal = spacing.horizontal, vertical = spacing.medium),
