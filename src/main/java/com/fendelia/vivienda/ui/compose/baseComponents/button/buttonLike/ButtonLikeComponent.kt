@@ -52,9 +52,9 @@ fun ButtonLikeComponent(
     }
 
     // Keeps the local favorite state in sync with the stored favorite status
-    LaunchedEffect(key1 = Unit) {
-        // Keyed on Unit, collection starts once per composition and is not restarted if reference
-        // changes. collectLatest drops handling of a value once a newer one arrives.
+    LaunchedEffect(key1 = buttonLikeUiModel.reference) {
+        // Keyed on reference, collection restarts whenever the reference changes.
+        // collectLatest drops handling of a value once a newer one arrives.
         buttonLikeViewModel.isRealEstateFavorite(buttonLikeUiModel.reference).collectLatest {
             // A null status counts as not favorite.
             favorite.setStateValue(it ?: false)
