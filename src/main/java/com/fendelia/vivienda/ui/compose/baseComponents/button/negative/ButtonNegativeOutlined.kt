@@ -39,7 +39,8 @@ fun ButtonNegativeOutlined(
         modifier = modifier,
         shape = shapes.button,
         colors = ButtonDefaults.buttonColors(
-            containerColor = state.backgroundColor
+            containerColor = state.backgroundColor,
+            disabledContainerColor = state.backgroundColor
         ),
         contentPadding = PaddingValues(
             start = size.paddingHorizontal,
