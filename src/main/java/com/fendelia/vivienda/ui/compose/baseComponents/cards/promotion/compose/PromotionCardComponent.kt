@@ -33,15 +33,15 @@ fun PromotionCardComponent(
     originScreen: PromotionCardViewModel.OriginScreen,
 ) {
     // Starts false until the contacted flow emits, and clicks below also write it directly.
-    val isFavorite = remember { mutableStateOf(false) }
+    val isFavorite = remember(promotionCardUiModel.reference) { mutableStateOf(false) }
     // The page count is read through a lambda, so it follows mediaItems.count() each time it is
     // read; an empty list gives zero pages.
     val pagerState = rememberPagerState(pageCount = { promotionCardUiModel.mediaItems.count() })
 
     // Mirrors the contacted flag of this real estate into the local state
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, this collection starts once while the card stays composed and is not
-        // restarted if the reference changes.
+    LaunchedEffect(promotionCardUiModel.reference) {
+        // Keyed on the reference, this collection restarts whenever the card shows another
+        // real estate.
         promotionCardViewModel.isRealEstateContacted(promotionCardUiModel.reference).collectLatest {
             // A null emission counts as not contacted.
             isFavorite.setStateValue(it ?: false)
