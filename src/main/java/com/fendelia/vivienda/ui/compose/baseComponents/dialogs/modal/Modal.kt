@@ -218,7 +218,6 @@ private fun ModalFooter(type: ModalFooterType) {
         )
 
         is ModalFooterType.ModalFooterLoader -> LinearProgressIndicator(
-            progress = 0f,
             modifier = Modifier.fillMaxWidth(),
             color = paletteTone02,
             trackColor = paletteTone09
