@@ -42,7 +42,7 @@ fun ModalBodyTagGroupItem(
                         style = typography.bodyMedium
                     )
                 },
-                enabled = false,
+                enabled = true,
                 shape = shapes.small,
                 colors = SuggestionChipDefaults.suggestionChipColors(
                     containerColor =chipContainerColor
