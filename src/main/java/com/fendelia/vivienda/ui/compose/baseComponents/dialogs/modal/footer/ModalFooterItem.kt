@@ -21,6 +21,7 @@ fun FooterButtons(
     // spacedBy only puts gaps between the children that are shown, so a single button gets no
     // extra space. The primary button always sits above the secondary one.
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(spacing.medium)
     ) {
         // A null primaryText omits the primary button entirely, so onPrimaryClick is never
