@@ -27,6 +27,7 @@ fun CompleteHeader(
     highlightText: String? = null
 ) {
     Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(spacing.small)
     ) {
         // Overflow is ellipsized, but no maxLines is set here, so a long title wraps over several
