@@ -26,7 +26,7 @@ fun LogoHeader(
     text: String?
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.spacedBy(spacing.small)
     ) {
         // The logo is decorative, so contentDescription is null and accessibility services skip
