@@ -84,7 +84,7 @@ fun FamilySelector(
     // IntrinsicSize.Min keeps the surface only as tall as its content, so the animated paddings
     // set its height.
     Surface(
-        modifier = Modifier
+        modifier = modifier
             .height(IntrinsicSize.Min)
             .fillMaxWidth()
             .noRippleClickable { familySelectorData.onClose() },
