@@ -35,7 +35,7 @@ fun RadioButtonSelect(
     // already selected row still calls it. Selection changes only when the caller passes a new
     // state.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .padding(horizontal = spacing.horizontalPadding)
             .toggleable(
                 value = selected,
