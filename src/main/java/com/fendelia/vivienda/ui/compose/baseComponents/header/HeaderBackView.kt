@@ -24,6 +24,7 @@ fun HeaderBackView(
     onBackClick: () -> Unit,
 ) {
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
