@@ -65,7 +65,7 @@ fun HeaderButtonUi(
 ) {
     // statusBarsPadding keeps the row below the system status bar.
     Row(
-        modifier = Modifier.statusBarsPadding(),
+        modifier = modifier.statusBarsPadding(),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(spacing.rowSpacing)
     ) {
