@@ -20,6 +20,7 @@ fun HeaderCloseView(
     onCloseClick: () -> Unit,
 ) {
     Row(
+        modifier = modifier,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
