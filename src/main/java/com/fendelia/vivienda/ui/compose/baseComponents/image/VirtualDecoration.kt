@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.GenericShape
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableFloatStateOf
@@ -111,7 +111,7 @@ fun VirtualDecoration(
             modifier = Modifier
                 .size(48.dp)
                 .align(Alignment.Center)
-                .offset { IntOffset(x = (splitRatio.floatValue * contentWidth.floatValue).toInt(), y = 0) }
+                .offset { IntOffset(x = ((splitRatio.floatValue - 0.5f) * contentWidth.floatValue).toInt(), y = 0) }
                 .draggable(
                     // Moves the split position by the drag delta, kept within the measured layouts
                     state = rememberDraggableState { delta ->
@@ -129,11 +129,11 @@ fun VirtualDecoration(
                     orientation = Orientation.Horizontal
                 )
         )
-        HorizontalDivider(
+        VerticalDivider(
             modifier = Modifier
                 .align(Alignment.Center)
                 .heightIn(max = with(LocalDensity.current) { contentHeight.intValue.toDp() })
-                .offset { IntOffset(x = (splitRatio.floatValue * contentWidth.floatValue).toInt(), y = 0) }
+                .offset { IntOffset(x = ((splitRatio.floatValue - 0.5f) * contentWidth.floatValue).toInt(), y = 0) }
                 .draggable(
                     state = rememberDraggableState { delta ->
                         val width = contentWidth.floatValue
