@@ -127,7 +127,7 @@ fun SearchFieldComponent(
                 typedValue = it
                 onValueChange(it)
             },
-            modifier = modifier
+            modifier = Modifier
                 .clickable { if (enabled || style == SearchFieldComponentStyle.FILLET) onClick() }
                 .onFocusChanged { focusState -> isFocused = focusState.isFocused },
             readOnly = style == SearchFieldComponentStyle.FILLET,
