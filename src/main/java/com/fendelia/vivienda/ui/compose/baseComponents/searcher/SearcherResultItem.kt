@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -37,7 +38,7 @@ fun SearcherResultItem(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = if (selected) paletteTone10 else red,
+                color = if (selected) paletteTone10 else Color.Transparent,
                 shape = RectangleShape
             )
             .clickable { onItemClick.invoke(item) }
