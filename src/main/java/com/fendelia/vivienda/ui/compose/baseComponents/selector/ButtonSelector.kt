@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -28,7 +32,7 @@ fun ButtonSelector(
     data: ButtonSelectorUiModel,
     onOptionSelected: (Int) -> Unit,
 ) {
-    var selectedIndex: Int = data.optionSelected
+    var selectedIndex: Int by remember(data.optionSelected) { mutableStateOf(data.optionSelected) }
     Column(
         modifier = modifier
             .padding(top = spacing.xxl),
