@@ -11,6 +11,7 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,9 +45,9 @@ fun SelectorTab(
 ) {
     // Launched scrolls belong to this composition and are cancelled when it leaves.
     val scope = rememberCoroutineScope()
-    // Scrolls to the requested page on every composition while an index is given
+    // Scrolls to the requested page when a new index is given
     selectedIndex?.let { index ->
-        scope.launch {
+        LaunchedEffect(pagerState, index) {
             pagerState.animateScrollToPage(index)
         }
     }
