@@ -29,7 +29,7 @@ fun DropDownSelector(
     onLinkClick: () -> Unit
 ) {
     Column(
-        modifier = Modifier.padding(vertical = spacing.verticalPadding),
+        modifier = modifier.padding(vertical = spacing.verticalPadding),
         verticalArrangement = Arrangement.spacedBy(spacing.columnSpacing),
         horizontalAlignment = Alignment.Start
     ) {
