@@ -48,7 +48,7 @@ fun Link(
         // Only the text handles clicks. Tapping an icon does not call onClick.
         Text(
             text = linkText,
-            modifier = modifier.noRippleClickable {
+            modifier = Modifier.noRippleClickable {
                 onClick()
             },
             color = type.color,
