@@ -45,7 +45,7 @@ fun TextLink(
             // overflow. The tap offset is ignored: a tap anywhere on the text calls onClick.
             ClickableText(
                 text = AnnotatedString(text),
-                modifier = modifier,
+                modifier = Modifier,
                 style = style
                     .copy(
                         color = textColor,
