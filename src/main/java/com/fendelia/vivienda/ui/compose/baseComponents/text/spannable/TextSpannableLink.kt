@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.res.stringResource
@@ -65,15 +66,18 @@ fun TextSpannableLink(
         }
     }
 
+    val currentText = rememberUpdatedState(annotatedString)
+    val currentParts = rememberUpdatedState(clickableParts)
+
     Text(
         annotatedString,
         modifier = modifier.pointerInput(Unit) {
             detectTapGestures { offset ->
                 layoutResult.value?.let { layout ->
                     val position = layout.getOffsetForPosition(offset)
-                    annotatedString.getStringAnnotations(start = position, end = position)
+                    currentText.value.getStringAnnotations(start = position, end = position)
                         .firstOrNull()?.let { annotation ->
-                            clickableParts[annotation.item]?.invoke()
+                            currentParts.value[annotation.item]?.invoke()
                         }
                 }
             }
