@@ -28,11 +28,11 @@ class OriginalImageTarget(val processor : ImageOriginalProcessor, val context : 
         // The seek bar now drives this drawable's clip level, revealing the original image from
         // the start edge.
         processor.seekBarRef.get()?.setOnSeekBarChangeListener(ClipLevelSeekListener(clipDrawable))
-        processor.imageRef.get()!!.setImageDrawable(clipDrawable)
+        processor.imageRef.get()?.setImageDrawable(clipDrawable)
         // At level 0 nothing is drawn, so a fresh drawable starts at the seek bar's current
         // position.
         if (clipDrawable.level == 0) {
-            clipDrawable.level = processor.seekBarRef.get()!!.progress
+            processor.seekBarRef.get()?.let { clipDrawable.level = it.progress }
         } else {
             clipDrawable.level = (1/2f * MAX_LEVEL).toInt()
         }
