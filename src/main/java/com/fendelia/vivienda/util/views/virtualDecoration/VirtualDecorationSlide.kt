@@ -54,10 +54,10 @@ class VirtualDecorationSlide : FrameLayout,
     }
 
     override fun onLoadFinished(loaded: Boolean) {
-        // Only successes count. The bar shows at exactly two, once both images are in, and the
+        // Only successes count. The bar shows from two on, once both images are in, and the
         // count is never reset.
         if(loaded) loadCount++
         findViewById<SeekBar>(R.id.virtualDecorationSlide_clip).visibility =
-            if (loadCount==2) VISIBLE else GONE
+            if (loadCount>=2) VISIBLE else GONE
     }
 }
