@@ -49,4 +49,18 @@ class HomeSearchTest {
         val again = mainHome().homeViewModel
         await(step = Duration.ofMillis(20)) { again.uiState.headerData.locationData.searcherPlaceHolder == "Granada" }
     }
+
+    @Test
+    fun aTransferSearchWithNoRecentSearchLooksUpTheTypedPlace() {
+        server.addPlace(Place("sevilla/sevilla", "Sevilla"))
+        val home = mainHome().requireView()
+
+        tap(home) { it == "Busca por municipio, barrio o calle" }
+        tap(home) { it == "Traspasos" }
+        // The place search opens on the operation's first family.
+        tap(home) { it == "Buscar aquí" }
+        type(home, "sevi")
+        shown(home) { it.startsWith("Sevilla") }
+        assertTrue(server.requests.any { it.startsWith("GET /v1/app/autocomplete") && "searchTerm=sevi" in it && "operation=TRANSFER" in it })
+    }
 }
