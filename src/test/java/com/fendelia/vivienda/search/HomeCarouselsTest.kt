@@ -3,6 +3,9 @@ package com.fendelia.vivienda.search
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.io
+import com.fendelia.vivienda.core.db.AppDatabase
+import com.fendelia.vivienda.featureCore.data.carousels.model.CarouselEntity
 import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.mainHome
 import com.fendelia.vivienda.type
@@ -78,5 +81,21 @@ class HomeCarouselsTest {
         tap(home.requireView()) { it == app.getString(R.string.home_save_search) }
         await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() }
         assertEquals("toledo", server.alerts(email).single().criteria.location)
+    }
+
+    @Test
+    fun theCarouselOfASearchWithASubfamilyIsSavedWithIt() {
+        val email = "sub.family@example.com"
+        loggedIn(email)
+        server.addPlace(Place("cuenca/cuenca", "Cuenca"))
+        server.addListing(Listing("CUE1", 410000, family = "HOUSE", subfamily = "CHALET", location = "cuenca/cuenca"))
+        // A search of chalets, made earlier from the results' filters.
+        io { AppDatabase.getAppDatabase(app).carouselsDao.insert(CarouselEntity(operation = "BUY", family = "HOUSE", subfamily = "CHALET", location = "cuenca/cuenca", creationInstant = System.currentTimeMillis())) }
+        home = mainHome()
+        await(step = Duration.ofMillis(20)) { home.homeViewModel.uiState.carousels.value.isNotEmpty() }
+
+        tap(home.requireView()) { it == app.getString(R.string.home_save_search) }
+        await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() }
+        assertEquals("CHALET", server.alerts(email).single().criteria.subfamily)
     }
 }
