@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.start
 
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -82,5 +83,27 @@ class MainShellTest {
         main.tapTab(0)
         await { main.shown() is HomeFragment }
         assertTrue(main.destinationExtra is MainDestinationExtra.Home)
+    }
+
+    @Test
+    fun homeSurvivesTurningTheScreenAndTheSearchesTabStaysAfterTheAppComesBack() {
+        val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.MAIN_DESTINATION_EXTRA, MainDestinationExtra.Home)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        await { controller.get().shown() is HomeFragment }
+        await { controller.get().shown()?.view?.isLaidOut == true }
+
+        // Turning the screen recreates the activity, which restores Home with its header.
+        controller.recreate()
+        val main = controller.get()
+        await { main.shown() is HomeFragment }
+
+        main.tapTab(3)
+        await { main.shown() is ProfileFragment }
+        main.tapTab(1)
+        await { main.shown() is SearchesFragment }
+        // The app goes to the background and comes back.
+        controller.pause().stop().restart().start().resume()
+        await { true }
+        assertTrue(main.shown() is SearchesFragment)
     }
 }
