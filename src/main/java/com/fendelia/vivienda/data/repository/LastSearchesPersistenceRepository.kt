@@ -47,9 +47,12 @@ class LastSearchesPersistenceRepository @Inject constructor(appDatabase: AppData
                 queryToSave.location, queryToSave.operation, queryToSave.family, queryToSave.subfamily)
             queryToSave.realEstateAgencyId != null -> dao.findByParams(
                 queryToSave.operation, queryToSave.family, queryToSave.subfamily, queryToSave.realEstateAgencyId)
-            // Coordinates are not compared: any stored geolocated query is reused, so only one
-            // such search is kept.
-            queryToSave.lat != null && queryToSave.lon != null -> dao.getAllSaved()
+            // A geolocated query reuses the stored one with the same coordinates, operation,
+            // family and subfamily.
+            queryToSave.lat != null && queryToSave.lon != null -> dao.getAllSaved().filter {
+                it.lat == queryToSave.lat && it.lon == queryToSave.lon && it.operation == queryToSave.operation &&
+                    it.family == queryToSave.family && it.subfamily == queryToSave.subfamily
+            }
             else -> null
         }?.firstOrNull()?.uId
         // An update when a matching row was found, otherwise an insert.
