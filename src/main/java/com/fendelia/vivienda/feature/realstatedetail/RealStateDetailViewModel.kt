@@ -568,7 +568,7 @@ class RealStateDetailViewModel @Inject constructor(
      */
     private fun getAppliedDiscount(previousPrice: Int): String {
         return if(previousPrice > 0) {
-            val discount = ((baseRealState.price * 100) / previousPrice) - 100
+            val discount = ((baseRealState.price.toLong() * 100) / previousPrice) - 100
             discount.toString()
         } else ""
     }
