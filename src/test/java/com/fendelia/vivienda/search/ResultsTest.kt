@@ -13,11 +13,14 @@ import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.popup
 import com.fendelia.vivienda.feature.filters.view.FiltersActivity
+import com.fendelia.vivienda.feature.main.MainActivity
+import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +65,22 @@ class ResultsTest {
         // Sorted once, and the sort stays: page 1 is not reloaded in the old order.
         assertEquals(2, searches().size)
         assertTrue(searches().last().contains("orderBy=PRICE_ASC"))
+    }
+
+    @Test
+    fun aRecreatedResultsScreenShowsItsListOnce() {
+        server.addListing(Listing("BUR-1", 120_000, family = "HOME", location = "burgos", title = "Piso en Burgos"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, searchFromHome("burgos")).setup()
+        fun results() = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as ResultsFragment
+        await(step = Duration.ofMillis(20)) { results().childFragmentManager.findFragmentByTag("list")?.view != null }
+        shown(results().child()) { it == "Piso en Burgos" }
+
+        // Rotated: the restored list goes back into the screen's container, and only one list is hosted.
+        controller.recreate().visible()
+        await(step = Duration.ofMillis(20)) { results().childFragmentManager.findFragmentByTag("list")?.view?.isAttachedToWindow == true }
+        settle()
+        assertEquals(1, results().childFragmentManager.fragments.size)
+        shown(results().child()) { it == "Piso en Burgos" }
     }
 
     @Test
