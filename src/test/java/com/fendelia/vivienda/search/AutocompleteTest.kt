@@ -12,12 +12,14 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.child
+import com.fendelia.vivienda.io
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.openResults
 import com.fendelia.vivienda.searchFromHome
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.type
+import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity
 import com.fendelia.vivienda.feature.autocomplete.view.AutocompleteActivity.Companion.WhereMode
 import com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.AutocompleteNeighbourhoodFragment
@@ -31,6 +33,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -129,6 +132,23 @@ class AutocompleteTest {
         val query = activity.supportFragmentManager.fragments.filterIsInstance<AutocompleteFragment>().single().query!!
         assertNull(query.location)
         assertEquals(41.39 to 2.17, query.lat to query.lon)
+    }
+
+    @Test
+    @Config(shadows = [ShadowLocationServices::class])
+    fun aCurrentLocationSearchKeepsTheRecentSearchMadeAroundAnotherPlace() {
+        val db = AppDatabase.getAppDatabase(app)
+        io { db.queryDao.insertAll(QueryEntity(operation = "RENT", family = "FLAT", lat = 40.42, lon = -3.70, lastSearchDate = Date())) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.39; longitude = 2.17; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        val (_, search) = open(WhereMode.HOME)
+
+        tap(search) { it == app.getString(R.string.current_location_btn) }
+        nextStarted()
+        // The new search is stored beside the earlier one, which keeps its own place and operation.
+        val stored = io { db.queryDao.getAllSaved() }.map { Triple(it.operation, it.lat, it.lon) }.toSet()
+        assertEquals(setOf(Triple("RENT", 40.42, -3.70), Triple("BUY", 41.39, 2.17)), stored)
     }
 }
 
