@@ -24,7 +24,7 @@ class ResultsListUiMapper(
         ownerItemListModel?.let {
             OwnerUiModel(
                 id = it.id ?: "",
-                type = it.type?.let { type -> OwnerType.valueOf(type) }
+                type = it.type?.let { type -> OwnerType.values().firstOrNull { ownerType -> ownerType.name == type } }
                     ?: OwnerType.REAL_ESTATE_AGENCY,
                 address = it.address?.let { address ->
                     addressUiMapper.mapAddress(address)
