@@ -20,11 +20,9 @@ class OwnerUiMapper(
      * address is mapped only when present.
      */
     fun toOwnerUiModel(apiModel: OwnerDomainModel) = with(apiModel) {
-        // OwnerType.valueOf throws IllegalArgumentException when type matches no constant name
-        // exactly (case-sensitive), so the whole mapping fails for an unknown owner type.
         OwnerUiModel(
             id = id,
-            type = OwnerType.valueOf(type),
+            type = OwnerType.values().firstOrNull { it.name == type } ?: OwnerType.REAL_ESTATE_AGENCY,
             schedule = schedule?.map { apiModel ->
                 ScheduleUiModel(
                     day = apiModel.day?.let { DayUiModel(it.value, it.label) },
