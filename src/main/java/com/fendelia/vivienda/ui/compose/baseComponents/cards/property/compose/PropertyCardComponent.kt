@@ -35,9 +35,9 @@ internal fun PropertyCardComponent(
     val isFavorite = remember { mutableStateOf(false) }
 
     // Keeps the state in sync with whether the real estate was already contacted
-    LaunchedEffect(Unit) {
-        // Keyed on Unit, so collection starts once when the card enters composition and is not
-        // restarted by recomposition.
+    LaunchedEffect(propertyCardUiModel.reference) {
+        // Keyed on the reference, so collection restarts whenever the card shows another real
+        // estate.
         propertyCardViewModel.isRealEstateContacted(propertyCardUiModel.reference).collectLatest {
             // A null emission counts as false.
             isFavorite.setStateValue(it == true)
