@@ -32,12 +32,11 @@ fun ImageContact(
     Box(
         modifier = modifier
     ) {
-        // The caller's modifier is applied here as well as on the Box. Scale changes only how the
-        // image is drawn, not its measured size.
+        // Scale changes only how the image is drawn, not its measured size.
         Image(
             painter = painterResource(data.image),
             contentDescription = "Image contact background",
-            modifier = modifier
+            modifier = Modifier
                 .scale(data.imageScale)
                 .fillMaxSize(),
             contentScale = data.contentScale
