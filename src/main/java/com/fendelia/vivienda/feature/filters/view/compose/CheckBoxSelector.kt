@@ -28,7 +28,7 @@ fun CheckBoxSelector(
                 onHeaderClick(data)
             }
         )
-        Column(modifier.padding(top = spacing.medium)) {
+        Column(Modifier.padding(top = spacing.medium)) {
             // Options with a null label get no row; the rest still render.
             data.options.forEach { option ->
                 MultiSelect(
@@ -52,6 +52,6 @@ fun CheckBoxSelector(
                 )
             }
         }
-        Divider(modifier.padding(top = spacing.large))
+        Divider(Modifier.padding(top = spacing.large))
     }
 }
