@@ -39,7 +39,7 @@ fun AutocompleteOptions(modifier: Modifier = Modifier,
         if (showCurrentLocationOption) AutocompleteItem(
             image = R.drawable.ic_location,
             title = stringResource(id = R.string.current_location_btn),
-            modifier = if (showNeighbourhoodSelection) modifier else modifier.padding(top = 10.dp),
+            modifier = if (showNeighbourhoodSelection) Modifier else Modifier.padding(top = 10.dp),
             onClick = onCurrentLocationClicked)
         // The divider goes here only when the public transport row follows, so nothing trails the
         // last visible item.
