@@ -3,6 +3,7 @@ package com.fendelia.vivienda.events
 import androidx.databinding.ObservableField
 import io.reactivex.Observable
 import io.reactivex.exceptions.Exceptions
+import kotlin.properties.PropertyDelegateProvider
 import kotlin.properties.ReadOnlyProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty1
@@ -69,7 +70,7 @@ fun <T : Any> processEventsWith(
     processor: (T) -> Unit,
     errorProcessor: (Throwable) -> Unit = logOnError(),
     initialValue: Observable<out T>? = null
-): ReadWriteProperty<ConnectorHandler, Observable<out T>> =
+): PropertyDelegateProvider<ConnectorHandler, ReadWriteProperty<ConnectorHandler, Observable<out T>>> =
     ContinuousObservationSocketDelegate(processor, errorProcessor, initialValue)
 
 /**
@@ -80,5 +81,5 @@ fun <T : Any> processEventsWithInitializer(
     processor: (T) -> Unit,
     errorProcessor: (Throwable) -> Unit = logOnError(),
     initializer: () -> Observable<out T>
-): ReadWriteProperty<ConnectorHandler, Observable<out T>> =
+): PropertyDelegateProvider<ConnectorHandler, ReadWriteProperty<ConnectorHandler, Observable<out T>>> =
     ContinuousObservationSocketDelegate(processor, errorProcessor, initializer.invoke())
