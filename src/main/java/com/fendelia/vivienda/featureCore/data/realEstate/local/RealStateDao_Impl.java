@@ -883,8 +883,8 @@ public final class RealStateDao_Impl implements RealStateDao {
 
   @Override
   public Flow<Boolean> isDiscarded(final String reference) {
-    // This filters by reference only, whatever the type.
-    final String _sql = "SELECT isDiscarded FROM realestate WHERE reference = ?";
+    // This filters by reference only, whatever the type. A reference with no row reads as false.
+    final String _sql = "SELECT coalesce((SELECT isDiscarded FROM realestate WHERE reference = ?), 0)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (reference == null) {
       _statement.bindNull(1);
@@ -898,7 +898,7 @@ public final class RealStateDao_Impl implements RealStateDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
-          // The result is null when no row exists or the stored value is NULL.
+          // coalesce always yields one non-null value, so the null branches are not taken.
           if(_cursor.moveToFirst()) {
             final Integer _tmp;
             if (_cursor.isNull(0)) {
