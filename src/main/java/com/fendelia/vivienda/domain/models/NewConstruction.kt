@@ -65,11 +65,11 @@ data class NewConstruction(
     url,
     locations
 ), Parcelable {
-    // Built area of the smallest unit in the development (missing areas count as 0)
+    // Built area of the smallest unit in the development whose area is known
     override val areaPerType: Int? get() {
-        // An empty realEstates list also gives 0, so this never returns null. Example: areas 90,
-        // null, 60 give 0, because the null area ranks as 0; areas 90, 60 give 60.
-        return realEstates.minByOrNull { it.builtArea ?: 0 }?.builtArea ?: 0
+        // With no known area, including an empty realEstates list, this gives 0, so it never
+        // returns null. Example: areas 90, null, 60 give 60.
+        return realEstates.mapNotNull { it.builtArea }.minOrNull() ?: 0
     }
 
     override val addressPerType: Address? get() {
