@@ -69,7 +69,7 @@ open class BaseRealState(
         get() {
             // Built on each access with the device locale current at that moment.
             val sdf: DateFormat =
-                SimpleDateFormat("dd/MM/yyyy hh:mm", Locale.getDefault())
+                SimpleDateFormat("dd/MM/yyyy HH:mm", Locale.getDefault())
             // Prefers the update instant over the creation instant; values of zero or below count
             // as unset, and with neither set the text is empty. Instants are epoch milliseconds.
             if (updateInstant != null && updateInstant!! > 0) {
