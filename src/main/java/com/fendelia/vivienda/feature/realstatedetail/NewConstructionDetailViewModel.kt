@@ -95,9 +95,9 @@ class NewConstructionDetailViewModel @Inject constructor(
     }
 
     private fun updateMinArea(realEstates: List<RealState>) {
-        // A null area counts as 0 when picking the minimum. For example, areas 80, null and 60
-        // give 0. An empty list also gives 0.
-        area.value = realEstates.minBy { it.builtArea ?: 0 }?.builtArea ?: 0
+        // A null area is left out when picking the minimum. For example, areas 80, null and 60
+        // give 60. With no known area, as with an empty list, this gives 0.
+        area.value = realEstates.mapNotNull { it.builtArea }.minOrNull() ?: 0
     }
 
     private fun setItemsAdapter(realEstates: List<RealState>) {
