@@ -102,12 +102,10 @@ class NewConstructionDetailViewModel @Inject constructor(
         }
     }
 
-    // Smallest built area among the promotion's items (missing areas count as 0), else the promotion's own
+    // Smallest known built area among the promotion's items, else the promotion's own
     private fun updateMinArea(newConstruction: NewConstruction) {
-        // One item with no area wins as 0 and yields null, so areas 80, null, 95 give the
-        // promotion's own area.
-        area.value = newConstruction.realEstates.minByOrNull { it.builtArea ?: 0 }
-                ?.builtArea
+        // Items with no area are left out, so areas 80, null, 95 give 80.
+        area.value = newConstruction.realEstates.mapNotNull { it.builtArea }.minOrNull()
                 ?: newConstruction.builtArea
     }
 
