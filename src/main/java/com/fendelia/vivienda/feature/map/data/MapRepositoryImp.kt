@@ -9,7 +9,6 @@ import com.fendelia.vivienda.feature.map.domain.MapRepository
 import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.featureCore.managers.ActionDispatcher
 import app.mapping.MappingFunction1
-import java.net.URLEncoder
 
 class MapRepositoryImp(
     private val remoteSource: MapRemoteSource
@@ -47,7 +46,7 @@ class MapRepositoryImp(
                 maxLat = searchParams.latMax,
                 minLon = searchParams.lonMin,
                 maxLon = searchParams.lonMax,
-                polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") },
+                polygon = searchParams.polygon,
                 geoJson = searchParams.geoJson,
                 commercialOperation = searchParams.commercialOperation,
                 commercialActivities = searchParams.commercialActivities?.sorted()?.let { TextUtils.join(",", it) },
