@@ -45,7 +45,6 @@ import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.model.Prop
 import com.fendelia.vivienda.ui.compose.baseComponents.cards.property.model.PropertyCardUiModel
 import com.fendelia.vivienda.util.extension.discountPercent
 import com.fendelia.vivienda.util.extension.setLiveValue
-import java.net.URLEncoder
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -112,7 +111,7 @@ class MicroSiteViewModel @Inject constructor(
                 latMax = query.latMax,
                 lonMin = query.lonMin,
                 lonMax = query.lonMax,
-                polygon = query.polygon?.let { URLEncoder.encode(it, "utf-8") },
+                polygon = query.polygon,
                 commercialOperation = query.commercialOperation,
                 commercialActivities = query.commercialActivities?.sorted()?.joinToString(","),
                 transferRealEstateOperation = query.transferRealEstateOperation,
