@@ -15,7 +15,6 @@ import com.fendelia.vivienda.domain.models.QueryEntity
 import com.fendelia.vivienda.domain.models.RealStateListEntity
 import com.fendelia.vivienda.feature.map.data.MapApi
 
-import java.net.URLEncoder
 
 import javax.inject.Inject
 
@@ -77,7 +76,7 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 maxLat = searchParams.latMax,
                 minLon = searchParams.lonMin,
                 maxLon = searchParams.lonMax,
-                polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") },
+                polygon = searchParams.polygon,
                 discarded = discarded).eitherResponseOrFail { resultListMapper.map(it) }
     }
 
@@ -108,7 +107,7 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 maxLat = searchParams.latMax,
                 minLon = searchParams.lonMin,
                 maxLon = searchParams.lonMax,
-                polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }).eitherResponseOrFail { newConstructionListMapper.map(it) }
+                polygon = searchParams.polygon).eitherResponseOrFail { newConstructionListMapper.map(it) }
     }
 
     override fun getPossibleFilters(searchParams: QueryEntity): Either<Failure, PossibleFilters> {
@@ -137,7 +136,7 @@ class RealStatesNetworkRespository @Inject constructor(retrofit: Retrofit,
                 maxLat = searchParams.latMax,
                 minLon = searchParams.lonMin,
                 maxLon = searchParams.lonMax,
-                polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
+                polygon = searchParams.polygon
         ).eitherResponseOrFail { it }
     }
 
