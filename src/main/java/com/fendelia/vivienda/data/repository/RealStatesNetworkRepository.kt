@@ -17,7 +17,6 @@ import com.fendelia.vivienda.domain.models.RSListLocation
 import com.fendelia.vivienda.domain.models.RealStateListEntity
 import com.fendelia.vivienda.feature.map.data.MapApi
 import com.fendelia.vivienda.feature.map.data.model.MapApiModel
-import java.net.URLEncoder
 import javax.inject.Inject
 import retrofit2.Retrofit
 
@@ -77,9 +76,7 @@ class RealStatesNetworkRepository @Inject constructor(
             val latitudeToParam =  searchParams.latMax
             val longitudeFromParam = searchParams.lonMin
             val longitudeToParam = searchParams.lonMax
-            // URLEncoder uses form encoding, so spaces in the polygon become "+" and other
-            // reserved characters become %XX in UTF-8.
-            val polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
+            val polygon = searchParams.polygon
             val immediateRentalType = searchParams.commercialOperation
             // Commercial activities are sorted and joined the same way as features.
             val sidebarActivities = searchParams.commercialActivities?.sorted()?.joinToString(separator = ",")
@@ -150,7 +147,7 @@ class RealStatesNetworkRepository @Inject constructor(
             val latitudeToParam =  searchParams.latMax
             val longitudeFromParam = searchParams.lonMin
             val longitudeToParam = searchParams.lonMax
-            val polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
+            val polygon = searchParams.polygon
 
             // Positional as well; keep this order matched to getNewConstructionsItems.
             return api.getNewConstructionsItems(
@@ -211,7 +208,7 @@ class RealStatesNetworkRepository @Inject constructor(
             maxLat = searchParams.latMax,
             minLon = searchParams.lonMin,
             maxLon = searchParams.lonMax,
-            polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") }
+            polygon = searchParams.polygon
         ).eitherResponseOrFail { it }
 
     override fun getMapPoints(searchParams: QueryEntity) =
@@ -259,7 +256,7 @@ internal fun MapApi.searchMap(token: String?, searchParams: QueryEntity, geoJson
     maxLat = searchParams.latMax,
     minLon = searchParams.lonMin,
     maxLon = searchParams.lonMax,
-    polygon = searchParams.polygon?.let { URLEncoder.encode(it, "utf-8") },
+    polygon = searchParams.polygon,
     geoJson = geoJson,
     commercialOperation = searchParams.commercialOperation,
     commercialActivities = searchParams.commercialActivities?.sorted()?.joinToString(separator = ","),
