@@ -53,7 +53,6 @@ import com.fendelia.vivienda.util.extension.capitalize
 import com.fendelia.vivienda.util.extension.setLiveValue
 import com.fendelia.vivienda.util.extension.execute
 import jonathanfinerty.once.Once
-import java.net.URLEncoder
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
@@ -484,8 +483,7 @@ class ResultsListViewModel @Inject constructor(
                     // Unknown operation or family names fall back to BUY and FLAT_ID, and a
                     // missing order falls back to RELEVANCE. A blank location is sent as null.
                     // Commercial activities are sorted before joining, so the same set in any
-                    // order gives one string, e.g. [B, A] -> "A,B". The polygon is URL-encoded as
-                    // UTF-8.
+                    // order gives one string, e.g. [B, A] -> "A,B".
                     uiState = state.copy(
                         items = repository.observeResults(
                             ResultsRequestDomainModel(
@@ -514,12 +512,7 @@ class ResultsListViewModel @Inject constructor(
                                 latMax = query.latMax,
                                 lonMin = query.lonMin,
                                 lonMax = query.lonMax,
-                                polygon = query.polygon?.let {
-                                    URLEncoder.encode(
-                                        it,
-                                        "utf-8"
-                                    )
-                                },
+                                polygon = query.polygon,
                                 commercialOperation = query.commercialOperation,
                                 commercialActivities = query.commercialActivities?.sorted()
                                     ?.let { TextUtils.join(",", it) },
