@@ -13,7 +13,6 @@ import com.fendelia.vivienda.domain.managers.OAuthResponse
 import com.fendelia.vivienda.domain.managers.TokenManager
 import com.fendelia.vivienda.domain.models.LoginEntity
 import com.fendelia.vivienda.domain.models.enums.UserAccountStatusType
-import com.fendelia.vivienda.util.StringUtils
 import javax.inject.Inject
 import retrofit2.Retrofit
 
@@ -28,12 +27,8 @@ class LoginNetworkRepository @Inject constructor(
      */
     private val api: LoginApi by lazy { retrofit.create(LoginApi::class.java) }
 
-    /**
-     * Only here is the email encoded before sending. login, resetPassword and resendEmail pass it
-     * unchanged.
-     */
     override fun verify(email: String): Either<Failure, UserAccountStatusType> =
-        api.verify(StringUtils.encodeString(email)).eitherResponseOrFail {
+        api.verify(email).eitherResponseOrFail {
             userAccountStatusApiToDomainMapper.map(it.account.status)
         }
 
