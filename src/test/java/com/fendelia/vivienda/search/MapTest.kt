@@ -52,7 +52,7 @@ class MapTest {
         val map = fragment.viewModel
         // The load stores its search back (with its alert hash); drawing starts once that has landed.
         await(step = Duration.ofMillis(20)) { shown(map) == setOf("MAP-1", "MAP-2") && map.liveQuery.value?.alertHash != null }
-        assertTrue(mapRequests().first().contains("location=segovia/cuellar"))
+        assertTrue(mapRequests().first().contains("location=segovia%2Fcuellar"))
         // The header names the mapped place.
         shown(results.requireView()) { it == "Cuellar, Segovia" }
 
