@@ -91,4 +91,22 @@ class LegacyRecentsFiltersTest {
         assertEquals(listOf("burgos", "BUY", "FLAT", "2"), listOf(saved.location, saved.operation, saved.family, saved.minBedrooms))
         assertEquals(false, saved.active)
     }
+
+    @Test
+    fun filtersOpenWithAMaximumPriceAndAreaThatTheOptionsNoLongerOffer() {
+        server.addListing(Listing("zamora-1", 200_000, location = "zamora", rooms = 2, area = 80))
+        fun values(vararg v: Int) = v.map { NumberValues("$it") }
+        val options = Options(
+            listOf(Operation("BUY", "comprar")), listOf(Family("FLAT", "pisos")),
+            null, values(100_000, 300_000), values(100_000, 300_000), values(1, 2, 3), values(1, 2), values(60, 120), values(60, 120),
+            null, listOf(SortParameters("RELEVANCE", "relevancia")), null, null
+        )
+        // The maximums were chosen on an earlier search, whose options offered them.
+        val query = QueryEntity(name = "Zamora", operation = "BUY", family = "FLAT", location = "zamora", orderBy = "RELEVANCE",
+            maxPrice = "250000", maxArea = "90", instanceID = 8)
+        val intent = FiltersActivity.getCallingIntent(app, query, null, options, 1, ScreenDictionary.LIST)
+        val activity = Robolectric.buildActivity(FiltersActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        await(step = Duration.ofMillis(20)) { content.text { it == "Ver 1 Pisos" } != null }
+    }
 }
