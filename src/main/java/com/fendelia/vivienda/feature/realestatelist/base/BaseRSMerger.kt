@@ -29,9 +29,8 @@ class BaseRSMerger {
             currentTitle.set(this@BaseRSState.currentTitle)
             agencyVisibility.set((this@BaseRSState.agencyVisibility).toVisibility())
             realEstateAgency.set(this@BaseRSState.realEstateAgency)
-            // A null schedule skips the update, so agencyTodaySchedule keeps whatever value it had
-            // from an earlier state.
-            this@BaseRSState.schedule?.let { agencyTodaySchedule.set(Utils.getCurrentSchedule(it)) }
+            // A null schedule clears agencyTodaySchedule.
+            agencyTodaySchedule.set(this@BaseRSState.schedule?.let { Utils.getCurrentSchedule(it) })
             agencyPhoneVisibility.set(this@BaseRSState.agencyPhoneVisibility)
             // Makes applyTo return Unit rather than the result of the last set call.
             Unit
