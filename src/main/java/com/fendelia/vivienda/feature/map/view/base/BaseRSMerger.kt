@@ -87,7 +87,7 @@ class BaseRSMerger {
             val currentDay = Calendar.getInstance().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, Locale.US)
 
             // Only the time slots of the first entry for today's day are shown
-            schedule?.let { scheduleList ->
+            schedule.orEmpty().let { scheduleList ->
                 var currentSchedule: String? = null
                 for (item in scheduleList) {
                     if (item.day?.value.equals(currentDay, ignoreCase = true)) {
@@ -101,7 +101,7 @@ class BaseRSMerger {
                         break
                     }
                 }
-                // A null schedule list skips this set, so the previous schedule text stays bound.
+                // A null schedule list clears the schedule text.
                 viewModel.schedule.set(currentSchedule)
             }
 
