@@ -106,10 +106,8 @@ class RSListMerger {
                 // The order position falls back to 0 when there is no entity.
                 orderSelectedPosition.set(entity?.getFilterOrderByIndex(orderKeySelected) ?: 0)
                 cleanMap.set(this@RSState.cleanMap)
-                // Without a schedule, agencyTodaySchedule keeps its previous value.
-                schedule?.let {
-                    agencyTodaySchedule.set(Utils.getCurrentSchedule(it))
-                }
+                // Without a schedule, agencyTodaySchedule is cleared.
+                agencyTodaySchedule.set(schedule?.let { Utils.getCurrentSchedule(it) })
                 filtersEnabled.set(this@RSState.filtersEnabled)
                 qualifiedName.set(this@RSState.qualifiedName)
                 currentLocationInfo.set(this@RSState.currentLocationInfo)
