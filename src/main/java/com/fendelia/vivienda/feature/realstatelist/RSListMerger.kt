@@ -90,10 +90,8 @@ data class RSState(
             cleanMap.set(this@RSState.cleanMap)
 
 
-            // A null schedule leaves the previous day's schedule text in place.
-            schedule?.let {
-                agencyTodaySchedule.set(Utils.getCurrentSchedule(it))
-            }
+            // A null schedule clears the schedule text.
+            agencyTodaySchedule.set(schedule?.let { Utils.getCurrentSchedule(it) })
 
             filtersEnabled.set(this@RSState.filtersEnabled)
             viewModel.qualifiedName.set(this@RSState.qualifiedName)
