@@ -365,8 +365,8 @@ class RealStateMapViewModel @Inject constructor(
 
     fun onPreviousImageClicked() {
         val imagePosition = viewState.currentImagePosition.get() - 1
-        // Only the upper bound is checked here. With no adapter the count is taken as 1.
-        if (imagePosition <= (imagesAdapter.value?.count ?: 1)) {
+        // The position stays between 1 and the adapter count. With no adapter the count is taken as 1.
+        if (imagePosition in 1..(imagesAdapter.value?.count ?: 1)) {
             processMessage(LoadNewImagePosition(imagePosition))
         }
     }
