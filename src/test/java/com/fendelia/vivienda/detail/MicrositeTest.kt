@@ -6,6 +6,8 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
@@ -15,6 +17,7 @@ import com.fendelia.vivienda.feature.filters.view.FiltersActivity
 import com.fendelia.vivienda.feature.microsite.view.MicroSiteActivity
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.nextStarted
+import com.fendelia.vivienda.popup
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import org.junit.Assert.assertEquals
@@ -83,5 +86,23 @@ class MicrositeTest {
 
         tap(site) { it == app.getString(R.string.microsite_filter_button_text) }
         assertEquals(FiltersActivity::class.java.name, nextStarted().component!!.className)
+    }
+
+    @Test
+    fun theListsSortSelectSortsTheAgencyListingsAndLeavesTheFloatingSortRowClosed() {
+        server.addAgency(Agency(7103, "Inmo Mar"))
+        server.addListing(Listing("VV-MS-4", 150_000, location = "madrid/madrid", agencyId = 7103, title = "Piso de Inmo Mar"))
+        server.addListing(Listing("VV-MS-5", 90_000, location = "madrid/madrid", agencyId = 7103, title = "Estudio de Inmo Mar"))
+        val detail = open<MideLorActivity>(fromLink("https://www.homes.example/inmueble-VV-MS-4")).content
+        tapNode(detail, scrollIntoView(detail) { it == app.getString(R.string.midelor_homelifeasset) })
+        val site = open<MicroSiteActivity>(nextStarted()).content
+        shown(site) { it == "Estudio de Inmo Mar" }
+
+        tap(site) { it == "Relevancia" }
+        tap(popup()) { it == "Más baratos" }
+        await { server.requests.any { it.startsWith("GET /v3/app/search?") && "realEstateAgencyId=7103" in it && "orderBy=PRICE_ASC" in it } }
+        shown(site) { it == "Más baratos" }
+        // The sort shows once, in the list's own row: the floating sort row stays closed.
+        assertEquals(1, nodes(site).count { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Más baratos" } })
     }
 }
