@@ -204,7 +204,7 @@ class MortgageResearchRealEstateFragment : MortgageResearchFragment {
                 if (hasFocus) {
                     // On focus the field switches to the bare stored number, so the user edits
                     // digits rather than the displayed text.
-                    setText(price.value?.price.toString())
+                    setText(price.value?.let { it.price.toString() } ?: "")
                 } else {
                     // A blank field is stored as 0. postValue delivers on the main thread later,
                     // so the LiveData value is not updated when this line returns.
