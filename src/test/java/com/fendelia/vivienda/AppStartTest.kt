@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J1: the app starts, builds its graph and sets up analytics, remote config and consent. */
+/** The app starts, builds its graph and sets up analytics, remote config and consent. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Listing
 
-/** J32 favourites, J33 contacted listings, J39 delete account, J41 in-app web pages: each reached by taps from the bottom bar. */
+/** Favourites, contacted listings, delete account, in-app web pages: each reached by taps from the bottom bar. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J40: the link the server e-mailed, as the link routing opens the main screen with it, and the dialog it shows. */
+/** The link the server e-mailed, as the link routing opens the main screen with it, and the dialog it shows. */
 @RunWith(RobolectricTestRunner::class)
 class EmailLinkTest {
 

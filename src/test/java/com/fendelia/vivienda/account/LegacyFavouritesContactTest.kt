@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import stubs.backend.Agency
 import stubs.backend.Listing
 
-/** The legacy favourites tab (discover/favourites) and the legacy contact form (J22) opened from its rows. */
+/** The legacy favourites tab (discover/favourites) and the legacy contact form opened from its rows. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyFavouritesContactTest {
 

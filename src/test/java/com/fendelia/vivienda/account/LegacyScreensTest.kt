@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J42 lead-profile propagation; J43 the registered screens of older versions, hosted. */
+/** Lead-profile propagation; the registered screens of older versions, hosted. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyScreensTest {
 

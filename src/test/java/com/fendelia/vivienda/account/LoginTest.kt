@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Listing
 
-/** J35-J37: the login screen's steps (log in, sign up, forgot password) and its input checks, typed and tapped. */
+/** The login screen's steps (log in, sign up, forgot password) and its input checks, typed and tapped. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

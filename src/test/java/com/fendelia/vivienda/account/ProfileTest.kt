@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J34 profile hub (each row reads what it opens) and J38 log out, on the Main screen's profile tab tapped in the bar. */
+/** Profile hub (each row reads what it opens) and log out, on the Main screen's profile tab tapped in the bar. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

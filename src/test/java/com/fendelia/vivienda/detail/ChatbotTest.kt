@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J25 chatbot. Robolectric's WebView runs no JavaScript, so the test calls the "Android" bridge
+ * Chatbot. Robolectric's WebView runs no JavaScript, so the test calls the "Android" bridge
  * the way the widget page does (from the WebView's own thread).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.backend.Agency
 import stubs.backend.Listing
 
-/** J21 e-mail alert form, J22 contact the advertiser, J23 call the advertiser, all from the detail. */
+/** E-mail alert form, contact the advertiser, call the advertiser, all from the detail. */
 @RunWith(RobolectricTestRunner::class)
 class ContactAdvertiserTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 import stubs.backend.NewConstruction
 
-/** J18 new-construction detail, J19 gallery and video player, J20 location map. */
+/** New-construction detail, gallery and video player, location map. */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 
-/** J24 report an error in a listing, from the detail. */
+/** Report an error in a listing, from the detail. */
 @RunWith(RobolectricTestRunner::class)
 class ErrorReportTest {
 

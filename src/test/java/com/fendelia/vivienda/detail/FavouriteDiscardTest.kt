@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 
-/** J27 favourite / unfavourite from the detail, J28 discarded list and recover. */
+/** Favourite / unfavourite from the detail, discarded list and recover. */
 @RunWith(RobolectricTestRunner::class)
 class FavouriteDiscardTest {
 

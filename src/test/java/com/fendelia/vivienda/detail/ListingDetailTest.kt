@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Listing
 
-/** J17 listing detail, J29 share, J30 mortgage calculator, J31 mortgage study. */
+/** Listing detail, share, mortgage calculator, mortgage study. */
 @RunWith(RobolectricTestRunner::class)
 class ListingDetailTest {
 

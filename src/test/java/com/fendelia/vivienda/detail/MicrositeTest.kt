@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.backend.Agency
 import stubs.backend.Listing
 
-/** J26 agency microsite, from the detail's publisher: the agency's listings, calling it (J23), contacting it (J22) and its filters. */
+/** Agency microsite, from the detail's publisher: the agency's listings, calling it, contacting it and its filters. */
 @RunWith(RobolectricTestRunner::class)
 class MicrositeTest {
 

@@ -50,7 +50,7 @@ import stubs.backend.Listing
 import stubs.backend.Place as ServerPlace
 
 /**
- * J11 full-screen place search: AutocompleteActivity with its AutocompleteFragment and the neighbourhood
+ * Full-screen place search: AutocompleteActivity with its AutocompleteFragment and the neighbourhood
  * picker, opened by the results header's searcher or with the intent AutocompleteActivity.getCallingIntent builds.
  */
 @RunWith(RobolectricTestRunner::class)

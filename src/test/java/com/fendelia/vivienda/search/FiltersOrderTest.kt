@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.BackendServer
 import stubs.backend.Listing
 
-/** J14 filters: two quick changes; the earlier change's answer arrives last and must not win. */
+/** Filters: two quick changes; the earlier change's answer arrives last and must not win. */
 @RunWith(RobolectricTestRunner::class)
 class FiltersOrderTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.backend.Listing
 
-/** J14 filters: FiltersActivity (Compose) opened by the results header's "Filtros", over the search the Home stored. */
+/** Filters: FiltersActivity (Compose) opened by the results header's "Filtros", over the search the Home stored. */
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 import stubs.backend.Place
 
-/** J10 the Home carousels (HomeFragment + HomeViewModel, POST v3/app/carousels). */
+/** The Home carousels (HomeFragment + HomeViewModel, POST v3/app/carousels). */
 @RunWith(RobolectricTestRunner::class)
 class HomeCarouselsTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.backend.Agency
 import stubs.backend.Place
 
-/** J9 quick search on the Home tab (HomeFragment + HomeViewModel) of the main screen. */
+/** Quick search on the Home tab (HomeFragment + HomeViewModel) of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 
 /**
- * J13 results map: the results header's "Mapa" shows RealStateListMapFragment (RealStateMapViewModel). The map
+ * Results map: the results header's "Mapa" shows RealStateListMapFragment (RealStateMapViewModel). The map
  * view's own drawing needs Play services, so the drawn stroke is handed to the view model as the fragment's draw
  * listener does.
  */

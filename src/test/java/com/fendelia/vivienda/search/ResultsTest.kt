@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Listing
 
-/** J12 results list: MainActivity opened with the intent the Home search starts, its ResultsFragment and list. */
+/** Results list: MainActivity opened with the intent the Home search starts, its ResultsFragment and list. */
 @RunWith(RobolectricTestRunner::class)
 class ResultsTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 
-/** J15 saving the results' search as an alert: the list's save-alert card (a guest's email) with its title, and the header's button with its confirmation. */
+/** Saving the results' search as an alert: the list's save-alert card (a guest's email) with its title, and the header's button with its confirmation. */
 @RunWith(RobolectricTestRunner::class)
 class SaveAlertTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
 import stubs.backend.Place
 
-/** J16 the searches tab (SearchesFragment + SearchesViewModel), tapped in the bottom bar: recents, alerts, results again. */
+/** The searches tab (SearchesFragment + SearchesViewModel), tapped in the bottom bar: recents, alerts, results again. */
 @RunWith(RobolectricTestRunner::class)
 class SearchesTest {
 

@@ -45,7 +45,7 @@ fun MainActivity.tapTab(position: Int) {
     bottomNavigation.tapOn(bottomNavigation.getViewAtPosition(position)!!)
 }
 
-/** J7 the main tab shell, as the launcher opens it: the bottom bar's tabs, tapped, switch the screens. */
+/** The main tab shell, as the launcher opens it: the bottom bar's tabs, tapped, switch the screens. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

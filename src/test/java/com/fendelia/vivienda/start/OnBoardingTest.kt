@@ -87,7 +87,7 @@ private fun tapPrice(host: View, amount: Int, maximum: Boolean) {
     await { true }
 }
 
-/** J5 the consent notice and J6 the onboarding wizard of a first start on a fresh install, on the OnBoardingActivity the launcher opens. */
+/** The consent notice and the onboarding wizard of a first start on a fresh install, on the OnBoardingActivity the launcher opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FreshInstallApp::class)
 class OnBoardingTest {

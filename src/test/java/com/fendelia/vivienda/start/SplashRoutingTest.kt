@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.Listing
 
-/** J2 start routing, J3 deep-link routing and J4 the update gate, through the launcher SplashActivity. */
+/** Start routing, deep-link routing and the update gate, through the launcher SplashActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SplashRoutingTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J8 start-up user sync. MainActivity's view model, obtained through the app's ViewModelFactory as
+ * Start-up user sync. MainActivity's view model, obtained through the app's ViewModelFactory as
  * MainActivity obtains it (hosted by the launcher, which injects the same factory).
  */
 @RunWith(RobolectricTestRunner::class)
