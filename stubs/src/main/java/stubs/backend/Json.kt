@@ -111,7 +111,7 @@ internal fun Store.promoItem(p: NewConstruction) = obj(
 private fun energy(rating: String?) = rating?.let { obj("label" to it, "consumption" to obj("rating" to it), "emissions" to obj("rating" to it)) } ?: obj()
 private fun detailLayout(operation: String) = obj("widgets" to obj("mortgage" to obj("enabled" to (operation == "BUY"), "props" to obj("seekerNeedsForm" to false)), "referenceIndexPrice" to obj("enabled" to false)))
 
-/** Detail of a listing (#7), also read as the gallery model. */
+/** Detail of a listing, also read as the gallery model. */
 internal fun Store.detail(l: Listing): Map<String, Any?> {
     val item = reItem(l)
     return obj("realEstate" to item + obj(
@@ -121,7 +121,7 @@ internal fun Store.detail(l: Listing): Map<String, Any?> {
     ), "layout" to detailLayout(l.operation))
 }
 
-/** Detail of a new construction (#11), also read as the gallery model. */
+/** Detail of a new construction, also read as the gallery model. */
 internal fun Store.promoDetail(p: NewConstruction): Map<String, Any?> {
     val units = units(p.id)
     return obj("newConstruction" to obj(
@@ -189,7 +189,7 @@ internal fun Store.options(c: Criteria): Map<String, Any?> {
 
 private fun Store.poi(c: Criteria) = c.poiId?.let { id -> place(id)?.let { obj("poiType" to level(it), "name" to it.name, "coordinates" to geo(it.lat?.let { lat -> lat to it.lon!! })) } }
 
-/** #1 / #1' / legacy list: listings, or promotions when the family is NEW_CONSTRUCTION. */
+/** Search and legacy list: listings, or promotions when the family is NEW_CONSTRUCTION. */
 internal fun Store.searchPage(c: Criteria, pageNumber: Int?, pageSize: Int?, orderBy: String?, discarded: Collection<String>): Map<String, Any?> {
     val page = maxOf(1, pageNumber ?: 1)
     val size = pageSize?.takeIf { it > 0 } ?: 24
@@ -218,7 +218,7 @@ private fun Store.outline(path: String): Map<String, Any?>? {
     return obj("type" to "Polygon", "coordinates" to listOf(listOf(listOf(w, s), listOf(e, s), listOf(e, n), listOf(w, n), listOf(w, s))))
 }
 
-/** #2: map points of the search (listings without coordinates are left out); geoJson asks for the place's outline. */
+/** Map points of the search (listings without coordinates are left out); geoJson asks for the place's outline. */
 internal fun Store.mapPage(c: Criteria, size: Int?, geoJson: Boolean = false): Map<String, Any?> {
     val items = if (c.family == "NEW_CONSTRUCTION") searchPromotions(c).mapNotNull { p -> point(p)?.let { obj("id" to "${p.id}", "price" to priceFrom(p), "lat" to it.first, "lon" to it.second, "template" to "standard", "addressVisibility" to "SPECIFIC") } }
     else search(c).mapNotNull { l -> point(l)?.let { obj("id" to l.reference, "price" to l.price, "lat" to it.first, "lon" to it.second, "template" to l.template, "addressVisibility" to l.addressVisibility) } }
