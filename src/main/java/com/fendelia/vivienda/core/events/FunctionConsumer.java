@@ -13,9 +13,9 @@ public final class FunctionConsumer implements Consumer {
 
     public final Function1 function;
 
-    public FunctionConsumer(Function1 function1, int i) {
-        this.kind = i;
-        this.function = function1;
+    public FunctionConsumer(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override // io.reactivex.functions.Consumer

@@ -10,8 +10,8 @@ public final class ContactFormViewModelAction implements Function0 {
     public final int kind;
     public final ContactFormViewModel viewModel;
 
-    public ContactFormViewModelAction(ContactFormViewModel contactFormViewModel, int i) {
-        this.kind = i;
+    public ContactFormViewModelAction(ContactFormViewModel contactFormViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = contactFormViewModel;
     }
 

@@ -16,8 +16,8 @@ public final class ContactSubmitCallback implements Function1 {
     public final int kind;
     public final ContactFormViewModel viewModel;
 
-    public ContactSubmitCallback(ContactFormViewModel contactFormViewModel, ContactDomainModel contactDomainModel, int i) {
-        this.kind = i;
+    public ContactSubmitCallback(ContactFormViewModel contactFormViewModel, ContactDomainModel contactDomainModel, int kind) {
+        this.kind = kind;
         this.viewModel = contactFormViewModel;
         this.contactDomainModel = contactDomainModel;
     }

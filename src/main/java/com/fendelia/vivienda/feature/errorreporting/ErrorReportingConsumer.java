@@ -11,9 +11,9 @@ public final class ErrorReportingConsumer implements Consumer {
     public final int variant;
     public final Function1 action;
 
-    public ErrorReportingConsumer(Function1 function1, int i) {
-        this.variant = i;
-        this.action = function1;
+    public ErrorReportingConsumer(Function1 action, int variant) {
+        this.variant = variant;
+        this.action = action;
     }
 
     @Override

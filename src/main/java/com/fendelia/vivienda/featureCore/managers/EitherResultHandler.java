@@ -23,12 +23,12 @@ public final class EitherResultHandler implements Function1 {
     public final Function1 $onSuccess;
     public final RealStatesManager manager;
 
-    public EitherResultHandler(RealStatesManager realStatesManager, Function1 function1, String str, RealState realState, Function1 function12, Action action, ActionUiModel actionUiModel) {
+    public EitherResultHandler(RealStatesManager realStatesManager, Function1 onResult, String reference, RealState realState, Function1 onSuccess, Action action, ActionUiModel actionUiModel) {
         this.manager = realStatesManager;
-        this.$onResult = function1;
-        this.$reference = str;
+        this.$onResult = onResult;
+        this.$reference = reference;
         this.$realState = realState;
-        this.$onSuccess = function12;
+        this.$onSuccess = onSuccess;
         this.$action = action;
         this.$actionModel = actionUiModel;
     }

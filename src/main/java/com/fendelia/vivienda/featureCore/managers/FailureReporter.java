@@ -14,10 +14,10 @@ public final class FailureReporter implements Function1 {
     public final Function1 callback;
     public final RealStatesManager statesManager;
 
-    public FailureReporter(RealStatesManager realStatesManager, Function1 function1, int i) {
-        this.variant = i;
+    public FailureReporter(RealStatesManager realStatesManager, Function1 callback, int variant) {
+        this.variant = variant;
         this.statesManager = realStatesManager;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -15,8 +15,8 @@ public final class LazyRepositoryProvider implements Function0 {
     public final int variant;
     public final Lazy lazyRepository;
 
-    public LazyRepositoryProvider(Lazy lazy, int i) {
-        this.variant = i;
+    public LazyRepositoryProvider(Lazy lazy, int variant) {
+        this.variant = variant;
         this.lazyRepository = lazy;
     }
 

@@ -20,11 +20,11 @@ public final class UserPersistCallback implements Function1 {
     public final String query;
     public final RealStatesManager statesManager;
 
-    public UserPersistCallback(RealStatesManager realStatesManager, String str, Function0 function0, int i) {
-        this.variant = i;
+    public UserPersistCallback(RealStatesManager realStatesManager, String query, Function0 onDone, int variant) {
+        this.variant = variant;
         this.statesManager = realStatesManager;
-        this.query = str;
-        this.onDone = function0;
+        this.query = query;
+        this.onDone = onDone;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,8 +14,8 @@ public final class AdobeTrackerFunction implements Function1 {
     public final int kind;
     public final AdobeTracker tracker;
 
-    public AdobeTrackerFunction(AdobeTracker adobeTracker, int i) {
-        this.kind = i;
+    public AdobeTrackerFunction(AdobeTracker adobeTracker, int kind) {
+        this.kind = kind;
         this.tracker = adobeTracker;
     }
 

@@ -14,9 +14,9 @@ public final class ContactFormClickCallback implements Function0 {
     public final Function1 function;
     public final int kind;
 
-    public ContactFormClickCallback(Function1 function1, int i) {
-        this.kind = i;
-        this.function = function1;
+    public ContactFormClickCallback(Function1 function, int kind) {
+        this.kind = kind;
+        this.function = function;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -15,8 +15,8 @@ public final class ContactFormPhoneClickCallback implements Function0 {
     public final ContactFormUiStates states;
     public final ContactFormViewModel viewModel;
 
-    public ContactFormPhoneClickCallback(ContactFormViewModel contactFormViewModel, ContactFormUiStates contactFormUiStates, int i) {
-        this.kind = i;
+    public ContactFormPhoneClickCallback(ContactFormViewModel contactFormViewModel, ContactFormUiStates contactFormUiStates, int kind) {
+        this.kind = kind;
         this.viewModel = contactFormViewModel;
         this.states = contactFormUiStates;
     }

@@ -25,18 +25,18 @@ public final class ContactFormSuccessComposable implements Function2 {
     public final String title;
     public final int titleRes;
 
-    public ContactFormSuccessComposable(Modifier modifier, String str, int i, int i2, Integer num, String str2, boolean z, String str3, Function0 function0, Function0 function02, int i3) {
+    public ContactFormSuccessComposable(Modifier modifier, String title, int titleRes, int subtitleRes, Integer badgeCount, String subtitle, boolean enabled, String label, Function0 onClick, Function0 onLongClick, int changedFlags) {
         this.modifier = modifier;
-        this.title = str;
-        this.titleRes = i;
-        this.subtitleRes = i2;
-        this.badgeCount = num;
-        this.subtitle = str2;
-        this.enabled = z;
-        this.label = str3;
-        this.onClick = function0;
-        this.onLongClick = function02;
-        this.changedFlags = i3;
+        this.title = title;
+        this.titleRes = titleRes;
+        this.subtitleRes = subtitleRes;
+        this.badgeCount = badgeCount;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.label = label;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -18,8 +18,8 @@ public final class ContactedViewModelLookup implements Function0 {
     public final int kind;
     public final ContactedActivity activity;
 
-    public ContactedViewModelLookup(ContactedActivity activity, int i) {
-        this.kind = i;
+    public ContactedViewModelLookup(ContactedActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -14,9 +14,9 @@ public final class CallbackAdapter implements Consumer, OnSuccessListener {
     public final int branch;
     public final Function1 callback;
 
-    public CallbackAdapter(Function1 function1, int i) {
-        this.branch = i;
-        this.callback = function1;
+    public CallbackAdapter(Function1 callback, int branch) {
+        this.branch = branch;
+        this.callback = callback;
     }
 
     @Override

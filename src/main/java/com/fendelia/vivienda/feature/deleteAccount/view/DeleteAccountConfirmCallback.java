@@ -10,10 +10,10 @@ public final class DeleteAccountConfirmCallback implements Function1 {
     public final DeleteAccountViewModel viewModel;
     public final String title;
 
-    public DeleteAccountConfirmCallback(DeleteAccountViewModel deleteAccountViewModel, String str, int i) {
-        this.branch = i;
+    public DeleteAccountConfirmCallback(DeleteAccountViewModel deleteAccountViewModel, String title, int branch) {
+        this.branch = branch;
         this.viewModel = deleteAccountViewModel;
-        this.title = str;
+        this.title = title;
     }
 
     @Override

@@ -18,16 +18,16 @@ public final class LoginAccountStatusHandler implements Function1 {
 		 * Argument order alone picks the variant: (viewModel, onComplete) selects 1, and
 		 * (onComplete, viewModel) selects 0.
 		 */
-		public LoginAccountStatusHandler(LoginViewModel var1, Function0 var2) {
+		public LoginAccountStatusHandler(LoginViewModel viewModel, Function0 onComplete) {
 				this.variant = 1;
-				this.viewModel = var1;
-				this.onComplete = var2;
+				this.viewModel = viewModel;
+				this.onComplete = onComplete;
 		}
 
-		public LoginAccountStatusHandler(Function0 var1, LoginViewModel var2) {
+		public LoginAccountStatusHandler(Function0 onComplete, LoginViewModel viewModel) {
 				this.variant = 0;
-				this.onComplete = var1;
-				this.viewModel = var2;
+				this.onComplete = onComplete;
+				this.viewModel = viewModel;
 		}
 
 		@Override

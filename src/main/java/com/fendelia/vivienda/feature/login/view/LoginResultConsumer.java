@@ -13,14 +13,13 @@ public final class LoginResultConsumer implements Consumer {
     public final int changedFlags;
     public final Function1 callback;
 
-    public LoginResultConsumer(Function1 var1, int var2) {
-        changedFlags = var2;
-        callback = var1;
+    public LoginResultConsumer(Function1 callback, int changedFlags) {
+        this.changedFlags = changedFlags;
+        this.callback = callback;
     }
 
     @Override
     public final void accept(Object value) {
-        Function1 callback = this.callback;
         // Exceptions thrown by the callback propagate out of accept to the emitting chain.
         callback.invoke(value);
     }

@@ -10,8 +10,8 @@ public final class SearchesQueryActionFunction implements Function0 {
     public final SearchesViewModel viewModel;
     public final SearchQueryUiModel query;
 
-    public SearchesQueryActionFunction(SearchesViewModel searchesViewModel, SearchQueryUiModel searchQueryUiModel, int i) {
-        this.mode = i;
+    public SearchesQueryActionFunction(SearchesViewModel searchesViewModel, SearchQueryUiModel searchQueryUiModel, int mode) {
+        this.mode = mode;
         this.viewModel = searchesViewModel;
         this.query = searchQueryUiModel;
     }

@@ -22,10 +22,10 @@ public final class SplashResultHandler implements Function1 {
     public final int caseIndex;
     public final SplashViewModel viewModel;
 
-    public SplashResultHandler(SplashViewModel splashViewModel, Object obj, int i) {
-        this.caseIndex = i;
+    public SplashResultHandler(SplashViewModel splashViewModel, Object argument, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = splashViewModel;
-        this.argument = obj;
+        this.argument = argument;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -14,8 +14,8 @@ public final class SplashStateHandler implements Function1 {
     public final int caseIndex;
     public final SplashViewModel viewModel;
 
-    public SplashStateHandler(SplashViewModel splashViewModel, int i) {
-        this.caseIndex = i;
+    public SplashStateHandler(SplashViewModel splashViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = splashViewModel;
     }
 

@@ -11,8 +11,8 @@ public final class SplashUpdateSupplier implements Function0 {
     public final int caseIndex;
     public final SplashViewModel viewModel;
 
-    public SplashUpdateSupplier(SplashViewModel splashViewModel, int i) {
-        this.caseIndex = i;
+    public SplashUpdateSupplier(SplashViewModel splashViewModel, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = splashViewModel;
     }
 

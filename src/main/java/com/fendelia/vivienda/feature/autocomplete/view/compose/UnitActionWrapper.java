@@ -13,9 +13,9 @@ public final class UnitActionWrapper implements Function0<Unit> {
     public final int actionIndex;
     public final Function0 action;
 
-    public UnitActionWrapper(Function0 function0, int actionIndex) {
+    public UnitActionWrapper(Function0 action, int actionIndex) {
         this.actionIndex = actionIndex;
-        this.action = function0;
+        this.action = action;
     }
 
     @Override

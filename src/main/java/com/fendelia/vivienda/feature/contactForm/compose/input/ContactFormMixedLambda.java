@@ -45,7 +45,7 @@ public final class ContactFormMixedLambda implements Function2 {
      * Branch 0. keyboardOptions is kept in trailingArg, and case 0 passes it before callback to
      * match ContactFormTextField.
      */
-    public ContactFormMixedLambda(Modifier modifier, String firstText, String secondText, String thirdText, String fourthText, KeyboardOptions keyboardOptions, Function1 callback, int i) {
+    public ContactFormMixedLambda(Modifier modifier, String firstText, String secondText, String thirdText, String fourthText, KeyboardOptions keyboardOptions, Function1 callback, int changed) {
         this.branch = 0;
         this.modifier = modifier;
         this.secondArg = firstText;
@@ -54,14 +54,14 @@ public final class ContactFormMixedLambda implements Function2 {
         this.fifthArg = fourthText;
         this.trailingArg = keyboardOptions;
         this.callback = callback;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
      * Branch 2. The text goes to secondArg while pagerState and items take the third and fourth
      * slots. The default case restores MultiMediaVisor's order: pager state, items, then text.
      */
-    public ContactFormMixedLambda(Modifier modifier, PagerState pagerState, List items, String text, ContentTagTypeUiModel contentTag, Function1 callback, Function1 secondCallback, int i) {
+    public ContactFormMixedLambda(Modifier modifier, PagerState pagerState, List items, String text, ContentTagTypeUiModel contentTag, Function1 callback, Function1 secondCallback, int changed) {
         this.branch = 2;
         this.modifier = modifier;
         this.thirdArg = pagerState;
@@ -70,14 +70,14 @@ public final class ContactFormMixedLambda implements Function2 {
         this.fifthArg = contentTag;
         this.callback = callback;
         this.trailingArg = secondCallback;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
      * Branch 1. The first Function1 lives in callback and is passed fourth, between content and
      * the ButtonLikeViewModel.
      */
-    public ContactFormMixedLambda(Modifier modifier, HomeCarouselUiModel carousel, Function3 content, Function1 callback, ButtonLikeViewModel buttonLikeViewModel, Function0 action, Function1 secondCallback, int i) {
+    public ContactFormMixedLambda(Modifier modifier, HomeCarouselUiModel carousel, Function3 content, Function1 callback, ButtonLikeViewModel buttonLikeViewModel, Function0 action, Function1 secondCallback, int changed) {
         this.branch = 1;
         this.modifier = modifier;
         this.secondArg = carousel;
@@ -86,7 +86,7 @@ public final class ContactFormMixedLambda implements Function2 {
         this.fourthArg = buttonLikeViewModel;
         this.fifthArg = action;
         this.trailingArg = secondCallback;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ContactedCallbackAction implements Function0 {
     public final int kind;
     public final ContactedViewModel model;
 
-    public ContactedCallbackAction(ContactedViewModel contactedViewModel, int i) {
-        this.kind = i;
+    public ContactedCallbackAction(ContactedViewModel contactedViewModel, int kind) {
+        this.kind = kind;
         this.model = contactedViewModel;
     }
 

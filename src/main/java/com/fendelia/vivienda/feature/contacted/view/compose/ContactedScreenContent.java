@@ -82,7 +82,7 @@ public final class ContactedScreenContent implements Function2 {
      * Contacted variant (kind 0). $state carries the promotion card view model and $extra the
      * padding values.
      */
-    public ContactedScreenContent(LazyListState lazyListState, LazyPagingItems lazyPagingItems, ContactedViewModel contactedViewModel, PropertyCardViewModel propertyCardViewModel, PropertyDisabledCardViewModel propertyDisabledCardViewModel, PromotionCardViewModel promotionCardViewModel, ButtonLikeViewModel buttonLikeViewModel, PaddingValues paddingValues, int i) {
+    public ContactedScreenContent(LazyListState lazyListState, LazyPagingItems lazyPagingItems, ContactedViewModel contactedViewModel, PropertyCardViewModel propertyCardViewModel, PropertyDisabledCardViewModel propertyDisabledCardViewModel, PromotionCardViewModel promotionCardViewModel, ButtonLikeViewModel buttonLikeViewModel, PaddingValues paddingValues, int changed) {
         this.kind = 0;
         this.$listState = lazyListState;
         this.$pagingItems = lazyPagingItems;
@@ -92,6 +92,6 @@ public final class ContactedScreenContent implements Function2 {
         this.$state = promotionCardViewModel;
         this.$buttonLikeViewModel = buttonLikeViewModel;
         this.$extra = paddingValues;
-        this.$changed = i;
+        this.$changed = changed;
     }
 }

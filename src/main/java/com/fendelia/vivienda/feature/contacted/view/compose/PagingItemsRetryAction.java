@@ -9,8 +9,8 @@ public final class PagingItemsRetryAction implements Function0 {
     public final int kind;
     public final LazyPagingItems $this_handleLoadingState;
 
-    public PagingItemsRetryAction(LazyPagingItems lazyPagingItems, int i) {
-        this.kind = i;
+    public PagingItemsRetryAction(LazyPagingItems lazyPagingItems, int kind) {
+        this.kind = kind;
         this.$this_handleLoadingState = lazyPagingItems;
     }
 

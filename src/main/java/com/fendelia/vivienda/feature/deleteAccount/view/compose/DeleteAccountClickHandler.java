@@ -9,8 +9,8 @@ public final class DeleteAccountClickHandler implements Function0 {
     public final int branch;
     public final DeleteAccountViewModel viewModel;
 
-    public DeleteAccountClickHandler(DeleteAccountViewModel deleteAccountViewModel, int i) {
-        this.branch = i;
+    public DeleteAccountClickHandler(DeleteAccountViewModel deleteAccountViewModel, int branch) {
+        this.branch = branch;
         this.viewModel = deleteAccountViewModel;
     }
 

@@ -17,10 +17,10 @@ public final class DeleteUserContent implements Function2 {
     public final DeleteAccountViewModel viewModel;
     public final int changed;
 
-    public DeleteUserContent(DeleteAccountViewModel deleteAccountViewModel, int i, int i2) {
-        this.branch = i2;
+    public DeleteUserContent(DeleteAccountViewModel deleteAccountViewModel, int changed, int branch) {
+        this.branch = branch;
         this.viewModel = deleteAccountViewModel;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class DiscardedFlagResetAction implements Function0 {
     public final MutableState flagState;
     public final Function0 onAction;
 
-    public DiscardedFlagResetAction(Function0 function0, MutableState mutableState, int i) {
-        this.variant = i;
-        this.onAction = function0;
+    public DiscardedFlagResetAction(Function0 onAction, MutableState mutableState, int variant) {
+        this.variant = variant;
+        this.onAction = onAction;
         this.flagState = mutableState;
     }
 

@@ -13,8 +13,8 @@ public final class DiscardedNavigationAction implements Function0 {
     public final int variant;
     public final DiscardedViewModel viewModel;
 
-    public DiscardedNavigationAction(DiscardedViewModel discardedViewModel, int i) {
-        this.variant = i;
+    public DiscardedNavigationAction(DiscardedViewModel discardedViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = discardedViewModel;
     }
 

@@ -14,8 +14,8 @@ public final class PropertyCardClickAction implements Function0 {
     public final PropertyCardUiModel cardModel;
     public final DiscardedViewModel viewModel;
 
-    public PropertyCardClickAction(DiscardedViewModel discardedViewModel, PropertyCardUiModel propertyCardUiModel, int i) {
-        this.variant = i;
+    public PropertyCardClickAction(DiscardedViewModel discardedViewModel, PropertyCardUiModel propertyCardUiModel, int variant) {
+        this.variant = variant;
         this.viewModel = discardedViewModel;
         this.cardModel = propertyCardUiModel;
     }

@@ -12,8 +12,8 @@ public final class FiltersListStateLambda implements Function0 {
     public final int id;
     public final LazyListState listState;
 
-    public FiltersListStateLambda(LazyListState lazyListState, int i) {
-        this.id = i;
+    public FiltersListStateLambda(LazyListState lazyListState, int id) {
+        this.id = id;
         this.listState = lazyListState;
     }
 

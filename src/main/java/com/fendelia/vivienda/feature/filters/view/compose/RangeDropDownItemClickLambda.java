@@ -11,10 +11,10 @@ public final class RangeDropDownItemClickLambda implements Function1 {
     public final Function2 onValueSelected;
     public final List items;
 
-    public RangeDropDownItemClickLambda(int i, List list, Function2 function2) {
-        this.id = i;
-        this.onValueSelected = function2;
-        this.items = list;
+    public RangeDropDownItemClickLambda(int id, List items, Function2 onValueSelected) {
+        this.id = id;
+        this.onValueSelected = onValueSelected;
+        this.items = items;
     }
 
     @Override

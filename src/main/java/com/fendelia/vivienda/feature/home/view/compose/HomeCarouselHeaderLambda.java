@@ -27,18 +27,18 @@ public final class HomeCarouselHeaderLambda implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public HomeCarouselHeaderLambda(Modifier modifier, String str, String str2, long j, TextStyle textStyle, long subtitleColor, boolean z, List list, Function0 function0, int i, int i2) {
+    public HomeCarouselHeaderLambda(Modifier modifier, String title, String subtitle, long color, TextStyle textStyle, long subtitleColor, boolean visible, List items, Function0 onClick, int changed, int changedFlags) {
         this.modifier = modifier;
-        this.title = str;
-        this.subtitle = str2;
-        this.color = j;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.color = color;
         this.textStyle = textStyle;
         this.subtitleColor = subtitleColor;
-        this.visible = z;
-        this.items = list;
-        this.onClick = function0;
-        this.changed = i;
-        this.changedFlags = i2;
+        this.visible = visible;
+        this.items = items;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -36,21 +36,21 @@ public final class HomeCarouselsLambda implements Function2 {
     public final int changed;
     public final int changedFlags;
 
-    public HomeCarouselsLambda(Modifier modifier, LazyListState lazyListState, List list, boolean z, ButtonLikeViewModel buttonLikeViewModel, Function4 function4, Function2 function2, Function1 function1, Function1 function12, Function3 function3, Function0 function0, Function1 function13, int i, int i2) {
+    public HomeCarouselsLambda(Modifier modifier, LazyListState lazyListState, List items, boolean loading, ButtonLikeViewModel buttonLikeViewModel, Function4 itemContent, Function2 header, Function1 onItemClick, Function1 onSeeAll, Function3 placeholder, Function0 onRetry, Function1 onScroll, int changed, int changedFlags) {
         this.modifier = modifier;
         this.listState = lazyListState;
-        this.items = list;
-        this.loading = z;
+        this.items = items;
+        this.loading = loading;
         this.buttonViewModel = buttonLikeViewModel;
-        this.itemContent = function4;
-        this.header = function2;
-        this.onItemClick = function1;
-        this.onSeeAll = function12;
-        this.placeholder = function3;
-        this.onRetry = function0;
-        this.onScroll = function13;
-        this.changed = i;
-        this.changedFlags = i2;
+        this.itemContent = itemContent;
+        this.header = header;
+        this.onItemClick = onItemClick;
+        this.onSeeAll = onSeeAll;
+        this.placeholder = placeholder;
+        this.onRetry = onRetry;
+        this.onScroll = onScroll;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override

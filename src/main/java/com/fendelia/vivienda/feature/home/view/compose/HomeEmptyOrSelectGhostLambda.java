@@ -35,34 +35,34 @@ public final class HomeEmptyOrSelectGhostLambda implements Function2 {
      * Kind 0 keeps its two extra strings in state and onChange, so invoke casts them back to
      * String for HomeCarouselEmpty.
      */
-    public HomeEmptyOrSelectGhostLambda(Modifier modifier, String str, int i, String str2, String str3, String str4, Function0 function0, int i2, int i3) {
+    public HomeEmptyOrSelectGhostLambda(Modifier modifier, String title, int count, String subtitle, String state, String onChange, Function0 content, int changed, int changedFlags) {
         this.kind = 0;
         this.first = modifier;
-        this.title = str;
-        this.count = i;
-        this.subtitle = str2;
-        this.state = str3;
-        this.onChange = str4;
-        this.content = function0;
-        this.changed = i2;
-        this.changedFlags = i3;
+        this.title = title;
+        this.count = count;
+        this.subtitle = subtitle;
+        this.state = state;
+        this.onChange = onChange;
+        this.content = content;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Kind 1 keeps the list in first and the select state in state. A field holding the wrong type
      * for its kind fails with ClassCastException in invoke.
      */
-    public HomeEmptyOrSelectGhostLambda(String str, String str2, List list, SelectGhostState selectGhostState, Function1 function1, int i, Function2 function2, int i2, int i3) {
+    public HomeEmptyOrSelectGhostLambda(String title, String subtitle, List first, SelectGhostState selectGhostState, Function1 onChange, int count, Function2 content, int changed, int changedFlags) {
         this.kind = 1;
-        this.title = str;
-        this.subtitle = str2;
-        this.first = list;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.first = first;
         this.state = selectGhostState;
-        this.onChange = function1;
-        this.count = i;
-        this.content = function2;
-        this.changed = i2;
-        this.changedFlags = i3;
+        this.onChange = onChange;
+        this.count = count;
+        this.content = content;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class MarkersUtilsSupplier implements Function0 {
     public final int kind;
     public final MarkersUtils markersUtils;
 
-    public MarkersUtilsSupplier(MarkersUtils markersUtils, int i) {
-        this.kind = i;
+    public MarkersUtilsSupplier(MarkersUtils markersUtils, int kind) {
+        this.kind = kind;
         this.markersUtils = markersUtils;
     }
 

@@ -10,8 +10,8 @@ public final class DetailViewModelProvider implements Function0 {
     public final int kind;
     public final NewConstructionDetailActivity activity;
 
-    public DetailViewModelProvider(NewConstructionDetailActivity activity, int i) {
-        this.kind = i;
+    public DetailViewModelProvider(NewConstructionDetailActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

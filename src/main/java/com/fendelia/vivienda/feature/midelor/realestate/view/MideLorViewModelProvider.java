@@ -19,8 +19,8 @@ public final class MideLorViewModelProvider implements Function0 {
 
     public final MideLorActivity activity;
 
-    public MideLorViewModelProvider(MideLorActivity mideLorActivity, int i3) {
-        this.which = i3;
+    public MideLorViewModelProvider(MideLorActivity mideLorActivity, int which) {
+        this.which = which;
         this.activity = mideLorActivity;
     }
 

@@ -25,12 +25,12 @@ public final class SearchesHeaderLambda implements Function2 {
     /**
      * Argument order is modifier, title, subtitle, changed flags, case index.
      */
-    public SearchesHeaderLambda(Modifier modifier, String str, String str2, int i, int i2) {
-        this.caseIndex = i2;
+    public SearchesHeaderLambda(Modifier modifier, String title, String subtitle, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.modifier = modifier;
-        this.title = str;
-        this.subtitle = str2;
-        this.changedFlags = i;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

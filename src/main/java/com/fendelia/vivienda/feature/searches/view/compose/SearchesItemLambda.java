@@ -21,10 +21,10 @@ public final class SearchesItemLambda implements Function2 {
     /**
      * Argument order is text, changed flags, case index, which is not the order of the fields.
      */
-    public SearchesItemLambda(String str, int i, int i2) {
-        this.caseIndex = i2;
-        this.text = str;
-        this.changedFlags = i;
+    public SearchesItemLambda(String text, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.text = text;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

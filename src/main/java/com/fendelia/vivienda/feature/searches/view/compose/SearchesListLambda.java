@@ -20,10 +20,10 @@ public final class SearchesListLambda implements Function2 {
     /**
      * Unlike the sibling lambdas, the flags come first, then caseIndex, then the list.
      */
-    public SearchesListLambda(int i, int i2, List list) {
-        this.caseIndex = i2;
-        this.items = list;
-        this.changedFlags = i;
+    public SearchesListLambda(int changedFlags, int caseIndex, List items) {
+        this.caseIndex = caseIndex;
+        this.items = items;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -11,8 +11,8 @@ public final class SearchesPagerPageLambda implements Function0 {
     public final int caseIndex;
     public final PagerState pagerState;
 
-    public SearchesPagerPageLambda(PagerState pagerState, int i) {
-        this.caseIndex = i;
+    public SearchesPagerPageLambda(PagerState pagerState, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.pagerState = pagerState;
     }
 

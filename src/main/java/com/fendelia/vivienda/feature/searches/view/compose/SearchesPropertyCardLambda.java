@@ -26,12 +26,12 @@ public final class SearchesPropertyCardLambda implements Function2 {
     /**
      * A wrong type is not caught here. It only throws ClassCastException when invoke runs.
      */
-    public SearchesPropertyCardLambda(Object obj, boolean z, Function function, int i, int i2) {
-        this.caseIndex = i2;
-        this.value = obj;
-        this.enabled = z;
-        this.onClick = function;
-        this.changedFlags = i;
+    public SearchesPropertyCardLambda(Object value, boolean enabled, Function onClick, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.value = value;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override // kotlin.jvm.functions.Function2

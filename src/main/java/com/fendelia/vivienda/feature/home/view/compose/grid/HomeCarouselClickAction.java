@@ -14,9 +14,9 @@ public final class HomeCarouselClickAction implements Function0 {
     public final Function1 onClick;
     public final HomeCarouselUiModel model;
 
-    public HomeCarouselClickAction(Function1 function1, HomeCarouselUiModel homeCarouselUiModel, int i) {
-        this.kind = i;
-        this.onClick = function1;
+    public HomeCarouselClickAction(Function1 onClick, HomeCarouselUiModel homeCarouselUiModel, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
         this.model = homeCarouselUiModel;
     }
 

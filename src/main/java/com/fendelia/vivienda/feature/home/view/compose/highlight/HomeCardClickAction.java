@@ -15,9 +15,9 @@ public final class HomeCardClickAction implements Function0 {
     public final Function2 onClick;
     public final HomeUiItemModel item;
 
-    public HomeCardClickAction(Function2 function2, HomeUiItemModel homeUiItemModel, int i) {
-        this.kind = i;
-        this.onClick = function2;
+    public HomeCardClickAction(Function2 onClick, HomeUiItemModel homeUiItemModel, int kind) {
+        this.kind = kind;
+        this.onClick = onClick;
         this.item = homeUiItemModel;
     }
 

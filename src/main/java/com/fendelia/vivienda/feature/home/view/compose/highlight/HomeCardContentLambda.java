@@ -33,14 +33,14 @@ public final class HomeCardContentLambda implements Function2 {
      * The card kind is the last argument, after the two masks. Passing them in another order would
      * select the wrong card and corrupt the masks.
      */
-    public HomeCardContentLambda(Modifier modifier, HomeUiItemModel homeUiItemModel, ButtonLikeViewModel buttonLikeViewModel, Function function2, int i, int i2, int i3) {
-        this.kind = i3;
+    public HomeCardContentLambda(Modifier modifier, HomeUiItemModel homeUiItemModel, ButtonLikeViewModel buttonLikeViewModel, Function onClick, int changed, int changedFlags, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.item = homeUiItemModel;
         this.buttonViewModel = buttonLikeViewModel;
-        this.onClick = function2;
-        this.changed = i;
-        this.changedFlags = i2;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.changedFlags = changedFlags;
     }
 
     @Override

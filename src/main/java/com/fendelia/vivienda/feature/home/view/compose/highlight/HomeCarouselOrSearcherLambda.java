@@ -36,35 +36,35 @@ public final class HomeCarouselOrSearcherLambda implements Function2 {
      * For kind 0, primary and secondary hold the carousel model and the like-button view model.
      * onClear holds a Function3, which invoke casts back.
      */
-    public HomeCarouselOrSearcherLambda(Modifier modifier, boolean z, HomeCarouselUiModel homeCarouselUiModel, ButtonLikeViewModel buttonLikeViewModel, Function3 function3, Function1 function1, Function0 function0, Function0 function02, Function1 function12, int i) {
+    public HomeCarouselOrSearcherLambda(Modifier modifier, boolean enabled, HomeCarouselUiModel homeCarouselUiModel, ButtonLikeViewModel buttonLikeViewModel, Function3 onClear, Function1 onSelect, Function0 onFocus, Function0 onAction, Function1 onQueryChange, int changed) {
         this.kind = 0;
         this.modifier = modifier;
-        this.enabled = z;
+        this.enabled = enabled;
         this.primary = homeCarouselUiModel;
         this.secondary = buttonLikeViewModel;
-        this.onClear = function3;
-        this.onSelect = function1;
-        this.onFocus = function0;
-        this.onAction = function02;
-        this.onQueryChange = function12;
-        this.changed = i;
+        this.onClear = onClear;
+        this.onSelect = onSelect;
+        this.onFocus = onFocus;
+        this.onAction = onAction;
+        this.onQueryChange = onQueryChange;
+        this.changed = changed;
     }
 
     /**
      * For kind 1, primary and secondary hold the two strings and onClear holds a Function0.
      */
-    public HomeCarouselOrSearcherLambda(Modifier modifier, String str, String str2, Function1 function1, Function0 function0, Function0 function02, boolean z, Function0 function03, Function1 function12, int i) {
+    public HomeCarouselOrSearcherLambda(Modifier modifier, String primary, String secondary, Function1 onSelect, Function0 onFocus, Function0 onAction, boolean enabled, Function0 onClear, Function1 onQueryChange, int changed) {
         this.kind = 1;
         this.modifier = modifier;
-        this.primary = str;
-        this.secondary = str2;
-        this.onSelect = function1;
-        this.onFocus = function0;
-        this.onAction = function02;
-        this.enabled = z;
-        this.onClear = function03;
-        this.onQueryChange = function12;
-        this.changed = i;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.onSelect = onSelect;
+        this.onFocus = onFocus;
+        this.onAction = onAction;
+        this.enabled = enabled;
+        this.onClear = onClear;
+        this.onQueryChange = onQueryChange;
+        this.changed = changed;
     }
 
     @Override

@@ -29,20 +29,20 @@ public final class HomeCarouselSpecialContent implements Function2 {
     public final int changedFlags;
 
     /**
-     * var7 and var8 are both Function0. Swapping them compiles but exchanges the carousel and
+     * onCarouselClick and onSeeAllClick are both Function0. Swapping them compiles but exchanges the carousel and
      * see-all click handlers.
      */
-    public HomeCarouselSpecialContent(HomeCarouselSpecialStyle var1, Modifier var2, HomeCarouselUiModel var3, ButtonLikeViewModel var4, Function3 var5, Function1 var6, Function0 var7, Function0 var8, Function1 var9, int var10) {
-        style = var1;
-        modifier = var2;
-        uiModel = var3;
-        likeViewModel = var4;
-        content = var5;
-        onItemSelected = var6;
-        onCarouselClick = var7;
-        onSeeAllClick = var8;
-        onLikeClick = var9;
-        changedFlags = var10;
+    public HomeCarouselSpecialContent(HomeCarouselSpecialStyle style, Modifier modifier, HomeCarouselUiModel uiModel, ButtonLikeViewModel likeViewModel, Function3 content, Function1 onItemSelected, Function0 onCarouselClick, Function0 onSeeAllClick, Function1 onLikeClick, int changedFlags) {
+        this.style = style;
+        this.modifier = modifier;
+        this.uiModel = uiModel;
+        this.likeViewModel = likeViewModel;
+        this.content = content;
+        this.onItemSelected = onItemSelected;
+        this.onCarouselClick = onCarouselClick;
+        this.onSeeAllClick = onSeeAllClick;
+        this.onLikeClick = onLikeClick;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ImagesPageClickListener implements View.OnClickListener {
     public final ImagesPageCustomAdapter adapter;
     public final ViewGroup container;
 
-    public ImagesPageClickListener(ImagesPageCustomAdapter imagesPageCustomAdapter, ViewGroup viewGroup, int i) {
-        this.kind = i;
+    public ImagesPageClickListener(ImagesPageCustomAdapter imagesPageCustomAdapter, ViewGroup viewGroup, int kind) {
+        this.kind = kind;
         this.adapter = imagesPageCustomAdapter;
         this.container = viewGroup;
     }

@@ -19,8 +19,8 @@ public final class GalleryDistinctTypeIndex implements Function0 {
     public final DetailGalleryViewModel galleryViewModel;
     public final PagerState pagerState;
 
-    public GalleryDistinctTypeIndex(DetailGalleryViewModel detailGalleryViewModel, PagerState pagerState, int i) {
-        this.kind = i;
+    public GalleryDistinctTypeIndex(DetailGalleryViewModel detailGalleryViewModel, PagerState pagerState, int kind) {
+        this.kind = kind;
         this.galleryViewModel = detailGalleryViewModel;
         this.pagerState = pagerState;
     }

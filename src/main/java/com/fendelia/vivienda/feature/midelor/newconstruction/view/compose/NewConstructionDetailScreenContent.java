@@ -52,9 +52,9 @@ public final class NewConstructionDetailScreenContent implements Function2 {
      * The two masks come last here but are assigned first. Every view model is captured once, so a
      * restart reuses the same instances.
      */
-    public NewConstructionDetailScreenContent(DetailStickyHeaderViewModel detailStickyHeaderViewModel, DetailGalleryViewModel detailGalleryViewModel, DetailTitlePriceViewModel detailTitlePriceViewModel, NewConstructionDetailViewModel newConstructionDetailViewModel, DetailEquipmentViewModel detailEquipmentViewModel, DetailCharacteristicsViewModel detailCharacteristicsViewModel, DetailEnergyCertificateViewModel detailEnergyCertificateViewModel, DetailLocationViewModel detailLocationViewModel, DetailPublisherViewModel detailPublisherViewModel, DetailPromotionViewModel detailPromotionViewModel, DetailMortgageCalculatorViewModel detailMortgageCalculatorViewModel, int i, int i2) {
-        this.changed = i;
-        this.changed1 = i2;
+    public NewConstructionDetailScreenContent(DetailStickyHeaderViewModel detailStickyHeaderViewModel, DetailGalleryViewModel detailGalleryViewModel, DetailTitlePriceViewModel detailTitlePriceViewModel, NewConstructionDetailViewModel newConstructionDetailViewModel, DetailEquipmentViewModel detailEquipmentViewModel, DetailCharacteristicsViewModel detailCharacteristicsViewModel, DetailEnergyCertificateViewModel detailEnergyCertificateViewModel, DetailLocationViewModel detailLocationViewModel, DetailPublisherViewModel detailPublisherViewModel, DetailPromotionViewModel detailPromotionViewModel, DetailMortgageCalculatorViewModel detailMortgageCalculatorViewModel, int changed, int changed1) {
+        this.changed = changed;
+        this.changed1 = changed1;
         this.stickyHeaderViewModel = detailStickyHeaderViewModel;
         this.galleryViewModel = detailGalleryViewModel;
         this.titlePriceViewModel = detailTitlePriceViewModel;

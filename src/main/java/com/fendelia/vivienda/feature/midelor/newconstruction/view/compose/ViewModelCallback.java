@@ -9,8 +9,8 @@ public final class ViewModelCallback implements Function0 {
     public final int kind;
     public final NewConstructionDetailViewModel viewModel;
 
-    public ViewModelCallback(NewConstructionDetailViewModel newConstructionDetailViewModel, int i) {
-        this.kind = i;
+    public ViewModelCallback(NewConstructionDetailViewModel newConstructionDetailViewModel, int kind) {
+        this.kind = kind;
         this.viewModel = newConstructionDetailViewModel;
     }
 

@@ -13,8 +13,8 @@ public final class ResultsListSortSelectedFunction implements Function1 {
     public final int mode;
     public final ResultsListViewModel viewModel;
 
-    public ResultsListSortSelectedFunction(ResultsListViewModel resultsListViewModel, int i) {
-        this.mode = i;
+    public ResultsListSortSelectedFunction(ResultsListViewModel resultsListViewModel, int mode) {
+        this.mode = mode;
         this.viewModel = resultsListViewModel;
     }
 

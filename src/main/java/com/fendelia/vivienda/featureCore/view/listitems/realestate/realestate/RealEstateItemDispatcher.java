@@ -16,8 +16,8 @@ public final class RealEstateItemDispatcher implements Function1 {
     public final int variant;
     public final RealEstateListItemViewModel viewModel;
 
-    public RealEstateItemDispatcher(RealEstateListItemViewModel realEstateListItemViewModel, int i) {
-        this.variant = i;
+    public RealEstateItemDispatcher(RealEstateListItemViewModel realEstateListItemViewModel, int variant) {
+        this.variant = variant;
         this.viewModel = realEstateListItemViewModel;
     }
 

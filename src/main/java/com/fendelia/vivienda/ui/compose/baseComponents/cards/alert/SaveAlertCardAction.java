@@ -8,8 +8,8 @@ public final class SaveAlertCardAction implements Function0<Unit> {
     public final int actionId;
     public final SaveAlertCardViewModel viewModel;
 
-    public SaveAlertCardAction(SaveAlertCardViewModel saveAlertCardViewModel, int i) {
-        this.actionId = i;
+    public SaveAlertCardAction(SaveAlertCardViewModel saveAlertCardViewModel, int actionId) {
+        this.actionId = actionId;
         this.viewModel = saveAlertCardViewModel;
     }
 

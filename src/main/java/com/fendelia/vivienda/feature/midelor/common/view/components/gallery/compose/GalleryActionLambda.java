@@ -15,8 +15,8 @@ public final class GalleryActionLambda implements Function0 {
     public final int action;
     public final DetailGalleryViewModel viewModel;
 
-    public GalleryActionLambda(DetailGalleryViewModel detailGalleryViewModel, int i) {
-        this.action = i;
+    public GalleryActionLambda(DetailGalleryViewModel detailGalleryViewModel, int action) {
+        this.action = action;
         this.viewModel = detailGalleryViewModel;
     }
 

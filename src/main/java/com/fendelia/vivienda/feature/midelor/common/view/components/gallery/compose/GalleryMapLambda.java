@@ -15,13 +15,13 @@ public final class GalleryMapLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public GalleryMapLambda(Modifier modifier, double d, double d2, boolean z, int i, int i2) {
+    public GalleryMapLambda(Modifier modifier, double latitude, double longitude, boolean showMarker, int changed, int defaults) {
         this.modifier = modifier;
-        this.latitude = d;
-        this.longitude = d2;
-        this.showMarker = z;
-        this.changed = i;
-        this.defaults = i2;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.showMarker = showMarker;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -11,8 +11,8 @@ public final class GalleryMediaItemClickLambda implements Function0 {
     public final DetailGalleryViewModel viewModel;
     public final MediaItem.LocationMediaItem item;
 
-    public GalleryMediaItemClickLambda(DetailGalleryViewModel detailGalleryViewModel, MediaItem.LocationMediaItem locationMediaItem, int i) {
-        this.action = i;
+    public GalleryMediaItemClickLambda(DetailGalleryViewModel detailGalleryViewModel, MediaItem.LocationMediaItem locationMediaItem, int action) {
+        this.action = action;
         this.viewModel = detailGalleryViewModel;
         this.item = locationMediaItem;
     }

@@ -27,16 +27,16 @@ public final class GalleryMediaLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public GalleryMediaLambda(Modifier modifier, PagerState pagerState, DetailGalleryViewModel detailGalleryViewModel, ButtonLikeViewModel buttonLikeViewModel, ButtonLikeUiModel buttonLikeUiModel, float f, float f2, int i, int i2) {
+    public GalleryMediaLambda(Modifier modifier, PagerState pagerState, DetailGalleryViewModel detailGalleryViewModel, ButtonLikeViewModel buttonLikeViewModel, ButtonLikeUiModel buttonLikeUiModel, float primaryDimension, float secondaryDimension, int changed, int defaults) {
         this.modifier = modifier;
         this.pagerState = pagerState;
         this.viewModel = detailGalleryViewModel;
         this.buttonLikeViewModel = buttonLikeViewModel;
         this.buttonLikeUiModel = buttonLikeUiModel;
-        this.primaryDimension = f;
-        this.secondaryDimension = f2;
-        this.changed = i;
-        this.defaults = i2;
+        this.primaryDimension = primaryDimension;
+        this.secondaryDimension = secondaryDimension;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -23,15 +23,15 @@ public final class GalleryVirtualDecorationLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public GalleryVirtualDecorationLambda(Modifier modifier, String str, String str2, float f, ContentScale contentScale, Function0 function0, int i, int i2) {
+    public GalleryVirtualDecorationLambda(Modifier modifier, String imageUrl, String contentDescription, float aspectRatio, ContentScale contentScale, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
-        this.imageUrl = str;
-        this.contentDescription = str2;
-        this.aspectRatio = f;
+        this.imageUrl = imageUrl;
+        this.contentDescription = contentDescription;
+        this.aspectRatio = aspectRatio;
         this.contentScale = contentScale;
-        this.onClick = function0;
-        this.changed = i;
-        this.defaults = i2;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -7,8 +7,8 @@ public final class MultiMediaItemClickLambda implements Function0 {
     public final int action;
     public final MultiMediaItemData data;
 
-    public MultiMediaItemClickLambda(MultiMediaItemData multiMediaItemData, int i) {
-        this.action = i;
+    public MultiMediaItemClickLambda(MultiMediaItemData multiMediaItemData, int action) {
+        this.action = action;
         this.data = multiMediaItemData;
     }
 

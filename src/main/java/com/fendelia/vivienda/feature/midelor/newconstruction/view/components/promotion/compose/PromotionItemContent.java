@@ -43,10 +43,10 @@ public final class PromotionItemContent implements Function2 {
     /**
      * Parameter order is text, mask, text, kind, unlike the field order.
      */
-    public PromotionItemContent(String str, int i, String str2, int i2) {
-        this.kind = i2;
-        this.firstText = str;
-        this.secondText = str2;
-        this.changed = i;
+    public PromotionItemContent(String firstText, int changed, String secondText, int kind) {
+        this.kind = kind;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.changed = changed;
     }
 }

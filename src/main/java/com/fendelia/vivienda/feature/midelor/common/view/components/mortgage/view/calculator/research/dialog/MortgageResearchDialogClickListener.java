@@ -13,8 +13,8 @@ public final class MortgageResearchDialogClickListener implements View.OnClickLi
 
     public final MortgageResearchErrorDialog dialog;
 
-    public MortgageResearchDialogClickListener(MortgageResearchErrorDialog mortgageResearchErrorDialog, int i) {
-        this.action = i;
+    public MortgageResearchDialogClickListener(MortgageResearchErrorDialog mortgageResearchErrorDialog, int action) {
+        this.action = action;
         this.dialog = mortgageResearchErrorDialog;
     }
 

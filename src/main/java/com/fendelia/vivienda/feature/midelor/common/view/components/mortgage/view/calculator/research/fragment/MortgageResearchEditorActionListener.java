@@ -6,8 +6,8 @@ import android.widget.TextView;
 public final class MortgageResearchEditorActionListener implements TextView.OnEditorActionListener {
     public final int action;
 
-    public MortgageResearchEditorActionListener(int i) {
-        this.action = i;
+    public MortgageResearchEditorActionListener(int action) {
+        this.action = action;
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
