@@ -115,7 +115,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
             10 -> (target as GetUserUseCase).let { (arg as RegisteredUser).let { user -> it.userManager.repository.deleteUser(); it.userManager.repository.saveUser(user) }; Unit }
             // When that descriptor is absent, the builder gets an empty annotation list rather
             // than null.
-            11 -> (arg as ClassSerialDescriptorBuilder).let { builder -> builder.annotations = (target as ContextualSerializer<*>).let { it1 -> it1.fallbackSerializer?.descriptor?.annotations ?: emptyList() } }
+            11 -> (arg as ClassSerialDescriptorBuilder).let { builder -> builder.annotations = (target as ContextualSerializer<*>).let { serializer -> serializer.fallbackSerializer?.descriptor?.annotations ?: emptyList() } }
             // The descriptor gets exactly two elements, "type" then "value". The value element is
             // contextual, and its name wraps the base class text in
             // "kotlinx.serialization.Polymorphic<...>".
@@ -149,16 +149,16 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
             // disagree, the cast throws.
             19 -> (arg as HomeApiModel).carousel.mapNotNull {
                 when(it.modelType) {
-                    ModelType.REAL_ESTATE.value -> (it as HomeApiModel.CarouselRealEstateApiModel).let { it1 ->
+                    ModelType.REAL_ESTATE.value -> (it as HomeApiModel.CarouselRealEstateApiModel).let { carousel ->
                         HomeDomainModel(
-                            title = it1.title,
-                            subtitle = it1.subtitle,
-                            template = it1.template,
-                            filtersSelected = it1.filtersSelected ?: emptyList(),
-                            queryParams = HomeDataMapper().mapToQueryParamDomain(it1.queryParams),
-                            type = CAROUSEL_TYPE.entries.find { type -> type.name == it1.type } ?: CAROUSEL_TYPE.UNDEFINED,
-                            analytic = HomeDataMapper().mapToCarouselAnalyticDomain(it1.analytic),
-                            items = it1.items.map { item ->
+                            title = carousel.title,
+                            subtitle = carousel.subtitle,
+                            template = carousel.template,
+                            filtersSelected = carousel.filtersSelected ?: emptyList(),
+                            queryParams = HomeDataMapper().mapToQueryParamDomain(carousel.queryParams),
+                            type = CAROUSEL_TYPE.entries.find { type -> type.name == carousel.type } ?: CAROUSEL_TYPE.UNDEFINED,
+                            analytic = HomeDataMapper().mapToCarouselAnalyticDomain(carousel.analytic),
+                            items = carousel.items.map { item ->
                                 RealEstateCarouselItemDomainModel(
                                     reference = item.reference,
                                     price = item.price?.toString(),
@@ -169,7 +169,7 @@ class ActionDispatcher(val target: Any, val kind: Int): (Any?) -> Any? {
                                     image = item.image
                                 )
                             },
-                            alertHash = it1.potentialAlertHash
+                            alertHash = carousel.potentialAlertHash
                         )
                     }
                     // Promotion carousels set no potentialAlertHash. Subitem numbers are passed

@@ -174,9 +174,9 @@ class OnBoardingViewModel @Inject constructor(
         uiState = (uiState.copy(locationStep = uiState.locationStep.copy(locationResults = items, showConnectionError = false, showEmptyResults = items.isEmpty())))
     }
 
-    private fun setFamilySelected(fmly: String) {
-        familySelected = fmly
-        searchFilters.family = fmly
+    private fun setFamilySelected(family: String) {
+        familySelected = family
+        searchFilters.family = family
     }
 
     private fun setLocationNameSelected(location: String) {

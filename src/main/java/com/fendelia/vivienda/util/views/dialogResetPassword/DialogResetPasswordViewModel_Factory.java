@@ -25,18 +25,18 @@ public final class DialogResetPasswordViewModel_Factory implements Factory<Dialo
         return newInstance(this.resetPasswordUseCaseProvider.get());
     }
 
-    public DialogResetPasswordViewModel_Factory(Provider<ResetPasswordUseCase> rpuc) {
-        resetPasswordUseCaseProvider = rpuc;
+    public DialogResetPasswordViewModel_Factory(Provider<ResetPasswordUseCase> resetPasswordUseCaseProvider) {
+        this.resetPasswordUseCaseProvider = resetPasswordUseCaseProvider;
     }
 
-    public static DialogResetPasswordViewModel_Factory create(Provider<ResetPasswordUseCase> rpuc) {
-        return new DialogResetPasswordViewModel_Factory(rpuc);
+    public static DialogResetPasswordViewModel_Factory create(Provider<ResetPasswordUseCase> resetPasswordUseCaseProvider) {
+        return new DialogResetPasswordViewModel_Factory(resetPasswordUseCaseProvider);
     }
 
     /**
      * Builds directly from a given use case, without going through the provider.
      */
-    public static DialogResetPasswordViewModel newInstance(ResetPasswordUseCase rpuc) {
-        return new DialogResetPasswordViewModel(rpuc);
+    public static DialogResetPasswordViewModel newInstance(ResetPasswordUseCase resetPasswordUseCase) {
+        return new DialogResetPasswordViewModel(resetPasswordUseCase);
     }
 }
