@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import com.fendelia.vivienda.R;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -31,18 +32,18 @@ public final class VideoViewSupplier implements Function0 {
                     int zero = VideoViewActivity.zero;
                     // Inflated with no parent and not attached, so the root view is returned
                     // detached.
-                    View view = activity.getLayoutInflater().inflate(2131558437, null, false);
+                    View view = activity.getLayoutInflater().inflate(R.layout.activity_video_view, null, false);
                     // missingId always holds the ID about to be looked up. The exception therefore
                     // names the first child that is absent, checked in this order: progress bar,
                     // player view, card view.
-                    int missingId = 2131362597;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362597);
+                    int missingId = R.id.progress;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress);
                     if (progressBar != null) {
-                        missingId = 2131362968;
-                        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, 2131362968);
+                        missingId = R.id.player_view;
+                        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.player_view);
                         if (playerView != null) {
-                            missingId = 2131362966;
-                            CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131362966);
+                            missingId = R.id.player_error;
+                            CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.player_error);
                             if (cardView != null) {
                                 return new ActivityVideoViewBinding((ConstraintLayout) view, progressBar, playerView, cardView);
                             }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.main
 
+import com.fendelia.vivienda.R
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.fendelia.vivienda.core.events.EventManager
@@ -43,7 +44,7 @@ class MainViewModel @Inject constructor(
         // authToken; a null or empty stored token accepts any link. Note onSuccess gets authToken
         // first, token second.
         if (!tokenManager.token.isNullOrEmpty() && tokenManager.token != authToken) {
-            onError(2131953029)
+            onError(R.string.num_7f130585)
         } else {
             onSuccess(authToken, token)
         }
@@ -72,7 +73,7 @@ class MainViewModel @Inject constructor(
     ) {
         // Same session check as resetPassword.
         if (!tokenManager.token.isNullOrEmpty() && tokenManager.token != authToken) {
-            onError(2131953029)
+            onError(R.string.num_7f130585)
         } else {
             val useCaseParams = ValidateUserUseCase.Params(token, pwdToken, authToken)
             // Failures are dropped silently. The response is matched by substring, and

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.featureCore.managers
 
+import com.fendelia.vivienda.R
 import androidx.annotation.StringRes
 
 class LoginManager {
@@ -11,21 +12,21 @@ class LoginManager {
             when (errorCode) {
                 // Codes 101 to 114 each have their own message. Any other code, including zero or
                 // negative, gets the single fallback.
-                101 -> 2131952610
-                102 -> 2131953179
-                103 -> 2131953027
-                104 -> 2131951851
-                105 -> 2131953107
-                106 -> 2131953031
-                107 -> 2131952243
-                108 -> 2131953043
-                109 -> 2131953045
-                110 -> 2131952240
-                111 -> 2131953165
-                112 -> 2131952237
-                113 -> 2131951673
-                114 -> 2131951853
-                else -> 2131952271
+                101 -> R.string.num_7f1303e2
+                102 -> R.string.num_7f13061b
+                103 -> R.string.num_7f130583
+                104 -> R.string.num_7f1300eb
+                105 -> R.string.num_7f1305d3
+                106 -> R.string.num_7f130587
+                107 -> R.string.num_7f130273
+                108 -> R.string.num_7f130593
+                109 -> R.string.num_7f130595
+                110 -> R.string.num_7f130270
+                111 -> R.string.num_7f13060d
+                112 -> R.string.num_7f13026d
+                113 -> R.string.num_7f130039
+                114 -> R.string.num_7f1300ed
+                else -> R.string.num_7f13028f
             }
 
     }

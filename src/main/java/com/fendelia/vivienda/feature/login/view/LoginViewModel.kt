@@ -189,7 +189,7 @@ class LoginViewModel @Inject constructor(
                 { result ->
                     result.fold(
                         { failure -> processMessage(LoginPageMessage.FailureError(failure.message ?: "")) },
-                        { pushEvent(ToastEvent(2131952262)) }
+                        { pushEvent(ToastEvent(R.string.num_7f130286)) }
                     )
                 },
                 ResendEmailUseCase.Params(email!!))
@@ -245,7 +245,7 @@ class LoginViewModel @Inject constructor(
                             if (failure.code == 404) {
                                 // A 404 gets its own error resource. Other failures show the
                                 // server message, or an empty string when there is none.
-                                processMessage(LoginPageMessage.ReceivedError(2131952261))
+                                processMessage(LoginPageMessage.ReceivedError(R.string.num_7f130285))
                                 pushEvent(CloseKeyboardEvent)
                             } else {
                                 processMessage(LoginPageMessage.FailureError(failure.message ?: ""))

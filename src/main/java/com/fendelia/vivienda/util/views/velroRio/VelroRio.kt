@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.util.views.velroRio
 
+import com.fendelia.vivienda.R
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -55,9 +56,9 @@ class VelroRio : DialogFragment() {
             // TokenExpired gets a different tint colour resource from the other message types.
             binding.icon.setColorFilter(
                 if (this is VelroRioMessage.TokenExpired) {
-                    ContextCompat.getColor(binding.icon.context, 2131099730)
+                    ContextCompat.getColor(binding.icon.context, R.color.num_7f060052)
                 } else {
-                    ContextCompat.getColor(binding.icon.context, 2131099844)
+                    ContextCompat.getColor(binding.icon.context, R.color.num_7f0600c4)
                 }
             )
             // The mail input appears only when a hint is given. UserValidatedMessage and

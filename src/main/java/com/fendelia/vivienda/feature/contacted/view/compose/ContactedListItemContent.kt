@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.contacted.view.compose
 
+import com.fendelia.vivienda.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -42,7 +43,7 @@ fun ContactedListItemContent(
         index == 0 && item is MetadataItemListDomainModel -> {
             val totalItems = item.totalItems
             // Plural label for the total number of items
-            val quantityString = LocalContext.current.resources.getQuantityString(2131820546, totalItems)
+            val quantityString = LocalContext.current.resources.getQuantityString(R.plurals.num_7f110002, totalItems)
             // The number is printed before the plural word chosen for the same count. For example,
             // totalItems 3 gives "3 " followed by the form for a quantity of 3.
             Text(

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.view.compose
 
+import com.fendelia.vivienda.R
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,14 +15,14 @@ internal fun HomeCarouselEmptyContent() {
         HomeCarouselEmpty(
             Modifier,
             "Title",
-            2131231125,
+            R.drawable.num_7f080195,
             "Title",
             "Description"
             )
         HomeCarouselEmpty(
             Modifier,
             "Title",
-            2131231144,
+            R.drawable.num_7f0801a8,
             "Title",
             "Description",
             "Button"

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.midelor.realestate.view
 
+import com.fendelia.vivienda.R
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.ui.res.stringResource
@@ -61,9 +62,9 @@ class MideLorActivity : DetailBaseActivity() {
                 // through onDismissYieldDialog so the flag is cleared there.
                 if (mideLorViewModel.uiState.showYieldDialog) {
                     Modal(
-                        headerTye = ModalHeaderType.ModalHeaderTitle(stringResource(2131951933)),
-                        bodyItems = listOf(ModalBodyType.ModalBodyText(stringResource(2131951932))),
-                        footerType = ModalFooterType.ModalPrimaryButton(stringResource(2131952723)) {
+                        headerTye = ModalHeaderType.ModalHeaderTitle(stringResource(R.string.num_7f13013d)),
+                        bodyItems = listOf(ModalBodyType.ModalBodyText(stringResource(R.string.num_7f13013c))),
+                        footerType = ModalFooterType.ModalPrimaryButton(stringResource(R.string.num_7f130453)) {
                             mideLorViewModel.updateYieldDialogVisibility(false)
                         },
                     )

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.results.view.compose
 
+import com.fendelia.vivienda.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -42,8 +43,8 @@ import com.fendelia.vivienda.ui.compose.theme.white
 fun ResultsHeader(
     modifier: Modifier = Modifier,
     searchText: String,
-    titleRes: Int = 2131231194,
-    buttonText: String = stringResource(2131952594),
+    titleRes: Int = R.drawable.num_7f0801da,
+    buttonText: String = stringResource(R.string.num_7f1303d2),
     onSearchClick: () -> Unit,
     onTextButtonClick: () -> Unit,
     onBackClick: () -> Unit = {},
@@ -106,8 +107,8 @@ fun ResultsHeader(
                 // filterCount is handed to the model unchanged, including null.
                 ButtonTertiary(
                     model = ButtonTertiaryModel(
-                        text = stringResource(2131952592),
-                        leadingIcon = ImageVector.vectorResource(2131231209),
+                        text = stringResource(R.string.num_7f1303d0),
+                        leadingIcon = ImageVector.vectorResource(R.drawable.num_7f0801e9),
                         notifications = filterCount
                     ),
                     onClick = onFilterClick

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.results.view.list
 
+import com.fendelia.vivienda.R
 import android.text.TextUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -273,20 +274,20 @@ class ResultsListViewModel @Inject constructor(
                 val periodicityRes =
                     realEstate.periodicity?.getLabelRes() ?: Periodicity.MONTHLY.getLabelRes()
                 val priceText = context.getString(
-                    2131952992,
+                    R.string.num_7f130560,
                     realEstate.price.toString().formatIntegerString()
                 ) + context.getString(periodicityRes)
-                Pair(context.getString(2131952575, priceText), priceText)
+                Pair(context.getString(R.string.num_7f1303bf, priceText), priceText)
             } else if (commercial != null) {
                 val yieldValue = commercial.`yield`
                 if (transferPrice != null) {
-                    val priceText = transferPrice.formatInteger(context.getString(2131952992))
-                    Pair(context.getString(2131952586, priceText), priceText)
+                    val priceText = transferPrice.formatInteger(context.getString(R.string.num_7f130560))
+                    Pair(context.getString(R.string.num_7f1303ca, priceText), priceText)
                 } else if (yieldValue != null && yieldValue.toInt() > 0) {
-                    val yieldText = yieldValue.formatDouble(context.getString(2131952958))
-                    Pair(context.getString(2131952589, yieldText), yieldText)
+                    val yieldText = yieldValue.formatDouble(context.getString(R.string.num_7f13053e))
+                    Pair(context.getString(R.string.num_7f1303cd, yieldText), yieldText)
                 } else if (commercial.priceIsCombined == true) {
-                    Pair(context.getString(2131952587), context.getString(2131952588))
+                    Pair(context.getString(R.string.num_7f1303cb), context.getString(R.string.num_7f1303cc))
                 } else {
                     null
                 }
@@ -308,12 +309,12 @@ class ResultsListViewModel @Inject constructor(
         // The yield tag needs only a non-null yield, even 0, unlike the yield text above which
         // needs a value of 1 or more.
         val customTag: ContentTagTypeUiModel? = when {
-            firstLabel == "NEW_CONSTRUCTION" -> ContentTagTypeUiModel.New(2131951844)
-            firstLabel == "SEASONAL_RENT" -> ContentTagTypeUiModel.Informative(2131951846)
+            firstLabel == "NEW_CONSTRUCTION" -> ContentTagTypeUiModel.New(R.string.num_7f1300e4)
+            firstLabel == "SEASONAL_RENT" -> ContentTagTypeUiModel.Informative(R.string.num_7f1300e6)
             tagCommercial != null -> when {
-                tagCommercial.`yield` != null -> ContentTagTypeUiModel.Business(2131951848)
+                tagCommercial.`yield` != null -> ContentTagTypeUiModel.Business(R.string.num_7f1300e8)
                 tagCommercial.transferPrice != null || tagCommercial.priceIsCombined == true ->
-                    ContentTagTypeUiModel.Transfer(2131951847)
+                    ContentTagTypeUiModel.Transfer(R.string.num_7f1300e7)
                 else -> null
             }
             else -> null

@@ -2,6 +2,7 @@
 
 package com.fendelia.vivienda.ui.compose.baseComponents.carousels
 
+import com.fendelia.vivienda.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -89,7 +90,7 @@ fun Tools(
         // together.
         if (type.popUpOptions.isNotEmpty() && isDropdownOpen) {
             Image(
-                painter = painterResource(2131231120),
+                painter = painterResource(R.drawable.num_7f080190),
                 contentDescription = "examplebrand menu alerta",
                 modifier = Modifier
                     .size(24.dp)

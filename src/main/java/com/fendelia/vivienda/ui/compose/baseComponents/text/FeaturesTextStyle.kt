@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.text
 
+import com.fendelia.vivienda.R
 import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.compose.ui.graphics.Color
@@ -13,14 +14,14 @@ import com.fendelia.vivienda.ui.compose.theme.white
  * white.
  */
 data class FeaturesTextStyle(
-    @PluralsRes val placeHolderRooms: Int = 2131820545,
+    @PluralsRes val placeHolderRooms: Int = R.plurals.num_7f110001,
     val rooms: String? = null,
-    @PluralsRes val placeHolderBathRooms: Int = 2131820544,
+    @PluralsRes val placeHolderBathRooms: Int = R.plurals.num_7f110000,
     val bathrooms: String? = null,
-    @StringRes val placeHolderArea: Int = 2131951754,
+    @StringRes val placeHolderArea: Int = R.string.num_7f13008a,
     val area: String? = null,
     val squareMeterPrice: String? = null,
-    @StringRes val placeHolderPricePerArea: Int = 2131951956,
+    @StringRes val placeHolderPricePerArea: Int = R.string.num_7f130154,
     val isDarkTheme: Boolean = false,
     val isDisabled: Boolean = false,
     val contentColor: Color = if (isDarkTheme) {

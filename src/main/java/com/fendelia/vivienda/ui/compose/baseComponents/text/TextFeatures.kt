@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.ui.compose.baseComponents.text
 
+import com.fendelia.vivienda.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -92,24 +93,24 @@ fun TextFeatures(modifier: Modifier = Modifier, type: FeaturesTextStyle) {
         FeatureText(
             text = type.rooms,
             iconRes = if (type.hasIcons.not()) type.placeHolderRooms else null,
-            color = if (type.hasIcons) 2131231244 else -1,
+            color = if (type.hasIcons) R.drawable.num_7f08020c else -1,
             textColor = type.contentColor
         )
         // Divider only when rooms has visible text before it.
         FeatureText(
             text = type.bathrooms,
             iconRes = if (type.hasIcons.not()) type.placeHolderBathRooms else null,
-            color = if (type.hasIcons) 2131231090 else -1,
+            color = if (type.hasIcons) R.drawable.num_7f080172 else -1,
             singleLine = !type.rooms.isNullOrBlank(),
             textColor = type.contentColor
         )
         // Only a null area falls back to the placeholder string. A blank area is kept, and both
         // are shown unformatted because iconRes is null then.
         FeatureText(
-            text = type.area ?: if (type.showPlaceHolder) stringResource(2131951755) else null,
+            text = type.area ?: if (type.showPlaceHolder) stringResource(R.string.num_7f13008b) else null,
             enabled = false,
             iconRes = if (!type.area.isNullOrBlank()) type.placeHolderArea else null,
-            color = if (type.hasIcons) 2131231197 else -1,
+            color = if (type.hasIcons) R.drawable.num_7f0801dd else -1,
             singleLine = !type.rooms.isNullOrBlank() || !type.bathrooms.isNullOrBlank() || !type.showPlaceHolder,
             textColor = type.contentColor
         )
@@ -119,7 +120,7 @@ fun TextFeatures(modifier: Modifier = Modifier, type: FeaturesTextStyle) {
                 text = it,
                 enabled = false,
                 iconRes = type.placeHolderPricePerArea,
-                color = if (type.hasIcons) 2131231197 else -1,
+                color = if (type.hasIcons) R.drawable.num_7f0801dd else -1,
                 singleLine = !type.rooms.isNullOrBlank() || !type.bathrooms.isNullOrBlank() ||
                     !type.area.isNullOrBlank(),
                 textColor = type.contentColor

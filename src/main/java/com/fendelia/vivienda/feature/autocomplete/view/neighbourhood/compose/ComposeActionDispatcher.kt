@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.autocomplete.view.neighbourhood.compose
 
+import com.fendelia.vivienda.R
 import android.content.Context
 
 import androidx.compose.foundation.lazy.LazyListScope
@@ -165,7 +166,7 @@ class ComposeActionDispatcher(
             val semantics = arg as SemanticsPropertyReceiver
             val title = firstCapture as String?
             if (title != null) {
-                semantics.contentDescription = (secondCapture as Context).getString(2131951662, title)
+                semantics.contentDescription = (secondCapture as Context).getString(R.string.num_7f13002e, title)
             }
             Unit
         }

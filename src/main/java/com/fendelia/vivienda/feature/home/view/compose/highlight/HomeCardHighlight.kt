@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.view.compose.highlight
 
+import com.fendelia.vivienda.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -110,7 +111,7 @@ fun HomeCardHighlight(
                     ) {
                         // When there is no price, a string resource is shown in its place.
                         Text(
-                            text = data.price ?: stringResource(2131952993),
+                            text = data.price ?: stringResource(R.string.num_7f130561),
                             color = white,
                             style = typography.headlineMedium
                         )

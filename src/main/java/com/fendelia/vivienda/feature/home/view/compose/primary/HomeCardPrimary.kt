@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.home.view.compose.primary
 
+import com.fendelia.vivienda.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -115,7 +116,7 @@ fun HomeCardPrimary(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // Falls back to a placeholder text when the item has no price
-                    Text(text = data.price ?: stringResource(2131952993), style = appTypography.price)
+                    Text(text = data.price ?: stringResource(R.string.num_7f130561), style = appTypography.price)
                     // The price tag is shown only when a previous price exists, next to the
                     // current price.
                     data.previousPrice?.let {

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.midelor.gallery.view.model
 
+import com.fendelia.vivienda.R
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.fendelia.vivienda.featureCore.enums.AddressVisibility
@@ -19,25 +20,25 @@ sealed class GalleryMediaUiItem(
         GalleryMediaUiItem()
 
     data class ImageGalleryMediaUiItem(val imageUrl: String) :
-        GalleryMediaUiItem(2131952464, 2131231155)
+        GalleryMediaUiItem(R.string.num_7f130350, R.drawable.num_7f0801b3)
 
     /**
      * Only the thumbnail may be null, and the video is a URI rather than a string.
      */
     data class VideoGalleryMediaUiItem(val thumbnailUrl: String?, val videoUrl: URI) :
-        GalleryMediaUiItem(2131952468, 2131231277)
+        GalleryMediaUiItem(R.string.num_7f130354, R.drawable.num_7f08022d)
 
     data class Tour3DGalleryMediaUiItem(val tour3dUrl: String) :
-        GalleryMediaUiItem(2131952467, 2131231064)
+        GalleryMediaUiItem(R.string.num_7f130353, R.drawable.num_7f080158)
 
     data class VirtualTourGalleryMediaUiItem(val virtualTourUrl: String) :
-        GalleryMediaUiItem(2131952469, 2131231280)
+        GalleryMediaUiItem(R.string.num_7f130355, R.drawable.num_7f080230)
 
     data class VirtualDecorationGalleryMediaUiItem(val renderUrlPair: Pair<String, String>) :
-        GalleryMediaUiItem(2131952466, 2131231279)
+        GalleryMediaUiItem(R.string.num_7f130352, R.drawable.num_7f08022f)
 
     data class FloorPlansGalleryMediaUiItem(val floorPlanUrl: String) :
-        GalleryMediaUiItem(2131952463, 2131231152)
+        GalleryMediaUiItem(R.string.num_7f13034f, R.drawable.num_7f0801b0)
 
     /**
      * Either coordinate may be null; the label and icon stay the same whatever the coordinates or
@@ -47,5 +48,5 @@ sealed class GalleryMediaUiItem(
         val lat: Double?,
         val lon: Double?,
         val locationType: AddressVisibility,
-    ) : GalleryMediaUiItem(2131952465, 2131231221)
+    ) : GalleryMediaUiItem(R.string.num_7f130351, R.drawable.num_7f0801f5)
 }

@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.midelor.common.view.components.gallery
 
+import com.fendelia.vivienda.R
 import androidx.compose.runtime.mutableStateOf
 import com.fendelia.vivienda.core.R as CoreR
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
@@ -249,25 +250,25 @@ class DetailGalleryViewModel @Inject constructor(
         // position N matches type N.
         val mediaButtons = mutableListOf<MediaItemButton>()
         if (galleryData.renders.isNotEmpty()) {
-            mediaButtons.add(MediaItemButton(2131231279, 2131951911))
+            mediaButtons.add(MediaItemButton(R.drawable.num_7f08022f, R.string.num_7f130127))
         }
-        mediaButtons.add(MediaItemButton(2131231155, 2131951903))
+        mediaButtons.add(MediaItemButton(R.drawable.num_7f0801b3, R.string.num_7f13011f))
         if (galleryData.videos.isNotEmpty()) {
-            mediaButtons.add(MediaItemButton(2131231277, 2131951910))
+            mediaButtons.add(MediaItemButton(R.drawable.num_7f08022d, R.string.num_7f130126))
         }
         if (galleryData.virtualTour.isNotEmpty()) {
-            mediaButtons.add(MediaItemButton(2131231280, 2131951912))
+            mediaButtons.add(MediaItemButton(R.drawable.num_7f080230, R.string.num_7f130128))
         }
         if (galleryData.tour3D.isNotEmpty()) {
-            mediaButtons.add(MediaItemButton(2131231064, 2131951909))
+            mediaButtons.add(MediaItemButton(R.drawable.num_7f080158, R.string.num_7f130125))
         }
         if (galleryData.floorPlans.isNotEmpty()) {
-            mediaButtons.add(MediaItemButton(2131231152, 2131951902))
+            mediaButtons.add(MediaItemButton(R.drawable.num_7f0801b0, R.string.num_7f13011e))
         }
         if (galleryData.location != null) {
-            mediaButtons.add(MediaItemButton(2131231221, 2131951904))
+            mediaButtons.add(MediaItemButton(R.drawable.num_7f0801f5, R.string.num_7f130120))
         }
-        mediaButtons.add(MediaItemButton(2131231201, 2131951905))
+        mediaButtons.add(MediaItemButton(R.drawable.num_7f0801e1, R.string.num_7f130121))
 
         uiState = uiState.copy(
             detailGalleryUiModel = galleryData,

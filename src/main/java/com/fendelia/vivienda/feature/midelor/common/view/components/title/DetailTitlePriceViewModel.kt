@@ -1,5 +1,6 @@
 package com.fendelia.vivienda.feature.midelor.common.view.components.title
 
+import com.fendelia.vivienda.R
 import android.content.Context
 import com.fendelia.vivienda.core.newAnalytics.ScreenComponent
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
@@ -51,26 +52,26 @@ class DetailTitlePriceViewModel @Inject constructor(
             // toInt truncates, so a yield of 0.8 counts as zero and falls through to the later
             // branches.
             if (yield != null && yield.toInt() > 0) {
-                val yieldText = yield.formatDouble(context.getString(2131952958))
-                priceAdditionalInfo = Pair(String.format(context.getString(2131951992), yieldText), yieldText)
+                val yieldText = yield.formatDouble(context.getString(R.string.num_7f13053e))
+                priceAdditionalInfo = Pair(String.format(context.getString(R.string.num_7f130178), yieldText), yieldText)
             } else if (transferPrice == null && realEstatePrice == null
                 && commercialUiModel.priceIsCombined == true) {
-                priceAdditionalInfo = Pair(context.getString(2131951990), context.getString(2131951991))
+                priceAdditionalInfo = Pair(context.getString(R.string.num_7f130176), context.getString(R.string.num_7f130177))
             } else if (isTransfer && checkEitherPriceIsClosed(transferPrice, realEstatePrice)) {
-                priceAdditionalInfo = Pair(context.getString(2131951990), context.getString(2131951991))
+                priceAdditionalInfo = Pair(context.getString(R.string.num_7f130176), context.getString(R.string.num_7f130177))
             } else if (isTransfer && transferPrice != null && realEstatePrice != null) {
-                val transferPriceText = transferPrice.formatInteger(context.getString(2131952992))
-                val realEstatePriceText = realEstatePrice.formatInteger(context.getString(2131952992))
+                val transferPriceText = transferPrice.formatInteger(context.getString(R.string.num_7f130560))
+                val realEstatePriceText = realEstatePrice.formatInteger(context.getString(R.string.num_7f130560))
                 // The second element joins both formatted prices with a pipe.
                 priceAdditionalInfo = Pair(
-                    String.format(context.getString(2131951989), transferPriceText, realEstatePriceText),
+                    String.format(context.getString(R.string.num_7f130175), transferPriceText, realEstatePriceText),
                     listOf(transferPriceText, realEstatePriceText).joinToString("|")
                 )
             } else if (!isTransfer && realEstatePrice != null) {
                 // Rent price followed by its periodicity suffix
-                val priceText = realEstatePrice.formatInteger(context.getString(2131952992)) +
+                val priceText = realEstatePrice.formatInteger(context.getString(R.string.num_7f130560)) +
                     uiMapper.getPeriodicityText(context, data.periodicity)
-                priceAdditionalInfo = Pair(String.format(context.getString(2131951976), priceText), priceText)
+                priceAdditionalInfo = Pair(String.format(context.getString(R.string.num_7f130168), priceText), priceText)
             }
         }
         // titlePriceData must be stored before calculatePreviousPrice runs. That call rewrites
@@ -86,7 +87,7 @@ class DetailTitlePriceViewModel @Inject constructor(
             val context: Context = uiMapper.context
             uiState = uiState.copy(
                 deposit = context.getString(
-                    2131951887,
+                    R.string.num_7f13010f,
                     data.deposit.toString(),
                     uiMapper.formatDeposit(data.depositUnit, data.deposit, context)
                 )

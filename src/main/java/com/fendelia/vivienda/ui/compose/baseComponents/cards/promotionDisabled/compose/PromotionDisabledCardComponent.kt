@@ -66,7 +66,7 @@ fun PromotionDisabledCardComponent(
                     modifier = Modifier
                         .aspectRatio(16f / 9f, matchHeightConstraintsFirst = true),
                     url = media?.url.orEmpty(),
-                    errorImageRes = 2131231196,
+                    errorImageRes = R.drawable.num_7f0801dc,
                     contentScale = ContentScale.Crop,
                     grayscale = true
                 )
