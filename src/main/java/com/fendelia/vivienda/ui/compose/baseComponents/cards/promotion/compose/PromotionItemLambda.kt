@@ -6,6 +6,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 
 /**
+ * Single item with fixed sample values and a click handler that does nothing.
+ */
+internal val promotionItemLambda1: @Composable () -> Unit = {
+    PromotionItem(
+        onClick = {},
+        price = 100000,
+        area = 100,
+        rooms = 3,
+    )
+}
+
+/**
  * Stacks two items at the top start; the first uses large values, and the second has an area
  * almost equal to its price.
  */
