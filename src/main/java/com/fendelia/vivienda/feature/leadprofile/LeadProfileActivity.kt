@@ -10,6 +10,7 @@ import com.fendelia.vivienda.core.BaseActivity
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
 import com.fendelia.vivienda.databinding.ActivityLeadProfileBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
+import com.fendelia.vivienda.domain.managers.LoginManager
 import com.fendelia.vivienda.domain.models.enums.UserAccountStatusType
 import com.fendelia.vivienda.events.BackPressedEvent
 import com.fendelia.vivienda.events.ConnectorHandler
@@ -74,7 +75,7 @@ class LeadProfileActivity : BaseActivity(), ConnectorHandler by standardConnecto
                 }
             }
             // Unverified user: report back to the caller with the profile e-mail
-            setResult(10900, bundle)
+            setResult(LoginManager.ALERT_RESULT_CODE, bundle)
             finish()
         } else {
             finish()

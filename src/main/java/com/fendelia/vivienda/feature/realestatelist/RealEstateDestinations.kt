@@ -7,6 +7,7 @@ import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.TargetDestination
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
+import com.fendelia.vivienda.domain.managers.LoginManager
 import com.fendelia.vivienda.domain.models.BaseRealState
 import com.fendelia.vivienda.domain.models.BaseRealStateEntity
 import com.fendelia.vivienda.domain.models.ContactExtraModel
@@ -114,7 +115,7 @@ class RealEstateDestinations @Inject constructor(
             null,
             query?.toCurrentQuery(),
             actionUiModel
-    ), 10000)
+    ), LoginManager.LOGIN_REQUEST_CODE)
 
     fun getWebViewDestination(url: String): TargetDestination =
             ActivityDestination(WebviewActivity.getCallingIntent(ctx, url))

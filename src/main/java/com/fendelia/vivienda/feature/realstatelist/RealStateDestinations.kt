@@ -6,6 +6,7 @@ import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.TargetDestination
 import com.fendelia.vivienda.core.newAnalytics.ScreenDictionary
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
+import com.fendelia.vivienda.domain.managers.LoginManager
 import com.fendelia.vivienda.domain.models.BaseRealState
 import com.fendelia.vivienda.domain.models.BaseRealStateEntity
 import com.fendelia.vivienda.domain.models.ContactExtraModel
@@ -124,7 +125,7 @@ class RealStateDestinations @Inject constructor(val idf: IntentDestinationFactor
             // The login screen reads only its own listing model back (a listing of this model it drops); the search
             // is copied to the current model.
             intent = LoginActivity.newIntent(ctx, stateId, reference, null, query?.toCurrentQuery(), actionUiModel),
-            requestCode = 10000
+            requestCode = LoginManager.LOGIN_REQUEST_CODE
         )
 
     fun getWebViewDestination(url: String): TargetDestination = ActivityDestination(

@@ -9,6 +9,7 @@ import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
+import com.fendelia.vivienda.domain.managers.LoginManager
 import com.fendelia.vivienda.feature.filters.view.compose.FiltersScreen
 import com.fendelia.vivienda.feature.filters.view.model.FiltersDimensionsUiModel
 import com.fendelia.vivienda.feature.results.RealEstateDestinations
@@ -53,7 +54,7 @@ class FiltersActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 10900: result code delivered by the login flow
-        if (resultCode == 10900) {
+        if (resultCode == LoginManager.ALERT_RESULT_CODE) {
             val email = data?.getStringExtra("email")
             val query = data?.getParcelableExtra<QueryEntity>("query")
             // A missing extra or null data counts as unverified.

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.fendelia.vivienda.core.network.Failure
 import com.fendelia.vivienda.core.newAnalytics.Tracker
 import com.fendelia.vivienda.core.newAnalytics.model.UserTrack
+import com.fendelia.vivienda.domain.managers.LoginManager
 import com.fendelia.vivienda.featureCore.data.user.local.RegisteredUser
 import com.fendelia.vivienda.featureCore.enums.UserAccountStatusType
 
@@ -31,7 +32,7 @@ class LoginActivityCallback(private val owner: Any, private val callbackId: Int)
                 val intent = Intent().apply {
                     putExtra("email", activity.viewModel.viewState.email.get())
                 }
-                activity.setResult(10800, intent)
+                activity.setResult(LoginManager.FAVORITE_RESULT_CODE, intent)
                 activity.finish()
             }
             Unit

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import com.fendelia.vivienda.domain.managers.LoginManager
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.fendelia.vivienda.R
@@ -177,7 +178,7 @@ class FiltersActivity : BaseActivity(), ConnectorHandler by standardConnectorHan
 
         // Only results with code 10900 are handled; any other code leaves the view model
         // untouched.
-        if (resultCode == 10900) {
+        if (resultCode == LoginManager.ALERT_RESULT_CODE) {
             val emailAlert = data?.getStringExtra("email")
             val queryEntity = data?.getParcelableExtra<QueryEntity>("query")
             // Falls back to false when no data intent came back.
