@@ -22,12 +22,11 @@ public final class PropertyCardClickAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.variant;
         PropertyCardUiModel propertyCardUiModel = this.cardModel;
         DiscardedViewModel discardedViewModel = this.viewModel;
         // Only variant 1 opens the card. Variant 0 and every other value, including negatives,
         // trigger the recover action.
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 discardedViewModel.onClickRecoverButton(propertyCardUiModel.getReference());
                 return Unit.INSTANCE;

@@ -98,12 +98,12 @@ class LastSearchViewModel @Inject constructor(
 
     fun getPrice(view: View): String? {
         val resources = view.context.resources
-        return getAppropriateString(query.minPrice, query.maxPrice, view.tag.toString() as String, resources)
+        return getAppropriateString(query.minPrice, query.maxPrice, view.tag.toString(), resources)
     }
 
     fun getArea(view: View): String? {
         val resources = view.context.resources
-        return getAppropriateString(query.minArea, query.maxArea, view.tag.toString() as String, resources)
+        return getAppropriateString(query.minArea, query.maxArea, view.tag.toString(), resources)
     }
 
     /**

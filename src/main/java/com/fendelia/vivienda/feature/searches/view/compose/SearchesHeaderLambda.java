@@ -35,12 +35,11 @@ public final class SearchesHeaderLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
         Composer composer = (Composer) obj;
         // The Integer is only checked, never used. A null fails on getClass or unboxing before
         // anything is drawn, and a non-Integer fails the cast.
         Integer num = (Integer) obj2;
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 num.getClass();
                 // Each case forces bit 0 the same way, so all four targets get identical flag

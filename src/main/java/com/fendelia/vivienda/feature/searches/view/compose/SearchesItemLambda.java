@@ -29,10 +29,9 @@ public final class SearchesItemLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 // Bit 0 is set on the caller's flags before updateChangedFlags so the re-run is
                 // not skipped. For example, flags 6 become 7.

@@ -28,10 +28,9 @@ public final class SearchesListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.caseIndex;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.caseIndex) {
             case 0:
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 List list = this.items;

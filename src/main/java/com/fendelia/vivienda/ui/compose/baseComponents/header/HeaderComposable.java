@@ -29,11 +29,10 @@ public final class HeaderComposable implements Function2 {
 
     @Override
     public final Object invoke(Object rawComposer, Object flags) {
-        int i = this.classId;
         Composer composer = (Composer) rawComposer;
         ((Integer) flags).getClass();
         // Variant 0 renders the back header, any other the close header.
-        switch (i) {
+        switch (this.classId) {
             case 0:
                 // Each branch passes the captured $changed on with its lowest bit set.
                 int backChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);

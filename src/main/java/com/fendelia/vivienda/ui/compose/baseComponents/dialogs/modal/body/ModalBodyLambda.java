@@ -31,12 +31,11 @@ public final class ModalBodyLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
         // The restart int is unused. Calling getClass() only makes a null argument throw.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Modifier modifier = this.modifier;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 ModalBodyTextItemKt.ModalBodyTextItem(modifier, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
