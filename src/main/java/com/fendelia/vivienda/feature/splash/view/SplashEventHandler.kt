@@ -86,8 +86,7 @@ class SplashEventHandler(val activity: SplashActivity, val action: Int) : (Any?)
 
                     // MainActivity sits under the custom tab, so leaving the tab lands on Home
                     // instead of exiting the app.
-                    val processMainClass = MainActivity::class.java
-                    val mainIntent = Intent(activity, processMainClass)
+                    val mainIntent = Intent(activity, MainActivity::class.java)
                         .setFlags(
                             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
                         )

@@ -40,7 +40,7 @@ class SplashUpdateResultListener(private val target: Any) : OnSuccessListener<An
         }
     }
 
-    override fun onSuccess(p0: Any) {
-        (target as SplashResultHandler).invoke(p0)
+    override fun onSuccess(result: Any) {
+        (target as SplashResultHandler).invoke(result)
     }
 }
