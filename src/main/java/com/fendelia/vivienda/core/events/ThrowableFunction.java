@@ -14,8 +14,7 @@ public final class ThrowableFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        boolean fatal = this.fatal;
         // The cast throws ClassCastException if the value is not a Throwable.
-        return EventKt.logOnError(fatal).invoke((Throwable) obj);
+        return EventKt.logOnError(this.fatal).invoke((Throwable) obj);
     }
 }

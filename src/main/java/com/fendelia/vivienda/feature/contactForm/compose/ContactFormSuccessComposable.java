@@ -46,9 +46,7 @@ public final class ContactFormSuccessComposable implements Function2 {
         // Bit 0 forces the re-run. The changed value passed in is ignored in favour of the
         // captured flags.
         int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        Function0 function0 = this.onClick;
-        Function0 function02 = this.onLongClick;
-        ContactFormSuccessKt.ContactFormSuccess(this.modifier, this.title, this.titleRes, this.subtitleRes, this.badgeCount, this.subtitle, this.enabled, this.label, function0, function02, composer, a2);
+        ContactFormSuccessKt.ContactFormSuccess(this.modifier, this.title, this.titleRes, this.subtitleRes, this.badgeCount, this.subtitle, this.enabled, this.label, this.onClick, this.onLongClick, composer, a2);
         return Unit.INSTANCE;
     }
 }

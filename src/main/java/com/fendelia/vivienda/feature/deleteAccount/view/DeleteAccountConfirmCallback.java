@@ -22,11 +22,10 @@ public final class DeleteAccountConfirmCallback implements Function1 {
         // ClassCastException, and a null Boolean throws NullPointerException on unboxing.
         switch (this.branch) {
             case 0:
-                String str = this.title;
                 Either<?, ?> result = (Either<?, ?>) obj;
                 // Failures are ignored; a deletion shows the confirmation.
                 result.fold(failure -> Unit.INSTANCE, deleted -> {
-                    this.viewModel.showConfirmation$app_release(str);
+                    this.viewModel.showConfirmation$app_release(this.title);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

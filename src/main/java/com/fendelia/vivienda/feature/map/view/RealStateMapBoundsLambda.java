@@ -27,11 +27,9 @@ public final class RealStateMapBoundsLambda implements Function1 {
          return Unit.INSTANCE;
       default:
          // The normalized polygon's result: a failure is ignored, a polygon starts its search.
-         RealStateMapViewModel viewModel = this.viewModel;
-         LatLngBounds bounds = this.bounds;
          return ((Either)value).fold(
             failure -> Unit.INSTANCE,
-            polygon -> { viewModel.onPolygonNormalized$app_release(bounds, (Double[][])polygon); return Unit.INSTANCE; });
+            polygon -> { this.viewModel.onPolygonNormalized$app_release(this.bounds, (Double[][])polygon); return Unit.INSTANCE; });
       }
    }
 }

@@ -25,10 +25,9 @@ public final class RealStateMapDomainLambda implements Function1 {
          return Unit.INSTANCE;
       default:
          // getMapPoints' result: a failure is logged, loaded points are shown.
-         RealStateMapViewModel viewModel = this.viewModel;
          return ((Either)value).fold(
             failure -> { Timber.e("Error getting data: %s", failure); return Unit.INSTANCE; },
-            model -> { viewModel.onMapDomainModel$app_release((MapDomainModel)model); return Unit.INSTANCE; });
+            model -> { this.viewModel.onMapDomainModel$app_release((MapDomainModel)model); return Unit.INSTANCE; });
       }
    }
 }

@@ -40,7 +40,6 @@ public final class CircularProgressOrToolsLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = this.changedFlags;
@@ -48,7 +47,7 @@ public final class CircularProgressOrToolsLambda implements Function2 {
         int size = this.size;
         // Only 0 is matched explicitly. Every other kind takes the ToolLabel path and casts
         // payload to String.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) payload;
                 // For kind 0 the force bit is set on size, not on changedFlags. changedFlags is

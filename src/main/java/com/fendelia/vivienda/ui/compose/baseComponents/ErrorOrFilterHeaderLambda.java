@@ -60,7 +60,6 @@ public final class ErrorOrFilterHeaderLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
-        int kind = this.kind;
         int flags = this.changedFlags;
         Object icon = this.icon;
         Function0 onClick = this.onClick;
@@ -69,7 +68,7 @@ public final class ErrorOrFilterHeaderLambda implements Function2 {
         String title = this.title;
         Modifier modifier = this.modifier;
         // Any kind other than 0 is treated as FilterHeader.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();

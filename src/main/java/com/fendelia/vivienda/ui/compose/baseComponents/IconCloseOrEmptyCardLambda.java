@@ -33,10 +33,9 @@ public final class IconCloseOrEmptyCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Setting bit 0 forces the composable to run instead of skipping on restart.
                 int closeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

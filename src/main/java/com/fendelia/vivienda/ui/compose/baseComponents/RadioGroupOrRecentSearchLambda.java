@@ -48,14 +48,13 @@ public final class RadioGroupOrRecentSearchLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int flags = this.changedFlags;
         Function1 onSelected = this.onSelected;
         Modifier modifier = this.modifier;
         Object options = this.options;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // The force bit is set so the replayed call does not skip. The captured flags, not
                 // the value passed to invoke, are what gets replayed.

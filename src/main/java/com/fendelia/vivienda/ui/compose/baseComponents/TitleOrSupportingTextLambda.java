@@ -46,11 +46,10 @@ public final class TitleOrSupportingTextLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         Object supportingText = this.supportingText;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 Function0 onClick = (Function0) supportingText;
                 int titleFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -76,7 +76,6 @@ public final class TooltipOrSearchFieldLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Object result;
-        int kind = this.kind;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // changedFlags2 is passed unchanged to both targets as the second flags word. Only
@@ -85,7 +84,7 @@ public final class TooltipOrSearchFieldLambda implements Function2 {
         Function content = this.content;
         // Each branch casts the shared fields back to the types its constructor stored. Mixing
         // kinds throws ClassCastException.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int tooltipFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 TooltipKt.Tooltip(this.modifier, (Balloon.Builder) this.text, this.enabled, this.value, (Function2) this.onValueChange, (Function2) content, (TooltipPointerOrientation) this.orientation, (TooltipArrowPosition) this.style, (TooltipOrientation) this.size, this.onClick, composer, tooltipFlags, defaultFlags);

@@ -62,8 +62,7 @@ public final class SearchResultComposable implements Function2 {
             case 0: {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function1 onClick = (Function1) this.onClick;
-                    boolean enabled = this.enabled;
-                    AutocompleteSearchResultItemKt.searchResultItem(this.text, (Place) this.item, (Modifier) this.modifier, onClick, enabled, composer, flags, 0);
+                    AutocompleteSearchResultItemKt.searchResultItem(this.text, (Place) this.item, (Modifier) this.modifier, onClick, this.enabled, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
 
@@ -80,8 +79,7 @@ public final class SearchResultComposable implements Function2 {
             default: {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     Function1 onClick = (Function1) this.onClick;
-                    boolean enabled = this.enabled;
-                    SearcherResultItemKt.SearcherResultItem(this.text, (LocationUiItem) this.item, (Modifier) this.modifier, onClick, enabled, composer, flags, 0);
+                    SearcherResultItemKt.SearcherResultItem(this.text, (LocationUiItem) this.item, (Modifier) this.modifier, onClick, this.enabled, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
         }

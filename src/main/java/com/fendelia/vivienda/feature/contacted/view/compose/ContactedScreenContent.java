@@ -39,10 +39,9 @@ public final class ContactedScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Setting bit 1 forces this restarted call to recompose rather than skip.
                 // updateChangedFlags then normalises the recorded flags.

@@ -63,19 +63,7 @@ public final class HomeCarouselsLambda implements Function2 {
         // Unlike the other restart callbacks here, the second mask also passes through
         // updateChangedFlags, without bit 0 being set.
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
-        Modifier modifier = this.modifier;
-        LazyListState lazyListState = this.listState;
-        List list = this.items;
-        boolean z = this.loading;
-        ButtonLikeViewModel buttonLikeViewModel = this.buttonViewModel;
-        Function4 function4 = this.itemContent;
-        Function2 function2 = this.header;
-        Function1 function1 = this.onItemClick;
-        Function1 function12 = this.onSeeAll;
-        Function3 function3 = this.placeholder;
-        Function0 function0 = this.onRetry;
-        Function1 function13 = this.onScroll;
-        HomeCarouselsKt.HomeCarousels(modifier, lazyListState, list, z, buttonLikeViewModel, function4, function2, function1, function12, function3, function0, function13, composer, updatedChanged, updatedChanged1);
+        HomeCarouselsKt.HomeCarousels(this.modifier, this.listState, this.items, this.loading, this.buttonViewModel, this.itemContent, this.header, this.onItemClick, this.onSeeAll, this.placeholder, this.onRetry, this.onScroll, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

@@ -27,9 +27,8 @@ public final class ResultsToolbarLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int type = this.type;
         ResultsViewModel resultsViewModel = this.viewModel;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // UI state is read when invoked, not when built, so the result follows the current
                 // fragment.

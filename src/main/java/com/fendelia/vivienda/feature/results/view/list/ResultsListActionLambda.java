@@ -20,9 +20,8 @@ public final class ResultsListActionLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int type = this.type;
         ResultsListViewModel resultsListViewModel = this.viewModel;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 resultsListViewModel.onChatBotClicked();
                 return Unit.INSTANCE;

@@ -24,10 +24,9 @@ public final class ResultsListEitherLambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int type = this.type;
         ResultsListViewModel resultsListViewModel = this.viewModel;
         int index = this.index;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 resultsListViewModel.handleSortSelectedResult$app_release(index, (Either) obj);
                 return Unit.INSTANCE;

@@ -25,9 +25,8 @@ public final class ResultsListViewModelLambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int type = this.type;
         ResultsListFragment resultsListFragment = this.fragment;
-        switch (type) {
+        switch (this.type) {
             case 0:
                 // Scoped to the fragment, so repeated calls return the same instance while the
                 // fragment's store lives. The fragment's factory builds it only on first request.

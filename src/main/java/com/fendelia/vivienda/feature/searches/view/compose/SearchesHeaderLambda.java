@@ -45,34 +45,22 @@ public final class SearchesHeaderLambda implements Function2 {
                 // Each case forces bit 0 the same way, so all four targets get identical flag
                 // handling.
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier = this.modifier;
-                String title = this.title;
-                String subtitle = this.subtitle;
-                SearchesItemViewKt.showSearchTitleRow(modifier, title, subtitle, composer, a, 0);
+                SearchesItemViewKt.showSearchTitleRow(this.modifier, this.title, this.subtitle, composer, a, 0);
                 return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier2 = this.modifier;
-                String title2 = this.title;
-                String subtitle2 = this.subtitle;
-                ModalBodyExpandTextItemKt.ModalBodyExpandTextItem(modifier2, title2, subtitle2, composer, a2, 0);
+                ModalBodyExpandTextItemKt.ModalBodyExpandTextItem(this.modifier, this.title, this.subtitle, composer, a2, 0);
                 return Unit.INSTANCE;
             case 2:
                 num.getClass();
                 int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier3 = this.modifier;
-                String title3 = this.title;
-                String text = this.subtitle;
-                HeaderButtonViewKt.HeaderButtonView(modifier3, title3, text, composer, a3);
+                HeaderButtonViewKt.HeaderButtonView(this.modifier, this.title, this.subtitle, composer, a3);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
                 int a4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                Modifier modifier4 = this.modifier;
-                String title4 = this.title;
-                String subtitle3 = this.subtitle;
-                HeaderViewKt.HeaderTexts(modifier4, title4, subtitle3, composer, a4);
+                HeaderViewKt.HeaderTexts(this.modifier, this.title, this.subtitle, composer, a4);
                 return Unit.INSTANCE;
         }
     }

@@ -36,38 +36,31 @@ public final class SearchesItemLambda implements Function2 {
                 // Bit 0 is set on the caller's flags before updateChangedFlags so the re-run is
                 // not skipped. For example, flags 6 become 7.
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String text = this.text;
-                SearchesItemViewKt.showBedrooms(text, composer, a);
+                SearchesItemViewKt.showBedrooms(this.text, composer, a);
                 return Unit.INSTANCE;
             case 1:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String stringResources = this.text;
-                SearchesItemViewKt.showRentalType(stringResources, composer, a2);
+                SearchesItemViewKt.showRentalType(this.text, composer, a2);
                 return Unit.INSTANCE;
             case 2:
                 int a3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String text2 = this.text;
-                SearchesItemViewKt.showBathroomsTag(text2, composer, a3);
+                SearchesItemViewKt.showBathroomsTag(this.text, composer, a3);
                 return Unit.INSTANCE;
             case 3:
                 int a4 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String text3 = this.text;
-                SearchesItemViewKt.showTransferOperation(text3, composer, a4);
+                SearchesItemViewKt.showTransferOperation(this.text, composer, a4);
                 return Unit.INSTANCE;
             case 4:
                 int a5 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String salesTypes = this.text;
-                SearchesItemViewKt.showTransferFamily(salesTypes, composer, a5);
+                SearchesItemViewKt.showTransferFamily(this.text, composer, a5);
                 return Unit.INSTANCE;
             case 5:
                 int a6 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String it = this.text;
-                SearchesItemViewKt.showCommercialOperation(it, composer, a6);
+                SearchesItemViewKt.showCommercialOperation(this.text, composer, a6);
                 return Unit.INSTANCE;
             default:
                 int a7 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                String text4 = this.text;
-                ModalBodyCheckListItemKt.ModalBodyCheckListItem(text4, composer, a7);
+                ModalBodyCheckListItemKt.ModalBodyCheckListItem(this.text, composer, a7);
                 return Unit.INSTANCE;
         }
     }

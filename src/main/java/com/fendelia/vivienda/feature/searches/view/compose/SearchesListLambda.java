@@ -33,13 +33,11 @@ public final class SearchesListLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                List list = this.items;
-                SearchesItemViewKt.showCommercialActivities(list, composer, a);
+                SearchesItemViewKt.showCommercialActivities(this.items, composer, a);
                 return Unit.INSTANCE;
             default:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                List list2 = this.items;
-                SearchesItemViewKt.showFeatures(list2, composer, a2);
+                SearchesItemViewKt.showFeatures(this.items, composer, a2);
                 return Unit.INSTANCE;
         }
     }

@@ -42,18 +42,16 @@ public final class SearchesPropertyCardLambda implements Function2 {
             case 0:
                 int a = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 String title = (String) this.value;
-                boolean z = this.enabled;
                 Function1 action = (Function1) this.onClick;
-                SearchesItemViewKt.showAlertToggle(title, z, action, composer, a);
+                SearchesItemViewKt.showAlertToggle(title, this.enabled, action, composer, a);
                 return Unit.INSTANCE;
             default:
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 PropertyCardUiModel propertyCardUiModel = (PropertyCardUiModel) this.value;
                 Function0 functionWithParams = (Function0) this.onClick;
-                boolean z2 = this.enabled;
                 // propertyCardContent takes enabled before the callback, matching
                 // showAlertToggle's order.
-                PropertyCardContentKt.propertyCardContent(propertyCardUiModel, z2, functionWithParams, composer, a2);
+                PropertyCardContentKt.propertyCardContent(propertyCardUiModel, this.enabled, functionWithParams, composer, a2);
                 return Unit.INSTANCE;
         }
     }

@@ -75,8 +75,7 @@ public final class ButtonContentLambda implements Function2 {
                 // The lowest bit is set before updateChangedFlags remaps the mask. Kind 0 takes
                 // the mask from flags, not value.
                 int changed = this.flags | 1;
-                boolean enabled = this.enabled;
-                TextButtonKt.TextButton(this.modifier, this.value, (String) this.extra, enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(changed), 0);
+                TextButtonKt.TextButton(this.modifier, this.value, (String) this.extra, this.enabled, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(changed), 0);
                 return result;
             case 1:
                 Composer composer2 = (Composer) obj;

@@ -139,9 +139,8 @@ public final class CardsContentLambda implements Function2 {
                 // off as flags.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.defaultsOrChanged | 1);
                 // Passed as an ordinary argument ahead of the composer, not as flags.
-                int value = this.changedOrValue;
                 ArrayList items = (ArrayList) this.contentOrItems;
-                CategorySelectorKt.CategorySelector(this.modifier, (String) this.stateOrTitle, (String) this.typeOrText, items, this.flag, (Function1) this.secondaryAction, (Function0) this.action, value, composer, updatedChanged);
+                CategorySelectorKt.CategorySelector(this.modifier, (String) this.stateOrTitle, (String) this.typeOrText, items, this.flag, (Function1) this.secondaryAction, (Function0) this.action, this.changedOrValue, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             // Any variant other than 0, 1 or 2 is taken as Select.

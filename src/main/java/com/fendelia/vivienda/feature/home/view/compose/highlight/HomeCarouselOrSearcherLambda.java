@@ -76,18 +76,15 @@ public final class HomeCarouselOrSearcherLambda implements Function2 {
             case 0:
                 ((Integer) obj2).getClass();
                 int highlightChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function0 function0 = this.onAction;
-                Function1 function1 = this.onQueryChange;
                 // The enabled flag is the second argument here but the seventh to
                 // SearcherFieldView, so the two targets do not share an argument order.
-                HomeCarouselHighlightKt.HomeCarouselHighlight(this.modifier, this.enabled, (HomeCarouselUiModel) this.primary, (ButtonLikeViewModel) this.secondary, (Function3) this.onClear, this.onSelect, this.onFocus, function0, function1, composer, highlightChanged, 0);
+                HomeCarouselHighlightKt.HomeCarouselHighlight(this.modifier, this.enabled, (HomeCarouselUiModel) this.primary, (ButtonLikeViewModel) this.secondary, (Function3) this.onClear, this.onSelect, this.onFocus, this.onAction, this.onQueryChange, composer, highlightChanged, 0);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int searcherChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function0 function02 = (Function0) this.onClear;
-                Function1 function12 = this.onQueryChange;
-                SearcherFieldViewKt.SearcherFieldView(this.modifier, (String) this.primary, (String) this.secondary, this.onSelect, this.onFocus, this.onAction, this.enabled, function02, function12, composer, searcherChanged);
+                SearcherFieldViewKt.SearcherFieldView(this.modifier, (String) this.primary, (String) this.secondary, this.onSelect, this.onFocus, this.onAction, this.enabled, function02, this.onQueryChange, composer, searcherChanged);
                 return Unit.INSTANCE;
         }
     }

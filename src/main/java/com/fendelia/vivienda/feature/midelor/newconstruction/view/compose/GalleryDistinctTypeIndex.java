@@ -31,7 +31,6 @@ public final class GalleryDistinctTypeIndex implements Function0 {
         switch (this.kind) {
             case 0:
                 Iterable iterable = (Iterable) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia();
-                PagerState pagerState = this.pagerState;
                 // Items are kept when their key from Reflection.getOrCreateKotlinClass is new, so the first item of
                 // each class survives in list order. For media of classes A, A, B, C, the distinct
                 // list is A, B, C.
@@ -51,7 +50,7 @@ public final class GalleryDistinctTypeIndex implements Function0 {
                     if (it.hasNext()) {
                         // uiState is read again on each comparison, so the dedup and the lookup
                         // can see different lists if the state changes in between.
-                        if (((MediaItem) it.next()).getClass() != ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia().get(pagerState.getCurrentPage())).getClass()) {
+                        if (((MediaItem) it.next()).getClass() != ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia().get(this.pagerState.getCurrentPage())).getClass()) {
                             i++;
                             continue;
                         }
@@ -62,7 +61,6 @@ public final class GalleryDistinctTypeIndex implements Function0 {
                 }
             default:
                 Iterable iterable4 = (Iterable) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia();
-                PagerState pagerState2 = this.pagerState;
                 HashSet seenTypes2 = new HashSet();
                 ArrayList distinctItems2 = new ArrayList();
                 for (Object next2 : iterable4) {
@@ -74,7 +72,7 @@ public final class GalleryDistinctTypeIndex implements Function0 {
                 int i2 = 0;
                 while (true) {
                     if (it2.hasNext()) {
-                        if (((MediaItem) it2.next()).getClass() != ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia().get(pagerState2.getCurrentPage())).getClass()) {
+                        if (((MediaItem) it2.next()).getClass() != ((MediaItem) ((DetailGalleryUiStates) this.galleryViewModel.getUiState()).getMedia().get(this.pagerState.getCurrentPage())).getClass()) {
                             i2++;
                             continue;
                         }

@@ -20,10 +20,9 @@ public final class ResultsListSortSelectedFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int mode = this.mode;
         int intValue = ((Integer) obj).intValue();
         // Both branches make the same call, so every mode value selects the sort the same way.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 viewModel.onSortSelected(intValue);
                 return Unit.INSTANCE;

@@ -39,31 +39,22 @@ public final class FavoriteClickLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ButtonLikeUiModel model = this.model;
-                MutableState modalVisible = this.modalVisible;
-                ButtonLikeViewModel viewModel = this.viewModel;
-                FavoriteType favoriteType = this.favoriteType;
-                MutableState favoriteLike = this.favoriteLike;
                 // With delete confirmation required, the click only shows the modal. The view
                 // model is not called and favoriteLike is left untouched.
                 if (model.getShowModalDeleteConfirmation()) {
-                    modalVisible.setValue(Boolean.TRUE);
+                    this.modalVisible.setValue(Boolean.TRUE);
                     return result;
                 }
                 // The current like state is passed as the value before the click.
-                boolean previousValue = (Boolean) favoriteLike.getValue();
-                viewModel.onFavoriteClicked$app_release(favoriteType, model, previousValue);
+                boolean previousValue = (Boolean) this.favoriteLike.getValue();
+                this.viewModel.onFavoriteClicked$app_release(this.favoriteType, model, previousValue);
                 return result;
             default:
-                ButtonLikeViewModel viewModel2 = this.viewModel;
-                FavoriteType favoriteType2 = this.favoriteType;
-                ButtonLikeUiModel model2 = this.model;
-                MutableState modalVisible2 = this.modalVisible;
-                MutableState favoriteLike2 = this.favoriteLike;
                 // This branch reads the flag from modalVisible, not favoriteLike. favoriteLike is
                 // reset to false only after the view model call returns.
-                boolean previousValue2 = (Boolean) modalVisible2.getValue();
-                viewModel2.onFavoriteClicked$app_release(favoriteType2, model2, previousValue2);
-                favoriteLike2.setValue(Boolean.FALSE);
+                boolean previousValue2 = (Boolean) this.modalVisible.getValue();
+                this.viewModel.onFavoriteClicked$app_release(this.favoriteType, this.model, previousValue2);
+                this.favoriteLike.setValue(Boolean.FALSE);
                 return result;
         }
     }

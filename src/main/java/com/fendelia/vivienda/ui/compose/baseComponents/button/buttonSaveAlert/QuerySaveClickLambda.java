@@ -21,12 +21,10 @@ public final class QuerySaveClickLambda implements Function0 {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                ButtonSaveAlertViewModel viewModel = this.viewModel;
-                viewModel.onQuerySaveClick();
+                this.viewModel.onQuerySaveClick();
                 return result;
             default:
-                ButtonSaveAlertViewModel viewModel2 = this.viewModel;
-                viewModel2.onQuerySaveClick();
+                this.viewModel.onQuerySaveClick();
                 return result;
         }
     }

@@ -48,8 +48,7 @@ public final class ButtonNegativeOutlinedLambda implements Function2 {
         // The captured flags are reused with the force bit set; the incoming flag value plays no
         // part.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        int defaults = this.invoke;
-        ButtonNegativeOutlinedKt.ButtonNegativeOutlined(this.modifier,this.width, this.height, this.onClick, this.state, this.size, composer, updatedChanged, defaults);
+        ButtonNegativeOutlinedKt.ButtonNegativeOutlined(this.modifier,this.width, this.height, this.onClick, this.state, this.size, composer, updatedChanged, this.invoke);
         return Unit.INSTANCE;
     }
 }

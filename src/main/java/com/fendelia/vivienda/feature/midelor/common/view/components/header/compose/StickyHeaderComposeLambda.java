@@ -90,22 +90,19 @@ public final class StickyHeaderComposeLambda implements Function2 {
                 ButtonLikeUiModel buttonLikeUiModel = (ButtonLikeUiModel) this.uiModel;
                 DetailStickyHeaderUiModel.StickyHeaderStyle stickyHeaderStyle = (DetailStickyHeaderUiModel.StickyHeaderStyle) this.type;
                 Function0 onClick = (Function0) this.option;
-                int defaults = this.changedExtra;
                 // changed | 1 sets bit 0 so the restarted call recomposes rather than skipping.
-                DetailStickyHeaderComponentKt.DetailStickyHeaderComponent(this.modifier, detailStickyHeaderViewModel, buttonLikeViewModel, buttonLikeUiModel, stickyHeaderStyle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+                DetailStickyHeaderComponentKt.DetailStickyHeaderComponent(this.modifier, detailStickyHeaderViewModel, buttonLikeViewModel, buttonLikeUiModel, stickyHeaderStyle, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedExtra);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Modifier modifier = this.modifier;
                 ButtonLikeViewModel buttonLikeViewModel = (ButtonLikeViewModel) this.model;
                 ButtonLikeUiModel buttonLikeUiModel = (ButtonLikeUiModel) this.uiModel;
                 ButtonIconTertiaryStyle buttonIconTertiaryStyle = (ButtonIconTertiaryStyle) this.style;
                 ButtonIconTertiaryType buttonIconTertiaryType = (ButtonIconTertiaryType) this.type;
                 FavoriteType favoriteType = (FavoriteType) this.option;
-                int defaults = this.changedExtra;
-                ButtonLikeComponentKt.ButtonLikeComponent(modifier, buttonLikeViewModel, buttonLikeUiModel, buttonIconTertiaryStyle, buttonIconTertiaryType, favoriteType, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+                ButtonLikeComponentKt.ButtonLikeComponent(this.modifier, buttonLikeViewModel, buttonLikeUiModel, buttonIconTertiaryStyle, buttonIconTertiaryType, favoriteType, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedExtra);
                 return Unit.INSTANCE;
             }
             // Mode 2: style is the link text, model and uiModel are Integers, type is the link
@@ -113,14 +110,12 @@ public final class StickyHeaderComposeLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Modifier modifier = this.modifier;
                 String text = (String) this.style;
                 Integer firstValue = (Integer) this.model;
                 Integer secondValue = (Integer) this.uiModel;
                 LinkType linkType = (LinkType) this.type;
                 Function0 onClick = (Function0) this.option;
-                int defaults = this.changedExtra;
-                LinkKt.Link(modifier, text, firstValue, secondValue, linkType, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+                LinkKt.Link(this.modifier, text, firstValue, secondValue, linkType, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedExtra);
                 return Unit.INSTANCE;
             }
             // Any mode other than 0, 1 or 2 lands here and draws a Tag. Style is the text, model
@@ -128,14 +123,12 @@ public final class StickyHeaderComposeLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Modifier modifier = this.modifier;
                 String text = (String) this.style;
                 TagState tagState = (TagState) this.model;
                 ImageVector imageVector = (ImageVector) this.uiModel;
                 TextDecoration textDecoration = (TextDecoration) this.type;
                 TextStyle textStyle = (TextStyle) this.option;
-                int defaults = this.changedExtra;
-                TagKt.Tag(modifier, text, tagState, imageVector, textDecoration, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), defaults);
+                TagKt.Tag(this.modifier, text, tagState, imageVector, textDecoration, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedExtra);
                 return Unit.INSTANCE;
             }
         }

@@ -20,14 +20,12 @@ public final class PromotionItemContent implements Function2 {
         // with the same two strings.
         switch (this.kind) {
             case 0:
-                String str = this.firstText;
-                String str2 = this.secondText;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 of a Compose changed mask marks a forced recomposition, so the restart
                 // always redraws.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ItemPromotionHeaderKt.ItemPromotionHeader(str, str2, composer, updatedChanged);
+                ItemPromotionHeaderKt.ItemPromotionHeader(this.firstText, this.secondText, composer, updatedChanged);
                 return Unit.INSTANCE;
             default:
                 String firstValue = firstText;

@@ -30,12 +30,9 @@ public final class MediaOptionsCollapsableLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).getClass();
-        Function0 onToggle = this.onToggle;
-        boolean collapsed = this.collapsed;
-        int index = this.index;
         // Setting bit 0 makes the restarted call recompose instead of skipping.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        MediaOptionsCollapsableViewKt.MediaVisualizerItem(collapsed, index, onToggle, composer, updatedChanged);
+        MediaOptionsCollapsableViewKt.MediaVisualizerItem(this.collapsed, this.index, this.onToggle, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
