@@ -35,15 +35,15 @@ public final class HomeEmptyOrSelectGhostLambda implements Function2 {
      * Kind 0 keeps its two extra strings in state and onChange, so invoke casts them back to
      * String for HomeCarouselEmpty.
      */
-    public HomeEmptyOrSelectGhostLambda(Modifier modifier, String title, int count, String subtitle, String state, String onChange, Function0 content, int changed, int changedFlags) {
+    public HomeEmptyOrSelectGhostLambda(Modifier modifier, String headerTitle, int imageRes, String cardTitle, String subtitle, String buttonText, Function0 onClick, int changed, int changedFlags) {
         this.kind = 0;
         this.first = modifier;
-        this.title = title;
-        this.count = count;
-        this.subtitle = subtitle;
-        this.state = state;
-        this.onChange = onChange;
-        this.content = content;
+        this.title = headerTitle;
+        this.count = imageRes;
+        this.subtitle = cardTitle;
+        this.state = subtitle;
+        this.onChange = buttonText;
+        this.content = onClick;
         this.changed = changed;
         this.changedFlags = changedFlags;
     }
