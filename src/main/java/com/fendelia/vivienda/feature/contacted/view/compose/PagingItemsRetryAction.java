@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 
 public final class PagingItemsRetryAction implements Function0 {
     public final int kind;
-    public final LazyPagingItems $this_handleLoadingState;
+    public final LazyPagingItems lazyPagingItems;
 
     public PagingItemsRetryAction(LazyPagingItems lazyPagingItems, int kind) {
         this.kind = kind;
-        this.$this_handleLoadingState = lazyPagingItems;
+        this.lazyPagingItems = lazyPagingItems;
     }
 
     @Override
@@ -20,13 +20,13 @@ public final class PagingItemsRetryAction implements Function0 {
         // change the result.
         switch (this.kind) {
             case 0:
-                this.$this_handleLoadingState.retry();
+                this.lazyPagingItems.retry();
                 return Unit.INSTANCE;
             case 1:
-                this.$this_handleLoadingState.retry();
+                this.lazyPagingItems.retry();
                 return Unit.INSTANCE;
             default:
-                this.$this_handleLoadingState.retry();
+                this.lazyPagingItems.retry();
                 return Unit.INSTANCE;
         }
     }

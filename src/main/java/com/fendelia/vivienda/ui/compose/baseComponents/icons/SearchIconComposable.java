@@ -12,22 +12,22 @@ import kotlin.jvm.functions.Function2;
  * the call last.
  */
 public final class SearchIconComposable implements Function2 {
-    public final int $changed;
-    public final Function0 $onClick;
-    public final boolean $shouldEnable;
+    public final int changed;
+    public final Function0 onClick;
+    public final boolean shouldEnable;
 
     public SearchIconComposable(int changed, boolean shouldEnable, Function0 onClick) {
-        this.$shouldEnable = shouldEnable;
-        this.$onClick = onClick;
-        this.$changed = changed;
+        this.shouldEnable = shouldEnable;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object rawComposer, Object flags) {
         Composer composer = (Composer) rawComposer;
         ((Integer) flags).getClass();
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        SearchIconKt.SearchIconButton(this.$shouldEnable, this.$onClick, composer, updatedChanged, 0);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        SearchIconKt.SearchIconButton(this.shouldEnable, this.onClick, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

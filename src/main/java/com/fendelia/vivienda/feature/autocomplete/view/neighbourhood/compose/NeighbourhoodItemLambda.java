@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function2;
 public final class NeighbourhoodItemLambda implements Function2<Composer, Integer, Unit> {
     // 0 re-invokes the neighbourhood item, any other value the basic image
     public final int kind;
-    public final Modifier $this_AutoCompleteNeighbourhoodItem;
-    public final String $title;
-    public final Integer $placeholder;
+    public final Modifier modifier;
+    public final String title;
+    public final Integer placeholder;
     // Function0 click handler for the neighbourhood item, ContentScale for the basic image
-    public final Object $onClick;
-    public final boolean $enabled;
-    public final int $$changed;
-    public final int $$default;
+    public final Object onClick;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
 
     /**
      * The arguments are kept as captured, so a recomposition restarts the composable with the same
@@ -33,13 +33,13 @@ public final class NeighbourhoodItemLambda implements Function2<Composer, Intege
      */
     public NeighbourhoodItemLambda(Modifier modifier, String title, Integer placeholder, Object onClick, boolean enabled, int changed, int defaults, int kind) {
         this.kind = kind;
-        this.$this_AutoCompleteNeighbourhoodItem = modifier;
-        this.$title = title;
-        this.$placeholder = placeholder;
-        this.$onClick = onClick;
-        this.$enabled = enabled;
-        this.$$changed = changed;
-        this.$$default = defaults;
+        this.modifier = modifier;
+        this.title = title;
+        this.placeholder = placeholder;
+        this.onClick = onClick;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -50,13 +50,13 @@ public final class NeighbourhoodItemLambda implements Function2<Composer, Intege
                 num.intValue();
                 // ORing in 1 marks the restarted call as forced. The cast fails if kind is 0 but
                 // the captured handler is not a Function0.
-                AutoCompleteNeighbourhoodItemKt.AutoCompleteNeighbourhoodItem(this.$this_AutoCompleteNeighbourhoodItem, this.$title, this.$placeholder, (Function0) this.$onClick, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AutoCompleteNeighbourhoodItemKt.AutoCompleteNeighbourhoodItem(this.modifier, this.title, this.placeholder, (Function0) this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 num.intValue();
                 // Any non-zero kind lands here, and the fourth argument must then be a
                 // ContentScale or the cast throws.
-                BasicImageKt.BasicImage(this.$this_AutoCompleteNeighbourhoodItem, this.$title, this.$placeholder, (ContentScale) this.$onClick, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                BasicImageKt.BasicImage(this.modifier, this.title, this.placeholder, (ContentScale) this.onClick, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

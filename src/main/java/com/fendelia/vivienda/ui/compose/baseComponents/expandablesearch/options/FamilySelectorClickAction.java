@@ -8,21 +8,21 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FamilySelectorClickAction implements Function0 {
     public final int classId;
-    public final FamilySelectorData $familySelectorData;
+    public final FamilySelectorData familySelectorData;
 
     public FamilySelectorClickAction(FamilySelectorData familySelectorData, int classId) {
         this.classId = classId;
-        this.$familySelectorData = familySelectorData;
+        this.familySelectorData = familySelectorData;
     }
 
     @Override
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.$familySelectorData.getOnClose().invoke();
+                this.familySelectorData.getOnClose().invoke();
                 return Unit.INSTANCE;
             default:
-                this.$familySelectorData.getOnClose().invoke();
+                this.familySelectorData.getOnClose().invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OptionsClickAction implements Function0 {
     public final int classId;
-    public final Function0 $onCancelClick;
+    public final Function0 onCancelClick;
 
     public OptionsClickAction(Function0 onCancelClick, int classId) {
         this.classId = classId;
-        this.$onCancelClick = onCancelClick;
+        this.onCancelClick = onCancelClick;
     }
 
     // Every variant runs the same callback.
@@ -23,55 +23,55 @@ public final class OptionsClickAction implements Function0 {
         // Until then, changing or reusing ids has no effect.
         switch (this.classId) {
             case 0:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 2:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 3:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 4:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 5:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 6:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 7:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 8:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 9:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 10:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 11:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 12:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 13:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 14:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             case 15:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
             default:
-                this.$onCancelClick.invoke();
+                this.onCancelClick.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class PublisherActionLambda implements Function0<Unit> {
     // 0: phone click, anything else: micro site navigation
     public final int action;
-    public final DetailPublisherViewModel $viewModel;
+    public final DetailPublisherViewModel detailPublisherViewModel;
 
     public PublisherActionLambda(DetailPublisherViewModel detailPublisherViewModel, int action) {
         this.action = action;
-        this.$viewModel = detailPublisherViewModel;
+        this.detailPublisherViewModel = detailPublisherViewModel;
     }
 
     @Override
@@ -25,10 +25,10 @@ public final class PublisherActionLambda implements Function0<Unit> {
         // site.
         switch (this.action) {
             case 0:
-                this.$viewModel.onPhoneClicked$app_release();
+                this.detailPublisherViewModel.onPhoneClicked$app_release();
                 return Unit.INSTANCE;
             default:
-                this.$viewModel.navigateToMicroSite$app_release();
+                this.detailPublisherViewModel.navigateToMicroSite$app_release();
                 return Unit.INSTANCE;
         }
     }
