@@ -27,15 +27,15 @@ import kotlin.jvm.functions.Function2;
 public final class ContactedScreenContent implements Function2 {
     /** 0 renders the contacted list, 1 renders the favorites list. */
     public final int kind;
-    public final /* synthetic */ int $changed;
-    public final /* synthetic */ Object $contactedViewModel;
-    public final /* synthetic */ Object $extra;
-    public final /* synthetic */ LazyListState $listState;
-    public final /* synthetic */ LazyPagingItems $pagingItems;
-    public final /* synthetic */ Object $state;
-    public final /* synthetic */ PropertyCardViewModel $propertyCardViewModel;
-    public final /* synthetic */ PropertyDisabledCardViewModel $propertyDisabledCardViewModel;
-    public final /* synthetic */ ButtonLikeViewModel $buttonLikeViewModel;
+    public final int changed;
+    public final Object contactedViewModel;
+    public final Object extra;
+    public final LazyListState listState;
+    public final LazyPagingItems pagingItems;
+    public final Object state;
+    public final PropertyCardViewModel propertyCardViewModel;
+    public final PropertyDisabledCardViewModel propertyDisabledCardViewModel;
+    public final ButtonLikeViewModel buttonLikeViewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -45,52 +45,51 @@ public final class ContactedScreenContent implements Function2 {
             case 0:
                 // Setting bit 1 forces this restarted call to recompose rather than skip.
                 // updateChangedFlags then normalises the recorded flags.
-                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                // In this kind, $state is the promotion card view model and $extra the padding
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // In this kind, state is the promotion card view model and extra the padding
                 // values. A different construction makes these casts throw.
-                ContactedListViewKt.ContactedList(this.$listState, this.$pagingItems, (ContactedViewModel) this.$contactedViewModel, this.$propertyCardViewModel, this.$propertyDisabledCardViewModel, (PromotionCardViewModel) this.$state, this.$buttonLikeViewModel, (PaddingValues) this.$extra, composer, i2);
+                ContactedListViewKt.ContactedList(this.listState, this.pagingItems, (ContactedViewModel) this.contactedViewModel, this.propertyCardViewModel, this.propertyDisabledCardViewModel, (PromotionCardViewModel) this.state, this.buttonLikeViewModel, (PaddingValues) this.extra, composer, i2);
                 return Unit.INSTANCE;
             default:
-                int iA = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-                ButtonLikeViewModel buttonLikeViewModel = this.$buttonLikeViewModel;
-                // In this kind, $state is a MutableState and $extra the favorites view model.
-                MutableState mutableState = (MutableState) this.$state;
-                FavoritesScreenKt.FavoriteList((ColumnScope) this.$contactedViewModel, this.$listState, this.$pagingItems, mutableState, (FavoritesViewModel) this.$extra, this.$propertyCardViewModel, this.$propertyDisabledCardViewModel, buttonLikeViewModel, composer, iA);
+                int iA = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                // In this kind, state is a MutableState and extra the favorites view model.
+                MutableState mutableState = (MutableState) this.state;
+                FavoritesScreenKt.FavoriteList((ColumnScope) this.contactedViewModel, this.listState, this.pagingItems, mutableState, (FavoritesViewModel) this.extra, this.propertyCardViewModel, this.propertyDisabledCardViewModel, this.buttonLikeViewModel, composer, iA);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * Favorites variant (kind 1). $contactedViewModel holds the column scope singleton, the
+     * Favorites variant (kind 1). contactedViewModel holds the column scope singleton, the
      * receiver of the favorites list.
      */
-    public /* synthetic */ ContactedScreenContent(LazyListState lazyListState, LazyPagingItems lazyPagingItems, MutableState mutableState, FavoritesViewModel favoritesViewModel, PropertyCardViewModel propertyCardViewModel, PropertyDisabledCardViewModel propertyDisabledCardViewModel, ButtonLikeViewModel buttonLikeViewModel, int i) {
+    public ContactedScreenContent(LazyListState lazyListState, LazyPagingItems lazyPagingItems, MutableState mutableState, FavoritesViewModel favoritesViewModel, PropertyCardViewModel propertyCardViewModel, PropertyDisabledCardViewModel propertyDisabledCardViewModel, ButtonLikeViewModel buttonLikeViewModel, int changed) {
         this.kind = 1;
-        this.$contactedViewModel = ColumnScopeInstance.INSTANCE;
-        this.$listState = lazyListState;
-        this.$pagingItems = lazyPagingItems;
-        this.$state = mutableState;
-        this.$extra = favoritesViewModel;
-        this.$propertyCardViewModel = propertyCardViewModel;
-        this.$propertyDisabledCardViewModel = propertyDisabledCardViewModel;
-        this.$buttonLikeViewModel = buttonLikeViewModel;
-        this.$changed = i;
+        this.contactedViewModel = ColumnScopeInstance.INSTANCE;
+        this.listState = lazyListState;
+        this.pagingItems = lazyPagingItems;
+        this.state = mutableState;
+        this.extra = favoritesViewModel;
+        this.propertyCardViewModel = propertyCardViewModel;
+        this.propertyDisabledCardViewModel = propertyDisabledCardViewModel;
+        this.buttonLikeViewModel = buttonLikeViewModel;
+        this.changed = changed;
     }
 
     /**
-     * Contacted variant (kind 0). $state carries the promotion card view model and $extra the
+     * Contacted variant (kind 0). state carries the promotion card view model and extra the
      * padding values.
      */
     public ContactedScreenContent(LazyListState lazyListState, LazyPagingItems lazyPagingItems, ContactedViewModel contactedViewModel, PropertyCardViewModel propertyCardViewModel, PropertyDisabledCardViewModel propertyDisabledCardViewModel, PromotionCardViewModel promotionCardViewModel, ButtonLikeViewModel buttonLikeViewModel, PaddingValues paddingValues, int changed) {
         this.kind = 0;
-        this.$listState = lazyListState;
-        this.$pagingItems = lazyPagingItems;
-        this.$contactedViewModel = contactedViewModel;
-        this.$propertyCardViewModel = propertyCardViewModel;
-        this.$propertyDisabledCardViewModel = propertyDisabledCardViewModel;
-        this.$state = promotionCardViewModel;
-        this.$buttonLikeViewModel = buttonLikeViewModel;
-        this.$extra = paddingValues;
-        this.$changed = changed;
+        this.listState = lazyListState;
+        this.pagingItems = lazyPagingItems;
+        this.contactedViewModel = contactedViewModel;
+        this.propertyCardViewModel = propertyCardViewModel;
+        this.propertyDisabledCardViewModel = propertyDisabledCardViewModel;
+        this.state = promotionCardViewModel;
+        this.buttonLikeViewModel = buttonLikeViewModel;
+        this.extra = paddingValues;
+        this.changed = changed;
     }
 }
