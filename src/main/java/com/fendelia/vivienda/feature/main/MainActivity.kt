@@ -14,6 +14,7 @@ import com.fendelia.vivienda.core.navigation.Navigator
 import com.fendelia.vivienda.core.view.BaseActivity
 import com.fendelia.vivienda.databinding.ActivityMainBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
+import com.fendelia.vivienda.domain.managers.LoginManager
 import com.fendelia.vivienda.feature.discover.DiscoverDestinations
 import com.fendelia.vivienda.feature.main.MainDestinationExtra.Favorites
 import com.fendelia.vivienda.feature.main.MainDestinationExtra.Home
@@ -242,7 +243,7 @@ class MainActivity :
         val email = data?.getStringExtra("email")
 
         // Returning from the saved searches flow
-        if(requestCode == 20000){
+        if(requestCode == LoginManager.FROM_SEARCHES){
             // This extra is set before the result code is checked, so it applies whatever the
             // result was.
             intent.putExtra(MAIN_DESTINATION_EXTRA, SavedSearches)
@@ -250,7 +251,7 @@ class MainActivity :
 
         when (resultCode) {
             // Alert added by a logged user
-            10900 -> {
+            LoginManager.ALERT_RESULT_CODE -> {
                 val query: QueryEntity? = data?.getParcelableExtra("query")
                 // A missing flag or missing data counts as not verified.
                 val userVerify = data?.getBooleanExtra("isUserVerified", false) ?: false
@@ -260,7 +261,7 @@ class MainActivity :
                 onSpotlightSelected(1)
             }
             // Favorite added by a logged user
-            10800 -> {
+            LoginManager.FAVORITE_RESULT_CODE -> {
                 if (email != null) {
                     DialogInfo(DialogInfoMessage.UserFavoriteMessage(applicationContext, email)).show(supportFragmentManager, null)
                 }

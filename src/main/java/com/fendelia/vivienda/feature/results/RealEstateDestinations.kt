@@ -6,6 +6,7 @@ import android.content.Intent
 import com.fendelia.vivienda.core.navigation.ActivityDestination
 import com.fendelia.vivienda.core.navigation.IntentDestinationFactory
 import com.fendelia.vivienda.core.newAnalytics.model.ActionUiModel
+import com.fendelia.vivienda.domain.managers.LoginManager
 import com.fendelia.vivienda.feature.chatbot.view.ChatBotActivity
 import com.fendelia.vivienda.feature.contactForm.ContactFormActivity
 import com.fendelia.vivienda.feature.contactForm.model.ContactFormUiModelParams
@@ -130,7 +131,7 @@ class RealEstateDestinations(val idf: IntentDestinationFactory) {
                 queryEntity,
                 actionUiModel,
             ),
-            10000,
+            LoginManager.LOGIN_REQUEST_CODE,
         )
     }
 
