@@ -67,16 +67,16 @@ class InitAnalyticsDelegate(private val app: Application) {
 
         }
 
-        override fun onConversionDataFail(p0: String?) {
-            Timber.d("onInstallConversionFailure %s", p0.toString())
+        override fun onConversionDataFail(errorMessage: String?) {
+            Timber.d("onInstallConversionFailure %s", errorMessage.toString())
         }
 
         override fun onAppOpenAttribution(conversionData: MutableMap<String, String>?) {
             Timber.d("onAppOpenAttribution %s", conversionData.toString())
         }
 
-        override fun onAttributionFailure(p0: String?) {
-            Timber.d("onAttributionFailure %s", p0.toString())
+        override fun onAttributionFailure(errorMessage: String?) {
+            Timber.d("onAttributionFailure %s", errorMessage.toString())
         }
 
     }
