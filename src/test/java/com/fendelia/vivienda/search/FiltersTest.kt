@@ -86,5 +86,6 @@ class FiltersTest {
         await(step = Duration.ofMillis(20)) { lastFiltersRequest().contains("family=BUSINESS") }
         tap(screen) { it == "Tu inmueble en alquiler" }
         await(step = Duration.ofMillis(20)) { lastFiltersRequest().let { it.contains("operation=RENT") && it.contains("family=FLAT") } }
+        shown(screen, count(0))
     }
 }
