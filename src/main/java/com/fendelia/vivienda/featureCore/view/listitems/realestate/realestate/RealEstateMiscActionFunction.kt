@@ -86,27 +86,10 @@ class RealEstateMiscActionFunction(val kind: Int,
             // not used.
             val serializationStrategy = (input as Json).configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
             val namingStrategy = descriptor.namingStrategy(input)
-            for (i in 0 until descriptor.elementsCount) {
-                descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()?.names?.forEach { alt ->
-                    val key = if (serializationStrategy) alt.lowercase() else alt
-                    val altEntity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
-                    if (builder.containsKey(key)) {
-                        throw JsonException(
-                            "The suggested name '" + key + "' for " + altEntity + " " + descriptor.getElementName(i) +
-                                " is already one of the names for " + altEntity + " " +
-                                descriptor.getElementName(builder.getValue(key)) + " in " + descriptor
-                        )
-                    }
-                    builder[key] = i
-                }
-                val name = when {
-                    serializationStrategy -> descriptor.getElementName(i).lowercase()
-                    namingStrategy != null -> namingStrategy.serialNameForJson(descriptor, i, descriptor.getElementName(i))
-                    else -> null
-                } ?: continue
+            // Two elements mapping to the same name (an alternative name included) fail fast,
+            // naming both elements and the descriptor.
+            fun putName(name: String, i: Int) {
                 val entity = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
-                // Two elements mapping to the same name fail fast, naming both elements and the
-                // descriptor.
                 if (builder.containsKey(name)) {
                     throw JsonException(
                         "The suggested name '" + name + "' for " + entity + " " + descriptor.getElementName(i) +
@@ -115,6 +98,17 @@ class RealEstateMiscActionFunction(val kind: Int,
                     )
                 }
                 builder[name] = i
+            }
+            for (i in 0 until descriptor.elementsCount) {
+                descriptor.getElementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()?.names?.forEach { alt ->
+                    putName(if (serializationStrategy) alt.lowercase() else alt, i)
+                }
+                val name = when {
+                    serializationStrategy -> descriptor.getElementName(i).lowercase()
+                    namingStrategy != null -> namingStrategy.serialNameForJson(descriptor, i, descriptor.getElementName(i))
+                    else -> null
+                } ?: continue
+                putName(name, i)
             }
             // An empty result becomes the shared empty map, not the new LinkedHashMap.
             if (builder.isEmpty()) emptyMap<String, Int>() else builder
