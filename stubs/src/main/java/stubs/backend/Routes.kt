@@ -218,7 +218,7 @@ internal class Routes(private val s: Store) : Dispatcher() {
         Triple("DELETE", "v3/app/user") { r, _ -> s.deleteUser(user(r)); done() },
         Triple("POST", "v1/app/user/login") { r, _ ->
             val u = s.users[email(r.q("email")).lowercase()] ?: fail(404, "user:not-found", "No account for this email")
-            if (u.password == null || u.password != r.q("password")) fail(400, "user:wrong-password", "Wrong email or password")
+            if (u.password == null || u.password != r.body.text("password")) fail(400, "user:wrong-password", "Wrong email or password")
             if (!u.verified) fail(403, "user:not-verified", "The email is not verified yet")
             ok(obj("authToken" to s.newToken(u.email)))
         },

@@ -65,6 +65,8 @@ class LoginTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals(MainDestinationExtra.Preferences, next.getParcelableExtra<MainDestinationExtra>(MainActivity.MAIN_DESTINATION_EXTRA))
         val token = TokenPrefs().token!!
+        // The password travels in the request body, never in a URL.
+        assertTrue(server.requests.none { "secret-pass-1" in it })
         assertTrue(server.requests.any { it.startsWith("GET /v3/app/user/info") && token in it })
         val dao = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).realStateDao
         await { io { dao.getInfoByReferenceSync("LOGIN-FAV-1", "real-estate")?.isFavorite } == true }

@@ -24,7 +24,7 @@ interface LoginApi {
     @POST("v1/app/user/login")
     fun login(
         @Query("email") email: String,
-        @Query("password") password: String,
+        @Body password: PasswordRequestParams,
     ): Call<Token>
 
     @POST("v1/app/user/logout")

@@ -40,7 +40,7 @@ class LoginNetworkRepository @Inject constructor(
         }
 
     override fun login(email: String, password: String) =
-        api.login(email, password).eitherResponseOrFail { it.authToken }
+        api.login(email, PasswordRequestParams(password)).eitherResponseOrFail { it.authToken }
 
     /**
      * Without a stored token, no request is sent and TokenError is returned.

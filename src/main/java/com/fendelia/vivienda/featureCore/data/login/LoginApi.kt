@@ -18,7 +18,7 @@ import retrofit2.http.Query
 interface LoginApi {
 
     @POST("v1/app/user/login")
-    fun login(@Query("email") email: String, @Query("password") password: String): Call<Token>
+    fun login(@Query("email") email: String, @Body password: PasswordRequestParams): Call<Token>
 
     @POST("v1/app/user")
     fun signIn(@Body loginEntity: LoginEntity): Call<UserSignUpApiModel>

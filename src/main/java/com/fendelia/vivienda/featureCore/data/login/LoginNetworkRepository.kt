@@ -26,7 +26,7 @@ class LoginNetworkRepository(
     }
 
     override fun login(email: String, password: String): Either<Failure, String> =
-        loginApiLazy.login(email, password).executeMapped { it.authToken }
+        loginApiLazy.login(email, PasswordRequestParams(password)).executeMapped { it.authToken }
 
     /**
      * A new account with a password: VERIFIED once its email is verified, else
