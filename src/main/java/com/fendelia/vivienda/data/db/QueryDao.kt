@@ -77,10 +77,9 @@ interface QueryDao {
     fun getQueriesByPolygon(polygon: String, op: String, family: String, subfamily: String): List<QueryEntity>
 
     /**
-     * latMin is compared with the lat column and lonMin with lon, so those columns hold the box's
-     * minimum corner. Matching uses exact double equality.
+     * Matching uses exact double equality on the box's four columns.
      */
-    @Query("SELECT * FROM QueryEntity WHERE operation like :op AND family like :family AND subfamily like :subfamily AND lat = :latMin AND lon = :lonMin AND latMax = :latMax AND lonMax = :lonMax")
+    @Query("SELECT * FROM QueryEntity WHERE operation like :op AND family like :family AND subfamily like :subfamily AND latMin = :latMin AND lonMin = :lonMin AND latMax = :latMax AND lonMax = :lonMax")
     fun getQueriesByBoundingBox(op: String, family: String, subfamily: String, lonMax: Double, lonMin: Double, latMax: Double, latMin: Double): List<QueryEntity>
 
     @Query("SELECT * FROM QueryEntity WHERE operation like :op AND family like :family AND subfamily like :subfamily AND poiId like :poiId")
