@@ -10,7 +10,6 @@ import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.navigation.ActivityLauncher
 import com.fendelia.vivienda.core.navigation.ActivityNavigator
 import com.fendelia.vivienda.core.navigation.BottomNavigator
-import com.fendelia.vivienda.core.navigation.Navigation
 import com.fendelia.vivienda.core.navigation.Navigator
 import com.fendelia.vivienda.core.navigation.RoutingNavigator
 import com.fendelia.vivienda.core.navigation.UserProfileNavigator
@@ -38,8 +37,11 @@ open class BaseFragment : Fragment() {
     }
 
     private fun setupNavigation(view: View) {
-        // Installs on this fragment's view the navigator found for that view.
-        val navigator: Navigator = Navigation.findNavigationFrom(view)
+        // Installs on this fragment's view a navigator built from its routing steps, in the order
+        // fillContributeRoutingSteps adds them; lookups from the views below it find it.
+        val builder = ImmutableList.builder<RoutingNavigator.NavigatorStep>()
+        fillContributeRoutingSteps(builder)
+        val navigator: Navigator = RoutingNavigator(builder.build())
         view.setTag(R.id.nav_controller_view_tag, navigator)
     }
 
