@@ -171,7 +171,7 @@ class RoutingActivity : BaseActivity() {
             when (urlLanguage) {
                 "it" -> normalizeToSpanishLocation(it, "provincia", "distretto", "quartiere")
                 "fr" -> normalizeToSpanishLocation(it, "province", "circonscription", "quartier")
-                "en" -> normalizeToSpanishLocation(it, "province", "neighborhood", "district")
+                "en" -> normalizeToSpanishLocation(it, "province", "district", "neighborhood")
                 "de" -> normalizeToSpanishLocation(it, "provinz", "zone", "stadtteil")
                 "ca" -> normalizeToSpanishLocation(it, "provincia", "districte", "barri")
                 else -> it
