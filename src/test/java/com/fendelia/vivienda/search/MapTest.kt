@@ -42,7 +42,7 @@ class MapTest {
 
     @Test
     fun theMapTabMapsTheSearchAndADrawnAreaBecomesAPolygonSearchThatTheListShows() {
-        server.addListing(Listing("MAP-1", 200_000, family = "HOME", location = "segovia/cuellar", lat = 40.42, lon = -3.70, title = "Piso dentro"))
+        server.addListing(Listing("MAP-1", 200_000, family = "HOME", location = "segovia/cuellar", lat = 40.42, lon = -3.70, title = "Piso dentro", features = listOf("TERRACE")))
         server.addListing(Listing("MAP-2", 300_000, family = "HOME", location = "segovia/cuellar", lat = 40.47, lon = -3.60, title = "Piso fuera"))
         val results = openResults(searchFromHome("segovia/cuellar", "Cuéllar"))
 
@@ -53,6 +53,9 @@ class MapTest {
         // The load stores its search back (with its alert hash); drawing starts once that has landed.
         await(step = Duration.ofMillis(20)) { shown(map) == setOf("MAP-1", "MAP-2") && map.liveQuery.value?.alertHash != null }
         assertTrue(mapRequests().first().contains("location=segovia%2Fcuellar"))
+        // The search's feature options keep each feature's label beside its code.
+        val terrace = map.viewState.entity.get()!!.options.features!!.flatMap { it.features }.single { it.value == "TERRACE" }
+        assertEquals("Terrace", terrace.feature?.label)
         // The header names the mapped place.
         shown(results.requireView()) { it == "Cuellar, Segovia" }
 
