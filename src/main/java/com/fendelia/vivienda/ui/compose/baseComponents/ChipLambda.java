@@ -47,7 +47,7 @@ public final class ChipLambda implements Function2 {
         // makes Chip run as a forced recomposition instead of skipping.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // changedFlags2 goes through exactly as captured, without the force bit.
-        ChipKt.Chip(this.modifier, this.selected, this.enabled, this.text, this.leadingIcon, this.trailingIcon, this.onClick, this.onClose, composer, updatedFlags, this.changedFlags2);
+        ChipKt.Chip(this.modifier, this.enabled, this.selected, this.text, this.leadingIcon, this.trailingIcon, this.onClick, this.onClose, composer, updatedFlags, this.changedFlags2);
         return Unit.INSTANCE;
     }
 }
