@@ -44,16 +44,15 @@ import timber.log.Timber
 
 class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConnectorHandler() {
     /**
-     * Lazy, so the view model type is fixed at first access; isRealState must already be set by
-     * then, and stays true when no entity came with the intent.
+     * Follows isRealState, so the type matches the entity once it is known; isRealState stays true
+     * until an entity arrives. The provider keeps one instance of each type.
      */
-    private val detailViewModel: BaseRealStateDetailViewModel by lazy {
-        if (isRealState) {
+    private val detailViewModel: BaseRealStateDetailViewModel
+        get() = if (isRealState) {
             ViewModelProvider(this, viewModelFactory)[RealStateDetailViewModel::class.java]
         } else {
             ViewModelProvider(this, viewModelFactory)[NewConstructionDetailViewModel::class.java]
         }
-    }
     private var isRealState = true
     private lateinit var shareDisposable: Disposable
     private lateinit var clickedImage: Disposable
@@ -141,8 +140,8 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
 
     private fun inflateLayout() {
         if(realEstate != null) {
-            // This must run before the next lines touch detailViewModel, since that first access
-            // picks the view model class.
+            // This must run before the next lines touch detailViewModel, since it picks the view
+            // model class.
             isRealState = realEstate is RealStateEntity
             binding = if (isRealState) {
                 DataBindingUtil.setContentView(this, R.layout.activity_realstate_detail, bindingComponent)
@@ -169,6 +168,7 @@ class RealStateDetailActivity : BaseActivity(), ConnectorHandler by standardConn
     private fun onDataReceived(data: BaseRealStateEntity) {
         realEstate = data
         inflateLayout()
+        (detailViewModel as? NewConstructionDetailViewModel)?.loadItemsOfPromotion()
         setupEvents()
         // The map view exists only once the detail layout is inflated, long after the activity's
         // own onCreate, onStart and onResume, so those lifecycle calls are replayed here.
