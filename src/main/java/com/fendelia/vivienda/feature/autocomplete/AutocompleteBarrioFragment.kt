@@ -54,11 +54,11 @@ class AutocompleteBarrioFragment : AutocompleteBaseFragment() {
             val currentList = currentLocation.children.map { barrio ->
                 barrio.apply { isSelected(searchParams?.location) }
             }
-            // The list starts with an entry for the node's own location, followed by its children.
-            // The node's value and location must both be non-null, or this throws.
+            // The list starts with an entry for the node's own location, when it has one, followed
+            // by its children.
             viewModel.currentPointList = (
                 currentLocation.copy(
-                    children = listOf(Breadcrumbs(currentLocation.value?.location!!, currentLocation.value?.name.orEmpty())) + currentList
+                    children = listOfNotNull(currentLocation.value?.location?.let { Breadcrumbs(it, currentLocation.value?.name.orEmpty()) }) + currentList
                 )
             )
         }
