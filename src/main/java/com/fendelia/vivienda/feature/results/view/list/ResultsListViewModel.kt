@@ -474,12 +474,13 @@ class ResultsListViewModel @Inject constructor(
                 // differs from the current one only in isAlert, id, name or date does not reload
                 // the results; a retry reloads the current query itself.
                 if (shouldRetry || query.asSearch() != currentQuery?.asSearch()?.copy(isAlert = query.isAlert)) {
+                    // Checked against the previous query, before it is replaced below.
+                    val discarded =
+                        if (hasSearchChanged(query)) discardedRepository.getDiscarded() else null
                     // The stored query is stamped with the current time. A later query must carry
                     // a newer lastSearchDate to pass hasSearchChanged.
                     currentQuery = query.copy(lastSearchDate = Date())
                     val state = uiState
-                    val discarded =
-                        if (hasSearchChanged(query)) discardedRepository.getDiscarded() else null
 
                     // Unknown operation or family names fall back to BUY and FLAT_ID, and a
                     // missing order falls back to RELEVANCE. A blank location is sent as null.
