@@ -16,6 +16,7 @@ import com.fendelia.vivienda.account.tap as tapView
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.DetailMortgageCalculatorCustomView
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.dialog.MortgageResearchErrorDialog
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -180,5 +182,47 @@ class ListingDetailTest {
         assertEquals("+34 600111222", lead["phone"].asText())
         assertEquals(30, lead["holders"]["holder1"]["age"].asInt())
         assertEquals("24", lead["holders"]["holder1"]["provinceCode"].asText())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun mortgageStudyErrorOutlivesTheScreensRecreationAndStillOpensTheMortgagePage() {
+        server.addListing(Listing("VV-MORT-3", 200_000, location = "madrid/madrid"))
+        val detail = detail("VV-MORT-3")
+        tap(detail.content) { it == app.getString(R.string.real_estate_detail_header_mortgage_calculator) }
+        tapInList(detail.content, viewIn<TextView>(detail.content) { it.text == app.getString(R.string.mortgage_calculator_analyze) })
+        val study = Robolectric.buildActivity(MortgageResearchActivity::class.java, nextStarted()).setup()
+        try {
+            val root = study.get().window.decorView
+            fun next() = tapView(viewIn<TextView>(root) { it.text == app.getString(R.string.on_boarding_next) })
+            choose(root, "Comprar mi vivienda habitual")
+            choose(root, "De 1 a 3 meses")
+            val (price, savings) = views<EditText>(root)
+            enter(price, "200000")
+            enter(savings, "60000")
+            next()
+            // Incomes under the minimum: the study answers with its error, which offers the mortgage page.
+            choose(root, "Contrato indefinido")
+            enter(viewIn<EditText>(root) { it.hint == "Tu edad" }, "30")
+            enter(viewIn<EditText>(root) { it.hint == "Ingresos netos al mes" }, "700")
+            enter(viewIn<EditText>(root) { it.hint == "Otras cuotas y préstamos al mes" }, "100")
+            next()
+            await { study.get().supportFragmentManager.fragments.any { it is MortgageResearchErrorDialog } }
+
+            // The screen turns: the error the study showed is shown again, and its button still opens the page.
+            study.recreate()
+            settle()
+            // The first is the one the fragment manager brought back.
+            val dialog = study.get().supportFragmentManager.fragments.filterIsInstance<MortgageResearchErrorDialog>().first()
+            val window = dialog.requireDialog().window!!.decorView
+            viewIn<TextView>(window) { it.text.toString() == app.getString(R.string.mortgage_no_incomes) }
+            tapView(viewIn<TextView>(window) { it.text == app.getString(R.string.mortgage_simulator_button) })
+            val page = nextStarted()
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertTrue("${page.data}", "info=" in "${page.data}")
+            await { study.get().isFinishing }
+        } finally {
+            study.pause().stop().destroy()
+        }
     }
 }
