@@ -14,15 +14,21 @@ import com.fendelia.vivienda.searchFromHome
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.core.db.AppDatabase
+import com.fendelia.vivienda.feature.errorreporting.ErrorDialog
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
+import com.fendelia.vivienda.feature.map.view.RealStateListMapFragment
+import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import com.fendelia.vivienda.feature.searches.view.SearchesFragment
 import com.fendelia.vivienda.start.tapTab
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Listing
@@ -81,5 +87,39 @@ class SearchesTest {
         tap(openSearches()) { it == app.getString(R.string.alert_text) }
         assertTrue(nextStarted().component!!.className.endsWith("LoginActivity"))
         assertEquals(posts, server.requests.count { it.startsWith("POST /v3/app/user/alerts") })
+    }
+
+    @Test
+    fun aDrawnAreaTooBigForAnAlertIsToldAndStillToldOnceTheScreenIsRecreated() {
+        loggedIn("iris@example.com")
+        // Alerts over 1 km² are refused.
+        server.maxAlertPolygonKm2 = 1.0
+        server.addListing(Listing("DRAW-1", 200_000, family = "HOME", location = "segovia/cuellar", lat = 40.42, lon = -3.70))
+        val main = Robolectric.buildActivity(MainActivity::class.java, searchFromHome("segovia/cuellar", "Cuéllar")).setup()
+        try {
+            // An area of about 15 km² drawn on the results map becomes the latest recent search.
+            val results = main.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as ResultsFragment
+            tap(results.requireView()) { it == app.getString(R.string.results_map_title) }
+            await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag("map")?.view != null }
+            val fragment = results.childFragmentManager.findFragmentByTag("map") as RealStateListMapFragment
+            await(step = Duration.ofMillis(20)) { fragment.viewModel.liveQuery.value?.alertHash != null }
+            fragment.binding.floatingButton.performClick()
+            val drawn = mutableListOf(LatLng(40.40, -3.72), LatLng(40.40, -3.68), LatLng(40.44, -3.68), LatLng(40.44, -3.72))
+            fragment.viewModel.onReceivedDrawingCoordinates(LatLngBounds(LatLng(40.40, -3.72), LatLng(40.44, -3.68)), drawn, 14f)
+            await(step = Duration.ofMillis(20)) { io { db.queryDao.getLastQuery() }?.let { it.polygon != null && it.alertHash != null } == true }
+
+            fun tab() = main.get().supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+            main.get().tapTab(1)
+            await(step = Duration.ofMillis(20)) { tab() is SearchesFragment }
+            // Saving it as an alert is refused, and a dialog says why: the area is too big.
+            tap(tab().requireView()) { it == app.getString(R.string.alert_text) }
+            await(step = Duration.ofMillis(20)) { tab().childFragmentManager.fragments.any { it is ErrorDialog } }
+
+            // The screen turns: the alert is shown again.
+            main.recreate()
+            await(step = Duration.ofMillis(20)) { tab().childFragmentManager.fragments.filterIsInstance<ErrorDialog>().any { it.dialog?.isShowing == true } }
+        } finally {
+            server.maxAlertPolygonKm2 = 2500.0
+        }
     }
 }

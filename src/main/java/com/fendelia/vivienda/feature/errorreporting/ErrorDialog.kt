@@ -9,9 +9,13 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fendelia.vivienda.R
 
 /**
- * Shows an alert whose title, icon and text come from the given message's resources.
+ * Shows an alert whose title, icon and text come from the given message's resources. The message
+ * holds only fixed resources, so it has a default and the fragment manager can recreate the
+ * dialog through the no-argument constructor.
  */
-class ErrorDialog(private val errorDialogMessage: ErrorDialogMessage.AlertMessage) : DialogFragment() {
+class ErrorDialog(
+    private val errorDialogMessage: ErrorDialogMessage.AlertMessage = ErrorDialogMessage.AlertMessage()
+) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Needs an attached activity for its inflater and theme; otherwise IllegalStateException
         // is thrown.
