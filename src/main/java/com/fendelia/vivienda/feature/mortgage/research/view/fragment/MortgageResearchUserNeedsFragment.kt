@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModelProvider
+import com.google.gson.Gson
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.feature.mortgage.research.domain.model.MortgageResearchRealEstateDomainModel
@@ -37,8 +38,8 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment {
 
     constructor() : super()
     /**
-     * Only this constructor sets the domain model. The no-argument one leaves it null, and
-     * goToUserInfoStep passes it on unchanged either way.
+     * Only this constructor sets the domain model. The no-argument one, which the system uses to
+     * recreate the step, leaves it to onCreate to take back from the saved state.
      */
     constructor(domainModel: MortgageResearchRealEstateDomainModel) : super() {
         this.mortgageResearchRealEstateDomainModel = domainModel
@@ -59,12 +60,20 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(KEY_REAL_ESTATE_DOMAIN_MODEL)?.let {
+            mortgageResearchRealEstateDomainModel = Gson().fromJson(it, MortgageResearchRealEstateDomainModel::class.java)
+        }
 
         // Observed once per fragment instance in onCreate with the fragment as lifecycle owner, so
         // events also reach it while no view exists.
         viewModel.eventState.observe(this) {
             manageEvents(it)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_REAL_ESTATE_DOMAIN_MODEL, Gson().toJson(mortgageResearchRealEstateDomainModel))
     }
 
     private fun manageEvents(event: MortgageResearchUserNeedsEvents) {
@@ -152,5 +161,9 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment {
                 }
             }
         }
+    }
+
+    private companion object {
+        const val KEY_REAL_ESTATE_DOMAIN_MODEL = "realEstateDomainModel"
     }
 }
