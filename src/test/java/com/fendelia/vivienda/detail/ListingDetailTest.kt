@@ -8,16 +8,20 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.account.tap as tapView
 import com.fendelia.vivienda.await
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageType
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.DetailMortgageCalculatorCustomView
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.MortgageResearchActivity
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.dialog.MortgageResearchErrorDialog
+import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.view.calculator.research.model.MortgageResearchExtraModel
 import com.fendelia.vivienda.feature.midelor.realestate.view.MideLorActivity
+import com.fendelia.vivienda.featureCore.enums.PropertyType
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
@@ -221,6 +225,29 @@ class ListingDetailTest {
             assertEquals(Intent.ACTION_VIEW, page.action)
             assertTrue("${page.data}", "info=" in "${page.data}")
             await { study.get().isFinishing }
+        } finally {
+            study.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun mortgageStudyKeepsTheHomeWhenTheScreenIsRecreatedOnTheNeedsStep() {
+        // The study as the calculator opens it for a listing whose site asks the buyer's needs (no listing of the stand-in asks them).
+        val home = MortgageResearchExtraModel(200_000, 60_000, PropertyType.SECOND_HAND, "28", 30, 2.0, 700, MortgageType.FIXED, seekerNeedsForm = true)
+        val intent = Intent(app, MortgageResearchActivity::class.java).putExtra(MortgageResearchActivity.MORTGAGE_STUDY_REAL_ESTATE_INFO_EXTRA, home)
+        val study = Robolectric.buildActivity(MortgageResearchActivity::class.java, intent).setup()
+        try {
+            fun root() = study.get().window.decorView
+            choose(root(), "Comprar una segunda vivienda")
+            choose(root(), "De 4 a 6 meses")
+            tapView(viewIn<TextView>(root()) { it.text == app.getString(R.string.on_boarding_next) })
+            tap(viewIn<ComposeView>(root())) { it == app.getString(R.string.communities_v2_real_estate_agency_form_request_advice) }
+
+            // The screen turns, then the buyer starts: the buyer step asks where the second home's buyer lives.
+            study.recreate()
+            tap(viewIn<ComposeView>(root())) { it == app.getString(R.string.mortgage_end_research_user_form_start_title) }
+            viewIn<TextView>(root()) { it.text == "¿Vives fuera de España?" }
         } finally {
             study.pause().stop().destroy()
         }

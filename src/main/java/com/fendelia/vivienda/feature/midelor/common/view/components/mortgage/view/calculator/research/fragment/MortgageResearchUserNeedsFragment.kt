@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.google.gson.Gson
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.research.model.MortgageResearchRealEstateDomainModel
@@ -33,7 +34,8 @@ import javax.inject.Inject
 
 /**
  * Research step asking for the user's needs. realEstateDomainModel is lateinit, so it must be
- * assigned before it is first read, or the read throws.
+ * assigned before it is first read, or the read throws. The step that opens this one assigns it;
+ * when the system recreates the step, onCreate takes it back from the saved state.
  */
 class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
 
@@ -50,9 +52,17 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(REAL_ESTATE_DOMAIN_MODEL)?.let {
+            realEstateDomainModel = Gson().fromJson(it, MortgageResearchRealEstateDomainModel::class.java)
+        }
         // The fragment, not its view, is the lifecycle owner here. Events keep arriving while the
         // view is torn down and rebuilt, and stop only when the fragment is destroyed.
         viewModel.eventState.observe(this, MortgageResearchUserNeedsEventHandler(this, 0))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(REAL_ESTATE_DOMAIN_MODEL, Gson().toJson(realEstateDomainModel))
     }
 
     override fun onCreateView(
@@ -110,4 +120,7 @@ class MortgageResearchUserNeedsFragment : MortgageResearchFragment() {
         }
     }
 
+    private companion object {
+        const val REAL_ESTATE_DOMAIN_MODEL = "realEstateDomainModel"
+    }
 }
