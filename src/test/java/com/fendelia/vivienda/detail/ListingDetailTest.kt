@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -232,22 +233,36 @@ class ListingDetailTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun mortgageStudyKeepsTheHomeWhenTheScreenIsRecreatedOnTheNeedsStep() {
+    fun mortgageStudyKeepsTheHomeWhenTheScreenIsRecreatedOnTheNeedsAndBuyerSteps() {
         // The study as the calculator opens it for a listing whose site asks the buyer's needs (no listing of the stand-in asks them).
         val home = MortgageResearchExtraModel(200_000, 60_000, PropertyType.SECOND_HAND, "28", 30, 2.0, 700, MortgageType.FIXED, seekerNeedsForm = true)
         val intent = Intent(app, MortgageResearchActivity::class.java).putExtra(MortgageResearchActivity.MORTGAGE_STUDY_REAL_ESTATE_INFO_EXTRA, home)
         val study = Robolectric.buildActivity(MortgageResearchActivity::class.java, intent).setup()
         try {
             fun root() = study.get().window.decorView
+            fun next() = tapView(viewIn<TextView>(root()) { it.text == app.getString(R.string.on_boarding_next) })
+            fun field(hint: String) = viewIn<EditText>(root()) { it.hint == hint }
             choose(root(), "Comprar una segunda vivienda")
             choose(root(), "De 4 a 6 meses")
-            tapView(viewIn<TextView>(root()) { it.text == app.getString(R.string.on_boarding_next) })
+            next()
             tap(viewIn<ComposeView>(root())) { it == app.getString(R.string.communities_v2_real_estate_agency_form_request_advice) }
 
             // The screen turns, then the buyer starts: the buyer step asks where the second home's buyer lives.
             study.recreate()
             tap(viewIn<ComposeView>(root())) { it == app.getString(R.string.mortgage_end_research_user_form_start_title) }
             viewIn<TextView>(root()) { it.text == "¿Vives fuera de España?" }
+
+            // Once the provinces have come, it turns again on the buyer step, which still goes on with the home to the contact step.
+            viewIn<Spinner>(root()) { s -> (0 until s.count).any { s.getItemAtPosition(it) == "León" } }
+            study.recreate()
+            choose(root(), "Contrato indefinido")
+            enter(field("Tu edad"), "30")
+            enter(field("Ingresos netos al mes"), "3000")
+            enter(field("Otras cuotas y préstamos al mes"), "500")
+            tapView(viewIn<RadioButton>(root()) { it.text == app.getString(R.string.no) })
+            choose(root(), "León")
+            next()
+            field("Nombre")
         } finally {
             study.pause().stop().destroy()
         }

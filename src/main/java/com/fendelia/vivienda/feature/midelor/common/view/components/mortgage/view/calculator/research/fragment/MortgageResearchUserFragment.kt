@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.setCustomKeys
 import com.google.firebase.ktx.Firebase
+import com.google.gson.Gson
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchAboutUserBinding
 import com.fendelia.vivienda.di.viewmodel.ViewModelFactory
@@ -45,8 +46,8 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
     lateinit var viewModelFactory: ViewModelFactory
 
     /**
-     * The system recreates fragments through this no-argument constructor, so realEstate stays
-     * null and previousScreen stays empty, and onViewCreated takes the error branch.
+     * The system recreates fragments through this no-argument constructor; onCreate then takes
+     * realEstate back from the saved state, while previousScreen stays empty.
      */
     @Suppress("unused")
     constructor() : super()
@@ -57,6 +58,18 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
     ) : super() {
         this.realEstate = realEstate
         this.previousScreen = previousScreen
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString(REAL_ESTATE)?.let {
+            realEstate = Gson().fromJson(it, MortgageResearchRealEstateDomainModel::class.java)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(REAL_ESTATE, Gson().toJson(realEstate))
     }
 
     override fun onCreateView(
@@ -254,4 +267,7 @@ class MortgageResearchUserFragment : MortgageResearchFragment {
         return if (amount.isNotBlank()) amount.trim().toInt() else 0
     }
 
+    private companion object {
+        const val REAL_ESTATE = "realEstate"
+    }
 }
