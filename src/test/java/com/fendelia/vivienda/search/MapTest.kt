@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.search
 
 import com.fendelia.vivienda.R
+import com.fendelia.vivienda.account.tap as tapView
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.child
@@ -59,7 +60,7 @@ class MapTest {
         // The header names the mapped place.
         shown(results.requireView()) { it == "Cuellar, Segovia" }
 
-        fragment.binding.floatingButton.performClick()
+        tapView(fragment.binding.floatingButton)
         assertTrue(map.viewState.isDrawing.get())
         val drawn = mutableListOf(LatLng(40.40, -3.72), LatLng(40.40, -3.68), LatLng(40.44, -3.68), LatLng(40.44, -3.72))
         map.onReceivedDrawingCoordinates(LatLngBounds(LatLng(40.40, -3.72), LatLng(40.44, -3.68)), drawn, 14f)
