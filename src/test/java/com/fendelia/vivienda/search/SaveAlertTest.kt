@@ -1,10 +1,15 @@
 package com.fendelia.vivienda.search
 
+import android.content.Intent
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
 import com.fendelia.vivienda.child
+import com.fendelia.vivienda.domain.managers.LoginManager
+import com.fendelia.vivienda.feature.main.MainActivity
+import com.fendelia.vivienda.featureCore.data.query.QueryEntity
 import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.openResults
 import com.fendelia.vivienda.popup
@@ -13,13 +18,16 @@ import com.fendelia.vivienda.searchFromHome
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.type
+import com.fendelia.vivienda.util.views.dialogAddAlertConfirmation.DialogAddAlertConfirmation
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.Listing
 
 /** Saving the results' search as an alert: the list's save-alert card (a guest's email) with its title, and the header's button with its confirmation. */
@@ -68,5 +76,23 @@ class SaveAlertTest {
         val modal = popup()
         shown(modal) { it == "Alerta creada" }
         shown(modal) { it == "Te avisaremos de los nuevos anuncios de esta búsqueda." }
+    }
+
+    @Test
+    fun theConfirmationOfAnAlertSavedThroughTheLoginOutlivesTheScreensRecreation() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        // The login comes back to the main screen once it saved the search as an alert.
+        val query = QueryEntity(operation = "BUY", family = "FLAT", location = "lugo")
+        val result = Intent().putExtra("email", "ana@example.com").putExtra("query", query).putExtra("isUserVerified", false)
+        shadowOf(main.get()).callOnActivityResult(10000, LoginManager.ALERT_RESULT_CODE, result)
+        fun shown() = main.get().supportFragmentManager.fragments.filterIsInstance<DialogAddAlertConfirmation>().firstOrNull { it.dialog?.isShowing == true }
+        await { shown() != null }
+
+        // The screen turns: the same confirmation is shown again.
+        main.recreate()
+        await { shown() != null }
+        val window = shown()!!.requireDialog().window!!.decorView
+        assertEquals("Pisos en venta en Lugo\n", window.findViewById<TextView>(R.id.confirmation_message).text.toString())
+        assertEquals("Te avisaremos de los nuevos anuncios de ana@example.com", window.findViewById<TextView>(R.id.confirmation_subtitle).text.toString())
     }
 }

@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fendelia.vivienda.R
@@ -29,13 +30,14 @@ import java.util.Locale
 class DialogAddAlertConfirmation() : DialogFragment() {
 
     /**
-     * This is set only through the secondary constructor. When the no-argument constructor is
-     * used, it stays unset and onCreateDialog throws UninitializedPropertyAccessException.
+     * Kept in the arguments by the secondary constructor, so the fragment manager recreates the
+     * dialog with the same message through the no-argument constructor.
      */
-    private lateinit var dialogAddAlertConfirmationMessage: DialogAddAlertConfirmationMessage
+    private val dialogAddAlertConfirmationMessage: DialogAddAlertConfirmationMessage
+        get() = requireArguments().getParcelable<DialogAddAlertConfirmationMessage>(MESSAGE)!!
 
     constructor(confirmationMessage: DialogAddAlertConfirmationMessage) : this(){
-        this.dialogAddAlertConfirmationMessage = confirmationMessage
+        arguments = bundleOf(MESSAGE to confirmationMessage)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -164,5 +166,9 @@ class DialogAddAlertConfirmation() : DialogFragment() {
             }
 
         return dialog
+    }
+
+    private companion object {
+        const val MESSAGE = "message"
     }
 }
