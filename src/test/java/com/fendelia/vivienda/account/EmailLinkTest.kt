@@ -82,4 +82,26 @@ class EmailLinkTest {
         dialogFor<VelroRio>(extra)
         assertTrue(server.user(email)!!.verified)
     }
+
+    @Test
+    fun resetLinkStillSetsThePasswordOnceTheScreenIsRecreated() {
+        val email = "turning@example.com"
+        server.addUser(email, "old-password")
+        val link = mailedLink(email, "v1/app/user/request/password-reset", "password-reset")
+        val extra = MainDestinationExtra.ResetPassword(link.getQueryParameter("token")!!, link.getQueryParameter("authToken")!!)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(MainActivity.MAIN_DESTINATION_EXTRA, extra)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        fun shown() = main.get().supportFragmentManager.fragments.filterIsInstance<DialogResetPassword>().firstOrNull { it.dialog?.isShowing == true }
+        await { shown() != null }
+
+        // The screen turns while the dialog shows: the dialog is back, and still sets the password the link was for.
+        main.recreate()
+        await { shown() != null }
+        with(shown()!!.binding) {
+            passwordValue.setText("new-password-1")
+            passwordRepeatValue.setText("new-password-1")
+            tap(buttonContinue)
+        }
+        await { server.user(email)!!.password == "new-password-1" && TokenPrefs().token != null }
+    }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -16,7 +17,18 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 @Suppress("DEPRECATION")
-class DialogResetPassword(val token: String, val authToken: String) : DialogFragment() {
+class DialogResetPassword() : DialogFragment() {
+
+    constructor(token: String, authToken: String) : this() {
+        arguments = bundleOf(TOKEN to token, AUTH_TOKEN to authToken)
+    }
+
+    /**
+     * The link's tokens are kept in the arguments, so a dialog the fragment manager recreates
+     * through the no-argument constructor still sends them.
+     */
+    val token: String get() = requireArguments().getString(TOKEN)!!
+    val authToken: String get() = requireArguments().getString(AUTH_TOKEN)!!
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -73,5 +85,10 @@ class DialogResetPassword(val token: String, val authToken: String) : DialogFrag
                     )
                 }
             }
+    }
+
+    private companion object {
+        const val TOKEN = "token"
+        const val AUTH_TOKEN = "authToken"
     }
 }
