@@ -102,7 +102,7 @@ interface RealStateDao {
     @Query("SELECT * FROM realstate where id is :id")
     fun getInfoById(id: String): LiveData<MinimalPersistentRealState>
     @Query("SELECT * FROM realstate where id is :id")
-    fun getInfoByIdSync(id: String): MinimalPersistentRealState
+    fun getInfoByIdSync(id: String): MinimalPersistentRealState?
 
 
     /**
