@@ -488,7 +488,8 @@ class RealStateMapViewModel @Inject constructor(
                 AlertDialog.Builder(v.context)
                     .setTitle(R.string.delete_favorite_confirmation)
                     .setPositiveButton(R.string.yes) { _, _ ->
-                        toggleFavoriteStatus(realEstate.id, it as RealState, actionUi, null)
+                        // The favourites manager takes a RealState; a new construction is left as is.
+                        (it as? RealState)?.let { realState -> toggleFavoriteStatus(realEstate.id, realState, actionUi, null) }
                     }
                     .setNegativeButton(R.string.no) { dialogInterface, _ ->
                         dialogInterface.dismiss()
