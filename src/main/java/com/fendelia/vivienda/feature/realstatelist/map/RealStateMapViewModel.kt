@@ -531,8 +531,11 @@ class RealStateMapViewModel @Inject constructor(
             // without tracking data.
             if (user == null) goToLogin(v, 108, action.copy(txComponent = TransactionComponent.MODAL_FORM_FAVORITE))
             else if (userLogged || !isRealEstatePoiSelectedFavorite()) {
-                toggleFavoriteStatus(realEstate.id, realEstate as RealState, action,
-                        null, success = { updateStatusRealEstateUser() })
+                // The favourites manager takes a RealState; a new construction is left as is.
+                (realEstate as? RealState)?.let {
+                    toggleFavoriteStatus(realEstate.id, it, action,
+                            null, success = { updateStatusRealEstateUser() })
+                }
             } else goToLogin(v, 110)
         }
     }
