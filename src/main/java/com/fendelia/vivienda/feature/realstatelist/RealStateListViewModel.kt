@@ -370,9 +370,16 @@ class RealStateListViewModel @Inject constructor(
         // skips the Clean message, so items already shown are not cleared first.
         val isPagingReload = currentQueryEntity.pageNumber != null && currentQueryEntity.pageNumber != 1
         prepareForLoad(isPagingReload)
-        realStatesUsecase.execute(GetRealStatesUseCase.Params(currentQueryEntity)) {
+        val query = currentQueryEntity
+        realStatesUsecase.execute(GetRealStatesUseCase.Params(query)) {
             it.choose({
                 processMessage(RSPageMessage.LoadingRealStatesItems(false))
+                // A further page that failed goes back to the previous page, so the next scroll
+                // to the end asks again.
+                if (isPagingReload) {
+                    query.pageNumber--
+                    lastItemCount = 0
+                }
             }, { response ->
                 processMessage(RSPageMessage.LoadingRealStatesItems(false))
                 setEmptyResultsTitle(response)

@@ -377,11 +377,17 @@ class ListViewModel @Inject constructor(
         // with the loaded flag passed along.
         val pageLoad = currentQueryEntity.pageNumber != null && currentQueryEntity.pageNumber != 1
         prepareForLoad(pageLoad)
-        // On failure only the loading indicator is turned off, and the list keeps its state.
-        realStatesUseCase.execute(GetRealStatesUseCase.Params(currentQueryEntity)) { result ->
+        // On failure the loading indicator is turned off and the list keeps its state; a further
+        // page that failed goes back to the previous page, so the next scroll to the end asks again.
+        val query = currentQueryEntity
+        realStatesUseCase.execute(GetRealStatesUseCase.Params(query)) { result ->
             result.choose(
                 {
                     processMessage(RSListMerger.RSPageMessage.LoadingRealStatesItems(false))
+                    if (pageLoad) {
+                        query.pageNumber--
+                        lastItemCount = 0
+                    }
                 },
                 { response ->
                     dimensions = response.layout.dataLayer.dimensions
