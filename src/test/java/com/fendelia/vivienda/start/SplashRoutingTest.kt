@@ -17,6 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,16 @@ class SplashRoutingTest {
         assertEquals(MainActivity::class.java.name, second.component?.className)
         assertTrue(second.mainExtra() is MainDestinationExtra.Home)
         await { io { db.carouselsDao.getAll() }.any { it.location == "madrid" } }
+    }
+
+    @Test
+    fun leavingAndComingBackDuringTheSplashOpensTheNextScreenOnce() {
+        io { db.clearAllTables() }
+        // The user sends the app to the background while the splash routes, then comes back to it.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().restart().start().resume().get()
+        await { shadowOf(splash).nextStartedActivity?.component?.className == OnBoardingActivity::class.java.name }
+        await { true }
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     @Test

@@ -54,6 +54,14 @@ class SplashActivity : BaseActivity() {
                 { SplashActions(this, 4)() }
             )
         }
+
+        // Observed once per activity: a stop and start does not add observers that handle the
+        // same event again.
+        viewModel.eventState.observe(this) { SplashEventHandler(this, 0)(it) }
+
+        // Each emission from the app-level liveData (Remote Config fetched) starts the routing:
+        // the update check, or the intent handling straight away.
+        (application as App).liveData.observe(this) { SplashEventHandler(this, 1)(it) }
     }
 
     override fun onDestroy() {
@@ -70,12 +78,6 @@ class SplashActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-
-        viewModel.eventState.observe(this) { SplashEventHandler(this, 0)(it) }
-
-        // Each emission from the app-level liveData (Remote Config fetched) starts the routing:
-        // the update check, or the intent handling straight away.
-        (application as App).liveData.observe(this) { SplashEventHandler(this, 1)(it) }
     }
 
     fun navigateToDiscover(extra: MainDestinationExtra) {
