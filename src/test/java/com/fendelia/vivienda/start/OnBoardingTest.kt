@@ -123,6 +123,24 @@ class OnBoardingTest {
     }
 
     @Test
+    fun turningTheScreenKeepsTheWizardsStep() {
+        val activity = landingThenConsent()
+        val vm = activity.viewModel
+        await(step = step) { vm.onBoardingState.value is OnBoardingSteps.NavigateToOperation }
+        val screen = composeHost(activity.window.decorView)!!
+        tap(screen) { it == "Comprar" }
+        tap(screen) { it == "Continuar" }
+        await(step = step) { vm.onBoardingState.value is OnBoardingSteps.NavigateToFamilies }
+
+        // The screen turns on the families step; well past the second the answered notice waits, the step stays.
+        activity.recreate()
+        await(step = step) { activity.isDestroyed }
+        var passes = 0
+        await(step = step) { ++passes > 20 }
+        assertTrue(vm.onBoardingState.value is OnBoardingSteps.NavigateToFamilies)
+    }
+
+    @Test
     fun wizardSavesTheFirstSearchAndOpensHome() {
         TestBackend.server.addPlace(Place("madrid", "Madrid", level = "municipality"))
         // The price steps span the prices of the listings the search can reach.

@@ -64,8 +64,8 @@ class OnBoardingActivity : BaseActivity() {
         }
 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
-        // The flow moves on to the operation step when noticeHidden turns true, or when
-        // noticeEnabled turns false.
+        // The flow moves on from the landing to the operation step when noticeHidden turns true,
+        // or when noticeEnabled turns false.
         consentsManager.noticeHidden.observe(this, OnBoardingEventHandler(this))
         consentsManager.noticeEnabled.observe(this, OnBoardingEventHandler(this, navigateOnValue = false))
         viewModel.initFamilies(

@@ -54,8 +54,9 @@ class OnBoardingEventHandler (
             }
             is Boolean -> {
                 // With the default navigateOnValue of true, a true value moves the flow on. A
-                // handler built with false moves on only for false.
-                if(value == navigateOnValue){
+                // handler built with false moves on only for false. Only the landing moves on: a
+                // recreated screen gets the flag again while on a later step, which it keeps.
+                if(value == navigateOnValue && activity.viewModel.onBoardingState.value is OnBoardingSteps.NavigateToLanding){
                     activity.lifecycleScope.launch{
                         // Waits one second before showing the operation step. The wait runs in
                         // lifecycleScope, so it is cancelled if the activity is destroyed first.
