@@ -8,17 +8,36 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import androidx.annotation.StringRes
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.databinding.DialogUpdateAppViewBinding
 import kotlin.system.exitProcess
 
-class DialogUpdateApp(private val message: DialogUpdateAppMessage) : DialogFragment() {
+/**
+ * Whether the update is mandatory is kept in its arguments, so the fragment manager can recreate
+ * the dialog through the no-argument constructor.
+ */
+class DialogUpdateApp() : DialogFragment() {
+
+    private lateinit var message: DialogUpdateAppMessage
+
+    constructor(message: DialogUpdateAppMessage) : this() {
+        this.message = message
+        arguments = bundleOf(MUST_UPDATE to (message is DialogUpdateAppMessage.MustUpdate))
+    }
 
     private lateinit var binding: DialogUpdateAppViewBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A recreated dialog shows the same message. The caller's callback is not recreated with
+        // it, and the caller's screen, recreated too, checks the version again and shows its own
+        // dialog, so an optional update's deny only closes this one.
+        if (!::message.isInitialized) message = when (requireArguments().getBoolean(MUST_UPDATE)) {
+            true -> DialogUpdateAppMessage.MustUpdate()
+            false -> DialogUpdateAppMessage.ShouldUpdate { dismiss() }
+        }
         // Inflated here rather than in onCreateView because the view is handed to the alert dialog
         // builder.
         binding = DialogUpdateAppViewBinding.inflate(layoutInflater)
@@ -87,4 +106,8 @@ class DialogUpdateApp(private val message: DialogUpdateAppMessage) : DialogFragm
      */
     private fun getTextResource(@StringRes id: Int): CharSequence =
         requireContext().getText(id)
+
+    private companion object {
+        const val MUST_UPDATE = "mustUpdate"
+    }
 }
