@@ -2,6 +2,7 @@ package com.fendelia.vivienda.search
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.lifecycle.LifecycleRegistry
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
@@ -105,5 +106,21 @@ class ResultsTest {
         tap(list) { it == app.getString(R.string.btn_retry) }
         shown(list) { it == "Piso en Palencia" }
         assertEquals(1, searches().size)
+    }
+
+    @Test
+    fun aListBroughtBackSeveralTimesWatchesTheLastSearchOnce() {
+        server.addListing(Listing("AVI-1", 101_000, family = "HOME", location = "avila", title = "Piso en Ávila"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java, searchFromHome("avila")).setup()
+        val results = controller.get().supportFragmentManager.findFragmentById(R.id.fragment_container) as ResultsFragment
+        await(step = Duration.ofMillis(20)) { results.childFragmentManager.findFragmentByTag("list")?.view != null }
+        shown(results.child()) { it == "Piso en Ávila" }
+        val view = results.childFragmentManager.findFragmentByTag("list")!!.viewLifecycleOwner.lifecycle as LifecycleRegistry
+        val watchers = view.observerCount
+
+        // Sent to the background and brought back three times: the list's view gains no watcher of the last search.
+        repeat(3) { controller.pause().stop().restart().resume() }
+        settle()
+        assertEquals(watchers, view.observerCount)
     }
 }

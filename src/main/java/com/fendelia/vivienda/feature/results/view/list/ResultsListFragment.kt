@@ -78,6 +78,7 @@ class ResultsListFragment : BaseFragment() {
         propertyCardViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler(this, 3))
         buttonLikeViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler(this, 4))
         promotionCardViewModel.eventState.observe(viewLifecycleOwner, ResultsListEventHandler(this, 5))
+        resultsListViewModel.lastSearchLiveData.observe(viewLifecycleOwner, ResultsListEventHandler(this, 0))
     }
 
     override fun onPause() {
@@ -85,13 +86,6 @@ class ResultsListFragment : BaseFragment() {
         // Runs on every pause, both when leaving the screen and when the app goes to the
         // background.
         resultsListViewModel.trackBulkViewItems()
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // This is registered on each resume, not once in onViewCreated, so a repeated resume adds
-        // another observer for the same view lifecycle.
-        resultsListViewModel.lastSearchLiveData.observe(viewLifecycleOwner, ResultsListEventHandler(this, 0))
     }
 
     /** Opens login for a result; the pending action (favorite, contact...) resumes after it. */
