@@ -14,6 +14,7 @@ import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.popup
 import com.fendelia.vivienda.feature.filters.view.FiltersActivity
+import com.fendelia.vivienda.feature.filters.view.model.FiltersDimensionsUiModel
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.results.view.common.ResultsFragment
 import java.time.Duration
@@ -27,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Listing
+import stubs.backend.Place
 
 /** Results list: MainActivity opened with the intent the Home search starts, its ResultsFragment and list. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +124,20 @@ class ResultsTest {
         repeat(3) { controller.pause().stop().restart().resume() }
         settle()
         assertEquals(watchers, view.observerCount)
+    }
+
+    @Test
+    fun theFiltersOpenWithThePlacesOfTheListedSearch() {
+        server.addPlace(Place("cuenca", "Cuenca", level = "province"))
+        server.addPlace(Place("cuenca/tarancon", "Tarancón", level = "municipality"))
+        server.addListing(Listing("TAR-1", 95_000, family = "HOME", location = "cuenca/tarancon", title = "Piso en Tarancón"))
+        val results = openResults(searchFromHome("cuenca/tarancon", "Tarancón"))
+        shown(results.child()) { it == "Piso en Tarancón" }
+        settle()
+
+        // The filters screen gets the province and town of the search the list's page brought.
+        tap(results.requireView()) { it == "Filtros" }
+        val dimensions = nextStarted().getParcelableExtra<FiltersDimensionsUiModel>("FILTERS_EXTRA_DIMENSIONS")!!
+        assertEquals("Cuenca" to "Tarancón", dimensions.province to dimensions.city)
     }
 }

@@ -223,11 +223,13 @@ class ResultsViewModel @Inject constructor(
     }
 
     /**
-     * Header data sent by the child list/map screens: "location" updates the label and
-     * "sort-filter" the header elevation; keys missing from the bundle leave their state as is.
+     * Header data sent by the child list/map screens: "location" updates the label, "sort-filter"
+     * the header elevation and "dimensions" the place levels sent to the filters and save-alert
+     * buttons; keys missing from the bundle leave their state as is.
      */
     fun updateLiveFilters(result: Bundle) {
         result.getString("location")?.let { updateLastLocation(it) }
+        result.getParcelable<ResultsDimensionsUiModel>("dimensions")?.let { dimensions = it }
         if (result.containsKey("sort-filter")) {
             shouldShowHeaderElevation(result.getBoolean("sort-filter"))
         }

@@ -68,6 +68,7 @@ class ResultsListEventHandler(
                             bundleOf(
                                 "location" to event.location,
                                 "sort-filter" to event.shouldShowElevation,
+                                "dimensions" to event.dimensions,
                             )
                         )
                     }

@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.feature.results.view.list
 
 import com.fendelia.vivienda.feature.filters.view.model.FiltersDimensionsUiModel
+import com.fendelia.vivienda.feature.results.view.common.model.ResultsDimensionsUiModel
 import com.fendelia.vivienda.featureCore.domain.chatbot.model.ChatBotExtraModel
 
 sealed class ResultsListUiEvents {
@@ -8,8 +9,11 @@ sealed class ResultsListUiEvents {
      * dimensions may be null. It is passed unchanged to filtersDestination.
      */
     data class NavigateToFilters(val dimensions: FiltersDimensionsUiModel?) : ResultsListUiEvents()
-    data class UpdateHeaderData(val location: String?, val shouldShowElevation: Boolean) :
-        ResultsListUiEvents()
+    data class UpdateHeaderData(
+        val location: String?,
+        val shouldShowElevation: Boolean,
+        val dimensions: ResultsDimensionsUiModel?
+    ) : ResultsListUiEvents()
 
     data class NavigateToUserPlus(val userPlusExtraModel: ChatBotExtraModel.UserPlus) : ResultsListUiEvents()
     /**

@@ -25,6 +25,7 @@ import com.fendelia.vivienda.feature.results.domain.model.request.ResultsRequest
 import com.fendelia.vivienda.feature.results.domain.model.response.MetaDataDomainModel
 import com.fendelia.vivienda.feature.results.domain.model.response.promotion.PromotionItemListDomainModel
 import com.fendelia.vivienda.feature.results.domain.model.response.realEstate.RealEstateItemListDomainModel
+import com.fendelia.vivienda.feature.results.view.common.model.ResultsDimensionsUiModel
 import com.fendelia.vivienda.feature.results.view.list.mapper.ResultsListUiMapper
 import com.fendelia.vivienda.feature.results.view.list.model.ResultsListSortingUiModel
 import com.fendelia.vivienda.feature.searches.domain.LastSearchesRepository
@@ -242,11 +243,22 @@ class ResultsListViewModel @Inject constructor(
 
         // Sent once currentQuery is rebuilt: the header renames the search by re-saving this query,
         // so the saved search that comes back matches it and is no new search. The second argument
-        // is the inverse of the scroll sort/filter visibility flag.
+        // is the inverse of the scroll sort/filter visibility flag; the third carries the search's
+        // place levels to the header's filters and save-alert buttons.
         eventState.setLiveValue(
             ResultsListUiEvents.UpdateHeaderData(
                 metadataModel.searcherValue,
-                !uiState.isScrollSortFilterVisible
+                !uiState.isScrollSortFilterVisible,
+                ResultsDimensionsUiModel(
+                    country = dimensions?.country,
+                    autonomousCommunity = dimensions?.autonomousCommunity,
+                    region = dimensions?.region,
+                    province = dimensions?.province,
+                    city = dimensions?.city,
+                    district = dimensions?.district,
+                    neighbourhood = dimensions?.neighbourhood,
+                    geographicArea = dimensions?.geographicArea
+                )
             )
         )
     }
