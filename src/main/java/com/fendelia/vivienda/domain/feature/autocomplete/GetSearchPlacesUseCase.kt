@@ -20,9 +20,9 @@ class GetSearchPlacesUseCase @Inject constructor(
 
     override suspend fun run(params: Params): Either<Failure, List<PlaceItem>> {
         val autocompletePlacesEither = respository.getAutocompletePlaces(params.searchParams)
+        // A repository failure is passed on as it is, so the caller can tell it from no matches.
+        if (autocompletePlacesEither is Either.Left) return autocompletePlacesEither
         val list = mutableListOf<PlaceItem>()
-        // A repository failure is ignored here, so the caller sees the "EMPTY ITEMS" failure
-        // instead of the original one.
         autocompletePlacesEither.choose(
             { },
             { autoCompletePlaces -> list.addAll(autoCompletePlaces.toResultsList(params.searchFilter)) }
