@@ -3,13 +3,15 @@ package com.fendelia.vivienda.core.events
 import io.reactivex.Observable
 import io.reactivex.disposables.SerialDisposable
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.properties.PropertyDelegateProvider
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 internal class ContinuousObservationSocketDelegate<T>(private val eventsProcessor: (T) -> Unit,
                                                       val errorProcessor: (Throwable) -> Unit,
                                                       initialValue: Observable<out T>? = null) :
-        ReadWriteProperty<ConnectorHandler, Observable<out T>> {
+        ReadWriteProperty<ConnectorHandler, Observable<out T>>,
+        PropertyDelegateProvider<ConnectorHandler, ReadWriteProperty<ConnectorHandler, Observable<out T>>> {
 
     /**
      * Holds one live subscription; assigning a new stream disposes the previous one.
@@ -23,11 +25,17 @@ internal class ContinuousObservationSocketDelegate<T>(private val eventsProcesso
 
     init {
         if (initialValue != null) {
-            // Subscribes at construction, but the handler only receives the disposable on first
-            // get or set.
+            // Subscribes at construction; the handler receives the disposable when the delegated
+            // property is created, or otherwise on the first get or set.
             createConnection(initialValue)
         }
         _value = initialValue
+    }
+
+    override operator fun provideDelegate(thisRef: ConnectorHandler,
+                                          property: KProperty<*>): ReadWriteProperty<ConnectorHandler, Observable<out T>> {
+        register(thisRef)
+        return this
     }
 
     override fun getValue(thisRef: ConnectorHandler, property: KProperty<*>): Observable<out T> {

@@ -3,6 +3,7 @@ package com.fendelia.vivienda.core.events
 import androidx.databinding.ObservableField
 import io.reactivex.Observable
 import io.reactivex.internal.util.ExceptionHelper
+import kotlin.properties.PropertyDelegateProvider
 import kotlin.properties.ReadOnlyProperty
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty1
@@ -49,7 +50,7 @@ fun <T> processEventsWith(
 		processor: (T) -> Unit,
         errorProcessor: (Throwable) -> Unit = logOnError(),
         initialValue: Observable<out T>? = null
-): ReadWriteProperty<ConnectorHandler, Observable<out T>> =
+): PropertyDelegateProvider<ConnectorHandler, ReadWriteProperty<ConnectorHandler, Observable<out T>>> =
         ContinuousObservationSocketDelegate(processor, errorProcessor, initialValue)
 
 /**
@@ -59,7 +60,7 @@ fun <T> processEventsWithInitializer(
 		processor: (T) -> Unit,
         errorProcessor: (Throwable) -> Unit = logOnError(),
         initializer: () -> Observable<out T>
-): ReadWriteProperty<ConnectorHandler, Observable<out T>> =
+): PropertyDelegateProvider<ConnectorHandler, ReadWriteProperty<ConnectorHandler, Observable<out T>>> =
         ContinuousObservationSocketDelegate(processor, errorProcessor, initializer())
 
 /**
