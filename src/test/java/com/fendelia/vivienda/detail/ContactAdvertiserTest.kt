@@ -4,6 +4,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
@@ -145,5 +148,23 @@ class ContactAdvertiserTest {
         await { "VV-ALERT-3" in server.favorites("marc@example.com") }
         settle()
         assertEquals(listOf(true, true), io { db.userDao.getUser()!!.let { listOf(it.verified, it.hasPassword) } })
+    }
+
+    @Test
+    fun clearingTheAlertEmailLeavesNoEmailToSave() {
+        val detail = detail("VV-ALERT-4", null).content
+        val email = app.getString(R.string.feature_midelor_detailalertview_activate_alert_email_hint)
+        scrollIntoView(detail) { it == email }
+        typeInto(detail, email, "ana@example.com")
+        // The focused field's clear cross, the one clickable inside it.
+        var field = shown(detail) { it == email }
+        while (field.config.getOrNull(SemanticsActions.SetText) == null) field = field.parent!!
+        fun inside(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOf(it) + inside(it) }
+        tapNode(detail, inside(field).first { it.config.getOrNull(SemanticsActions.OnClick) != null })
+
+        tapNode(detail, scrollIntoView(detail) { it == app.getString(R.string.feature_midelor_detailalertview_activate_alert_button) })
+        shown(detail) { it == app.getString(R.string.real_estate_mail_alert_error) }
+        settle()
+        assertTrue(server.favorites("ana@example.com").isEmpty())
     }
 }

@@ -130,7 +130,7 @@ fun InputLabel(
                     modifier = Modifier
                         .rotate(45f)
                         .noRippleClickable(remember(onValueChange){{
-                            onValueChange(text)
+                            onValueChange("")
                             text = ""
                         }})
                 )
