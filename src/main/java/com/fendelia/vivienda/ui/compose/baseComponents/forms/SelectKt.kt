@@ -65,9 +65,9 @@ fun Select(
 ){
     //region EXPANDED STATE
     var expanded by remember { mutableStateOf(false) }
-    // Seeded from state only on the first composition; remember has no key, so a later change to
-    // the state parameter does not reset the border colour.
-    var currentState by remember { mutableStateOf(state) }
+    // Seeded from state, and seeded again whenever the caller passes another state, so the border
+    // colour follows a later change to the state parameter.
+    var currentState by remember(state) { mutableStateOf(state) }
     //endregion
 
     //region ARROW STATE
