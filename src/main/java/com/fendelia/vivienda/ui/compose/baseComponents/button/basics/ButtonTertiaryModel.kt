@@ -4,8 +4,9 @@ import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Only text is required. Icons and notifications default to null, and isEnabled and style are var
- * so they can be changed after construction.
+ * Only text is required. Icons and notifications default to null. Every property is a val, as the
+ * @Stable contract needs; a changed enabled state or style is a new model (copy), which the button
+ * sees.
  */
 @Stable
 data class ButtonTertiaryModel(
@@ -13,6 +14,6 @@ data class ButtonTertiaryModel(
     val leadingIcon: ImageVector? = null,
     val trailingIcon: ImageVector? = null,
     val notifications: Int? = null,
-    var isEnabled: Boolean = true,
-    var style: ButtonTertiaryStyle = ButtonTertiaryStyle.DEFAULT
+    val isEnabled: Boolean = true,
+    val style: ButtonTertiaryStyle = ButtonTertiaryStyle.DEFAULT
 )
