@@ -25,12 +25,13 @@ class MicroSiteResultsContent(val pagingItems: LazyPagingItems<MicroSiteItemList
                 MicroSiteEmptyResults(viewModel)
             }
         } else {
-            // count is the full itemCount, metadata entries included. The item index is not passed
-            // to MicroSiteResultsItems.
+            // count is the full itemCount, metadata entries included. Each row passes its index on
+            // to MicroSiteResultsItems, which renders the paging item at that index.
             scope.items(
                 count = pagingItems.itemCount
-            ) {
+            ) { index ->
                 MicroSiteResultsItems(
+                    index,
                     pagingItems,
                     viewModel,
                     promotionViewModel,
