@@ -2,6 +2,8 @@ package com.fendelia.vivienda.detail
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
@@ -35,8 +37,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.backend.Listing
 
 /** Listing detail, share, mortgage calculator, mortgage study. */
@@ -263,6 +268,41 @@ class ListingDetailTest {
             choose(root(), "León")
             next()
             field("Nombre")
+        } finally {
+            study.pause().stop().destroy()
+        }
+    }
+
+    private fun online(on: Boolean) = app.getSystemService(ConnectivityManager::class.java).let { cm ->
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+    }
+
+    /** The study as the calculator opens it for a home of 200.000 € with 60.000 € saved, bought for [purpose] in 1 to 3 months. */
+    private fun study(purpose: String): ActivityController<MortgageResearchActivity> {
+        val home = MortgageResearchExtraModel(200_000, 60_000, PropertyType.SECOND_HAND, "28", 30, 2.0, 700, MortgageType.FIXED, seekerNeedsForm = false)
+        val study = Robolectric.buildActivity(MortgageResearchActivity::class.java, Intent(app, MortgageResearchActivity::class.java)
+            .putExtra(MortgageResearchActivity.MORTGAGE_STUDY_REAL_ESTATE_INFO_EXTRA, home)).setup()
+        choose(study.get().window.decorView, purpose)
+        choose(study.get().window.decorView, "De 1 a 3 meses")
+        return study
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun mortgageStudyBuyerStepLetsTheBuyerAnswerWhereTheyLiveWhenTheLocationsDidNotLoad() {
+        val study = study("Comprar una segunda vivienda")
+        try {
+            val root = study.get().window.decorView
+            // The connection drops before the buyer step asks for the countries and provinces.
+            online(false)
+            tapView(viewIn<TextView>(root) { it.text == app.getString(R.string.on_boarding_next) })
+            viewIn<TextView>(root) { it.text == "¿Vives fuera de España?" }
+            tapView(viewIn<RadioButton>(root) { it.text == app.getString(R.string.yes) })
+            tapView(viewIn<RadioButton>(root) { it.text == app.getString(R.string.no) })
+            settle()
+            assertTrue(viewIn<RadioButton>(root) { it.text == app.getString(R.string.no) }.isChecked)
         } finally {
             study.pause().stop().destroy()
         }

@@ -30,10 +30,10 @@ class MortgageResearchUserViewModel @Inject constructor(
 
     /**
      * These lists are assigned only by the loaded callbacks, and the foreign and Spain toggles
-     * read them.
+     * read them. They stay empty until their request succeeds, so a failed one offers no places.
      */
-    private lateinit var countries: List<MortgageLocationDomainModel>
-    private lateinit var provinces: List<MortgageLocationDomainModel>
+    private var countries: List<MortgageLocationDomainModel> = emptyList()
+    private var provinces: List<MortgageLocationDomainModel> = emptyList()
 
     private lateinit var mortgageResearchRealEstateDomainModel: MortgageResearchRealEstateDomainModel
 
