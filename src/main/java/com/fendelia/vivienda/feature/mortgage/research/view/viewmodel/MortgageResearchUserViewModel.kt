@@ -29,8 +29,11 @@ class MortgageResearchUserViewModel @Inject constructor(
 
     private lateinit var mortgageResearchRealEstateDomainModel: MortgageResearchRealEstateDomainModel
 
-    internal lateinit var countries: List<MortgageLocationDomainModel>
-    internal lateinit var provinces: List<MortgageLocationDomainModel>
+    /**
+     * Empty until their request succeeds, so a failed one offers no places.
+     */
+    internal var countries: List<MortgageLocationDomainModel> = emptyList()
+    internal var provinces: List<MortgageLocationDomainModel> = emptyList()
 
     val state: MortgageResearchUserState =
         MortgageResearchUserState()
@@ -81,8 +84,7 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     /**
-     * This throws UninitializedPropertyAccessException if the provinces request has not succeeded
-     * yet, because its error branch leaves provinces unset.
+     * Shows no provinces if the provinces request has not succeeded yet.
      */
     fun onSpainClicked() {
         state.data.whereDoYouLiveItems.value = provinces
@@ -90,8 +92,7 @@ class MortgageResearchUserViewModel @Inject constructor(
     }
 
     /**
-     * This throws if the countries request has not succeeded, for the same reason as
-     * onSpainClicked.
+     * Shows no countries if the countries request has not succeeded yet.
      */
     fun onForeignClicked() {
         state.data.whereDoYouLiveItems.value = countries
