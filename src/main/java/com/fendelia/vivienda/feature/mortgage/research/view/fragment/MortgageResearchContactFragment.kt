@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.ViewModelProvider
 import com.fendelia.vivienda.databinding.FragmentMortgageResearchContactBinding
@@ -73,6 +74,9 @@ class MortgageResearchContactFragment constructor() : MortgageResearchFragment()
         with(viewModel) {
             goToNextStep.observe(viewLifecycleOwner) {
                 if (it) navigateToMortgageStudyFragment(MortgageResearchContactSentFragment())
+            }
+            errorMessage.observe(viewLifecycleOwner) { event ->
+                event.getContentIfNotHandled()?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
             }
             state.data.indexPrefix.observe(viewLifecycleOwner) {
                 // Only positive indices are applied; zero leaves the spinner at its current

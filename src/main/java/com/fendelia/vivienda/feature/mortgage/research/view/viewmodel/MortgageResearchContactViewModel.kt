@@ -3,10 +3,12 @@ package com.fendelia.vivienda.feature.mortgage.research.view.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.newAnalytics.Tracker
 import com.fendelia.vivienda.domain.managers.ResourcesManager
 import com.fendelia.vivienda.domain.managers.UserManager
 import com.fendelia.vivienda.events.EventManager
+import com.fendelia.vivienda.events.EventWrapper
 import com.fendelia.vivienda.events.standardEventManager
 import com.fendelia.vivienda.feature.mortgage.research.domain.model.MortgageResearchContactDomainModel
 import com.fendelia.vivienda.feature.mortgage.research.domain.model.MortgageResearchInfoDomainModel
@@ -32,6 +34,9 @@ class MortgageResearchContactViewModel @Inject constructor(
     val state = MortgageResearchContactState()
 
     val goToNextStep = MutableLiveData(false)
+
+    val errorMessage = MutableLiveData<EventWrapper<Int>>()
+
     fun initState(mortgageResearchInfoDomainModel: MortgageResearchInfoDomainModel) {
         this.mortgageResearchInfoDomainModel = mortgageResearchInfoDomainModel
         retrieveUserDataWhenIsLoggedIn()
@@ -57,10 +62,10 @@ class MortgageResearchContactViewModel @Inject constructor(
             contactInfo = mortgageResearchContactDomainModel,
             userInfo = mortgageResearchInfoDomainModel.userInfo
         )
-        // A failure result is ignored. Only the success branch sets goToNextStep, to the boolean
-        // it returns.
+        // Only the success branch sets goToNextStep, to the boolean it returns; a failure sends
+        // errorMessage, so the form stays on screen with an error.
         saveMortgageLeadUseCase.execute(params) { either ->
-            either.choose({}, { isSuccess -> goToNextStep.value = isSuccess })
+            either.choose({ errorMessage.value = EventWrapper(R.string.unknown_error_try_later) }, { isSuccess -> goToNextStep.value = isSuccess })
         }
     }
 
