@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Listing
 
 /** Listing detail, share, mortgage calculator, mortgage study. */
@@ -303,6 +304,34 @@ class ListingDetailTest {
             tapView(viewIn<RadioButton>(root) { it.text == app.getString(R.string.no) })
             settle()
             assertTrue(viewIn<RadioButton>(root) { it.text == app.getString(R.string.no) }.isChecked)
+        } finally {
+            study.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun mortgageStudyTellsTheBuyerWhenTheRequestCouldNotBeSent() {
+        val study = study("Comprar mi vivienda habitual")
+        try {
+            val root = study.get().window.decorView
+            fun field(hint: String) = viewIn<EditText>(root) { it.hint == hint }
+            tapView(viewIn<TextView>(root) { it.text == app.getString(R.string.on_boarding_next) })
+            choose(root, "Contrato indefinido")
+            enter(field("Tu edad"), "30")
+            enter(field("Ingresos netos al mes"), "3000")
+            enter(field("Otras cuotas y préstamos al mes"), "500")
+            tapView(viewIn<TextView>(root) { it.text == app.getString(R.string.on_boarding_next) })
+            enter(field("Nombre"), "Laura Gil")
+            enter(field("Email"), "laura@correo.example")
+            enter(field("Teléfono"), "600111222")
+            tapView(views<CheckBox>(root).first())
+
+            // The connection drops as the request is sent: the buyer is told, and the form stays.
+            online(false)
+            tapView(viewIn<TextView>(root) { it.text == app.getString(R.string.send) })
+            await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.unknown_error_try_later) }
+            field("Nombre")
         } finally {
             study.pause().stop().destroy()
         }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.setCustomKeys
@@ -65,6 +66,9 @@ class MortgageResearchContactFragment() : MortgageResearchFragment() {
                     MortgageResearchContactSentFragment()
                 )
             }
+        }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         }
         // A stored prefix index moves the prefix spinner; zero leaves it where it is.
         viewModel.state.data.indexPrefix.observe(viewLifecycleOwner) { index ->

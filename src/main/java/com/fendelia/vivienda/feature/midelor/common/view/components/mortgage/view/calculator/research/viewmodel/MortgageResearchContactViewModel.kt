@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.core.events.EventManager
+import com.fendelia.vivienda.core.events.EventWrapper
 import com.fendelia.vivienda.core.events.standardEventManager
 import com.fendelia.vivienda.core.network.Either
 import com.fendelia.vivienda.core.network.Failure
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Holds the contact form. onSubmit validates the fields and saves the lead, and goToNextStep
- * becomes true once the save succeeds.
+ * becomes true once the save succeeds; a failed save sends errorMessage instead.
  */
 class MortgageResearchContactViewModel @Inject constructor(
     private val newtracker: Tracker,
@@ -37,6 +38,8 @@ class MortgageResearchContactViewModel @Inject constructor(
     val state = MortgageResearchContactState()
 
     val goToNextStep = MutableLiveData(false)
+
+    val errorMessage = MutableLiveData<EventWrapper<Int>>()
 
     /**
      * initState must set this before onSubmit. Otherwise saveMortgageLead throws
@@ -141,11 +144,13 @@ class MortgageResearchContactViewModel @Inject constructor(
     }
 
     private fun handleSaveResult(either: Either<Failure, Boolean>) {
-        // A failure leaves goToNextStep as it was, so the form stays on screen.
-        either.fold(::ignoreFailure, ::notifyGoToNextStep)
+        // A failure leaves goToNextStep as it was, so the form stays on screen with an error.
+        either.fold(::notifySaveFailure, ::notifyGoToNextStep)
     }
 
-    private fun ignoreFailure(failure: Failure) {}
+    private fun notifySaveFailure(failure: Failure) {
+        errorMessage.value = EventWrapper(R.string.unknown_error_try_later)
+    }
 
     private fun notifyGoToNextStep(saved: Boolean) {
         // This assigns with value, so the use case callback must arrive on the main thread. A
