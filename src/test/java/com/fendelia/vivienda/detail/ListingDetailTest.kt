@@ -29,6 +29,7 @@ import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.util.Utils
+import com.fendelia.vivienda.util.views.dialogMortgage.newdetail.NewDialogMortgageInfo
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,6 +115,29 @@ class ListingDetailTest {
         await { calculator.binding.infoSection.monthlyRateText.text.toString() == Utils.formatPrice(monthly) }
     }
 
+    @Test
+    fun calculatorExpensesInfoOutlivesTheScreensRecreation() {
+        server.addListing(Listing("VV-MORT-4", 200_000, location = "madrid/madrid"))
+        val screen = Robolectric.buildActivity(MideLorActivity::class.java, fromLink("https://www.homes.example/inmueble-VV-MORT-4")).setup()
+        try {
+            val detail = screen.get()
+            tap(detail.content) { it == app.getString(R.string.real_estate_detail_header_mortgage_calculator) }
+            val calculator = viewIn<DetailMortgageCalculatorCustomView>(detail.content)
+            await { detail.mortgageCalculatorViewModel.mortgageDomainModel != null }
+            val total = Utils.formatPrice(detail.mortgageCalculatorViewModel.mortgageDomainModel!!.expenses.total)
+            tapInList(detail.content, calculator.binding.infoSection.iconImage)
+            await { detail.supportFragmentManager.fragments.any { it is NewDialogMortgageInfo } }
+
+            // The screen turns: the expenses the dialog showed are shown again.
+            screen.recreate()
+            settle()
+            val dialog = screen.get().supportFragmentManager.fragments.filterIsInstance<NewDialogMortgageInfo>().single()
+            assertEquals(total, dialog.requireDialog().findViewById<TextView>(R.id.tv_price_total).text.toString())
+        } finally {
+            screen.pause().stop().destroy()
+        }
+    }
+
     /** The colour [field] is framed in, as drawn: the pixel on its left edge, halfway down. */
     private fun frame(field: View): Int = drawing(field).getPixel(0, field.height / 2)
 
@@ -122,6 +146,8 @@ class ListingDetailTest {
     /** A finger's tap on [view], an Android view in the Compose list of [list], once the list has brought it to mid-screen. */
     private fun tapInList(list: View, view: View) {
         await(step = Duration.ofMillis(20)) {
+            // Laid out first, so the view's place is the one a tap would find.
+            nodes(list)
             val y = IntArray(2).also(view::getLocationInWindow)[1] + view.height / 2f
             val onScreen = y > list.height / 8f && y < list.height * 7 / 8f
             if (!onScreen) {

@@ -7,16 +7,27 @@ import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.gson.Gson
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.domain.calculator.model.MortgageCalculatorDomainModel
 import com.fendelia.vivienda.util.Utils
 
 /**
- * The model is held only as a constructor property, not in the fragment's arguments bundle.
+ * The model is kept in the fragment's arguments bundle, so the fragment manager can recreate the
+ * dialog through the no-argument constructor.
  */
-class NewDialogMortgageInfo(val mortgageDomainModel: MortgageCalculatorDomainModel) : DialogFragment() {
+class NewDialogMortgageInfo() : DialogFragment() {
+
+    constructor(mortgageDomainModel: MortgageCalculatorDomainModel) : this() {
+        arguments = bundleOf(MORTGAGE_DOMAIN_MODEL to Gson().toJson(mortgageDomainModel))
+    }
+
+    val mortgageDomainModel: MortgageCalculatorDomainModel by lazy {
+        Gson().fromJson(requireArguments().getString(MORTGAGE_DOMAIN_MODEL), MortgageCalculatorDomainModel::class.java)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
@@ -53,5 +64,9 @@ class NewDialogMortgageInfo(val mortgageDomainModel: MortgageCalculatorDomainMod
                     window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), 36))
                 }
         } ?: error("Activity cannot be null")
+    }
+
+    private companion object {
+        const val MORTGAGE_DOMAIN_MODEL = "mortgageDomainModel"
     }
 }
