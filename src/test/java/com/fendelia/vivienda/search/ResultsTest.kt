@@ -128,16 +128,16 @@ class ResultsTest {
 
     @Test
     fun theFiltersOpenWithThePlacesOfTheListedSearch() {
-        server.addPlace(Place("cuenca", "Cuenca", level = "province"))
-        server.addPlace(Place("cuenca/tarancon", "Tarancón", level = "municipality"))
-        server.addListing(Listing("TAR-1", 95_000, family = "HOME", location = "cuenca/tarancon", title = "Piso en Tarancón"))
-        val results = openResults(searchFromHome("cuenca/tarancon", "Tarancón"))
-        shown(results.child()) { it == "Piso en Tarancón" }
+        server.addPlace(Place("huesca", "Huesca", level = "province"))
+        server.addPlace(Place("huesca/jaca", "Jaca", level = "municipality"))
+        server.addListing(Listing("JAC-1", 95_000, family = "HOME", location = "huesca/jaca", title = "Piso en Jaca"))
+        val results = openResults(searchFromHome("huesca/jaca", "Jaca"))
+        shown(results.child()) { it == "Piso en Jaca" }
         settle()
 
         // The filters screen gets the province and town of the search the list's page brought.
         tap(results.requireView()) { it == "Filtros" }
         val dimensions = nextStarted().getParcelableExtra<FiltersDimensionsUiModel>("FILTERS_EXTRA_DIMENSIONS")!!
-        assertEquals("Cuenca" to "Tarancón", dimensions.province to dimensions.city)
+        assertEquals("Huesca" to "Jaca", dimensions.province to dimensions.city)
     }
 }
