@@ -15,6 +15,7 @@ import com.fendelia.vivienda.ui.compose.theme.typography
 import com.fendelia.vivienda.ui.compose.theme.white
 
 @Composable
+@JvmName("ArrowLabel")
 fun ArrowLabel(
     modifier: Modifier,
     text: String,
