@@ -130,7 +130,7 @@ public final class ContactFormInputLambda implements Function2 {
                 // skip. updateChangedFlags then adjusts the remaining bits for a restart. Every
                 // case below does the same.
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ContactFormLabelTextFieldViewKt.ContactFormLabelTextField((Modifier) this.firstArg, (InputLabelUiModel) this.secondArg, (String) this.thirdArg, (Function1) this.fourthArg, (KeyboardActions) this.fifthArg, composer, updatedChanged);
+                ContactFormLabelTextFieldViewKt.ContactFormLabelTextField((Modifier) this.firstArg, (InputLabelUiModel) this.secondArg, (String) this.thirdArg, (Function1) this.fourthArg, (KeyboardActions) this.fifthArg, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
