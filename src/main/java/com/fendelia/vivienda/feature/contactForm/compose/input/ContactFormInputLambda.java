@@ -167,28 +167,28 @@ public final class ContactFormInputLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SearchesItemViewKt.SearchesItemView((Modifier) this.firstArg, (SearchQueryUiModel) this.secondArg, (SearchesType) this.thirdArg, (Function0) this.fifthArg, (Function1) this.fourthArg, composer, updatedChanged);
+                SearchesItemViewKt.SearchesItemView((Modifier) this.firstArg, (SearchQueryUiModel) this.secondArg, (SearchesType) this.thirdArg, (Function0) this.fifthArg, (Function1) this.fourthArg, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ButtonNegativeKt.ButtonNegative((String) this.thirdArg, (Modifier) this.firstArg, (Function0) this.secondArg, (ButtonNegativeState) this.fourthArg, (ButtonNegativeSize) this.fifthArg, composer, updatedChanged);
+                ButtonNegativeKt.ButtonNegative((String) this.thirdArg, (Modifier) this.firstArg, (Function0) this.secondArg, (ButtonNegativeState) this.fourthArg, (ButtonNegativeSize) this.fifthArg, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ButtonSelectionRadioButtonKt.ButtonSelectionRadioButton((Modifier) this.firstArg, (ImageVector) this.secondArg, (String) this.thirdArg, (Function0) this.fourthArg, (Function0) this.fifthArg, composer, updatedChanged);
+                ButtonSelectionRadioButtonKt.ButtonSelectionRadioButton((Modifier) this.firstArg, (ImageVector) this.secondArg, (String) this.thirdArg, (Function0) this.fourthArg, (Function0) this.fifthArg, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Number) flagsArg).intValue();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                PropertyDisabledCardComponentKt.PropertyDisabledCardComponent((PropertyCardViewModel.OriginScreen) this.secondArg, (PropertyCardUiModel) this.thirdArg, (PropertyDisabledCardViewModel) this.fourthArg, (ButtonLikeViewModel) this.fifthArg, (Modifier) this.firstArg, composer, updatedChanged);
+                PropertyDisabledCardComponentKt.PropertyDisabledCardComponent((PropertyCardViewModel.OriginScreen) this.secondArg, (PropertyCardUiModel) this.thirdArg, (PropertyDisabledCardViewModel) this.fourthArg, (ButtonLikeViewModel) this.fifthArg, (Modifier) this.firstArg, composer, updatedChanged, 0);
                 return Unit.INSTANCE;
             }
             // Reached by any branch not listed above, including 9 and negative values.
