@@ -23,13 +23,13 @@ public final class MortgageResearchCheckedChangeListener implements CompoundButt
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.action) {
-            // Code 0 writes the second check field and code 1 writes the first, so each code must
-            // go with the view it is attached to.
+            // Code 0 writes the commercial-communication tick and code 1 the privacy-policy tick,
+            // so each code must go with the view it is attached to.
             case 0:
-                ((MortgageResearchContactFragment) this.target).getViewModel().getState().fields.secondCheck.set(z);
+                ((MortgageResearchContactFragment) this.target).getViewModel$app_release().getState().getData().getCommercialCommunication().setValue(z);
                 break;
             case 1:
-                ((MortgageResearchContactFragment) this.target).getViewModel().getState().fields.firstCheck.set(z);
+                ((MortgageResearchContactFragment) this.target).getViewModel$app_release().getState().getData().getPrivacyPolicy().setValue(z);
                 break;
             default: {
                 // Forwards the change to both of the chip's listeners

@@ -35,7 +35,7 @@ class MortgageResearchContactFragment() : MortgageResearchFragment() {
     lateinit var viewModelFactory: ViewModelFactory
 
     internal lateinit var binding: FragmentMortgageResearchContactBinding
-    private val viewModel: MortgageResearchContactViewModel by viewModels { viewModelFactory }
+    internal val viewModel: MortgageResearchContactViewModel by viewModels { viewModelFactory }
 
     private val focusListener = FocusKeyboardHideListener(0)
 
