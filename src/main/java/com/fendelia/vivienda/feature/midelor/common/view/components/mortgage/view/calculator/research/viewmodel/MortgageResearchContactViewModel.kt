@@ -143,7 +143,7 @@ class MortgageResearchContactViewModel @Inject constructor(
         }
     }
 
-    private fun handleSaveResult(either: Either<Failure, Boolean>) {
+    internal fun handleSaveResult(either: Either<Failure, Boolean>) {
         // A failure leaves goToNextStep as it was, so the form stays on screen with an error.
         either.fold(::notifySaveFailure, ::notifyGoToNextStep)
     }
@@ -152,7 +152,7 @@ class MortgageResearchContactViewModel @Inject constructor(
         errorMessage.value = EventWrapper(R.string.unknown_error_try_later)
     }
 
-    private fun notifyGoToNextStep(saved: Boolean) {
+    internal fun notifyGoToNextStep(saved: Boolean) {
         // This assigns with value, so the use case callback must arrive on the main thread. A
         // false result also emits false.
         goToNextStep.value = saved

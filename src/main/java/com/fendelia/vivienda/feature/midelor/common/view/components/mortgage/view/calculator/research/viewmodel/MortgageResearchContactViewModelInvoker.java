@@ -2,6 +2,7 @@ package com.fendelia.vivienda.feature.midelor.common.view.components.mortgage.vi
 
 import com.fendelia.vivienda.core.network.Either;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,9 +22,11 @@ public final class MortgageResearchContactViewModelInvoker implements Function1 
     public final Object invoke(Object obj) {
         switch (this.action) {
             case 0:
-                return MortgageResearchContactViewModel.handleSaveResult$lambda$0(this.viewModel, (Either) obj);
+                this.viewModel.handleSaveResult$app_release((Either) obj);
+                return Unit.INSTANCE;
             default:
-                return MortgageResearchContactViewModel.notifyGoToNextStep$lambda$1(this.viewModel, ((Boolean) obj).booleanValue());
+                this.viewModel.notifyGoToNextStep$app_release(((Boolean) obj).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 }
