@@ -18,7 +18,8 @@ public final class SearchesViewActionFunction implements Function0 {
         // including negatives, goes to see-results-from-empty.
         switch (mode) {
             case 0:
-                return SearchesViewModel.invokeViewAction(viewModel);
+                viewModel.initializeUiData();
+                return Unit.INSTANCE;
             case 1:
                 SearchesViewModel searchesViewModel = viewModel;
                 // The query is read from the view model when the callback runs, not when it is
