@@ -3,6 +3,7 @@ package com.fendelia.vivienda.feature.midelor.realestate.view.compose.components
 import com.fendelia.vivienda.core.network.Either;
 import com.fendelia.vivienda.feature.midelor.realestate.view.model.RealEstateInfoUiModel;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,11 +33,17 @@ public final class DetailAlertResultAction implements Function1 {
                 // Case 0 needs a Boolean argument. Another type fails the cast, and null fails the
                 // unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                return DetailAlertViewModel.saveFavoriteAlert(this.viewModel, this.realEstateInfo, this.email, this.callback, booleanValue);
+                this.viewModel.getRealEstatesManager$app_release().toggleFavoriteStatus(this.realEstateInfo.getReference(), this.viewModel.getUiMapper$app_release().mapRealState(this.realEstateInfo), this.viewModel.buildActionUi$app_release(this.email), null, failure -> Unit.INSTANCE, userStatus -> {
+                    this.viewModel.updateUserEmail$app_release(this.email);
+                    this.callback.invoke(userStatus);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
             // Every id other than 0 treats the argument as an Either from the save-email step.
             default:
                 Either either = (Either) obj;
-                return DetailAlertViewModel.onSaveEmailResult(this.viewModel, this.realEstateInfo, this.email, this.callback, either);
+                either.match(failure -> Unit.INSTANCE, new DetailAlertResultAction(this.viewModel, this.realEstateInfo, this.email, this.callback, 0));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,8 +29,8 @@ class DetailAlertViewModel @Inject constructor(
 	private val userManager: UserManager,
 	private val tracker: Tracker,
 	private val saveEmailUseCase: SaveEmailUseCase,
-	private val realEstatesManager: RealStatesManager,
-	private val uiMapper: DetailAlertUiMapper,
+	internal val realEstatesManager: RealStatesManager,
+	internal val uiMapper: DetailAlertUiMapper,
 	private val favoritesRepository: FavoritesRepository,
 
 	) :
@@ -171,7 +171,7 @@ class DetailAlertViewModel @Inject constructor(
 		}
 	}
 
-	private fun buildActionUi(email: String? = null) = ActionUiModel(
+	internal fun buildActionUi(email: String? = null) = ActionUiModel(
 		screen = ScreenDictionary.DETAIL,
 		screenComponent = ScreenComponent.DETAIL_CONTENT,
 		screenPosition = ScreenPosition.DETAIL_FAVORITE_FORM,
