@@ -4,8 +4,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.fendelia.vivienda.feature.microsite.domain.MicroSiteRepository
 import com.fendelia.vivienda.feature.microsite.domain.model.request.MicroSiteRequestDomainModel
+import javax.inject.Provider
 
-class MicroSiteRepositoryImpl(val remoteSource: MicroSiteRemoteSource) : MicroSiteRepository {
+class MicroSiteRepositoryImpl(val remoteSource: Provider<MicroSiteRemoteSource>) : MicroSiteRepository {
 
     /**
      * Pages of 24 items; the source reads the request from MicroSiteRemoteSource.currentRequest.
@@ -14,7 +15,7 @@ class MicroSiteRepositoryImpl(val remoteSource: MicroSiteRemoteSource) : MicroSi
         config = PagingConfig(pageSize = 24, prefetchDistance = 3, enablePlaceholders = false),
         pagingSourceFactory = {
             MicroSiteRemoteSource.currentRequest = request
-            remoteSource
+            remoteSource.get()
         }
     ).flow
 }

@@ -19,6 +19,6 @@ public final class MicroSiteRepositoryImpl_Factory implements Factory<MicroSiteR
 
   @Override
   public MicroSiteRepositoryImpl get() {
-    return new MicroSiteRepositoryImpl(remoteSourceProvider.get());
+    return new MicroSiteRepositoryImpl(remoteSourceProvider);
   }
 }

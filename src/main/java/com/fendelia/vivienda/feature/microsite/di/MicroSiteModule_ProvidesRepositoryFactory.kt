@@ -16,9 +16,9 @@ class MicroSiteModule_ProvidesRepositoryFactory(
     private val remoteSourceProvider: Provider<MicroSiteRemoteSource>,
 ) : Factory<MicroSiteRepositoryImpl> {
     /**
-     * Supplies the concrete MicroSiteRepositoryImpl type, and each get() wraps a freshly provided
-     * remote source.
+     * Supplies the concrete MicroSiteRepositoryImpl type, and each get() hands it the remote source
+     * provider, from which it builds a fresh source for every paging source it needs.
      */
     override fun get(): MicroSiteRepositoryImpl =
-        MicroSiteRepositoryImpl(remoteSourceProvider.get())
+        MicroSiteRepositoryImpl(remoteSourceProvider)
 }
