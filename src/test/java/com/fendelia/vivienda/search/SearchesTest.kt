@@ -1,6 +1,7 @@
 package com.fendelia.vivienda.search
 
 import android.view.View
+import android.view.ViewGroup
 import com.fendelia.vivienda.R
 import com.fendelia.vivienda.TestBackend
 import com.fendelia.vivienda.await
@@ -10,11 +11,13 @@ import com.fendelia.vivienda.loggedIn
 import com.fendelia.vivienda.nextStarted
 import com.fendelia.vivienda.openResults
 import com.fendelia.vivienda.popup
+import com.fendelia.vivienda.scrollTo
 import com.fendelia.vivienda.searchFromHome
 import com.fendelia.vivienda.shown
 import com.fendelia.vivienda.tap
 import com.fendelia.vivienda.core.db.AppDatabase
 import com.fendelia.vivienda.feature.errorreporting.ErrorDialog
+import com.fendelia.vivienda.feature.filters.view.FiltersActivity
 import com.fendelia.vivienda.feature.main.MainActivity
 import com.fendelia.vivienda.feature.main.MainDestinationExtra
 import com.fendelia.vivienda.feature.map.view.RealStateListMapFragment
@@ -121,5 +124,32 @@ class SearchesTest {
         } finally {
             server.maxAlertPolygonKm2 = 2500.0
         }
+    }
+
+    @Test
+    fun anAlertForAChimneyAndImmediateAvailabilityShowsBothByName() {
+        val email = "nieves@example.com"
+        loggedIn(email)
+        server.addListing(Listing("TER-1", 180_000, family = "HOME", location = "teruel", features = listOf("CHIMNEY", "AVAILABILITY")))
+        val results = openResults(searchFromHome("teruel"))
+        // The two features picked in the filters.
+        tap(results.requireView()) { it == "Filtros" }
+        val filters = Robolectric.buildActivity(FiltersActivity::class.java, nextStarted()).setup().get()
+        val screen = filters.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        listOf("Chimney", "Availability").forEach { feature -> scrollTo(screen) { it == feature }; tap(screen) { it == feature } }
+        tap(screen) { it.startsWith("Ver resultados") }
+        await(step = Duration.ofMillis(20)) { filters.isFinishing }
+
+        val main = results.requireActivity() as MainActivity
+        main.tapTab(1)
+        await(step = Duration.ofMillis(20)) { main.supportFragmentManager.findFragmentById(R.id.fragment_container) is SearchesFragment }
+        val searches = main.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        tap(searches) { it == app.getString(R.string.alert_text) }
+        await(step = Duration.ofMillis(20)) { server.alerts(email).isNotEmpty() && io { db.queryDao.getAllActive() }.isNotEmpty() }
+        assertEquals(listOf("AVAILABILITY", "CHIMNEY"), server.alerts(email).single().criteria.features.sorted())
+        tap(searches) { it == app.getString(R.string.searches_label_alerts) }
+        // The saved search names each feature (they read "Lavadora" and "Compartir piso").
+        shown(searches) { it == "Chimenea" }
+        shown(searches) { it == "Disponibilidad inmediata" }
     }
 }
